@@ -1,0 +1,6 @@
+package com.talsano.surveys
+
+/**
+ * Holds only the id of the survey that was closed.
+ */
+internal data class SurveyClosedEvent(val surveyId: String)

@@ -1,0 +1,36 @@
+package com.talsano.surveys.components.displayLogic
+
+import com.talsano.surveys.core.logic.display.FormDisplayLogic
+import com.talsano.surveys.core.logic.display.groups.DisplayLogicFormCondition
+import com.talsano.surveys.core.logic.display.groups.DisplayLogicFormGroup
+import com.talsano.surveys.entities.survey.surveyLogic.display.FormDisplayLogicGroup
+import com.talsano.surveys.entities.survey.surveyLogic.form.SurveyLogicFormCondition
+
+/**
+ * This when has no else branch, so a new form condition must be mapped here before the code
+ * compiles.
+ */
+fun toFormCondition(condition: SurveyLogicFormCondition) =
+    when (condition) {
+        SurveyLogicFormCondition.IS_FILLED_IN -> DisplayLogicFormCondition.IS_FILLED_IN
+        SurveyLogicFormCondition.IS_NOT_FILLED_IN -> DisplayLogicFormCondition.IS_NOT_FILLED_IN
+        SurveyLogicFormCondition.HAS_ANY_VALUE -> DisplayLogicFormCondition.HAS_ANY_VALUE
+    }
+
+private fun toFormGroup(group: FormDisplayLogicGroup) =
+    DisplayLogicFormGroup(
+        condition = toFormCondition(group.condition),
+        fieldIdOperator = group.fieldIdOperator.toAndOrOperator(),
+        fieldId = group.fieldId
+    )
+
+/**
+ * Each group keeps its own field operator, and groupOperator joins the groups; group order is
+ * preserved.
+ */
+fun com.talsano.surveys.entities.survey.surveyLogic.display.FormDisplayLogic.toFormDisplayLogic() =
+    FormDisplayLogic(
+        pointId = pointId,
+        groups = groups.map { toFormGroup(it) },
+        groupOperator = groupOperator.toAndOrOperator()
+    )

@@ -1,0 +1,3 @@
+package com.talsano.surveys.core.logging
+
+internal class ConsoleLogSink

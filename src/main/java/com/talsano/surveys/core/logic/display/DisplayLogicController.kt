@@ -1,0 +1,3 @@
+package com.talsano.surveys.core.logic.display
+
+object DisplayLogicController

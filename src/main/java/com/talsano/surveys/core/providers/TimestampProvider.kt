@@ -1,0 +1,6 @@
+package com.talsano.surveys.core.providers
+
+/**
+ * Declares no members; time is read through a cast to another type.
+ */
+internal interface TimestampProvider

@@ -1,0 +1,6 @@
+package com.talsano.surveys.core.utils
+
+/**
+ * Declares no members; TalsanoExecutor implements it over a coroutine channel.
+ */
+interface Executor

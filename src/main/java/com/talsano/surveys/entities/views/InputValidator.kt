@@ -1,0 +1,8 @@
+package com.talsano.surveys.entities.views
+
+interface InputValidator<T> {
+    /**
+     * Always takes raw text, whatever T is; T does not appear in the signature.
+     */
+    fun validate(input: String): InputValidationResult
+}

@@ -1,0 +1,7 @@
+package com.talsano.surveys.helpers
+
+/**
+ * Declares no members, so callers need ViewDependenciesImpl to reach its values.
+ */
+internal interface ViewDependencies {
+}

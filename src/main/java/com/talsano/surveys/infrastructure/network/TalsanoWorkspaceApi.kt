@@ -1,0 +1,29 @@
+package com.talsano.surveys.infrastructure.network
+
+import com.talsano.surveys.infrastructure.environment.TalsanoUrlProvider
+import com.talsano.surveys.infrastructure.serialization.TalsanoWorkspaceSerializer
+import com.talsano.surveys.infrastructure.serialization.WorkspaceSerializer
+import java.net.MalformedURLException
+import java.net.URI
+import java.net.URISyntaxException
+
+internal class TalsanoWorkspaceApi(
+    val requestFactory: TalsanoWorkspaceRequestFactory,
+    val serializer: WorkspaceSerializer,
+    val httpClient: TalsanoHttpClient
+) : WorkspaceApi {
+    @Throws(HttpException::class, MalformedURLException::class, URISyntaxException::class)
+    fun sendInstalled(body: InstalledRequestBody) {
+        val factory = requestFactory
+        // Requires the Talsano implementations of UrlProvider and WorkspaceSerializer; any other
+        // type throws ClassCastException before a request is built.
+        val urlProvider = factory.urlProvider as TalsanoUrlProvider
+        val uri = URI(urlProvider.buildUrl(urlProvider.baseUrl, "workspaces/{workspaceKey}/installed.json"))
+        // Encodes with the factory's serializer, not the serializer passed to this class's
+        // constructor.
+        val json = (factory.serializer as TalsanoWorkspaceSerializer).json
+            .encodeToString(InstalledRequestBody.serializer(), body)
+        val request = URLRequest(uri, "POST", json)
+        httpClient.execute(request)
+    }
+}

@@ -1,0 +1,7 @@
+package com.talsano.surveys.infrastructure.network.ai
+
+/**
+ * Declares no members, so nothing can be sent through this type alone.
+ */
+internal interface FollowUpQuestionApi {
+}

@@ -1,0 +1,19 @@
+package com.talsano.surveys.infrastructure.storage
+
+import com.talsano.surveys.TalsanoFontSystem
+import com.talsano.surveys.entities.survey.Workspace
+import com.talsano.surveys.targeting.ActiveEvent
+
+/**
+ * Fields hold nothing until assigned: each starts as null or false.
+ */
+internal class TalsanoSessionStore {
+    var workspace: Workspace? = null
+    var sessionMap: LinkedHashMap<Long, Long>? = null
+    var sessionFlag: Boolean = false
+    var seenSurveys: Set<String>? = null
+    var lastEvent: ActiveEvent? = null
+    var currentEvent: ActiveEvent? = null
+    var variables: Map<String, String?>? = null
+    var fontSystem: TalsanoFontSystem? = null
+}

@@ -1,0 +1,6 @@
+package com.talsano.surveys.presentation.base
+
+/**
+ * Marker interface without members.
+ */
+interface ActivityListener

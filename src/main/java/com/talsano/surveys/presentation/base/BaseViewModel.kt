@@ -1,0 +1,6 @@
+package com.talsano.surveys.presentation.base
+
+/**
+ * Abstract base with no members; subclasses supply all behaviour.
+ */
+internal abstract class BaseViewModel

@@ -1,0 +1,110 @@
+package com.talsano.surveys.presentation.csat
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.core.os.bundleOf
+import com.talsano.surveys.entities.models.QuestionValidationState
+import com.talsano.surveys.entities.survey.SurveyAnswerType
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
+import com.talsano.surveys.entities.survey.questions.question.rating.csat.SurveyPointCsatSettings
+import com.talsano.surveys.infrastructure.network.SurveyAnswer
+import com.talsano.surveys.presentation.csat.micro.MicroSurveyPointCsatContentView
+import com.talsano.surveys.presentation.page.QuestionViewModel
+import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
+import com.talsano.surveys.utils.QuestionValidationStateBuilder
+import unnamed.Callback0
+import unnamed.SurveyPageCallback2
+
+/**
+ * Holds the selected answer id and comment for one CSAT point, restores them from a saved Bundle,
+ * and turns them into answers.
+ */
+internal class CsatQuestionViewModel(
+    override val point: SurveyQuestionSurveyPoint,
+    val texts: ResolvedQuestionTexts,
+    savedState: Bundle?,
+) : QuestionViewModel {
+
+    override val pointId: Long = point.id
+    override val answerType = SurveyAnswerType.CSAT
+
+    var selectedAnswerId: Long? = null
+    var comment: String = ""
+    var observer: SurveyPageCallback2? = null
+    var stateListener: Callback0? = null
+
+    /**
+     * True when any of the point's answers is flagged positive, whichever one is selected; a null
+     * flag counts as not positive.
+     */
+    val hasPositiveAnswer: Boolean
+        get() = point.answers.any { it.isPositive == true }
+
+    init {
+        @Suppress("DEPRECATION")
+        val state = savedState?.let {
+            // API 33+ uses the typed getParcelable; older APIs use the deprecated untyped call
+            // with a safe cast, so a parcelable of another type gives null.
+            when {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
+                    it.getParcelable("SAVED_STATE", MicroSurveyPointCsatContentView.SavedState::class.java)
+                }
+                else -> {
+                    it.getParcelable<Parcelable>("SAVED_STATE") as? MicroSurveyPointCsatContentView.SavedState
+                }
+            }
+        }
+        // With no usable saved state, nothing is selected and the comment stays empty.
+        if (state != null) {
+            selectedAnswerId = state.selectedAnswerId
+            comment = state.comment
+        }
+    }
+
+    override fun validate(): QuestionValidationState {
+        // Throws ClassCastException if the point's settings are not CSAT settings.
+        val settings = point.settings as SurveyPointCsatSettings
+        return QuestionValidationStateBuilder.build(
+            settings = settings,
+            isAnswerChecked = selectedAnswerId != null,
+            isPositiveAnswerChecked = hasPositiveAnswer,
+            hasComment = comment.isNotBlank()
+        )
+    }
+
+    override fun getAnswers(): List<SurveyAnswer> {
+        val selectedId = selectedAnswerId ?: return emptyList()
+        // An id restored from state that no longer matches any answer yields no answer.
+        val answer = point.answers.firstOrNull { it.id == selectedId } ?: return emptyList()
+        // Blank comments are dropped, and a comment is kept only when hasPositiveAnswer is true.
+        val commentToSave = if (comment.isNotBlank() && hasPositiveAnswer) comment else null
+        return listOf(
+            SurveyAnswer().apply {
+                this.id = answer.id
+                this.text = answer.text
+                this.comment = commentToSave
+            }
+        )
+    }
+
+    override fun setListener(listener: SurveyPageCallback2?) {
+        this.observer = listener
+    }
+
+    override fun setStateListener(callback: Callback0?) {
+        this.stateListener = callback
+    }
+
+    /**
+     * The "SAVED_STATE" key must match the one read in init.
+     */
+    override fun saveState(): Bundle? {
+        return bundleOf(
+            "SAVED_STATE" to MicroSurveyPointCsatContentView.SavedState(
+                selectedAnswerId,
+                comment
+            )
+        )
+    }
+}

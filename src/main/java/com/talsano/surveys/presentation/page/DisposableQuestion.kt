@@ -1,0 +1,6 @@
+package com.talsano.surveys.presentation.page
+
+/**
+ * Marker interface: it declares no members and only tags implementing types.
+ */
+interface DisposableQuestion

@@ -1,0 +1,11 @@
+package com.talsano.surveys.presentation.page
+
+/**
+ * Flags describing how a survey page is laid out and navigated.
+ */
+internal data class SurveyPageConfiguration(
+        val isFullScreen: Boolean,
+        val isFooterVisible: Boolean,
+        val hasNavigationButtons: Boolean,
+        val isFirstSurveyPoint: Boolean,
+)

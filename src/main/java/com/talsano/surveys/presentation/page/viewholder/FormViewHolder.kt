@@ -1,0 +1,45 @@
+package com.talsano.surveys.presentation.page.viewholder
+
+import com.talsano.surveys.presentation.form.FormQuestionViewModel
+import com.talsano.surveys.presentation.form.micro.MicroSurveyPointFormContentView
+import com.talsano.surveys.presentation.page.QuestionViewModel
+import com.talsano.surveys.presentation.page.createHeaderBindingData
+
+class FormViewHolder(
+    val contentView: MicroSurveyPointFormContentView,
+) : QuestionViewHolder(contentView) {
+    /**
+     * Kept so that unbind can clear the interceptor it set on this model.
+     */
+    var boundModel: FormQuestionViewModel? = null
+
+    override fun bind(
+        model: QuestionViewModel,
+    ) {
+        val viewModel = model as FormQuestionViewModel
+        boundModel = viewModel
+
+        val point = viewModel.surveyPoint
+        val binding = MicroSurveyPointFormContentView.BindingData(
+            point = point,
+            headerBindingData = createHeaderBindingData(viewModel.resolvedTexts, false, point.settings.headerDisplay)
+        )
+        val state = viewModel.saveState()
+        contentView.bind(binding, state)
+        contentView.onFieldInputChanged = { inputData, index, valid ->
+            viewModel.onFieldInputChanged(inputData, index, valid)
+        }
+        // The model reaches the view through this lambda. unbind clears it so an old model cannot
+        // drive a recycled view.
+        viewModel.submitInterceptor = { data -> contentView.setSubmitInterceptor(data) }
+    }
+
+    /**
+     * boundModel is cleared last because it is needed to reset the model's interceptor first.
+     */
+    override fun unbind() {
+        contentView.onFieldInputChanged = null
+        boundModel?.submitInterceptor = null
+        boundModel = null
+    }
+}

@@ -1,0 +1,36 @@
+package com.talsano.surveys.presentation.page.viewholder
+
+import com.talsano.surveys.presentation.page.QuestionViewModel
+import com.talsano.surveys.presentation.page.createHeaderBindingData
+import com.talsano.surveys.presentation.shape.ShapeQuestionViewModel
+import com.talsano.surveys.presentation.shape.micro.MicroSurveyPointShapeContentView
+
+class ShapeViewHolder(
+    val contentView: MicroSurveyPointShapeContentView,
+) : QuestionViewHolder(contentView) {
+    override fun bind(
+        model: QuestionViewModel,
+    ) {
+        // This cast throws if the model is not a shape question.
+        val viewModel = model as ShapeQuestionViewModel
+        // The point is read from surveyPoint here, not point.
+        val point = viewModel.surveyPoint
+        val texts = viewModel.texts
+
+        val headerBinding = createHeaderBindingData(texts, point.settings.isHeaderHintShown(), point.settings.headerDisplay())
+        val binding = MicroSurveyPointShapeContentView.BindingData(
+            point = point,
+            headerBindingData = headerBinding,
+            introductionText = texts.introduction,
+        )
+        val state = viewModel.saveState()
+        contentView.bind(binding, state)
+        // Answer selection passes true; comment edits below pass false.
+        contentView.setOnAnswerSelected { answer ->
+            viewModel.selectAnswer(answer, true)
+        }
+        contentView.setOnCommentChanged { comment ->
+            viewModel.setComment(comment, false)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.talsano.surveys.targeting
+
+/**
+ * delayInSeconds is counted from screen creation. Zero or negative values are ignored.
+ */
+internal data class ScreenDelayTrigger(
+    val screenName: String,
+    val delayInSeconds: Int
+)

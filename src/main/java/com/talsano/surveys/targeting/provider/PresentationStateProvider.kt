@@ -1,0 +1,9 @@
+package com.talsano.surveys.targeting.provider
+
+interface PresentationStateProvider {
+
+    /**
+     * Read as a snapshot; this interface offers no change notification.
+     */
+    val isPresenting: Boolean
+}

@@ -1,0 +1,8 @@
+package pl.wp.ads.api.config
+
+import pl.wp.ads.WPAds
+
+/**
+ * Each call builds a new Configurator; the WPAds receiver is unused.
+ */
+fun WPAds.createConfigurator() = Configurator()

@@ -1,0 +1,124 @@
+package pl.wp.ads.api.config
+
+import wellevia.AdDataHolder2
+import wellevia.AdSessionScopeId
+import wellevia.ColorSchemaKey
+import wellevia.ConsentKey
+import wellevia.CurrencyKey
+import wellevia.DoNotTrackKey
+import wellevia.EventRecorder
+import wellevia.FlavorKey
+import wellevia.HashedEmail
+import wellevia.HashedEmailKey
+import wellevia.KoinHolder
+import wellevia.ListenerRemover
+import wellevia.PairHolder
+import wellevia.Token2
+import wellevia.UserIdConfigKey
+import wellevia.UserIdKey
+import wellevia.VendorListKey
+import wellevia.WrappedString
+import wellevia.YearOfBirth
+
+/**
+ * Each setter returns this so calls can be chained; injected dependencies resolve lazily on first
+ * use.
+ */
+@Suppress("TooManyFunctions")
+class Configurator {
+
+    private val store by KoinHolder.koin.inject<EventRecorder>()
+    private val remover by KoinHolder.koin.inject<ListenerRemover>()
+    private val consentStore by KoinHolder.koin.inject<PairHolder>()
+    private val consentCleaner by KoinHolder.koin.inject<AdDataHolder2>()
+
+    fun colorSchema(colorSchema: ColorSchema?): Configurator {
+        if (colorSchema != null) {
+            store.put(ColorSchemaKey, colorSchema.toCoreColorSchema())
+        } else {
+            // On null the key is handed to remover instead of storing a value.
+            remover.removeListener(ColorSchemaKey)
+        }
+        return this
+    }
+
+    /**
+     * apply returns this, matching the explicitly returning setters.
+     */
+    fun consentString(consentString: String?) = apply {
+        if (consentString == null) {
+            consentCleaner.data.storage.remove(ConsentKey)
+        } else {
+            val pairHolder = consentStore
+            pairHolder.consentData.storage.put(ConsentKey, Token2(consentString))
+
+            // Mirror the consent into the IAB TCF shared preferences
+            val editor = pairHolder.tcfData.preferences.edit()
+            // Under the IAB TCF convention, 1 means GDPR applies; this is written whenever a
+            // consent string is given.
+            editor.putInt("IABTCF_gdprApplies", 1)
+            editor.putString("IABTCF_TCString", consentString)
+            // SharedPreferences apply updates memory at once and writes to disk asynchronously.
+            editor.apply()
+        }
+    }
+
+    /**
+     * Not nullable, so this setter never removes the currency.
+     */
+    fun currency(currency: String) = apply {
+        store.put(CurrencyKey, WrappedString(currency))
+    }
+
+    fun doNotTrack(doNotTrack: Boolean) = apply {
+        store.put(DoNotTrackKey, doNotTrack)
+    }
+
+    fun extendedIdentityConfig(config: ExtendedIdentityConfig?): Configurator {
+        val vendorConfigKey = VendorListKey
+        if (config != null) {
+            // The identifier list is built from the config's current identities at the moment of
+            // this call.
+            store.put(vendorConfigKey, config.eids)
+        } else {
+            remover.removeListener(vendorConfigKey)
+        }
+        return this
+    }
+
+    fun flavor(flavor: SdkFlavor) = apply {
+        store.put(FlavorKey, flavor.mapToDomain())
+    }
+
+    fun hashedUserEmail(hashedEmail: String?): Configurator {
+        val hashedEmailKey = HashedEmailKey
+        if (hashedEmail != null) {
+            store.put(hashedEmailKey, HashedEmail(hashedEmail))
+        } else {
+            remover.removeListener(hashedEmailKey)
+        }
+        return this
+    }
+
+    fun userId(userId: String?): Configurator {
+        val userIdKey = UserIdKey
+        if (userId != null) {
+            store.put(userIdKey, AdSessionScopeId(userId))
+        } else {
+            remover.removeListener(userIdKey)
+        }
+        return this
+    }
+
+    fun yearOfBirth(yearOfBirth: Int?): Configurator {
+        // Stored under UserIdConfigKey, the same key that Configuration.yearOfBirth reads.
+        val yearOfBirthKey = UserIdConfigKey
+        if (yearOfBirth != null) {
+            store.put(yearOfBirthKey, YearOfBirth(yearOfBirth))
+        } else {
+            remover.removeListener(yearOfBirthKey)
+        }
+        return this
+    }
+
+}

@@ -1,0 +1,9 @@
+package pl.wp.ads.nativead
+
+import android.content.Context
+import pl.wp.ads.render.AdContainer
+
+/**
+ * [AdContainer] for native ads.
+ */
+internal class NativeAdPlacement(context: Context): AdContainer(context)

@@ -1,0 +1,6 @@
+package pl.wp.androidgdpr.utils.decode
+
+/**
+ * Declares no members; GetConsentDataFromConsentString's constructor takes an instance.
+ */
+internal class DecodeConsentString

@@ -1,0 +1,26 @@
+package pl.wp.androidgdpr.utils.view
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+
+internal fun applyInsets(view: View) {
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+        val inset = insets.getInsets(WindowInsetsCompat.Type.i() or WindowInsetsCompat.Type.c())
+
+        // updateLayoutParams casts the view's params, so the parent must supply
+        // MarginLayoutParams.
+        v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            // Margins are overwritten on each dispatch, not added, so repeated dispatches don't
+            // grow them.
+            topMargin = inset.b
+            bottomMargin = inset.d
+            leftMargin = inset.a
+            rightMargin = inset.c
+        }
+
+        WindowInsetsCompat.b
+    }
+}

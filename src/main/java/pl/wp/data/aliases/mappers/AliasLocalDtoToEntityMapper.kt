@@ -1,0 +1,25 @@
+package pl.wp.data.aliases.mappers
+
+import pl.wp.data.aliases.local.AliasLocalDto
+import pl.wp.domain.base.mapper.BaseMapper
+import pl.wp.domain.base.mapper.MappingRequirements
+import pl.wp.domain.data.model.Alias
+
+class AliasLocalDtoToEntityMapper : BaseMapper<AliasLocalDto, Alias>() {
+
+    override fun map(value: AliasLocalDto) = run {
+        val email = value.email
+        // Email and isDefault go through requireValue, but a null name becomes an empty string
+        // instead of failing.
+        MappingRequirements.requireValue(email)
+        val name = value.name.orEmpty()
+        val isDefault = value.isDefault
+        MappingRequirements.requireValue(isDefault)
+
+        Alias(
+            name = name,
+            email = email,
+            isDefault = isDefault
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package pl.wp.data.attachment_download.cache
+
+interface DownloadedFileRegisterRepository {
+}

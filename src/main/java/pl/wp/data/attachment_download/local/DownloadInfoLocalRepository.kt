@@ -1,0 +1,5 @@
+package pl.wp.data.attachment_download.local
+
+interface DownloadInfoLocalRepository {
+
+}

@@ -1,0 +1,7 @@
+package pl.wp.data.base.data_store
+
+import android.content.Context
+
+class ProvideSettingsDataStore(
+    private val context: Context
+)

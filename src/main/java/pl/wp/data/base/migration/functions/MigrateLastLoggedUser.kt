@@ -1,0 +1,27 @@
+package pl.wp.data.base.migration.functions
+
+import androidx.core.content.edit
+import pl.wp.data.base.migration.local.GetV2GlobalSharedPrefs
+import pl.wp.domain.feature.user.SetLoggedUserEmail
+
+class MigrateLastLoggedUser(
+    private val setLoggedUserEmail: SetLoggedUserEmail,
+    private val globalPrefsProvider: GetV2GlobalSharedPrefs
+) {
+    private val lastLoggedInKey = "last_logged_in"
+
+    suspend fun migrate() {
+        globalPrefsProvider
+            .getGlobalPrefs()
+            ?.apply {
+                val lastUser = getString(lastLoggedInKey, "")
+
+                // An empty or missing value means nothing to migrate, and the key stays.
+                if (!lastUser.isNullOrEmpty()) {
+                    setLoggedUserEmail.setEmail(lastUser)
+                    // Removed only after setEmail, so if setEmail throws the old value is kept.
+                    edit { remove(lastLoggedInKey) }
+                }
+            }
+    }
+}

@@ -1,0 +1,35 @@
+package pl.wp.data.base.realm
+
+import io.realm.Realm
+
+/**
+ * Calls [Realm.init] and [Realm.setDefaultConfiguration] only once per process.
+ */
+class DatabaseOneTimeInitializerImpl(
+    private val configurator: RealmConfigurator
+) {
+
+    companion object {
+        private var initialized = false
+    }
+
+    fun initialize() {
+        if (!initialized) {
+            synchronized(DatabaseOneTimeInitializerImpl::class.java) {
+                if (!initialized) {
+                    Realm.init(configurator.context)
+
+                    // If the provider returns null this throws before the flag is set, so the next
+                    // call tries again.
+                    Realm.setDefaultConfiguration(
+                        configurator.configProvider.get()
+                            ?: throw IllegalArgumentException("A non-null RealmConfiguration must be provided")
+                    )
+                    // The flag is set last so that any failure above leaves initialization to be
+                    // retried.
+                    initialized = true
+                }
+            }
+        }
+    }
+}

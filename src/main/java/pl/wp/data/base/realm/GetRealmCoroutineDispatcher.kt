@@ -1,0 +1,3 @@
+package pl.wp.data.base.realm
+
+interface GetRealmCoroutineDispatcher

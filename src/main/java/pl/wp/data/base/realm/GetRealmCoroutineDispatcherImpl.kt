@@ -1,0 +1,23 @@
+package pl.wp.data.base.realm
+
+import java.util.concurrent.Executors
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+
+/**
+ * Provides a single-threaded dispatcher dedicated to Realm operations.
+ */
+class GetRealmCoroutineDispatcherImpl @Inject constructor(
+
+) : GetRealmCoroutineDispatcher {
+    /**
+     * A single thread serializes all Realm work, because a Realm instance is confined to the
+     * thread that opened it.
+     */
+    val dispatcher: CoroutineDispatcher by lazy {
+        Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    }
+}

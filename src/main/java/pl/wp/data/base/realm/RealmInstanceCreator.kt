@@ -1,0 +1,42 @@
+package pl.wp.data.base.realm
+
+import io.realm.Realm
+import io.realm.exceptions.RealmMigrationNeededException
+
+import javax.inject.Inject
+
+import pl.wp.domain.system.device.AppInfo
+import pl.wp.scriptorium.logErrorFor
+
+/**
+ * Realm instance constructor
+ * ensures one time database initialization before instance creation
+ */
+class RealmInstanceCreator @Inject constructor(
+    private val initializer: DatabaseOneTimeInitializerImpl,
+    private val appInfo: AppInfo
+) {
+    fun createRealm(): Realm {
+        // This must run first, because getDefaultInstance needs Realm.init and a default
+        // configuration.
+        initializer.initialize()
+
+        // Both failures fall back to resetDatabase, but only the migration failure is logged.
+        return try {
+            Realm.getDefaultInstance()
+        } catch (ex: RealmMigrationNeededException) {
+            logErrorFor(receiver = this, throwable = ex)
+            resetDatabase()
+        } catch (ex: UnsupportedSchemaVersionException) {
+            resetDatabase()
+        }
+    }
+
+    private fun resetDatabase(): Realm {
+        Realm.getDefaultConfiguration()?.let { configuration ->
+            Realm.x0(configuration)
+        }
+        // If this second open also throws, the exception reaches the caller.
+        return Realm.getDefaultInstance()
+    }
+}

@@ -1,0 +1,38 @@
+package pl.wp.data.base.realm.hilt;
+
+import dagger.internal.Provider;
+
+import io.realm.DefaultCompactOnLaunchCallback;
+import io.realm.RealmConfiguration;
+import io.realm.annotations.RealmModule;
+
+import pl.wp.data.base.realm.CreateRealmMigration;
+import pl.wp.data.base.realm.DataDbModules;
+import pl.wp.pocztao2.data.CreateRealmConfigurationImpl;
+
+import unnamed.LambdaAdapter;
+
+public abstract class RealmConfigurationModule_Companion_ProvideRealmConfiguration$data_releaseFactory implements Provider {
+    /**
+     * Builds the configuration for the "poczta.realm" file from the migration held by the given
+     * object and the DataDbModules module set.
+     */
+    public static RealmConfiguration provideRealmConfiguration(CreateRealmConfigurationImpl createRealmConfigurationImpl) {
+        DataDbModules modules = new DataDbModules();
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        builder.b = "poczta.realm";
+        builder.c = 10L;
+        CreateRealmMigration createRealmMigration = createRealmConfigurationImpl.createRealmMigration;
+        builder.d = new LambdaAdapter(12, createRealmMigration);
+        // Realm accepts only @RealmModule classes. Without the annotation this throws
+        // IllegalArgumentException naming the class, before the module is added.
+        if (!DataDbModules.class.isAnnotationPresent(RealmModule.class)) {
+            throw new IllegalArgumentException(DataDbModules.class.getCanonicalName()
+                    + " is not a RealmModule. Add @RealmModule to the class definition.");
+        }
+        builder.f.add(modules);
+        builder.j = new DefaultCompactOnLaunchCallback();
+        builder.l = true;
+        return builder.build();
+    }
+}

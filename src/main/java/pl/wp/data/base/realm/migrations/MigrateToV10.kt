@@ -1,0 +1,54 @@
+package pl.wp.data.base.realm.migrations
+
+import io.realm.DynamicRealm
+import io.realm.FieldAttribute
+
+import javax.inject.Inject
+
+class MigrateToV10 @Inject constructor(): DbMigration {
+    override fun migrate(realm: DynamicRealm) {
+        realm.schema.i()
+
+        realm.schema.c("DownloadedFileRegister").apply {
+            // id, userEmail and url are required. Only downloadUri may be null.
+            addField("id", String::class.java, FieldAttribute.REQUIRED).b("id")
+            addField("userEmail", String::class.java, FieldAttribute.REQUIRED)
+            addField("url", String::class.java, FieldAttribute.REQUIRED)
+            addField("downloadUri", String::class.java)
+        }
+
+        // 		MessageAttributesLocalDto
+        val messageAttributesLocalDtoDynamicClassObject =
+            realm.schema.d("MessageAttributesLocalDto")
+
+        // All these steps are skipped when the lookup returns null.
+        messageAttributesLocalDtoDynamicClassObject?.apply {
+            // Primitive Boolean and Long fields hold no null, so existing rows get false or 0.
+            addField("isAdministrative", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            addField("isTlsEncrypted", Boolean::class.javaPrimitiveType)
+            j("isTlsEncrypted")
+            l { Unit }
+            addField("signedBy", String::class.java)
+            addField("sendFrom", String::class.java)
+            addField("size", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
+            addField("canConfirmRead", Boolean::class.javaPrimitiveType)
+            j("canConfirmRead")
+            addField("reputationMailStatusField", String::class.java)
+            addField("attachmentsReputationField", String::class.java)
+        }
+
+        // 		ContactLocalDto
+        val contactLocalDtoDynamicClassObject =
+            realm.schema.d(
+                "ContactLocalDto"
+            )
+
+        contactLocalDtoDynamicClassObject?.apply {
+            // Uses the same -1 absence check, so a rerun does not add the field twice. The boxed
+            // Long keeps it nullable.
+            if (b.k("lastEmailSentMillis") == -1L) {
+                addField("lastEmailSentMillis", Long::class.javaObjectType)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package pl.wp.data.base.tus;
+
+import dagger.internal.Provider;
+
+import io.tus.java.client.TusClient;
+
+public abstract class TusModule_Companion_ProvideTusClient$data_releaseFactory implements Provider {
+    public static TusClient provideTusClient() {
+        // Creates a new client on every call. Callers never get a shared instance from here.
+        TusClient provideTusClient = new TusClient();
+        provideTusClient.a = 5000;
+        return provideTusClient;
+    }
+}

@@ -1,0 +1,45 @@
+package pl.wp.data.base.utils
+
+import pl.wp.data.base.retrofit.etag.ResultWithETag
+import pl.wp.data.etag.local.ETagLocalDto
+import pl.wp.data.etag.local.ETagLocalRepositoryImpl
+
+class FetchWithETag(private val repository: ETagLocalRepositoryImpl) {
+
+    suspend operator fun <RemoteResult> invoke(
+        email: String, endpoint: ETagLocalDto.Endpoint,
+        fetch: suspend (String?) -> ResultWithETag<RemoteResult>,
+        save: suspend (RemoteResult) -> Unit,
+    ): RemoteResult {
+        // Any exception from save propagates, so the result is returned only once both it and its
+        // ETag are stored.
+        return getOperations(email, endpoint, fetch, save).run {
+            fetch().also { eTagResult -> save(eTagResult) }.result
+        }
+    }
+
+    fun <RemoteResult> getOperations(
+        email: String, endpoint: ETagLocalDto.Endpoint,
+        fetch: suspend (String?) -> ResultWithETag<RemoteResult>,
+        save: suspend (RemoteResult) -> Unit,
+    ): Operations<RemoteResult> {
+        return Operations(
+            fetch = {
+                val eTagLocalDto = repository.getETag(endpoint, email)
+                fetch(eTagLocalDto?.eTag)
+            },
+            save = { eTagResult ->
+                save(eTagResult.result)
+                eTagResult.eTag?.let { eTag ->
+                    repository.saveETag(endpoint = endpoint, eTag = eTag, email = email)
+                }
+            }
+        )
+    }
+
+    data class Operations<RemoteResult>(
+        val fetch: suspend () -> ResultWithETag<RemoteResult>,
+        val save: suspend (ResultWithETag<RemoteResult>) -> Unit,
+    )
+
+}

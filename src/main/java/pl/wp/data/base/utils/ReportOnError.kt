@@ -1,0 +1,36 @@
+package pl.wp.data.base.utils
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import pl.wp.data.draft.workers.operations.UploadAttachment
+import pl.wp.scriptorium.logErrorFor
+
+fun <T> Flow<T>.reportOnError(
+    tag: UploadAttachment
+): Flow<T> {
+    // Captured when the flow is built, because the catch runs later on the collector's stack,
+    // which no longer shows where reportOnError was called.
+    val callSite = Throwable()
+    return catch {
+        it.resetAndAttachStackTrace(callSite)
+        logErrorFor(tag, it)
+        throw it
+    }
+}
+
+fun <T> Result<T>.report(data: Any) {
+    val callSite = Throwable()
+    exceptionOrNull()?.let { throwable ->
+        if (throwable !is CancellationException) {
+            throwable.resetAndAttachStackTrace(callSite)
+            logErrorFor(data, throwable)
+        }
+    }
+}
+
+// Puts the call site's frames, without its first one, ahead of this throwable's own frames.
+private fun Throwable.resetAndAttachStackTrace(callSite: Throwable) {
+    val mergedStackTrace = callSite.stackTrace.drop(1).toTypedArray() + stackTrace
+    this.stackTrace = mergedStackTrace
+}

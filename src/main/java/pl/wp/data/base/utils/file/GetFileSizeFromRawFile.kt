@@ -1,0 +1,9 @@
+package pl.wp.data.base.utils.file
+
+import javax.inject.Inject
+
+/**
+ * Open, so it can be subclassed. It has no dependencies.
+ */
+open class GetFileSizeFromRawFile @Inject constructor() {
+}

@@ -1,0 +1,10 @@
+package pl.wp.data.base.worker
+
+import javax.inject.Inject
+
+/**
+ * The worker configuration is its only dependency.
+ */
+class InitializeWorkManagerImpl @Inject constructor(
+    private val configuration: GetWorkerConfiguration,
+)

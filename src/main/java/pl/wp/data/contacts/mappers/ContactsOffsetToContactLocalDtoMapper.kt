@@ -1,0 +1,3 @@
+package pl.wp.data.contacts.mappers
+
+internal class ContactsOffsetToContactLocalDtoMapper

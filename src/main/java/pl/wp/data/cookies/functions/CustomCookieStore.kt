@@ -1,0 +1,3 @@
+package pl.wp.data.cookies.functions
+
+interface CustomCookieStore

@@ -1,0 +1,19 @@
+package pl.wp.data.draft.functions
+
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.CancelWorkRunnable
+
+import pl.wp.data.draft_attachment.local.AttachmentFileLocalRepositoryImpl
+
+class CancelAddAttachment(
+    private val workManager: WorkManagerImpl,
+    private val attachmentRepository: AttachmentFileLocalRepositoryImpl
+) {
+
+    suspend operator fun invoke(accountId: String, draftId: String) {
+        // The work name combines account and draft id, while the file below is removed by draft id
+        // alone.
+        CancelWorkRunnable.b(workManager, "AddAttachment-$accountId-$draftId")
+        attachmentRepository.deleteFile(draftId)
+    }
+}

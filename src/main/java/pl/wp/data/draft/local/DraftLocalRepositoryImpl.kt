@@ -1,0 +1,115 @@
+package pl.wp.data.draft.local
+
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmQuery
+
+import pl.wp.data.base.realm.access.RealmOperations
+import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
+import pl.wp.data.message.local.ConversationLocalDto
+import pl.wp.data.message.local.DeleteNotLinkedMessageFields
+import pl.wp.data.message.local.MessageLocalDto
+
+class DraftLocalRepositoryImpl(
+    private val realmOperations: RealmOperations,
+    private val deleteNotLinkedMessageFields: DeleteNotLinkedMessageFields
+) : DraftLocalRepository {
+
+    /**
+     * Dotted paths reach into the draft linked to a message, letting queries on MessageLocalDto
+     * filter by draft fields.
+     */
+    private val markedToSendField = "${MessageLocalDto::draft.name}.${DraftLocalDto::markedToSend.name}"
+
+    /**
+     * The literal name syncStateField is used here, so renaming a property never updates this
+     * path.
+     */
+    private val syncStateField = "${MessageLocalDto::draft.name}.syncStateField"
+
+    private val sendAttemptsField = "${MessageLocalDto::draft.name}.${DraftLocalDto::sendAttempts.name}"
+
+    private val syncAttemptsField = "${MessageLocalDto::draft.name}.${DraftLocalDto::syncAttempts.name}"
+
+    private val attachmentsSyncStateField =
+        "${MessageLocalDto::draft.name}.${DraftLocalDto::attachments.name}.syncStateField"
+
+    private val attachmentsSyncAttemptsField =
+        "${MessageLocalDto::draft.name}.${DraftLocalDto::attachments.name}.${DraftAttachmentLocalDto::syncAttempts.name}"
+
+
+    private fun updateDraft(
+        accountId: String,
+        messageId: String,
+        update: DraftLocalRepository.UpdateDraftScope.(DraftLocalDto) -> Unit
+    ) {
+        val function = UpdateDraftFunction(
+            repository = this,
+            accountId = accountId,
+            messageId = messageId,
+            update = update
+        )
+        // The whole update, including any conversation changes made through the scope, runs as one
+        // Realm transaction.
+        realmOperations.executeTransaction(function)
+    }
+
+    private inner class UpdateDraftScopeImpl(
+        private val realm: Realm,
+        private val message: MessageLocalDto,
+    ) : DraftLocalRepository.UpdateDraftScope {
+
+        // Moves the message, together with all messages of its current conversation, to the given conversation.
+        override fun updateConversation(conversationId: String) {
+            // Nothing to do when the message already belongs to the target conversation.
+            if (message.conversation?.conversationId == conversationId) return
+
+            // Lookup matches both id and the message's email, so the same id under another account
+            // stays separate; created when absent.
+            val conversation = realm.where(ConversationLocalDto::class.java)
+                .equalTo(ConversationLocalDto::conversationId.name, conversationId, Case.SENSITIVE)
+                .equalTo(ConversationLocalDto::email.name, message.email, Case.SENSITIVE)
+                .findFirst()
+                ?: realm.copyToRealm(
+                    ConversationLocalDto(
+                        conversationId = conversationId,
+                        email = message.email
+                    )
+                )
+
+            // Every message of the old conversation moves along; the lambda's message shadows the
+            // outer one.
+            message.conversation?.messages?.forEach { message ->
+                message.conversation = conversation
+            }
+            // Set explicitly as well, which also covers a message that had no conversation.
+            message.conversation = conversation
+        }
+    }
+
+    private companion object {
+
+        /**
+         * Removes attachments linked to any draft, across all accounts.
+         */
+        fun deleteDraftAttachments(realm: Realm) {
+            realm.where(DraftAttachmentLocalDto::class.java)
+                .isNotNull(DraftAttachmentLocalDto::draft.name)
+                .findAll()
+                .deleteAllFromRealm()
+        }
+
+        fun queryDraftMessage(
+            realm: Realm,
+            accountId: String,
+            draftId: String,
+        ): RealmQuery<MessageLocalDto> {
+            // Both draft id and account are matched case-sensitively; accountId is compared
+            // against the message email.
+            return realm.where(MessageLocalDto::class.java)
+                .equalTo("${MessageLocalDto::draft.name}.${DraftLocalDto::draftId.name}", draftId, Case.SENSITIVE)
+                .and()
+                .equalTo(MessageLocalDto::email.name, accountId, Case.SENSITIVE)
+        }
+    }
+}

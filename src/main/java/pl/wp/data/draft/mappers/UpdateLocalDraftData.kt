@@ -1,0 +1,97 @@
+package pl.wp.data.draft.mappers
+
+import io.realm.RealmList
+import pl.wp.data.base.realm.toRealmList
+import pl.wp.data.draft.local.DraftLocalDto
+import pl.wp.data.message.local.MessageLocalDto
+import pl.wp.data.message.local.MessageParticipantLocalDto
+import pl.wp.domain.base.mapper.MappingRequirements
+import pl.wp.domain.data.model.Draft
+import pl.wp.domain.system.clock.Clock
+import pl.wp.pocztao2.commons.clock.ClockImpl
+import javax.inject.Inject
+
+class UpdateLocalDraftData @Inject constructor(
+    clock: ClockImpl,
+) {
+    private val clock: Clock = clock
+
+    /**
+     * Builds a new message that keeps the stored draft's identity, attachments and flags, and
+     * takes sender, recipients, subject and content from the edited draft. Fails when the stored
+     * message has no conversation or draft. Both attempt counters reset to 0, so SYNC_LIMIT and
+     * SEND_LIMIT stop being reported after an edit. Only the sender's address is kept and its name
+     * is set to null.
+     */
+    fun update(dto: MessageLocalDto, draft: Draft): MessageLocalDto {
+        return MessageLocalDto(
+            email = dto.email,
+            folderIds = dto.folderIds.toRealmList(),
+            incomingDateMillis = dto.incomingDateMillis,
+            modificationDateMillis = clock.now().toEpochMilliseconds(),
+            conversation = MappingRequirements.requireNotNull(dto.conversation),
+            draft =
+                MappingRequirements.requireNotNull(dto.draft).let { localDraft ->
+                    DraftLocalDto(
+                        draftId = localDraft.draftId,
+                        mailId = localDraft.mailId,
+                        conversationId = localDraft.conversationId,
+                        threadId = localDraft.threadId,
+                        email = localDraft.email,
+                        sender =
+                            draft.sender?.let { sender ->
+                                MessageParticipantLocalDto(
+                                    email = localDraft.email,
+                                    mail = sender.email,
+                                    name = null,
+                                )
+                            },
+                        recipients = mapRecipients(localDraft.email, draft.recipients),
+                        ccRecipients = mapRecipients(localDraft.email, draft.ccRecipients),
+                        bccRecipients = mapRecipients(localDraft.email, draft.bccRecipients),
+                        attachments = localDraft.attachments,
+                        subject = draft.subject,
+                        content = draft.content,
+                        parentMailId = localDraft.parentMailId,
+                        action = localDraft.action,
+                        sentDateMillis = localDraft.sentDateMillis,
+                        syncAttempts = 0,
+                        sendAttempts = 0,
+                        isSending = localDraft.isSending,
+                        isDirty = localDraft.isDirty,
+                        // Edited drafts go back into the sync queue; other states are kept
+                        syncState =
+                            when (localDraft.syncState) {
+                                // A draft whose creation was rejected is queued to be created
+                                // again, not updated.
+                                DraftLocalDto.SyncState.CREATE_INVALID -> DraftLocalDto.SyncState.NOT_CREATED
+                                // CREATE_BLOCKED and the send states fall through to else
+                                // unchanged, so their errors still show.
+                                DraftLocalDto.SyncState.SYNCED,
+                                DraftLocalDto.SyncState.UP_TO_DATE,
+                                DraftLocalDto.SyncState.UPDATE_INVALID,
+                                -> DraftLocalDto.SyncState.TO_UPDATE
+                                else -> localDraft.syncState
+                            },
+                        draftAttachments = localDraft.draftAttachments,
+                    )
+                },
+        )
+    }
+
+    companion object {
+        /**
+         * Each participant's email field holds the owning account address, and the recipient
+         * address goes into mail. Order is preserved.
+         */
+        private fun mapRecipients(email: String, recipients: List<Draft.Recipient>): RealmList<MessageParticipantLocalDto> {
+            return recipients.map { recipient ->
+                MessageParticipantLocalDto(
+                    email = email,
+                    mail = recipient.email,
+                    name = recipient.name,
+                )
+            }.toRealmList()
+        }
+    }
+}

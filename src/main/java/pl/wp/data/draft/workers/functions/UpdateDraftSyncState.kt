@@ -1,0 +1,43 @@
+package pl.wp.data.draft.workers.functions
+
+import pl.wp.data.draft.local.DraftLocalDto
+import pl.wp.data.draft.local.DraftLocalRepository
+import pl.wp.data.message.local.MessageLocalDto
+import pl.wp.pocztao2.commons.clock.ClockImpl
+
+/**
+ * Updates the sync state of a locally stored draft.
+ */
+class UpdateDraftSyncState(
+    private val remoteRepository: DraftLocalRepository,
+    private val clock: ClockImpl,
+) {
+
+    /**
+     * Updates the local draft of [message]: applies [updateBlock], then updates its sync state
+     * from [isSuccessful] and [syncState] and, when given, sets its [conversationId].
+     */
+    suspend fun updateSyncState(
+        message: MessageLocalDto,
+        isSuccessful: Boolean = false,
+        syncState: DraftLocalDto.SyncState? = null,
+        conversationId: String? = null,
+        updateBlock: suspend DraftLocalDto.() -> Unit = {},
+    ) {
+        // requireNotNull throws when the message has no draft, so nothing is updated and the
+        // caller gets the exception.
+        remoteRepository.updateDraft(
+            message.email,
+            requireNotNull(message.draft).id,
+        ) {
+            // The caller's block runs first, so the sync state is computed from the draft as
+            // already changed by that block.
+            updateBlock(this)
+            updateSyncState(isSuccessful, clock, syncState)
+            // A null conversationId keeps the stored value rather than clearing it.
+            if (conversationId != null) {
+                this.conversationId = conversationId
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package pl.wp.data.draft_attachment.functions
+
+import android.content.Context
+
+/**
+ * Only holds the Context; no members are declared here.
+ */
+class MultimediaFileCreator(val context: Context)

@@ -1,0 +1,41 @@
+package pl.wp.data.draft_attachment.local
+
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmQuery
+import kotlinx.coroutines.flow.Flow
+import pl.wp.data.base.realm.access.RealmOperations
+
+internal class DraftAttachmentLocalRepositoryImpl(
+  private val realmOperations: RealmOperations
+) {
+
+  /**
+   * Realm link path: it matches the draftId of the linked draft object, not a field stored on the
+   * attachment itself.
+   */
+  private val draftIdFieldPath = "draft.draftId"
+
+  fun observeDraftAttachments(
+    accountEmail: String,
+    localDraftId: String
+  ): Flow<List<DraftAttachmentLocalDto>> = realmOperations.observeAll {
+    buildDraftAttachmentQuery(this, accountEmail, localDraftId, null)
+  }
+
+  fun buildDraftAttachmentQuery(
+    realm: Realm,
+    accountEmail: String,
+    localDraftId: String,
+    localId: String?
+  ): RealmQuery<DraftAttachmentLocalDto> {
+    // All three filters are ANDed and compared case-sensitively, so an email that differs only in
+    // letter case matches nothing.
+    return realm.where(DraftAttachmentLocalDto::class.java)
+      .equalTo("localId", localId, Case.SENSITIVE)
+      .and()
+      .equalTo("email", accountEmail, Case.SENSITIVE)
+      .and()
+      .equalTo(draftIdFieldPath, localDraftId, Case.SENSITIVE)
+  }
+}

@@ -1,0 +1,28 @@
+package pl.wp.data.draft_attachment.local
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+internal class InMemorySharedAttachmentCacheRepository :
+  SharedAttachmentCacheRepository {
+
+  private val sharedIdsState = MutableStateFlow<Set<String>>(setOf())
+  private val attachmentsByDraftId =
+    MutableStateFlow<Map<String, List<SharedAttachmentCacheDto>>>(mapOf())
+
+  fun removeSharedAttachments(localDraftId: String, attachmentIds: List<String>) {
+    // update may rerun this lambda when another writer races it, so the lambda only computes the
+    // new map and has no side effects.
+    attachmentsByDraftId.update { attachmentIdsByDraftId ->
+      val attachments = attachmentIdsByDraftId[localDraftId] ?: listOf()
+
+      val res = attachments.filterNot { attachmentIds.contains(it.id) }
+      // A draft left with no attachments loses its key instead of keeping an empty list.
+      if (res.isEmpty()) {
+        attachmentIdsByDraftId - localDraftId
+      } else {
+        attachmentIdsByDraftId + (localDraftId to res)
+      }
+    }
+  }
+}

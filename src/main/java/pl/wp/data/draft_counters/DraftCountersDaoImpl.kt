@@ -1,0 +1,11 @@
+package pl.wp.data.draft_counters
+
+import pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl
+import pl.wp.data.draft.local.DraftLocalRepository
+import pl.wp.data.message.functions.GetSourceFolderRules
+
+class DraftCountersDaoImpl(
+    private val draftLocalRepository: DraftLocalRepository,
+    private val exceptionMapper: ThrowableToBaseDataExceptionMapperImpl,
+    private val getSourceFolderRules: GetSourceFolderRules
+)

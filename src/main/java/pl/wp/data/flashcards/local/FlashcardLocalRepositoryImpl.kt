@@ -1,0 +1,38 @@
+package pl.wp.data.flashcards.local
+
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmQuery
+import pl.wp.data.base.realm.access.RealmOperations
+import pl.wp.data.message.local.InvoiceFlashcardLocalDto
+
+/**
+ * Local store for invoice flashcards.
+ */
+internal class FlashcardLocalRepositoryImpl(
+    private val realmOperations: RealmOperations,
+) : FlashcardLocalRepository {
+    companion object {
+        @JvmStatic
+        fun createFilteredQuery(
+            realm: Realm,
+            invoiceId: String,
+            address: String,
+            messageId: String,
+        ): RealmQuery<*> {
+            // Builds a query on the caller's realm and returns it without running it, so callers
+            // can chain or execute it themselves.
+            val realmQuery = realm.where(InvoiceFlashcardLocalDto::class.java)
+            with(realmQuery) {
+                // All three field matches are case-sensitive; an address differing only in letter
+                // case will not match.
+                j("id", invoiceId, Case.SENSITIVE)
+                a()
+                j("email", address, Case.SENSITIVE)
+                a()
+                j("message.mailId", messageId, Case.SENSITIVE)
+            }
+            return realmQuery
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package pl.wp.data.flashcards.remote
+
+/**
+ * Declares no members; it only names the remote repository type.
+ */
+internal interface FlashcardsRemoteRepository

@@ -1,0 +1,3 @@
+package pl.wp.data.folders.mappers
+
+class GetFolderLocalDtoFromProfileFolders

@@ -1,0 +1,31 @@
+package pl.wp.data.folders_section
+
+import io.realm.Case
+import javax.inject.Inject
+import pl.wp.data.folders_section.local.FoldersSectionLocalDto
+import pl.wp.data.folders_section.local.FoldersSectionLocalRepositoryImpl
+import pl.wp.data.folders_section.mappers.FoldersSectionLocalDtoToEntityMapper
+import pl.wp.data.folders_section.mappers.GetFoldersSectionLocalDto
+import pl.wp.domain.data.FoldersSectionDao
+import pl.wp.domain.data.model.FoldersSectionToggleState
+
+class FoldersSectionDaoImpl @Inject constructor(
+    private val localRepository: FoldersSectionLocalRepositoryImpl,
+    private val mapper: FoldersSectionLocalDtoToEntityMapper,
+    dto: GetFoldersSectionLocalDto
+) : FoldersSectionDao {
+
+    override suspend fun getFoldersSections(email: String): List<FoldersSectionToggleState> {
+        // copyFromRealm detaches the results so they stay readable after use closes the Realm
+        // instance; live managed results would be invalid afterwards.
+        val dtos = localRepository.realmOperations.accessor().use { realm ->
+            realm.copyFromRealm(
+                realm.where(FoldersSectionLocalDto::class.java)
+                    .equalTo("email", email, Case.SENSITIVE)
+                    .findAll()
+            )
+        }
+        // Rows with a null section are dropped here instead of being reported.
+        return dtos.mapNotNull { mapper.map(it) }
+    }
+}

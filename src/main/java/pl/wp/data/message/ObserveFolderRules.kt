@@ -1,0 +1,17 @@
+package pl.wp.data.message
+
+import kotlinx.coroutines.flow.FlowCollector
+import pl.wp.domain.data.model.FolderIdentifier
+import pl.wp.domain.data.model.FolderListingRule
+import pl.wp.domain.data.model.ListingRules
+
+/**
+ * Emits a single rule for the folder and returns without observing later changes.
+ */
+internal suspend fun MessageDaoImpl.observeFolderRules(
+    collector: FlowCollector<FolderListingRule>,
+    folderIdentifier: FolderIdentifier,
+    listingRules: ListingRules,
+) {
+    collector.emit(getFolderListingRule.ruleFor(folderIdentifier, listingRules))
+}

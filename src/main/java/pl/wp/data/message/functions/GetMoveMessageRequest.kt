@@ -1,0 +1,80 @@
+package pl.wp.data.message.functions
+
+import javax.inject.Inject
+import pl.wp.data.message.mappers.BindersListingRuleModeToApiNameMapper
+import pl.wp.data.message.mappers.FolderIdentifierToFolderApiNamesMapper
+import pl.wp.data.message.mappers.FolderIdentifierToFolderIdMapper
+import pl.wp.data.message.remote.request.MoveMessagesRequest
+import pl.wp.domain.data.model.BindersListingRuleMode
+import pl.wp.domain.data.model.FolderIdentifier
+import pl.wp.domain.data.model.ListingRules
+import pl.wp.domain.data.model.MoveContext
+import pl.wp.domain.data.model.SourceFolder
+import pl.wp.domain.data.model.UserFolderIdentifier
+
+class GetMoveMessageRequest @Inject constructor(
+    private val folderIdToApiNamesMapper: FolderIdentifierToFolderApiNamesMapper,
+    private val folderIdentifierToFolderIdMapper: FolderIdentifierToFolderIdMapper,
+    private val bindersListingRuleModeToApiNameMapper: BindersListingRuleModeToApiNameMapper,
+) {
+
+    /**
+     * The return type is nullable, but this path always builds a request.
+     */
+    fun createMoveMessageRequest(
+        listingRules: ListingRules,
+        messagesIds: List<String>,
+        sourceFolder: SourceFolder,
+        destinationFolderIdentifier: FolderIdentifier,
+        shouldDeleteMessagesWithExerciseBusinessSubCategory: Boolean,
+        context: MoveContext,
+    ): MoveMessagesRequest? {
+        val bindersRuleMode = listingRules.bindersRuleMode
+        // An undefined source has no folder, so the fixed name "searchResult" is sent as the
+        // source.
+        val source = when (sourceFolder) {
+            is SourceFolder.Undefined -> "searchResult"
+            is SourceFolder.RegularFolder -> folderIdToApiNamesMapper.toFolderApiName(sourceFolder.id)
+        }
+        val destination = folderIdToApiNamesMapper.toFolderApiName(destinationFolderIdentifier)
+        val sourceFolderId = (sourceFolder as? SourceFolder.RegularFolder)?.id
+        // Album ids are set only for user folders; for any other folder, from/to stay null.
+        val sourceFolderAlbumId =
+            ((sourceFolderId as? UserFolderIdentifier)?.let(folderIdentifierToFolderIdMapper::toFolderId))
+        val destinationFolderAlbumId =
+            ((destinationFolderIdentifier as? UserFolderIdentifier)?.let(folderIdentifierToFolderIdMapper::toFolderId))
+        // Simplified mode sends no binder names. Classic mode sends the API names of enabled
+        // binders only, in rule order.
+        val bindersListingRulesNames = when (bindersRuleMode) {
+            is BindersListingRuleMode.Simplified -> null
+
+            is BindersListingRuleMode.Classic -> bindersRuleMode.rules
+                .filter { it.isEnabled }
+                .map { binder -> folderIdToApiNamesMapper.toFolderApiName(binder.classicBinderId) }
+        }
+        val options = MoveMessagesRequest.Options(
+            from = sourceFolderAlbumId,
+            to = destinationFolderAlbumId,
+            bindersListingRulesNames = bindersListingRulesNames,
+        )
+        val mode = bindersListingRuleModeToApiNameMapper.toApiName(bindersRuleMode)
+        // A context is sent only for moves made from the listing; all other contexts send null.
+        val listingRulesContext = when (context) {
+            MoveContext.LISTING -> LISTING_RESULT
+            else -> null
+        }
+        return MoveMessagesRequest(
+            exerciseBusinessSubCategory = shouldDeleteMessagesWithExerciseBusinessSubCategory,
+            messagesIds = messagesIds,
+            source = source,
+            destination = destination,
+            options = options,
+            bindersRuleMode = mode,
+            context = listingRulesContext,
+        )
+    }
+
+    private companion object {
+        const val LISTING_RESULT = "listingResult"
+    }
+}

@@ -1,0 +1,8 @@
+package pl.wp.data.message.local
+
+/**
+ * Declares no members; MessagesLocalRepositoryImpl is exposed under this type.
+ */
+interface MessagesLocalRepository {
+
+}

@@ -1,0 +1,136 @@
+package pl.wp.data.message.mappers
+
+import pl.wp.data.base.utils.bool.isTrue
+import pl.wp.data.message.local.MessageAttributesLocalDto
+import pl.wp.data.message.local.MessageLocalDto
+import pl.wp.domain.base.mapper.BaseMapper
+import pl.wp.domain.base.mapper.MappingRequirements.requireNotNull
+import pl.wp.domain.data.model.Etag
+import pl.wp.domain.data.model.Flashcard
+import pl.wp.domain.data.model.listing.Message
+import pl.wp.domain.data.model.listing.MessageId
+
+/**
+ * Maps a stored message that has attributes into a full Message. Draft-only rows go to
+ * MessageDraftLocalDtoToEntityMapper instead, via MessageLocalDtoToEntityMapper.
+ */
+internal class MessageAttributesLocalDtoToEntityMapper(
+  private val attachmentMapper: AttachmentLocalDtoToEntityMapper,
+  private val participantMapper: MessageParticipantLocalDtoResultToEntityMapper,
+  private val folderIdMapper: FolderIdToFolderIdentifierMapper,
+  private val deliveryFlashcardMapper: MapDeliveryFlashcardLocalDtoToEntity,
+  private val eDeliveryFlashcardMapper: MapEDeliveryFlashcardLocalDtoToEntity,
+  private val invoiceFlashcardMapper: MapInvoiceFlashcardLocalDtoToEntity,
+  private val reputationMailStatusMapper: ReputationMailStatusLocalDtoToEntityMapper,
+  private val attachmentReputationMapper: AttachmentReputationLocalDtoToEntityMapper,
+) : BaseMapper<MessageLocalDto, Message>() {
+
+  override fun map(from: MessageLocalDto): Message {
+    // Attributes are mandatory here, so a draft-only row fails this mapping.
+    val fromAttributes = from.messageAttributes.requireNotNull()
+
+    // Throws NullPointerException when the id is absent. The flashcard lambdas below repeat the
+    // same assertion on the same field.
+    val mailId = fromAttributes.id!!
+    val messageId = MessageId(fromAttributes.messageId)
+    val conversationId = from.conversation?.conversationId.requireNotNull()
+    val eTag = Etag(fromAttributes.etag)
+
+    val subject: String = fromAttributes.subject ?: ""
+    val fromParticipants = participantMapper.mapAll(fromAttributes.from)
+    val to = participantMapper.mapAll(fromAttributes.to)
+    val cc = participantMapper.mapAll(fromAttributes.cc)
+    val bcc = participantMapper.mapAll(fromAttributes.bcc)
+    val replyTo = participantMapper.mapAll(fromAttributes.replyTo)
+    val incomingDateMillis = from.incomingDateMillis
+    val content = fromAttributes.content ?: ""
+    val preview = fromAttributes.preview ?: ""
+    val attachments = attachmentMapper.mapAll(fromAttributes.attachments)
+
+    val isAnswered = fromAttributes.isAnswered.isTrue()
+    val isUnread = fromAttributes.isUnread
+    // A null isUnread gives isRead false, so an unknown state is treated as unread.
+    val isRead = isUnread?.not().isTrue()
+
+    // fromAttributes is already non-null at this point, so these safe calls never short-circuit.
+    val isFromTrustedSenderPro = from.messageAttributes?.isFromTrustedSenderPro.isTrue()
+    val isImportant = from.messageAttributes?.isImportant.isTrue()
+    val isSpam = from.messageAttributes?.isSpam.isTrue()
+    val isFlagged = from.messageAttributes?.isFlagged.isTrue()
+    // Folder ids the mapper cannot resolve are dropped instead of failing the message.
+    val folderIds = from.folderIds.mapNotNull(folderIdMapper::toFolderIdentifier)
+    val isMailing = fromAttributes.isMailing
+    val spamScore = fromAttributes.spamInfo?.value
+    val isEncrypted = from.messageAttributes?.isEncrypted.isTrue()
+
+    val invoiceFlashcards = fromAttributes.invoiceFlashcards.map { dto ->
+      invoiceFlashcardMapper.toEntity(fromAttributes.id!!, dto)
+    }
+    val deliveryFlashcards = fromAttributes.deliveryFlashcards.map { dto ->
+      deliveryFlashcardMapper.toDeliveryFlashcardEntity(fromAttributes.id!!, dto)
+    }
+    // The concatenation fixes the flashcard order: invoices, then deliveries, then e-deliveries.
+    val flashcards1: List<Flashcard> = invoiceFlashcards + deliveryFlashcards
+    val eDeliveryFlashcards = fromAttributes.eDeliveryFlashcards.map { dto ->
+      eDeliveryFlashcardMapper.toEDeliveryFlashcardEntity(fromAttributes.id!!, dto)
+    }
+    val flashcards = flashcards1 + eDeliveryFlashcards
+    val isArchived = fromAttributes.isArchived
+    val isPrivate = fromAttributes.isPrivate
+    // valueOf throws for a stored name that matches no constant. Only a null status skips the
+    // lookup, and it reaches the mapper as null.
+    val reputationMailStatusLocalDto =
+      fromAttributes.reputationMailStatus
+        ?.let { MessageAttributesLocalDto.ReputationMailStatus.valueOf(it) }
+    val reputationMailStatus = with(reputationMailStatusMapper) {
+      reputationMailStatusLocalDto.toMailStatus()
+    }
+
+    val sendFrom = fromAttributes.sendFrom
+    val signedBy = fromAttributes.signedBy
+    val lastModified = fromAttributes.lastModified
+    // Same rule as the mail status: a null value passes through, and an unknown name throws.
+    val attachmentsReputationDto =
+      fromAttributes.attachmentsReputation
+        ?.let { MessageAttributesLocalDto.AttachmentsReputation.valueOf(it) }
+    val attachmentsReputation =
+      with(attachmentReputationMapper) {
+        attachmentsReputationDto.toDomainReputation()
+      }
+
+    return Message(
+      mailId = mailId,
+      messageId = messageId,
+      conversationId = conversationId,
+      eTag = eTag,
+      subject = subject,
+      from = fromParticipants,
+      to = to,
+      cc = cc,
+      bcc = bcc,
+      replyTo = replyTo,
+      incomingDateMillis = incomingDateMillis,
+      content = content,
+      preview = preview,
+      attachments = attachments,
+      flashcards = flashcards,
+      isAnswered = isAnswered,
+      isRead = isRead,
+      folderIds = folderIds,
+      isMailing = isMailing,
+      isFromTrustedSenderPro = isFromTrustedSenderPro,
+      isImportant = isImportant,
+      isSpam = isSpam,
+      isFlagged = isFlagged,
+      isArchived = isArchived,
+      isPrivate = isPrivate,
+      reputationMailStatus = reputationMailStatus,
+      sendFrom = sendFrom,
+      signedBy = signedBy,
+      lastModified = lastModified,
+      attachmentsReputation = attachmentsReputation,
+      spamScore = spamScore,
+      isEncrypted = isEncrypted,
+    )
+  }
+}

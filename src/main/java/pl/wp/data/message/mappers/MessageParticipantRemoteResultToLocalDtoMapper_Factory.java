@@ -1,0 +1,19 @@
+package pl.wp.data.message.mappers;
+
+import dagger.internal.Provider;
+
+public final class MessageParticipantRemoteResultToLocalDtoMapper_Factory implements Provider {
+
+    public static final class InstanceHolder {
+        /**
+         * The factory is shared through InstanceHolder, but every get builds a separate mapper
+         * with argument 0.
+         */
+        static final MessageParticipantRemoteResultToLocalDtoMapper_Factory INSTANCE = new MessageParticipantRemoteResultToLocalDtoMapper_Factory();
+    }
+
+    @Override
+    public final Object get() {
+        return new MessageParticipantRemoteResultToLocalDtoMapper(0);
+    }
+}

@@ -1,0 +1,3 @@
+package pl.wp.data.message.remote.request
+
+data class RemoveAllMessagesFromFolderRemoteRequest(val folder: String)

@@ -1,0 +1,1 @@
+package pl.wp.data.message.remote.result

@@ -1,0 +1,36 @@
+package pl.wp.data.onboarding.local
+
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+import pl.wp.data.base.data_store.ProvideGlobalDataStore
+
+/**
+ * Implementacja usuwająca z globalnego DataStore klucze onboardingów.
+ */
+class CleanUpOnboardingLocalRepositoryImpl(
+    private val provideGlobalDataStore: ProvideGlobalDataStore
+) : CleanUpOnboardingLocalRepository {
+
+    /**
+     * These names must match the keys the onboarding flags are saved under, or the old values
+     * stay.
+     */
+    private val onboardingKeys = arrayOf(
+        "darkModeOnboarding",
+        "simplifiedBindersOnboarding",
+        "toolsOnboarding",
+        "unsubscriberOnboarding",
+    )
+
+    /**
+     * Metoda usuwająca wskazane cztery preferencje.
+     */
+    override suspend fun cleanUp() {
+        // All removals run in one edit block, so they are committed together as a single update.
+        provideGlobalDataStore.dataStore().edit { preferences ->
+            onboardingKeys.forEach { key ->
+                preferences.h(PreferencesKeys.f(key))
+            }
+        }
+    }
+}

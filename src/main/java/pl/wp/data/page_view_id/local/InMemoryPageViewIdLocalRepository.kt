@@ -1,0 +1,8 @@
+package pl.wp.data.page_view_id.local
+
+class InMemoryPageViewIdLocalRepository : PageViewIdLocalRepository {
+    /**
+     * Kept only in memory, so each new instance starts at null.
+     */
+    private var pageViewId: String? = null
+}

@@ -1,0 +1,34 @@
+package pl.wp.data.premium.baner
+
+import pl.wp.domain.base.mapper.BaseMapper
+import pl.wp.domain.base.mapper.MappingRequirements
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerConfig
+import pl.wp.pocztao2.remote_config.features.payments.acquisition.PremiumAcquisitionInboxBannerFeature
+
+internal class InboxPremiumAcquisitionFeatureToConfigMapper :
+    BaseMapper<PremiumAcquisitionInboxBannerFeature, PremiumAcquisitionInboxBannerConfig>() {
+    /**
+     * Delegates to the companion extension so the same mapping can be used without a mapper
+     * instance.
+     */
+    override fun map(from: PremiumAcquisitionInboxBannerFeature): PremiumAcquisitionInboxBannerConfig {
+        return from.toConfig()
+    }
+
+    companion object {
+        fun PremiumAcquisitionInboxBannerFeature.toConfig(): PremiumAcquisitionInboxBannerConfig {
+            // Brings the requireNotNull extension from MappingRequirements into scope. enabled is
+            // copied as is; the other five fields pass through requireNotNull.
+            return with(MappingRequirements) {
+                PremiumAcquisitionInboxBannerConfig(
+                    enabled = enabled,
+                    text = message.requireNotNull(),
+                    buttonText = buttonText.requireNotNull(),
+                    threshold = appearanceThreshold?.toInt().requireNotNull(),
+                    showDelay = reappearanceTimeMillis.requireNotNull().toLong(),
+                    refreshInterval = appearanceTimeMillis.requireNotNull().toLong(),
+                )
+            }
+        }
+    }
+}

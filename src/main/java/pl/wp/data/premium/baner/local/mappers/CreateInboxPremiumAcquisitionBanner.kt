@@ -1,0 +1,3 @@
+package pl.wp.data.premium.baner.local.mappers
+
+class CreateInboxPremiumAcquisitionBanner

@@ -1,0 +1,6 @@
+package pl.wp.domain.data
+
+interface AppRatingDao {
+    suspend fun getRatingState(): AppRatingState?
+    fun getRatingTimestamp(): Long
+}

@@ -1,0 +1,6 @@
+package pl.wp.domain.data
+
+/**
+ * No members are declared here, so implementers owe no methods.
+ */
+interface DraftAttachmentDao

@@ -1,0 +1,9 @@
+package pl.wp.domain.data.model
+
+/**
+ * Data class equality compares both lists element by element, in order.
+ */
+data class ConversationMessages(
+    val messages: ArrayList<Message>,
+    val availableOperations: List<ConversationOperation>
+)

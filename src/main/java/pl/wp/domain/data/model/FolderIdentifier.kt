@@ -1,0 +1,6 @@
+package pl.wp.domain.data.model
+
+/**
+ * Sealed marker type; each Folder subtype narrows id to its own identifier.
+ */
+sealed interface FolderIdentifier

@@ -1,0 +1,6 @@
+package pl.wp.domain.data.model
+
+/**
+ * Holds only the url; no other payment parameters are carried.
+ */
+data class PaymentParams(val url: Url)

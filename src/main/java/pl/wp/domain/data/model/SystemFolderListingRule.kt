@@ -1,0 +1,13 @@
+package pl.wp.domain.data.model
+
+import io.realm.RealmList
+
+/**
+ * The id lists are RealmList, so this model depends on Realm.
+ */
+data class SystemFolderListingRule(
+    override val id: SystemFolderIdentifier,
+    override val allOf: RealmList<FolderIdentifier>,
+    override val anyOf: RealmList<FolderIdentifier>,
+    override val noneOf: RealmList<FolderIdentifier>,
+) : FolderListingRule

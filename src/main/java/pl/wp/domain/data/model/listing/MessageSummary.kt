@@ -1,0 +1,13 @@
+package pl.wp.domain.data.model.listing
+
+/**
+ * Unlike DraftSummary, mailId is non-null here; flashcards may contain null entries.
+ */
+data class MessageSummary(
+    override val mailId: MailId,
+    override val isRead: Boolean,
+    override val foldersIds: ArrayList<Int>,
+    val isMailing: Boolean,
+    val flashcards: ArrayList<Flashcard?>,
+    val attachments: ArrayList<AttachmentDetails>,
+) : ConversationMessageSummary

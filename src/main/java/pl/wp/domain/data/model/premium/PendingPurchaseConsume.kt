@@ -1,0 +1,13 @@
+package pl.wp.domain.data.model.premium
+
+import pl.wp.domain.data.model.TimestampMillis
+
+/**
+ * Immutable record; equality covers the token, the time, the attempt count and the error flag.
+ */
+data class PendingPurchaseConsume(
+    val purchaseToken: String,
+    val purchaseTime: TimestampMillis,
+    val consumeAttempts: Int,
+    val hasCriticalErrorOccurred: Boolean
+)

@@ -1,0 +1,4 @@
+package pl.wp.domain.data.model.premium
+
+@JvmInline
+value class PremiumPackageId(val id: String)

@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.captcha
+
+/**
+ * Declares no members; GetCaptchaConfigImpl implements it without adding any.
+ */
+interface GetCaptchaConfig

@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.composer
+
+/**
+ * A marker interface with no declared members.
+ */
+interface AddDraftAttachments

@@ -1,0 +1,28 @@
+package pl.wp.domain.feature.composer
+
+import javax.inject.Inject
+import pl.wp.data.draft.DraftDaoImpl
+import pl.wp.domain.feature.user.RequireLoggedUserImpl
+
+internal class CancelDraftSendImpl @Inject constructor(
+    private val draftDao: DraftDaoImpl,
+    private val requireLoggedUser: RequireLoggedUserImpl,
+) : CancelDraftSend {
+
+    /**
+     * The change is made through updateDraft's transform, so only the stored draft's state decides
+     * the outcome.
+     */
+    suspend operator fun invoke(draftId: String) {
+        val account = requireLoggedUser()
+        draftDao.repository.updateDraft(account, draftId) { draft ->
+            when (draft.sendState) {
+                // Only a draft that has not started sending becomes Cancelled.
+                DraftSendState.Undefined -> draft.copy(sendState = DraftSendState.Cancelled)
+                // Pending, Sent and already Cancelled drafts are returned unchanged, so repeated
+                // calls do nothing.
+                DraftSendState.Cancelled, DraftSendState.Pending, is DraftSendState.Sent -> draft
+            }
+        }
+    }
+}

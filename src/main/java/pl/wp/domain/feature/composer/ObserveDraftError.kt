@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.composer
+
+/**
+ * Declares no members, so it adds no contract beyond its type.
+ */
+interface ObserveDraftError

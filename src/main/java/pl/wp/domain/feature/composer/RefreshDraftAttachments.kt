@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.composer
+
+/**
+ * Declares no members; refresh is called on the implementation.
+ */
+interface RefreshDraftAttachments

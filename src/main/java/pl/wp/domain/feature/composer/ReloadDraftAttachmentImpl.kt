@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.composer
+
+/**
+ * Has no constructor parameters and adds no members.
+ */
+internal class ReloadDraftAttachmentImpl : ReloadDraftAttachment

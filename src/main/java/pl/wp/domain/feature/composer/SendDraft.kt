@@ -1,0 +1,44 @@
+package pl.wp.domain.feature.composer
+
+/**
+ * Every Error subclass extends IllegalArgumentException, so a catch of that type also catches
+ * these. A `when` over the sealed Error must cover all six cases. The cause may be null.
+ */
+interface SendDraft {
+
+    /**
+     * An error happened during sending the message.
+     */
+    sealed class Error(cause: Throwable?) : IllegalArgumentException(cause) {
+
+        /**
+         * User tried to send a draft without any recipients.
+         */
+        class EmptyRecipientsError(cause: Throwable?) : Error(cause)
+
+        /**
+         * User tried to send a draft with one or more invalid email addresses as recipients.
+         */
+        class InvalidRecipientsError(cause: Throwable?) : Error(cause)
+
+        /**
+         * User did not verify the email they are trying to send from.
+         */
+        class VerificationNeededError(cause: Throwable?) : Error(cause)
+
+        /**
+         * User tried to send a draft without a subject.
+         */
+        class EmptySubjectError(cause: Throwable?) : Error(cause)
+
+        /**
+         * User tried to send a draft without a content body.
+         */
+        class EmptyContentError(cause: Throwable?) : Error(cause)
+
+        /**
+         * User tried to send a draft without a subject *and* a content body.
+         */
+        class EmptySubjectAndContentError(cause: Throwable?) : Error(cause)
+    }
+}

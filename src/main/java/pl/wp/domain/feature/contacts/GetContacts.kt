@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.contacts
+
+/**
+ * Marker type; contacts are exposed through GetContactsImpl.invoke.
+ */
+interface GetContacts

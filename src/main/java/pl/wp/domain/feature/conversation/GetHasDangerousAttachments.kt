@@ -1,0 +1,11 @@
+package pl.wp.domain.feature.conversation
+
+interface GetHasDangerousAttachments {
+
+    /**
+     * True when the message's attachment reputation lookup returns any value.
+     */
+    suspend operator fun invoke(
+        mailId: String,
+    ): Boolean
+}

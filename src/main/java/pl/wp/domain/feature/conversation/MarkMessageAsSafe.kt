@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.conversation
+
+/**
+ * User feedback: a message has been declared safe.
+ */
+interface MarkMessageAsSafe

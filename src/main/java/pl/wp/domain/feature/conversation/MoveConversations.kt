@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.conversation
+
+/**
+ * Declares no members, so it serves only as a type tag.
+ */
+interface MoveConversations

@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.conversation
+
+/**
+ * Declares no members, so it imposes nothing on implementing classes.
+ */
+interface UpdateConversationsUnreadFlag

@@ -1,0 +1,11 @@
+package pl.wp.domain.feature.folders
+
+import kotlinx.coroutines.flow.Flow
+
+interface ObserveFolders {
+
+    /**
+     * Emits whole folder lists, and no order is promised here, unlike `ObserveSortedFolders`.
+     */
+    operator fun invoke(): Flow<List<Folder>>
+}

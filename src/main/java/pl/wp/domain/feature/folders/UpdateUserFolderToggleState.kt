@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.folders
+
+/**
+ * Persists the Expanded/Collapsed toggle state of a single user folder.
+ */
+interface UpdateUserFolderToggleState

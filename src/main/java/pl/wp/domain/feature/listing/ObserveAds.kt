@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.listing
+
+/**
+ * Declares no members; any behaviour comes from implementing classes.
+ */
+interface ObserveAds

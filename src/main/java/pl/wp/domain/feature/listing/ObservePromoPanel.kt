@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.listing
+
+/**
+ * Declares no members; callers can rely only on the type itself.
+ */
+interface ObservePromoPanel

@@ -1,0 +1,36 @@
+package pl.wp.domain.feature.listing
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import pl.wp.data.promo.unsubscriber.UnsubscriberPromoDaoImpl
+import pl.wp.domain.data.model.PromoPanel
+import pl.wp.domain.feature.premium.acquisition.promo_banner.GetPromoPremiumAcquisitionImpl
+import pl.wp.pocztao2.commons.clock.ClockImpl
+
+class ObservePromoPanelImpl(
+    private val unsubscriberPromoDao: UnsubscriberPromoDaoImpl,
+    private val getPromoPremiumAcquisition: GetPromoPremiumAcquisitionImpl,
+    clock: ClockImpl,
+) : ObservePromoPanel {
+
+    /**
+     * True only when a stored appearance time exists and the current time has reached it; no
+     * stored time yields false.
+     */
+    private suspend fun canShowUnsubscribePromo(): Boolean {
+        return unsubscriberPromoDao.getAppearanceTime()?.let { nextAppearanceTime ->
+            System.currentTimeMillis() >= nextAppearanceTime.value
+        } ?: false
+    }
+
+    // A true flag skips the unsubscribe promo and falls back to the premium acquisition panel.
+    private suspend fun promoPanelFlow(showUnsubscribePromoPanel: Boolean?): Flow<PromoPanel> {
+        // Null and false both allow the unsubscribe promo. A true flag short-circuits, so the DAO
+        // is not read.
+        return if (showUnsubscribePromoPanel != true && canShowUnsubscribePromo()) {
+            flowOf(PromoPanel.UnsubscriberPromoPanel)
+        } else {
+            getPromoPremiumAcquisition()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package pl.wp.domain.feature.migration
+
+interface MigrateToV3 {
+    /**
+     * Migration step with no result, so returning is the only sign it finished.
+     */
+    suspend operator fun invoke()
+}

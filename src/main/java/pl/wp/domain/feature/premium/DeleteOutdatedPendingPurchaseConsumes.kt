@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.premium
+
+/**
+ * Removes pending purchases older than a week.
+ */
+interface DeleteOutdatedPendingPurchaseConsumes

@@ -1,0 +1,3 @@
+package pl.wp.domain.feature.premium
+
+interface GetObfuscatedAccountId

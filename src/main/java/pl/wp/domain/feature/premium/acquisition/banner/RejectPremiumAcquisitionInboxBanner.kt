@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.premium.acquisition.banner
+
+/**
+ * Declares no members, so it only names a type to implement.
+ */
+interface RejectPremiumAcquisitionInboxBanner

@@ -1,0 +1,22 @@
+package pl.wp.domain.feature.premium.acquisition.banner
+
+import pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl
+import pl.wp.domain.feature.user.RequireLoggedUserImpl
+import pl.wp.pocztao2.commons.clock.ClockImpl
+
+class RejectPremiumAcquisitionInboxBannerImpl(
+    private val premiumAcquisitionInboxBannerDao: PremiumAcquisitionInboxBannerDaoImpl,
+    clock: ClockImpl,
+    private val requireLoggedUser: RequireLoggedUserImpl,
+) : RejectPremiumAcquisitionInboxBanner {
+
+    suspend fun rejectBanner() {
+        val loggedUser = requireLoggedUser.requireLoggedUser()
+        // The banner is created for the logged user before its rejection timestamp is written.
+        premiumAcquisitionInboxBannerDao.createBanner(loggedUser = loggedUser)
+
+        // Epoch milliseconds read from the system clock.
+        val currentTime = System.currentTimeMillis()
+        premiumAcquisitionInboxBannerDao.updateRejectionTimestamp(currentTime)
+    }
+}

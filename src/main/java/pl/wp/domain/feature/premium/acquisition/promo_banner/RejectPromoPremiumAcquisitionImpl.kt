@@ -1,0 +1,12 @@
+package pl.wp.domain.feature.premium.acquisition.promo_banner
+
+import pl.wp.data.premium.promo.PromoPremiumAcquisitionDaoImpl
+import pl.wp.pocztao2.commons.clock.ClockImpl
+
+/**
+ * Works directly against the concrete promo acquisition dao implementation.
+ */
+class RejectPromoPremiumAcquisitionImpl(
+    private val promoPremiumAcquisitionDao: PromoPremiumAcquisitionDaoImpl,
+    clock: ClockImpl
+)

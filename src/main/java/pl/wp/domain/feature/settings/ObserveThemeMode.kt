@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.settings
+
+/**
+ * Declares no members; observeThemeMode lives only on ObserveThemeModeImpl.
+ */
+interface ObserveThemeMode

@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.settings
+
+/**
+ * Declares no members, so it exposes nothing to call on its own.
+ */
+interface SetIsShowFlashcards

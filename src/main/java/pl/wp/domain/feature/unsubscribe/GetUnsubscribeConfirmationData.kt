@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.unsubscribe
+
+/**
+ * Declares no members, so callers of invoke need the implementation type.
+ */
+interface GetUnsubscribeConfirmationData

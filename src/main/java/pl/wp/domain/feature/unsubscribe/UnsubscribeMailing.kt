@@ -1,0 +1,6 @@
+package pl.wp.domain.feature.unsubscribe
+
+/**
+ * No members are declared here; invoke exists only on UnsubscribeMailingImpl.
+ */
+interface UnsubscribeMailing

@@ -1,0 +1,14 @@
+package pl.wp.domain.feature.user
+
+import pl.wp.domain.feature.base.UserNotLoggedException
+
+class RequireLoggedUserImpl(
+    private val loggedUserEmail: GetLoggedUserEmailImpl,
+) {
+    /**
+     * Throws UserNotLoggedException instead of returning null when no email is stored.
+     */
+    suspend operator fun invoke(): String {
+        return loggedUserEmail() ?: throw UserNotLoggedException()
+    }
+}

@@ -1,0 +1,3 @@
+package pl.wp.domain.feature.user_feedback
+
+interface AppRated

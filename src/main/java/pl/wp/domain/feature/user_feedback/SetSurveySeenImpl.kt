@@ -1,0 +1,9 @@
+package pl.wp.domain.feature.user_feedback
+
+import pl.wp.data.survey.SurveyDaoImpl
+import pl.wp.pocztao2.commons.clock.ClockImpl
+
+class SetSurveySeenImpl(
+    private val surveyDao: SurveyDaoImpl,
+    clock: ClockImpl,
+)

@@ -1,0 +1,15 @@
+package pl.wp.domain.feature.user_guidance.onboarding.folders
+
+import pl.wp.domain.data.OnboardingsDao
+
+class SetFlagsOnboardingSeenImpl(
+    private val onboardingsDao: OnboardingsDao
+) : SetFlagsOnboardingSeen {
+
+    /**
+     * Writes the FLAGS record that ShouldShowFlagsOnboardingImpl looks up before deciding.
+     */
+    override suspend fun markSeen() {
+        onboardingsDao.markSeen(OnboardingsDao.Onboarding.FLAGS)
+    }
+}

@@ -1,0 +1,36 @@
+package pl.wp.domain.feature.user_targeting
+
+import java.time.ZoneId
+import java.util.concurrent.CancellationException
+
+import pl.wp.domain.feature.base.SessionException
+import pl.wp.domain.feature.user.GetLoggedUserBirthdateImpl
+import pl.wp.pocztao2.commons.LoggerImpl
+import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.scriptorium.logErrorFor
+
+class IsUserTargetingAllowedImpl(
+    private val getLoggedUserBirthdate: GetLoggedUserBirthdateImpl,
+    logger: LoggerImpl,
+    private val clock: ClockImpl,
+) {
+
+    /**
+     * Any failure yields false, but cancellation is rethrown so coroutine cancellation still
+     * propagates.
+     */
+    suspend fun isAllowed(): Boolean = runCatching {
+        val dateOfBirth = getLoggedUserBirthdate.getDateOfBirthWithLogout()
+        // A null birthdate disallows. A user who turns 13 today, by the system time zone, is
+        // allowed.
+        dateOfBirth != null && dateOfBirth <= clock.now
+            .atZone(ZoneId.systemDefault())
+            .toLocalDate()
+            .minusYears(13L)
+    }.getOrElse { e ->
+        if (e is CancellationException) throw e
+        // Session errors are not reported
+        if (e !is SessionException) logErrorFor(null, e)
+        false
+    }
+}

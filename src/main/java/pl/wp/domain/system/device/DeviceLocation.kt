@@ -1,0 +1,9 @@
+package pl.wp.domain.system.device
+
+/**
+ * Returns a non-null Location, unlike GetLocation, whose result may be null.
+ */
+fun interface DeviceLocation {
+
+    suspend fun locate(): Location
+}

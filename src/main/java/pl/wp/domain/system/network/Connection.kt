@@ -1,0 +1,22 @@
+package pl.wp.domain.system.network
+
+interface Connection {
+
+    sealed interface Type {
+
+        data object WiFi : Type
+        data object Offline : Type
+        data object Other : Type
+
+        /**
+         * Nested so a single "is Mobile" check covers every generation, including Unknown.
+         */
+        sealed interface Mobile : Type {
+            data object _2G : Mobile
+            data object _3G : Mobile
+            data object _4G : Mobile
+            data object _5G : Mobile
+            data object Unknown : Mobile
+        }
+    }
+}

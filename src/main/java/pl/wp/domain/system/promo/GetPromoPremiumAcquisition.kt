@@ -1,0 +1,11 @@
+package pl.wp.domain.system.promo
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Emits nullable campaigns, so having no campaign is a value, not an error.
+ */
+interface GetPromoPremiumAcquisition {
+
+    operator fun invoke(): Flow<PromoPremiumCampaign?>
+}

@@ -1,0 +1,3 @@
+package pl.wp.mail_render
+
+class UpdateContentInWebView

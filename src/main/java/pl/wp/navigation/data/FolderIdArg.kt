@@ -1,0 +1,3 @@
+package pl.wp.navigation.data
+
+interface FolderIdArg

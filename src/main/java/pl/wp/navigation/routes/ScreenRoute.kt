@@ -1,0 +1,22 @@
+package pl.wp.navigation.routes
+
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+
+import pl.wp.navigation.Destination
+import pl.wp.scriptorium.logErrorFor
+
+open class ScreenRoute<T : Destination>(val screenDestination: Destination) :
+    Route(screenDestination) {
+    /**
+     * Failures are logged and never thrown to the caller. History options apply in insertion
+     * order.
+     */
+    final override fun navigate(controller: NavController) {
+        runCatching {
+            controller.navigate(screenDestination) { history.forEach { it(this) } }
+        }.onFailure { logErrorFor(this, it) }
+    }
+
+    val history = LinkedHashSet<NavOptionsBuilder.() -> Unit>()
+}

@@ -1,0 +1,6 @@
+package pl.wp.notifications
+
+/**
+ * Declares no state or members.
+ */
+class IsPermissionGranted

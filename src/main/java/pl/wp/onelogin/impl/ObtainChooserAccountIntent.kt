@@ -1,0 +1,3 @@
+package pl.wp.onelogin.impl
+
+class ObtainChooserAccountIntent

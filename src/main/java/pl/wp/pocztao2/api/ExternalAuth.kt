@@ -1,0 +1,116 @@
+package pl.wp.pocztao2.api
+
+import android.app.Activity
+import android.net.Uri
+import android.net.UrlQuerySanitizer
+import com.google.gson.stream.MalformedJsonException
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import java.io.EOFException
+import java.net.MalformedURLException
+import java.net.UnknownHostException
+import pl.wp.onelogin.ExternalServiceAuthentication
+import pl.wp.pocztao2.api.helpers.GetUserLoginFromRemote
+import pl.wp.pocztao2.api.interfaces.ApiManager
+import pl.wp.pocztao2.auth.StateVerifier
+import pl.wp.pocztao2.auth.ValidateExternalAccount
+import pl.wp.pocztao2.auth.ValidateSessionUrl
+import pl.wp.pocztao2.statistics.cookies.AppCookieInjectorImpl
+import pl.wp.pocztao2.utils.network.UrlCallerImpl
+
+class ExternalAuth(
+    private val validateExternalAccount: ValidateExternalAccount,
+    private val externalServiceAuthentication: ExternalServiceAuthentication,
+    private val apiManager: ApiManager,
+    private val stateVerifier: StateVerifier,
+    private val urlCaller: UrlCallerImpl,
+    validateSessionUrl: ValidateSessionUrl,
+    private val appCookieInjector: AppCookieInjectorImpl,
+    private val userLoginFetcher: GetUserLoginFromRemote,
+) {
+
+    /**
+     * Completes once the browser has launched, not when the login itself finishes.
+     */
+    fun login(activity: Activity, flow: ExternalAuthFlow): Completable =
+        Completable.create { emitter ->
+            externalServiceAuthentication.launch(
+                flow.authUrl,
+                RxBrowserLaunchCallback(emitter),
+                activity,
+                flow.showIdentityPicker,
+            )
+        }.doOnError {
+            // Clears any stored state when the launch fails, so a failed attempt leaves none
+            // behind.
+            stateVerifier.setState(null)
+        }.doOnTerminate {
+            // doOnTerminate runs after both completion and error, so cookies are injected even
+            // when the launch fails.
+            appCookieInjector.injectCookiesFromApiManager()
+        }
+
+    @Throws(
+        MalformedJsonException::class,
+        EOFException::class,
+        MalformedURLException::class,
+        UnknownHostException::class,
+    )
+    /**
+     * Uses the non-redirecting client so the redirect's location header can be read instead of
+     * followed; a missing header throws IllegalStateException.
+     */
+    fun getInitUrl(flow: ExternalAuthFlow): String =
+        apiManager.getApiCallsWithoutRedirects()
+            .let { flow.createInitCall(it) }
+            .execute()
+            .raw()
+            .run { header("location") ?: error(message = "Required value was null.") }
+            .apply { stateVerifier.setState(UrlQuerySanitizer(this).getValue(URL_QUERY_PARAMETER_STATE)) }
+
+    /**
+     * The URL is called on subscribe, then the user login is read from the result and the account
+     * is validated.
+     */
+    fun handleRedirectUri(uri: Uri): Completable =
+        Single.fromCallable { urlCaller.call(uri.toString(), false) }
+            .map { userLoginFetcher(it) }
+            .flatMapCompletable { validateExternalAccount(it) }
+
+    private companion object {
+        const val URL_QUERY_PARAMETER_STATE = "state"
+    }
+
+    private class RxRedirectUrlCallback(
+        private val emitter: SingleEmitter<String>,
+    ) : ExternalServiceAuthentication.RedirectUrlCallback {
+        override fun onSuccess(url: String) {
+            if (!emitter.isDisposed) {
+                emitter.onSuccess(url)
+            }
+        }
+
+        override fun onError(e: ExternalServiceAuthentication.ExternalAuthError) {
+            emitter.onError(e)
+        }
+    }
+
+    private class RxBrowserLaunchCallback(
+        private val emitter: CompletableEmitter,
+    ) : ExternalServiceAuthentication.BrowserLaunchCallback {
+        override fun onLaunched() {
+            // Emitting after dispose is skipped, so a late launch callback is ignored.
+            if (!emitter.isDisposed) {
+                emitter.onComplete()
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            emitter.onError(e)
+        }
+    }
+
+    class InvalidAccountError(message: String) : Exception(message)
+}

@@ -1,0 +1,13 @@
+package pl.wp.pocztao2.commons;
+
+import pl.wp.pocztao2.ApplicationPoczta;
+
+public class Connection {
+
+    /**
+     * Holds no state of its own; each call asks the static ApplicationPoczta.m() again.
+     */
+    public boolean isOnline() {
+        return ApplicationPoczta.m();
+    }
+}

@@ -1,0 +1,16 @@
+package pl.wp.pocztao2.commons;
+
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+public class ThreadManager {
+
+    public static ScheduledThreadPoolExecutor executor;
+
+    /**
+     * Runs on the shared static executor, which must be assigned before the first call.
+     */
+    public static void runInBackground(Runnable runnable) {
+        executor.execute(runnable);
+    }
+
+}

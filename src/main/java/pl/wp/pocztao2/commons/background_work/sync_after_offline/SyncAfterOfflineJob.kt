@@ -1,0 +1,20 @@
+package pl.wp.pocztao2.commons.background_work.sync_after_offline
+
+import io.reactivex.Single
+import javax.inject.Inject
+import pl.wp.pocztao2.commons.background_work.base.Job
+import pl.wp.pocztao2.commons.sync.SyncActions
+
+class SyncAfterOfflineJob @Inject constructor(
+    private val syncActions: SyncActions,
+) : Job {
+
+    /**
+     * Any error from syncAll is replaced with a plain Any, so this Single always succeeds.
+     */
+    override fun run(): Single<Any> = Single.fromCallable<Any> {
+        syncActions.syncAll()
+    }.onErrorResumeNext {
+        Single.just(Any())
+    }
+}

@@ -1,0 +1,88 @@
+package pl.wp.pocztao2.commons.connection
+
+import pl.wp.pocztao2.api.SessionManager
+import pl.wp.pocztao2.commons.Connection
+import pl.wp.pocztao2.commons.eventmanager.IEventManager
+import pl.wp.pocztao2.commons.events.ConnectionChangedEvent
+import pl.wp.pocztao2.data.ICallback
+import pl.wp.pocztao2.data.daoframework.dao.draft.helpers.LiteDraftsManager
+import pl.wp.pocztao2.domain.user.prefetch.DataPrefetchManager
+import pl.wp.pocztao2.exceptions.api.login.SessionInactiveException
+import pl.wp.pocztao2.push.registration.PushTokenManager
+import pl.wp.scriptorium.printStackStrace
+
+class SyncActions(
+    private val connection: Connection,
+    private val sessionManager: SessionManager,
+    private val eventManager: IEventManager,
+    private val draftsManager: LiteDraftsManager,
+    private val prefetchManager: DataPrefetchManager,
+    private val pushTokenManager: PushTokenManager,
+) {
+
+    /**
+     * Switches offline when connectivity is lost while logged in, logs in when online but logged
+     * out, otherwise leaves the session alone.
+     */
+    fun applyConnectionChange() {
+        when {
+            isOfflineSession() -> sessionManager.switchToOfflineSession()
+            shouldLogin() -> sessionManager.login(false)
+        }
+
+        // Upload needs connectivity, a non-blank token and a session that is not stale.
+        if (canUploadPushToken()) {
+            sessionManager.uploadPushToken()
+        }
+        // Posted on every call, whichever branch ran.
+        eventManager.post(ConnectionChangedEvent(connection.isOnline()))
+    }
+
+    private fun isOfflineSession() = !connection.isOnline() && sessionManager.isLoggedIn()
+
+    private fun shouldLogin() = connection.isOnline() && !sessionManager.isLoggedIn()
+
+    /**
+     * True only when online and the session is stale.
+     */
+    fun isOnlineSession(): Boolean = connection.isOnline() && sessionManager.isSessionStale()
+
+    fun syncIfOnlineSession() {
+        when {
+            isOnlineSession() -> refreshSession()
+        }
+    }
+
+    // Local data is synced after the refresh unless the session turned out to be inactive
+    fun refreshSession() {
+        sessionManager.refreshSession(
+            object : ICallback {
+                override fun onSuccess() {
+                    syncLocalData()
+                }
+
+                override fun onError(exception: Exception) {
+                    when (exception) {
+                        is SessionInactiveException -> exception.printStackStrace(this@SyncActions)
+                        else -> syncLocalData()
+                    }
+                }
+            }
+        )
+    }
+
+    fun canUploadPushToken() = connection.isOnline() && hasPushToken() && !sessionManager.isSessionStale()
+
+    /**
+     * Null, empty or whitespace-only tokens count as missing.
+     */
+    fun hasPushToken() = !pushTokenManager.getToken().isNullOrBlank()
+
+    /**
+     * Drafts are synced before prefetch starts.
+     */
+    private fun syncLocalData() {
+        draftsManager.syncDrafts()
+        prefetchManager.tryStartPrefetch()
+    }
+}

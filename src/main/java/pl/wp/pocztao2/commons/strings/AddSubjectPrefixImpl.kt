@@ -1,0 +1,45 @@
+package pl.wp.pocztao2.commons.strings
+
+import android.content.Context
+import pl.wp.domain.system.strings.AddSubjectPrefix
+import pl.wp.pocztao2.R
+
+class AddSubjectPrefixImpl(private val context: Context) {
+
+    fun addPrefix(type: AddSubjectPrefix.PrefixType, subject: String?): String {
+        val re = context.getString(R.string.replay)
+        val fw = context.getString(R.string.forward)
+
+        val defaultPrefix = when (type) {
+            AddSubjectPrefix.PrefixType.RE -> re
+            AddSubjectPrefix.PrefixType.FWD -> fw
+        }
+
+        val subjectWithoutPrefix: String = subject ?: ""
+
+        when {
+            // A null or empty subject yields just the prefix for the requested type.
+            subjectWithoutPrefix.isEmpty() -> return defaultPrefix
+        }
+
+        fun findPrefix(subjectWithoutPrefix: String): String? {
+            // The reply prefix is checked before the forward one, and contains() matches anywhere
+            // in the text, not only at the start.
+            return sequenceOf(re, fw)
+                .find { subjectWithoutPrefix.contains(it) }
+        }
+
+        var selectedPrefix = subjectWithoutPrefix
+
+        // Strips known prefixes one by one until the default one is found or none is left
+        while (true) {
+            when (val foundPrefix = findPrefix(selectedPrefix)) {
+                // The subject already carries the requested prefix, so it is returned unchanged.
+                defaultPrefix -> return subjectWithoutPrefix
+                // The original subject, not the stripped one, gets the prefix added in front.
+                null -> return defaultPrefix + subjectWithoutPrefix
+                else -> selectedPrefix = selectedPrefix.removePrefix(foundPrefix)
+            }
+        }
+    }
+}

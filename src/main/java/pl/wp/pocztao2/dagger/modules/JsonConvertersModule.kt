@@ -1,0 +1,25 @@
+package pl.wp.pocztao2.dagger.modules
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import pl.wp.pocztao2.data.store.ExpirableStore
+import pl.wp.pocztao2.utils.json.GsonConverter
+import pl.wp.pocztao2.utils.json.JsonConverter
+
+@Module
+class JsonConvertersModule {
+
+    @Provides
+    @Singleton
+    fun provideExpirableDataJsonConverter(gson: Gson): JsonConverter<ExpirableStore.ExpirableData<String>> =
+        GsonConverter(object : TypeToken<ExpirableStore.ExpirableData<String>>() {}.type, gson)
+
+    @Provides
+    @Singleton
+    fun provideLongJsonConverter(gson: Gson): JsonConverter<Long> =
+        GsonConverter(object : TypeToken<Long>() {}.type, gson)
+
+}

@@ -1,0 +1,101 @@
+package pl.wp.pocztao2.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import pl.wp.scriptorium.ScriptoriumExtensions;
+
+import unnamed.ThrowingHelpers;
+
+public abstract class PrefsManager {
+
+    public static SharedPreferences userPrefs;
+    public static SharedPreferences defaultPrefs;
+
+    /**
+     * Fails through ThrowingHelpers when Builder.build has not yet set the default prefs.
+     */
+    public static SharedPreferences getDefaultPrefs() {
+        if (defaultPrefs != null) {
+            return defaultPrefs;
+        } else {
+            ThrowingHelpers.throwRuntime("DefaultPreferences class not correctly instantiated");
+            return null;
+        }
+    }
+
+    public abstract static class Default {
+
+        /**
+         * The argument order is value then key, unlike putString, which takes key then value.
+         */
+        public static void putInt(int value, String key) {
+            final SharedPreferences sharedPreferences = getDefaultPrefs();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putInt(key, value);
+            // apply writes asynchronously and reports no result.
+            editor.apply();
+        }
+
+        public static void putLong(long value, String key) {
+            final SharedPreferences sharedPreferences = getDefaultPrefs();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putLong(key, value);
+            editor.apply();
+        }
+
+        public static void putString(String key, String value) {
+            final SharedPreferences sharedPreferences = getDefaultPrefs();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putString(key, value);
+            editor.apply();
+        }
+    }
+
+    public abstract static class User {
+
+        public static void clear() {
+            // Only drops the reference; values already stored stay on disk.
+            userPrefs = null;
+        }
+
+        public static void setAutoresponderEnabled(boolean enabled) {
+            // Without user prefs the write is logged and dropped, not thrown.
+            if (userPrefs == null) {
+                ScriptoriumExtensions.logErrorFor(null, new Throwable("Prefs Manager error occurred in the method 'putBoolean' called with key 'KEY_AUTORESPONDER_ENABLED' and value " + enabled + "'."));
+            } else {
+                SharedPreferences.Editor editor
+                        = userPrefs.edit();
+                editor.putBoolean("KEY_AUTORESPONDER_ENABLED", enabled);
+                editor.apply();
+            }
+
+        }
+    }
+
+    public static final class Builder {
+        public String name;
+        public int mode = -1;
+        public Context context;
+
+        /**
+         * With no name it sets the shared default prefs and ignores mode. With a name it sets the
+         * user prefs, and an unset mode of -1 becomes 0 (private).
+         */
+        public final void build() {
+            int finalMode;
+
+            if (this.name == null) {
+                defaultPrefs = context.getSharedPreferences("global_prefs", 0);
+            } else {
+                if (this.mode == -1) {
+                    this.mode = 0;
+                }
+
+                finalMode = this.mode;
+                userPrefs = context.getSharedPreferences(this.name, finalMode);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package pl.wp.pocztao2.data.age
+
+import pl.wp.pocztao2.data.store.Store
+import pl.wp.pocztao2.data.store.cache.CacheImpl
+
+/**
+ * Stores one in-memory Boolean; get returns null until something is stored.
+ */
+class UserTargetingAllowedCache : Store {
+
+    private val cache: CacheImpl<Boolean> = CacheImpl()
+
+    override fun get(): Boolean? = cache.get()
+
+    /**
+     * Throws on null or any non-Boolean value, so callers must pass a Boolean.
+     */
+    override fun store(o: Any?) = setAllowed(o as Boolean)
+
+    override fun clear() = cache.clear()
+
+    fun setAllowed(isAllowed: Boolean) = cache.store(isAllowed)
+
+}

@@ -1,0 +1,3 @@
+package pl.wp.pocztao2.data.base
+
+class MappingException(message: String) : Exception(message)

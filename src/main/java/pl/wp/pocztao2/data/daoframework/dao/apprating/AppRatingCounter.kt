@@ -1,0 +1,4 @@
+package pl.wp.pocztao2.data.daoframework.dao.apprating
+
+class AppRatingCounter {
+}

@@ -1,0 +1,10 @@
+package pl.wp.pocztao2.data.daoframework.dao.base;
+
+import pl.wp.pocztao2.commons.eventmanager.DataBundle;
+
+public interface IAsyncResultsDao {
+    /**
+     * Takes one result bundle. Each implementation decides what the returned int means.
+     */
+    int processResult(DataBundle dataBundle);
+}

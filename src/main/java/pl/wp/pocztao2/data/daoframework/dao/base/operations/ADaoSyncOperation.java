@@ -1,0 +1,22 @@
+package pl.wp.pocztao2.data.daoframework.dao.base.operations;
+
+import pl.wp.pocztao2.api.interfaces.ApiManager;
+import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoRequest;
+import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.IPersistenceManager;
+
+/**
+ * Extends the network operation with a persistence manager. The field is typed as
+ * IPersistenceManager rather than the PERSIST type parameter.
+ */
+public abstract class ADaoSyncOperation<PERSIST extends IPersistenceManager, REQ extends ADaoRequest, RES extends ADaoResponse>
+		extends ADaoWsOperation<REQ, RES > {
+
+
+	public final IPersistenceManager persistenceManager;
+
+	public ADaoSyncOperation(ApiManager apiManager, IPersistenceManager persistenceManager) {
+		super(apiManager);
+		this.persistenceManager = persistenceManager;
+	}
+}

@@ -1,0 +1,77 @@
+package pl.wp.pocztao2.data.daoframework.dao.conversation;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+import pl.wp.domain.data.model.BindersListingRuleMode;
+import pl.wp.domain.data.model.ListingRules;
+import pl.wp.pocztao2.commons.eventmanager.DataBundle;
+import pl.wp.pocztao2.data.model.pojo.conversation.ChangeLabelsParams;
+
+public final class ChangeLabelsRunnable implements Runnable {
+
+    public final ConversationDao dao;
+    public final ChangeLabelsParams params;
+
+    public ChangeLabelsRunnable(ConversationDao dao, ChangeLabelsParams params) {
+        this.dao = dao;
+        this.params = params;
+    }
+
+    @Override
+    public final void run() {
+        ConversationDao dao = this.dao;
+        ChangeLabelsParams params = this.params;
+
+        // Any failure, including an unknown rule mode, goes to the DAO's handler with a fresh
+        // bundle instead of escaping run().
+        try {
+            ListingRules listingRules = dao.getListingRulesBlocking.invoke();
+            BindersListingRuleMode bindersRuleMode = listingRules.bindersRuleMode;
+            String s;
+
+            // Maps the rule mode to the name put in the bundle. Any other subtype throws and lands
+            // in the catch below.
+            if (bindersRuleMode instanceof BindersListingRuleMode.Classic) {
+                s = "classic";
+            } else if (bindersRuleMode instanceof BindersListingRuleMode.Simplified) {
+                s = "simplified";
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            DataBundle data = new DataBundle(0);
+            data.payload = params;
+            data.putFlag(4);
+            data.putExtra(5, s); //listing rule mode name
+            data.putExtra(6, listingRules);
+
+            // Runs synchronously, so the cached data is handled before the coroutine below starts.
+            dao.conversationSyncManager.useCachedData(data);
+
+            DefaultScheduler defaultScheduler = Dispatchers.a;
+            // The scope carries the DAO's exception handler, so failures inside the coroutine
+            // reach that handler, not this catch.
+            CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(
+                    CoroutineContext.Element.DefaultImpls.plus(
+                            DefaultIoScheduler.INSTANCE,
+                            dao.exceptionHandler));
+
+            BuildersKt.c(coroutineScope,
+                    null,
+                    null,
+                    new ConversationDao$changeListingObjectsLabels$1$2$1(dao, null),
+                    3);
+        } catch (Exception e) {
+            dao.handleException(e, new DataBundle(0));
+        }
+
+    }
+}

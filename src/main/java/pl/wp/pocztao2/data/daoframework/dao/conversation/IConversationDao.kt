@@ -1,0 +1,130 @@
+package pl.wp.pocztao2.data.daoframework.dao.conversation
+
+import io.reactivex.Completable
+
+import pl.wp.pocztao2.data.daoframework.dao.base.IAsyncResultsDao
+import pl.wp.pocztao2.data.model.pojo.IListingObject
+import pl.wp.pocztao2.data.model.pojo.conversation.ChangeLabelsParams
+import pl.wp.pocztao2.data.model.pojo.conversation.Conversation
+import pl.wp.pocztao2.data.model.pojo.messages.IMessage
+
+interface IConversationDao : IAsyncResultsDao {
+
+    /**
+     * NEXT/PREV_CONVERSATION carry the adjacent conversation as main data. The *_NOT_FOUND events
+     * carry a copy of the request bundle.
+     */
+    enum class Events {
+        DATA_RESPONSE,
+        NEXT_CONVERSATION,
+        PREV_CONVERSATION,
+        NEXT_CONVERSATION_NOT_FOUND,
+        PREV_CONVERSATION_NOT_FOUND,
+
+        REQUEST_UPDATE_UNREAD_FLAG,
+        UNREAD_FLAG_CHANGED,
+
+        REQUEST_LABEL_CHANGE,
+        CONVERSATION_LABEL_CHANGED,
+        CONVERSATION_REMOVED,
+
+        ON_ERROR;
+    }
+
+    /**
+     * Zwraca liczbę wszystkich konwersacji w danym folderze
+     *
+     * @return [Long] - liczba konwersacji
+     */
+    fun getCount(): Long
+
+    /**
+     * Zwraca liczbę nieprzeczytanych konwersacji
+     *
+     * @return [Long] - liczba konwersacji
+     */
+
+    fun getUnreadCount(): Long
+
+    /**
+     * Zwraca listę kolejnych elementów widoku, zaczynając od [offset]-tego elementu, maksymalnie [count]
+     *
+     * @param offset - indeks elementu w persystencji
+     * @param count - liczba elementów listy
+     * @return lista elementów listy
+     */
+
+    fun getListing(offset: Int, count: Long): List<IListingObject>
+
+    /**
+     * Zwraca konwersację
+     *
+     * @param id - id konwersacji
+     * @return [Conversation]
+     */
+    fun getConversation(id: Int): Conversation
+
+    /**
+     * Zwraca konwersację
+     *
+     * @param ids - id konwersacji
+     * @return [Conversation]
+     */
+    fun getConversationByUid(ids: String): Conversation?
+
+    /**
+     * Zwraca wiadomość
+     *
+     * @param id - id wiadomości
+     * @return [IMessage]
+     */
+    fun getMessage(id: Int): IMessage
+
+    /**
+     * Zwraca wiadomość
+     *
+     * @param ids - id wiadomości
+     * @return [IMessage]
+     */
+    fun getMessageByUid(ids: String): IMessage?
+
+    /**
+     * Usuwa daną konwersację
+     *
+     * @param id - [Int]
+     */
+    fun deleteConversation(id: Int): Completable
+
+    /**
+     * Aktualizuje listę Konwersacji
+     *
+     * @param conversations Lista [Conversation]
+     */
+    fun updateConversations(conversations: List<IListingObject>)
+
+    /**
+     * Dokonuje zmiany atrybutów [Conversation]
+     *
+     * @param operation - Obiekt zawierający metodę (add, del), docelowy folder (Id folderu),
+     * tablica (params) parametrów do zmiany
+     */
+    fun changeLabels(operation: ChangeLabelsParams)
+
+    /**
+     * Zaznacza konwersacje jako przeczytane
+     *
+     * @param list  - lista `IListingObject`
+     */
+    fun markAsRead(list: List<IListingObject>)
+
+    /**
+     * Dokonuje zmiany atrybutów konwersacji
+     *
+     * @param conversations     - lista konwersacji
+     * @param addresses         - nowe foldery
+     * @return [Completable]
+     */
+
+    fun changeLabelsAsync(conversations: List<IListingObject>, addresses: List<Int>): Completable
+
+}

@@ -1,0 +1,99 @@
+package pl.wp.pocztao2.data.daoframework.persistencemanagers.base
+
+import io.realm.Realm
+import pl.wp.data.base.realm.RealmInstanceCreator
+import pl.wp.pocztao2.data.daoframework.dao.apprating.AppRatingDaoImpl
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.RealmInitializer
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmDeleteOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSaveOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSelectOperation
+import pl.wp.pocztao2.data.user.GetUserLoginFromLocal
+import pl.wp.pocztao2.exceptions.DbOperationException
+import pl.wp.scriptorium.logErrorFor
+
+@Suppress(
+    "TooGenericExceptionCaught",
+    "DEPRECATION",
+    "TooGenericExceptionThrown",
+    "ThrowsCount",
+    "TooGenericExceptionCaught"
+)
+class RealmRepository(
+    realmInitializer: RealmInitializer,
+    schedulerTester: GetRealmScheduler,
+    private val realmInstanceCreator: RealmInstanceCreator,
+    private val userLoginFromLocal: GetUserLoginFromLocal,
+    private val appRatingDao: AppRatingDaoImpl,
+) {
+
+    /**
+     * Building a repository runs file cleanup and the one-time initializer before any operation
+     * can open Realm.
+     */
+    init {
+        realmInitializer.initialize()
+    }
+
+    fun selectRealmObject(select: ARealmSelectOperation): Any? {
+        var realm: Realm? = null
+        var resultMapped: Any? = null
+        try {
+            // The fallback comes from mapping null and is computed before Realm opens. It is
+            // returned when the query yields null or anything throws.
+            resultMapped = select.createMapper().map(null)
+            realm = realmInstanceCreator.createRealm()
+            val login: String? = userLoginFromLocal.getUserLogin()
+            select.realm = realm
+            select.userEmail = login
+            val resultMappedBlock: Any? = select.getMappedResult()
+            return resultMappedBlock ?: resultMapped
+        } catch (ex: Throwable) {
+            logErrorFor(ex)
+            appRatingDao.reportFailure()
+            return resultMapped
+        } finally {
+            closeRealm(realm)
+        }
+    }
+
+    /**
+     * Failures are swallowed here, unlike save, which rethrows.
+     */
+    fun delete(delete: ARealmDeleteOperation) {
+        var realm: Realm? = null
+        try {
+            realm = realmInstanceCreator.createRealm()
+            realm.executeTransaction { delete.doInTransaction(it, appRatingDao) }
+        } catch (ex: Throwable) {
+            // Failures are logged but not rethrown
+            logErrorFor(ex)
+            appRatingDao.reportFailure()
+        } finally {
+            closeRealm(realm)
+        }
+    }
+
+    fun save(save: ARealmSaveOperation) {
+        var realm: Realm? = null
+        try {
+            realm = realmInstanceCreator.createRealm()
+            realm.executeTransaction { save.doInTransaction(it, appRatingDao) }
+        } catch (ex: Throwable) {
+            logErrorFor(ex)
+            appRatingDao.reportFailure()
+            // Callers of save see the failure as DbOperationException wrapping the cause.
+            throw DbOperationException(cause = ex)
+        } finally {
+            closeRealm(realm)
+        }
+    }
+
+    companion object {
+        /**
+         * realm is null when createRealm threw, and closing is skipped if it is already closed.
+         */
+        private fun closeRealm(realm: Realm?) {
+            if (realm != null && !realm.isClosed) realm.close()
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.helpers;
+
+import io.realm.Case;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+
+import pl.wp.data.message.local.ConversationLocalDto;
+import pl.wp.data.message.local.MessageLocalDto;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOperationsHelper;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOperationsMediator;
+import pl.wp.pocztao2.utils.Utils;
+
+/**
+ * Every message query starts from createMessageQuery and is therefore limited to the current
+ * account.
+ */
+public class ConversationFinder extends DbOperationsHelper
+{
+
+    public ConversationFinder(final DbOperationsMediator mediator)
+    {
+        super(mediator);
+    }
+
+    public final ConversationLocalDto findConversationById(final String identifier)
+    {
+        final RealmQuery< ConversationLocalDto > query = realm().G0(ConversationLocalDto.class);
+        query.j("email", accountName(), Case.SENSITIVE);
+        query.j("conversationId", identifier, Case.SENSITIVE);
+        return query.m();
+    }
+
+    /**
+     * Tries three lookups in turn: messageAttributes.mailId, then draft.mailId, then a different
+     * condition on draft.mailId. Each step builds a fresh query, since conditions added to a
+     * RealmQuery stay on it. Returns null when none of them finds a message.
+     */
+    public final MessageLocalDto findMessageByMailId(final String mailsId)
+    {
+        RealmQuery< MessageLocalDto >  query = createMessageQuery();
+        query.j("messageAttributes.mailId", mailsId, Case.SENSITIVE);
+        MessageLocalDto messageLocalDto = query.m();
+        if(messageLocalDto == null) {
+            query = createMessageQuery();
+            query.j("draft.mailId", mailsId, Case.SENSITIVE);
+            messageLocalDto = query.m();
+            if(messageLocalDto == null)
+            {
+                query = createMessageQuery();
+                query.c("draft.mailId", mailsId, Case.SENSITIVE);
+                messageLocalDto = query.m();
+            }
+        }
+        return messageLocalDto;
+    }
+
+    /**
+     * Empty text returns an empty ArrayList without touching the realm. Otherwise subject,
+     * snippet, sender email and sender name are each compared with Case.INSENSITIVE, and results
+     * are ordered newest first by incomingDateMillis.
+     */
+    public final AbstractList< MessageLocalDto > findDraftMessagesMatching(final String text)
+    {
+        if (Utils.isEmptyString(text))
+        {
+            return new ArrayList<>();
+        }
+
+        final RealmQuery< MessageLocalDto > query = createMessageQuery();
+        query.t("draft");
+        query.b();
+        query.c("messageAttributes.subject", text, Case.INSENSITIVE);
+        query.z();
+        query.c("messageAttributes.snippet", text, Case.INSENSITIVE);
+        query.z();
+        query.c("messageAttributes.from.email", text, Case.INSENSITIVE);
+        query.z();
+        query.c("messageAttributes.from.name", text, Case.INSENSITIVE);
+        query.g();
+        query.B("incomingDateMillis", Sort.DESCENDING);
+        return query.k();
+    }
+
+    public final RealmQuery< MessageLocalDto > createMessageQuery()
+    {
+        final RealmQuery< MessageLocalDto > query = realm().G0(MessageLocalDto.class);
+        query.j("email", accountName(), Case.SENSITIVE);
+        return query;
+    }
+
+    /**
+     * Opens its own write transaction, so it must not be called while one is already active on
+     * realm(). The returned conversation is a live Realm object and can be used only while that
+     * realm stays open.
+     */
+    public final ConversationLocalDto findConversationInTransaction(final String mailId)
+    {
+        realm().beginTransaction();
+
+        final ConversationLocalDto result = findConversationById(mailId);
+
+        if (result == null)
+        {
+            realm().I();
+            return null;
+        }
+
+        realm().I();
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.operations.select;
+
+import pl.wp.pocztao2.data.model.pojo.conversation.Conversation;
+import pl.wp.pocztao2.data.model.realm.conversations.ConversationRealm;
+
+public class GetNextConversation extends AConversationSelectOperation {
+
+	public GetNextConversation(final String mailbox, final Conversation conversation) {
+		super(mailbox, conversation);
+	}
+
+	/**
+	 * The conversation queries decide which conversation counts as next, and what comes back when
+	 * none exists. They use the conversation given at construction.
+	 */
+	@Override
+	public ConversationRealm load() {
+		return getDbAccess().getRealmAccess().getConversationQueries().findNextConversation(getConversation());
+	}
+}

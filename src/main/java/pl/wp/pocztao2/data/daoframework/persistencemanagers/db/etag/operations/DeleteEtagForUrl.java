@@ -1,0 +1,36 @@
+package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.etag.operations;
+
+import io.realm.Case;
+import io.realm.RealmQuery;
+
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmDeleteOperation;
+import pl.wp.pocztao2.data.model.realm.ETagRealm;
+import pl.wp.pocztao2.utils.Utils;
+
+/**
+ * A null or empty url deletes nothing. Only entries whose userId equals the current login are
+ * targeted.
+ */
+public class DeleteEtagForUrl extends ARealmDeleteOperation {
+
+    public final String etagUrl;
+
+    public DeleteEtagForUrl(String etagUrl) {
+        this.etagUrl = etagUrl;
+    }
+
+    @Override
+    public final void execute() {
+        String urlToFind = etagUrl;
+
+        if (Utils.isEmptyString(urlToFind)) {
+            return;
+        }
+
+        RealmQuery<ETagRealm> realmQuery = realm.G0(ETagRealm.class);
+        realmQuery.j("userId", userEmail, Case.SENSITIVE);
+        realmQuery.j("etagUrl", urlToFind, Case.SENSITIVE);
+
+        realmQuery.k().d();
+    }
+}

@@ -1,0 +1,37 @@
+package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.etag.operations;
+
+import io.realm.Case;
+import io.realm.RealmQuery;
+
+import pl.wp.pocztao2.data.base.Mapper;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSelectOperation;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.etag.mappers.Etag2StringMapper;
+import pl.wp.pocztao2.data.model.realm.ETagRealm;
+
+/**
+ * Entries are keyed by userId, which holds the login, together with the url. The mapper turns a
+ * missing entry into "".
+ */
+public class GetEtagForUrl extends ARealmSelectOperation<ETagRealm, String> {
+
+    public final String etagUrl;
+
+    public GetEtagForUrl(String etagUrl) {
+        this.etagUrl = etagUrl;
+    }
+
+    @Override
+    public final ETagRealm loadData() {
+        RealmQuery<ETagRealm> etagRealmQuery = realm.G0(ETagRealm.class);
+        etagRealmQuery.j("userId", userEmail, Case.SENSITIVE);
+        etagRealmQuery.j("etagUrl", etagUrl, Case.SENSITIVE);
+        return etagRealmQuery.m();
+    }
+
+    @Override
+    public final Mapper createMapper() {
+        return new Etag2StringMapper();
+    }
+
+
+}

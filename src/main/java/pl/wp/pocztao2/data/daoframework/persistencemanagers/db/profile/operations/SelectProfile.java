@@ -1,0 +1,53 @@
+package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.profile.operations;
+
+import io.realm.RealmQuery;
+
+import pl.wp.pocztao2.ApplicationPoczta;
+import pl.wp.pocztao2.data.base.Mapper;
+import pl.wp.pocztao2.data.daoframework.dao.conversation.IConversationDao;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSelectOperation;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.RealmOperation;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.IDbOperationHelperClient;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.profile.mappers.UserProfileR2PMapper;
+import pl.wp.pocztao2.data.model.pojo.profile.UserProfile;
+import pl.wp.pocztao2.data.model.realm.profile.UserProfileRealm;
+import pl.wp.pocztao2.utils.label.LabelState;
+
+/**
+ * Looks up the current user's profile by email and maps it with UserProfileR2PMapper.
+ */
+public class SelectProfile extends ARealmSelectOperation<UserProfileRealm, UserProfile> implements IDbOperationHelperClient {
+
+    public IConversationDao conversationDao;
+
+    public LabelState labelState;
+
+    public SelectProfile() {
+        // Fills conversationDao and labelState
+        ApplicationPoczta.getInstance().getAppComponent().inject(this);
+    }
+
+    @Override
+    public Mapper<UserProfileRealm, UserProfile> createMapper() {
+        return new UserProfileR2PMapper(conversationDao, labelState);
+    }
+
+    /**
+     * Matches on the email field. SaveUserProfile treats a null result as no stored profile.
+     */
+    @Override
+    public UserProfileRealm findProfile() {
+        RealmQuery<UserProfileRealm> query = getRealm().O0(UserProfileRealm.class);
+        query.l("email", getUserEmail());
+        UserProfileRealm realmDB = (UserProfileRealm) query.o();
+        return realmDB;
+    }
+
+    /**
+     * This constructor does not run inject, so conversationDao and labelState are not set here.
+     * SaveUserProfile builds it this way only to call findProfile.
+     */
+    public SelectProfile(RealmOperation operation) {
+        super(operation);
+    }
+}

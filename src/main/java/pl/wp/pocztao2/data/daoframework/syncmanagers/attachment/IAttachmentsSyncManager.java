@@ -1,0 +1,9 @@
+package pl.wp.pocztao2.data.daoframework.syncmanagers.attachment;
+
+import pl.wp.pocztao2.data.daoframework.syncmanagers.base.ISyncManager;
+
+/**
+ * Marker type with no members of its own beyond ISyncManager.
+ */
+public interface IAttachmentsSyncManager extends ISyncManager {
+}

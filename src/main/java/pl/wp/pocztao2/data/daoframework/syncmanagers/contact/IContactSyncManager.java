@@ -1,0 +1,7 @@
+package pl.wp.pocztao2.data.daoframework.syncmanagers.contact;
+
+import pl.wp.pocztao2.data.daoframework.syncmanagers.base.ISyncManager;
+
+public interface IContactSyncManager extends ISyncManager
+{
+}

@@ -1,0 +1,140 @@
+package pl.wp.pocztao2.data.daoframework.syncmanagers.segregator;
+
+import android.util.SparseBooleanArray;
+
+import java.util.HashMap;
+import java.util.List;
+
+import pl.wp.pocztao2.ApplicationPoczta;
+import pl.wp.pocztao2.commons.eventmanager.DataBundle;
+import pl.wp.pocztao2.data.daoframework.dao.segregator.ISegregatorDao;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.PersistenceManagersFactory;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator.ISegregatorPersistenceManager;
+import pl.wp.pocztao2.data.daoframework.syncmanagers.base.ASyncManager;
+import pl.wp.pocztao2.data.model.pojo.segregator.SegregatorData;
+import pl.wp.pocztao2.data.model.pojo.segregator.SegregatorRequest;
+import pl.wp.pocztao2.exceptions.api.DataNotModifiedException;
+import pl.wp.pocztao2.exceptions.api.NoConnectionException;
+import pl.wp.pocztao2.exceptions.api.NotFoundException;
+import pl.wp.pocztao2.utils.label.segregator.SegregatorDataStatusUtils;
+
+/**
+ * Fetches segregator states from the API and pushes single status changes, mirroring each result
+ * into local persistence and reporting through the event manager.
+ */
+public class SegregatorSyncManager extends ASyncManager implements ISegregatorSyncManager {
+
+    public final SegregatorDataStatusUtils statusUtils = new SegregatorDataStatusUtils();
+    public final ISegregatorPersistenceManager persistenceManager;
+
+    public SegregatorSyncManager() {
+        super();
+
+        persistenceManager = PersistenceManagersFactory.newSegregatorPersistenceManager();
+    }
+
+    @Override
+    public void fetchSegregators(final DataBundle dataBundle) {
+        try {
+            // Being offline is reported as NoConnectionException without making the request.
+            if (!ApplicationPoczta.isOnline()) {
+                throw new NoConnectionException();
+            }
+
+            final SegregatorRequest segregatorRequest = this.api.getSegregators();
+
+            // A null request or null data list counts as NotFound. An empty list passes and posts
+            // an empty status array.
+            if (segregatorRequest != null && segregatorRequest.getData() != null) {
+                final List<SegregatorData> segregatorDataList = segregatorRequest.getData();
+                final SparseBooleanArray segregatorsStatusSparseBooleanArray =
+                        new SparseBooleanArray();
+
+                // A throw partway through skips the DATA_RESPONSE event. Labels stored before the
+                // throw are not undone here.
+                for (SegregatorData segregatorData : segregatorDataList) {
+                    final boolean isEnabled =
+                            statusUtils.isNotOff(segregatorData.getStatus());
+
+                    persistenceManager.setSegregatorEnabled(segregatorData.getLabel(), isEnabled);
+
+                    // If a label appears twice, the later entry replaces the earlier one in the
+                    // array, while persistence is written once per entry.
+                    segregatorsStatusSparseBooleanArray
+                            .put(segregatorData.getLabel(), isEnabled);
+                }
+
+                // The request bundle is copied so the response keeps its context. The source
+                // string marks the data as coming from the web service.
+                final DataBundle responseBundle = new DataBundle(dataBundle);
+                responseBundle.setData(segregatorsStatusSparseBooleanArray);
+                responseBundle.setSource("DATA_FROM_WS$ISyncableDao");
+                eventManager.postEvent(ISegregatorDao.Events.DATA_RESPONSE, responseBundle);
+            } else {
+                throw new NotFoundException();
+            }
+
+        } catch (Exception exception) {
+            handleError(exception, dataBundle);
+        }
+    }
+
+    @Override
+    public void setEnabled(final DataBundle dataBundle) {
+        try {
+            final SegregatorData segregatorData =
+                    (SegregatorData) dataBundle.getData();
+
+            if (segregatorData != null) {
+                final int segregatorLabel = segregatorData.getLabel();
+                // The API takes a map keyed by the label id as a decimal string, e.g. label 7
+                // becomes key "7".
+                final HashMap<String, SegregatorData> segregatorDataMap = new HashMap<>();
+
+                segregatorDataMap.put(String.valueOf(segregatorLabel), segregatorData);
+
+                // Local state is written only after this call returns without throwing, so a
+                // failed update leaves the stored flag unchanged.
+                api.updateSegregators(segregatorDataMap);
+
+                //sync subscription
+                persistenceManager.setSegregatorEnabled(
+                        segregatorLabel, statusUtils.isNotOff(segregatorData.getStatus())
+                );
+
+                // Unlike the fetch path, the success bundle carries the original request bundle as
+                // its data instead of copying it.
+                final DataBundle responseBundle = new DataBundle();
+                responseBundle.setData(dataBundle);
+                eventManager.postEvent(ISegregatorDao.Events.SET_ENABLED_SUCCESSFUL,
+                        responseBundle);
+            }
+        } catch (Exception exception) {
+            handleUpdateError(exception, dataBundle);
+        }
+    }
+
+    @Override
+    public Enum getErrorEvent() {
+        return ISegregatorDao.Events.ON_ERROR;
+    }
+
+    /**
+     * DataNotModifiedException is posted directly as ON_ERROR, carrying the exception. Every other
+     * exception takes the base class path.
+     */
+    @Override
+    public void handleError(final Exception exception,
+                            final DataBundle dataBundle) {
+        if (exception instanceof DataNotModifiedException) {
+            final DataBundle errorBundle = new DataBundle(dataBundle);
+            errorBundle.setData(exception);
+            eventManager.postEvent(
+                    ISegregatorDao.Events.ON_ERROR,
+                    errorBundle
+            );
+        } else {
+            super.handleError(exception, dataBundle);
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package pl.wp.pocztao2.data.model.pojo.conversation

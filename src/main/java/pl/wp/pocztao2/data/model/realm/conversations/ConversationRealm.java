@@ -1,0 +1,58 @@
+package pl.wp.pocztao2.data.model.realm.conversations;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.Required;
+
+import java.util.Objects;
+
+import lombok.Getter;
+import lombok.Setter;
+import pl.wp.pocztao2.data.model.realm.messages.MessageRealm;
+
+public class ConversationRealm extends RealmObject implements IListingObjectRealm {
+    @Required
+    @Getter
+    @Setter
+    private String conversationId;
+
+    @Required
+    @Getter
+    @Setter
+    private String userId;
+
+    @Getter
+    @Setter
+    private int localId;
+
+    @Getter
+    @Setter
+    private RealmList<MessageRealm> messages;
+
+    public ConversationRealm() {
+
+    }
+
+
+    /**
+     * Identity is localId, userId and conversationId only. Messages are not compared, so
+     * conversations that differ only in their messages are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if(this == o) return true;
+        if(!(o instanceof ConversationRealm)) return false;
+        ConversationRealm that = (ConversationRealm) o;
+        return localId == that.localId &&
+                Objects.equals(userId, that.userId) &&
+                Objects.equals(conversationId, that.conversationId);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = userId != null ? userId.hashCode() : 0;
+        result = 31 * result + localId;
+        result = 31 * result + (conversationId != null ? conversationId.hashCode() : 0);
+        return result;
+    }
+}

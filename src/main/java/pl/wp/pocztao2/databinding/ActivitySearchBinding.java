@@ -1,0 +1,15 @@
+package pl.wp.pocztao2.databinding;
+
+import androidx.core.view.insets.ProtectionLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Only the root ProtectionLayout is kept; no child views are bound.
+ */
+public final class ActivitySearchBinding implements ViewBinding {
+  public final ProtectionLayout rootView;
+
+  public ActivitySearchBinding(ProtectionLayout rootView) {
+    this.rootView = rootView;
+  }
+}

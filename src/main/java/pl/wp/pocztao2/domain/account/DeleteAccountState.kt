@@ -1,0 +1,9 @@
+package pl.wp.pocztao2.domain.account
+
+/**
+ * Holds the redirect target and whether an external account is connected.
+ */
+data class DeleteAccountState(
+    val redirectUrl: RedirectUrl,
+    val isConnectToExternalAccount: Boolean
+)

@@ -1,0 +1,55 @@
+package pl.wp.pocztao2.domain.gdpr
+
+import io.reactivex.Single
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.rxSingle
+
+import pl.wp.domain.feature.consents.UserNeedToRefreshConsentsCookiesImpl
+import pl.wp.domain.feature.premium.IsPremiumStatusActiveImpl
+import pl.wp.domain.feature.user_targeting.IsUserTargetingAllowedImpl
+import pl.wp.domain.system.network.Connection
+import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
+
+class UserNeedToAcceptConsents @Inject constructor(
+    private val getPersistedConsents: GetPersistedConsents,
+    private val isUserTargetingAllowed: IsUserTargetingAllowedImpl,
+    private val userNeedToRefreshConsentsCookies: UserNeedToRefreshConsentsCookiesImpl,
+    private val isPremiumStatusActive: IsPremiumStatusActiveImpl,
+    private val connection: Connection,
+    dispatchers: CoroutineDispatchersImpl
+) {
+
+    /**
+     * Determine whether there is a need to ask user to accept consents.
+     *
+     * @return Single providing boolean indicating if there is a need for user to accept consents.
+     */
+    operator fun invoke(): Single<Boolean> {
+        val ioScheduler = Dispatchers.IO
+        // Only the first emitted premium status is used.
+        val premiumCheck = rxSingle(ioScheduler) {
+            isPremiumStatusActive().first()
+        }
+        val gdprCheck = rxSingle(ioScheduler) {
+            isUserTargetingAllowed()
+        }
+        val needToRefreshCookies = rxSingle(ioScheduler) {
+            userNeedToRefreshConsentsCookies()
+        }
+        // Forcing emits the consents even when the store has none. An empty result (targeting not
+        // allowed) counts as needing acceptance through toSingle(true).
+        val consentsCheck = getPersistedConsents(enableForcingConsentsBasedOnUserGeolocation = true)
+                .map { it.needsSubjectToUpdate }
+                .toSingle(true)
+
+        // Values arrive in source order, and the second one is the targeting result. Premium
+        // always yields false. Otherwise any true check yields true, for example false, false,
+        // false, true gives true.
+        return Single.zipArray({ (isPremium, needUserToAcceptConsents, userNeedToRefetchCookies, userNeedToAcceptConsents) ->
+            (!(isPremium as Boolean) && ((needUserToAcceptConsents as Boolean) || (userNeedToRefetchCookies as Boolean) || (userNeedToAcceptConsents as Boolean)))
+        }, premiumCheck, gdprCheck, needToRefreshCookies, consentsCheck)
+    }
+}

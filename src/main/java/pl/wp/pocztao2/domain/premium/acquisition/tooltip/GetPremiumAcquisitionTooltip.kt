@@ -1,0 +1,10 @@
+package pl.wp.pocztao2.domain.premium.acquisition.tooltip
+
+import io.reactivex.Observable
+
+/**
+ * Streams the premium acquisition tooltip for the requested type.
+ */
+interface GetPremiumAcquisitionTooltip {
+    fun getTooltip(tooltipType: PremiumAcquisitionTooltipType): Observable<*>
+}

@@ -1,0 +1,7 @@
+package pl.wp.pocztao2.domain.session
+
+/**
+ * Delegates to TryToRefreshSession, which wraps GetRefreshSessionCompletable.
+ */
+class InactiveSessionRefresher(private val tryToRefreshSession: TryToRefreshSession) {
+}

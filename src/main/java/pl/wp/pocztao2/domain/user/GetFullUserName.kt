@@ -1,0 +1,3 @@
+package pl.wp.pocztao2.domain.user
+
+class GetFullUserName

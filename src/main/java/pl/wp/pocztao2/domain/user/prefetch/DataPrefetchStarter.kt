@@ -1,0 +1,5 @@
+package pl.wp.pocztao2.domain.user.prefetch
+
+interface DataPrefetchStarter {
+
+}

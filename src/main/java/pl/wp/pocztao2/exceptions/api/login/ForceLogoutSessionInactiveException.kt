@@ -1,0 +1,6 @@
+package pl.wp.pocztao2.exceptions.api.login
+
+/**
+ * Created only from a SessionInactiveException.
+ */
+class ForceLogoutSessionInactiveException : ForceLogoutException()

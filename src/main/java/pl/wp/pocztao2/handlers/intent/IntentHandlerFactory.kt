@@ -1,0 +1,15 @@
+package pl.wp.pocztao2.handlers.intent
+
+import javax.inject.Inject
+import pl.wp.pocztao2.handlers.intent.notification.DraftNotificationIntentHandler
+import pl.wp.pocztao2.handlers.intent.notification.NotificationIntentHandler
+
+/**
+ * Both handlers are supplied through the injected constructor.
+ */
+class IntentHandlerFactory @Inject constructor(
+    private val notificationHandler: NotificationIntentHandler,
+    private val draftNotificationHandler: DraftNotificationIntentHandler
+) {
+
+}

@@ -1,0 +1,33 @@
+package pl.wp.pocztao2.handlers.intent.notification
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import pl.wp.domain.data.model.FolderIdentifier
+import pl.wp.pocztao2.ui.utils.FolderIdentifierParceler
+
+class TargetFolder(
+    val id: FolderIdentifier
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        FolderIdentifierParceler.write(id, dest, flags)
+    }
+
+    class Creator : Parcelable.Creator<TargetFolder> {
+        override fun createFromParcel(parcel: Parcel): TargetFolder =
+            TargetFolder(
+                FolderIdentifierParceler.create(parcel)
+            )
+
+        override fun newArray(size: Int): Array<TargetFolder?> = arrayOfNulls(size)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<TargetFolder> = Creator()
+    }
+}

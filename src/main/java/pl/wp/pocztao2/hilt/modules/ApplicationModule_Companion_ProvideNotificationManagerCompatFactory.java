@@ -1,0 +1,16 @@
+package pl.wp.pocztao2.hilt.modules;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import dagger.internal.Provider;
+
+/**
+ * Each call wraps the given context in a new NotificationManagerCompat.
+ */
+public abstract class ApplicationModule_Companion_ProvideNotificationManagerCompatFactory implements Provider<NotificationManagerCompat> {
+  public static NotificationManagerCompat provideNotificationManagerCompat(Context context) {
+    return new NotificationManagerCompat(context);
+  }
+}

@@ -1,0 +1,15 @@
+package pl.wp.pocztao2.hilt.modules;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Provider;
+
+import pl.wp.pocztao2.utils.json.GsonConverter;
+
+public abstract class JsonConvertersModule_ProvideLongJsonConverterFactory implements Provider {
+    public static GsonConverter provideLongJsonConverter(Gson gson) {
+        // The generated subclass supplies the converter's full target type, as above.
+        JsonConvertersModule$provideLongJsonConverter$$inlined$createGsonConverter$1 typeToken = new JsonConvertersModule$provideLongJsonConverter$$inlined$createGsonConverter$1();
+        return new GsonConverter<>(gson, typeToken.getType());
+    }
+}

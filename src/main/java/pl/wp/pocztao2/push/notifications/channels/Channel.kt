@@ -1,0 +1,9 @@
+package pl.wp.pocztao2.push.notifications.channels
+
+/**
+ * Each id string identifies its channel, so values must stay distinct.
+ */
+enum class Channel(val id: String) {
+    MESSAGE("POCZTA_FCM_NOTIFICATION_ID"),
+    DOWNLOADS("POCZTA_DOWNLOADS_NOTIFICATION_ID");
+}

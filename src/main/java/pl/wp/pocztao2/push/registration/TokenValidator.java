@@ -1,0 +1,41 @@
+package pl.wp.pocztao2.push.registration;
+
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.EOFException;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+import java.util.List;
+
+import pl.wp.pocztao2.api.ApiManagerImpl;
+import pl.wp.pocztao2.api.interfaces.ApiManager;
+import pl.wp.pocztao2.api.interfaces.PocztaApiCalls;
+import pl.wp.pocztao2.data.model.pojo.push.PushDevice;
+import pl.wp.pocztao2.data.model.pojo.push.PushDevicesResponse;
+import pl.wp.pocztao2.exceptions.api.NullApiResponseException;
+
+/**
+ * Holds the token being looked up and the last fetched device list. Each lookup overwrites these
+ * fields, so one instance serves one lookup at a time.
+ */
+public class TokenValidator {
+   public ApiManager apiManager;
+   public String token;
+   public List devices;
+   public PushDevice matchingDevice;
+
+   /**
+    * Replaces devices with the backend list. A null response throws and leaves the previous list
+    * in place.
+    */
+   public final void fetchDevices() throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException {
+      ((ApiManagerImpl)this.apiManager).fetchStatusCode();
+      ApiManagerImpl apiManagerImpl = (ApiManagerImpl)this.apiManager;
+      PocztaApiCalls calls = apiManagerImpl.getPocztaApiCalls();
+      PushDevicesResponse response = (PushDevicesResponse)apiManagerImpl.toCommunicationObject(calls.getPushDevices().execute());
+      if (response == null) {
+         throw new NullApiResponseException();
+      }
+      this.devices = response.getData();
+   }
+}

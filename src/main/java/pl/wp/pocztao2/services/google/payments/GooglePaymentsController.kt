@@ -1,0 +1,63 @@
+package pl.wp.pocztao2.services.google.payments
+
+import androidx.lifecycle.Lifecycle
+
+import com.android.billingclient.api.Purchase
+
+import pl.wp.pocztao2.services.payments.PaymentsController
+import pl.wp.pocztao2.services.payments.PurchaseDetails
+import pl.wp.pocztao2.services.payments.PurchaseState
+import pl.wp.scriptorium.logErrorFor
+
+/**
+ * Registers the billing client as a lifecycle observer on creation; close() undoes that and ends
+ * its streams.
+ */
+internal class GooglePaymentsController(
+    private val lifecycle: Lifecycle,
+    private val billingClient: LifecycleAwareBillingClient,
+    private val queryBuildersCreator: PaymentQueryBuildersCreator
+) : PaymentsController {
+
+    /**
+     * From here on the billing connection follows the lifecycle's onStart and onStop.
+     */
+    init {
+        lifecycle.addObserver(billingClient)
+    }
+
+    private fun collectPurchaseDetails(purchases: List<Purchase>) = purchases.mapNotNull {
+        // requireNotNull throws IllegalArgumentException, which the catch below turns into a
+        // skipped entry.
+        try {
+            PurchaseDetails(
+                productId = requireNotNull(it.products.firstOrNull()), // this assumes there is only 1 product in a purchase
+                packageName = requireNotNull(it.packageName),
+                purchaseToken = requireNotNull(it.purchaseToken),
+                accountId = requireNotNull(it.accountIdentifiers?.obfuscatedAccountId),
+                purchaseState = when (it.purchaseState) {
+                    // Any state other than PENDING or PURCHASED becomes UNKNOWN rather than being
+                    // dropped.
+                    Purchase.PurchaseState.PENDING -> PurchaseState.PENDING
+                    Purchase.PurchaseState.PURCHASED -> PurchaseState.COMPLETED
+                    else -> PurchaseState.UNKNOWN
+                }
+            )
+        } catch (npe: IllegalArgumentException) {
+            logErrorFor(this, npe)
+            null
+        }
+    }
+
+    /**
+     * Observation is removed first so no later onStart opens a connection. The current one is then
+     * disposed, and the subjects are completed so subscribers finish. Completed subjects ignore
+     * further values, so the controller cannot be reused afterwards.
+     */
+    override fun close() {
+        lifecycle.removeObserver(billingClient)
+        billingClient.disposables.clear()
+        billingClient.connectionState.onComplete()
+        billingClient.purchaseUpdates.onComplete()
+    }
+}

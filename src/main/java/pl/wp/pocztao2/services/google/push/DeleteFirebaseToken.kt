@@ -1,0 +1,8 @@
+package pl.wp.pocztao2.services.google.push
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+/**
+ * Keeps its FirebaseMessaging private, unlike GetFirebaseToken, which exposes it.
+ */
+class DeleteFirebaseToken(private val messaging: FirebaseMessaging)

@@ -1,0 +1,43 @@
+package pl.wp.pocztao2.services.google.push;
+
+import pl.wp.pocztao2.api.SessionManager;
+import pl.wp.pocztao2.commons.ThreadManager;
+import pl.wp.pocztao2.push.notifications.NotificationHandler;
+import pl.wp.pocztao2.push.notifications.NotificationStatsSender;
+import pl.wp.pocztao2.push.registration.PushTokenManager;
+
+/**
+ * Each method assigns exactly one field on the given service with no checks. A null argument is
+ * stored as it is, and a second call overwrites the first.
+ */
+public abstract class PushMessagingService_MembersInjector {
+  public static void injectNotificationHandler(PushMessagingService instance,
+      NotificationHandler notificationHandler) {
+    instance.notificationHandler = notificationHandler;
+  }
+
+  public static void injectNotificationDataMapper(PushMessagingService instance,
+      FirebaseMessageNotificationDataMapper notificationDataMapper) {
+    instance.notificationDataMapper = notificationDataMapper;
+  }
+
+  public static void injectNotificationStatsSender(PushMessagingService instance,
+      NotificationStatsSender notificationStatsSender) {
+    instance.notificationStatsSender = notificationStatsSender;
+  }
+
+  public static void injectPushTokenManager(PushMessagingService instance,
+      PushTokenManager pushTokenManager) {
+    instance.pushTokenManager = pushTokenManager;
+  }
+
+  public static void injectSessionManager(PushMessagingService instance,
+      SessionManager sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  public static void injectThreadManager(PushMessagingService instance, ThreadManager threadManager)
+      {
+    instance.threadManager = threadManager;
+  }
+}

@@ -1,0 +1,59 @@
+package pl.wp.pocztao2.statistics
+
+import pl.wp.pocztao2.services.AnalyticsLoggerService
+import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
+import pl.wp.pocztao2.ui.activity.captcha.CaptchaActivity
+import pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder
+
+class StatsSenderImpl constructor(
+    private val analyticsLogger: AnalyticsLoggerService,
+    private val statsService: StatsService,
+    private val timeRelatedStats: TimeRelatedStatsService,
+) : StatsSender {
+
+    /**
+     * These three maps all use screen classes as keys. The map passed to invokeHandler decides
+     * which event fires.
+     */
+    private val settingsHandlers: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
+    private val settingsSecondaryHandlers: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
+    private val classHandlers: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
+    private val eventHandlers: MutableMap<String, (() -> Unit)> = mutableMapOf()
+    private val ratingHandlers: MutableMap<String, (() -> Unit)> = mutableMapOf()
+
+    init {
+        // The same class is registered in three maps with different events, so shown, enabled and
+        // disabled depend on which map the caller passes.
+        classHandlers[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_shown") }
+        settingsSecondaryHandlers[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_enabled") }
+        settingsHandlers[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_disabled") }
+        // Stored only in ratingHandlers, which sendCustomStat does not read.
+        ratingHandlers["CustomStats.RatingApplication.APP_RATED"] = { logEvent("rating_app_rated") }
+        eventHandlers["CustomStats.RatingApplication.DIALOG_SHOWN"] = { logEvent("rating_dialog_shown") }
+        classHandlers[CaptchaActivity::class.java] = { logEvent("captcha_shown") }
+        eventHandlers["CustomStats.Captcha.CANCELED"] = { logEvent("captcha_canceled") }
+        eventHandlers["CustomStats.Captcha.SUCCESS"] = { logEvent("captcha_success") }
+        eventHandlers["CustomStats.Notification.SHOW_SUCCESS"] = { logEvent("notification_show_success") }
+        eventHandlers["CustomStats.Notification.RECEIVED"] = { logEvent("notification_received") }
+    }
+
+    /**
+     * A class with no entry in the given map does nothing.
+     */
+    fun invokeHandler(screenClass: Class<*>, handlers: Map<Class<*>, (() -> Unit)>) {
+        handlers[screenClass]?.invoke()
+    }
+
+    private fun logEvent(eventName: String) {
+        // Events are logged with no parameter bundle.
+        analyticsLogger.logEvent(eventName, null)
+    }
+
+    /**
+     * Only eventHandlers is consulted here; unknown keys are ignored.
+     */
+    fun sendCustomStat(key: String) {
+        eventHandlers[key]?.invoke()
+    }
+
+}

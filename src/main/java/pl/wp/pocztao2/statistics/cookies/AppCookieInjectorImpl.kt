@@ -1,0 +1,41 @@
+package pl.wp.pocztao2.statistics.cookies
+
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import pl.wp.data.cookies.functions.CustomCookieStore
+import pl.wp.pocztao2.statistics.cookies.providers.GrUuidCookieEmitterProvider
+
+class AppCookieInjectorImpl(
+        private val providersFactory: ProvidersFactoryImpl,
+        private val cookieStore: CustomCookieStore
+) : AppCookieInjector {
+    /**
+     * Completes once every provider's cookies have been stored, and a provider that emits nothing
+     * adds no cookie.
+     */
+    fun injectGrUuidCookies(): Completable {
+        return Flowable.fromIterable(providersFactory.grUuidProviders)
+                .flatMap { it.get() }
+                .doOnNext { cookieStore.add(it) }
+                .ignoreElements()
+    }
+
+    fun injectStatIdCookies(): Completable {
+        return Flowable.fromIterable(providersFactory.statIdProviders)
+                .flatMap { it.get() }
+                .doOnNext { cookieStore.add(it) }
+                .ignoreElements()
+    }
+
+    // Clears the stored cookies and lets the user cookies be emitted again
+    fun resetCookies() = cookieStore.run {
+        removeAll()
+        // The cast requires every grUuid provider to be a GrUuidCookieEmitterProvider, and because
+        // emittedFlag is shared, clearing it once covers them all.
+        providersFactory.grUuidProviders
+                .map { it as GrUuidCookieEmitterProvider }
+                .map { GrUuidCookieEmitterProvider.emittedFlag::set }
+                .forEach { it.invoke(false) }
+    }
+
+}

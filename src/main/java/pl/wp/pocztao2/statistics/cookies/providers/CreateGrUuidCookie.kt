@@ -1,0 +1,6 @@
+package pl.wp.pocztao2.statistics.cookies.providers
+
+/**
+ * Injected into GrUuidCookieEmitterProvider, which builds its cookie itself.
+ */
+class CreateGrUuidCookie

@@ -1,0 +1,57 @@
+package pl.wp.pocztao2.ui.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import pl.wp.pocztao2.data.daoframework.dao.version.VersionInfoDao
+import pl.wp.pocztao2.data.daoframework.dao.version.get.GetVersionInfoRequest
+import pl.wp.pocztao2.data.daoframework.dao.version.get.GetVersionInfoResponse
+import pl.wp.pocztao2.data.model.pojo.version.VersionInfo
+import pl.wp.pocztao2.statistics.cookies.secure_auth.SecureAuthenticator
+import pl.wp.pocztao2.utils.rx.CompletableDialog
+import pl.wp.scriptorium.logError
+
+class StartupPopups(
+    private val versionInfoDao: VersionInfoDao,
+    private val secureAuthenticator: SecureAuthenticator,
+    private val newAppVersionDialogFactory: NewAppVersionDialogFactory,
+    private val completableDialog: CompletableDialog
+) {
+
+    /**
+     * BehaviorSubject replays its latest value, so a subscriber arriving after emitRefresh still
+     * receives it.
+     */
+    private val popupSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+
+    private fun fetchVersionInfo(activity: AppCompatActivity): Completable {
+        return versionInfoDao.getVersionInfo(GetVersionInfoRequest())
+            .subscribeOn(Schedulers.c())
+            .l { response -> response.getVersionInfo() != null }
+            .A(GetVersionInfoResponse::getVersionInfo)
+            .l { versionInfo -> versionInfo.status != VersionInfo.Status.VALID }
+            .B(AndroidSchedulers.mainThread())
+            .flatMapCompletable { versionInfo ->
+                createVersionDialog(versionInfo, activity)
+            }.p {
+                // Errors are logged here and then turned into completion, so a failed version
+                // check or dialog completes instead of erroring.
+                it.logError()
+            }.onErrorComplete()
+    }
+
+    private fun createVersionDialog(versionInfo: VersionInfo, activity: AppCompatActivity) =
+        completableDialog.show(newAppVersionDialogFactory.create(versionInfo, activity))
+
+    fun showStartupPopups(activity: AppCompatActivity): Completable =
+        fetchVersionInfo(activity)
+            .y(Schedulers.c())
+            .g(popupSubject)
+            .flatMapCompletable { secureAuthenticator.authenticate(activity) }
+
+    fun emitRefresh() {
+        popupSubject.onNext(true)
+    }
+}

@@ -1,0 +1,49 @@
+package pl.wp.pocztao2.ui.activity.composer
+
+import pl.wp.pocztao2.R
+import pl.wp.pocztao2.ui.activity.base.ActivityBase
+import pl.wp.ui_shared.commons.messages.PromptMessageForDeleteDraft
+import pl.wp.ui_shared.commons.messages.PromptMessageForSavingDraft
+import pl.wp.ui_shared.commons.messages.PromptMessageForSendDraft
+import pl.wp.ui_shared.messenger.Message
+
+internal class GetComposerLauncher(
+    private val contract: ActivityComposerContract,
+    private val deletePrompt: PromptMessageForDeleteDraft,
+    private val savingPrompt: PromptMessageForSavingDraft,
+    private val sendPrompt: PromptMessageForSendDraft,
+) {
+    /**
+     * Wraps registerForActivityResult, so it must run before base is started. The returned
+     * launcher opens the composer.
+     */
+    fun launch(
+        base: ActivityBase,
+        launch: (ActivityComposerContract.ComposerCloseAction?) -> Unit
+    ) = base.registerForActivityResult(
+        contract,
+    ) {
+        handleCloseAction(it, launch)
+    }
+
+    /**
+     * PublishedApi lets public inline code call this internal function.
+     */
+    @PublishedApi
+    internal fun handleCloseAction(
+        it: ActivityComposerContract.ComposerCloseAction?,
+        launch: (ActivityComposerContract.ComposerCloseAction?) -> Unit
+    ) {
+        // Only SavingAction offers undo, which passes the same action, including its draftId, back
+        // to launch. NoneAction and null show nothing.
+        when (it) {
+            is ActivityComposerContract.ComposerCloseAction.DeleteAction -> deletePrompt.promptMessage.show(Message.ofResource(R.string.message_delete))
+            is ActivityComposerContract.ComposerCloseAction.SavingAction -> savingPrompt.promptMessage.show(
+                Message.ofResource(R.string.message_saved_as_draft)
+                    .apply { setAction(R.string.action_undo) { launch(it) } }
+            )
+            is ActivityComposerContract.ComposerCloseAction.SendAction -> sendPrompt.promptMessage.show(Message.ofResource(R.string.message_sent))
+            is ActivityComposerContract.ComposerCloseAction.NoneAction, null -> {}
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package pl.wp.pocztao2.ui.activity.lightbox;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Holds the activity it was created for. a() ignores its argument and uses owner instead.
+ */
+class Hilt_ActivityLightbox$1 implements OnContextAvailableListener {
+  public final Hilt_ActivityLightbox owner;
+
+  public Hilt_ActivityLightbox$1(Hilt_ActivityLightbox owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void a(ComponentActivity activity) {
+    Hilt_ActivityLightbox owner = this.owner;
+    // The flag is checked and set before inject(), so fields are injected at most once per
+    // instance.
+    if (!owner.injected) {
+      owner.injected = true;
+      ((ActivityLightbox_GeneratedInjector) owner.generatedComponent()).inject((ActivityLightbox) owner);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package pl.wp.pocztao2.ui.activity.login;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import pl.wp.wppoczta.R;
+
+/**
+ * Takes the view with id activity_login_fragment_container from source and assigns it to the
+ * target's fragmentContainer as a FrameLayout.
+ */
+public class ActivityLogin_ViewBinding implements Unbinder {
+	public ActivityLogin target;
+
+	public ActivityLogin_ViewBinding(ActivityLogin target, View source) {
+		this.target = target;
+
+		target.fragmentContainer = Utils.c(source, R.id.activity_login_fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+	}
+}

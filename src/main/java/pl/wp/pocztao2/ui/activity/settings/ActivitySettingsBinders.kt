@@ -1,0 +1,53 @@
+package pl.wp.pocztao2.ui.activity.settings
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalUriHandler
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import pl.wp.pocztao2.statistics.StatsService
+import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
+import pl.wp.pocztao2.ui.notifications.toasts.errors.ErrorToast
+import pl.wp.pocztao2.ui.utils.BrowserUriHandler
+import unnamed.SettingsScreenComposable
+
+@AndroidEntryPoint
+internal class ActivitySettingsBinders : Hilt_ActivitySettingsBinders() {
+
+    @Inject
+    lateinit var statsService: StatsService
+
+    @Inject
+    lateinit var timeRelatedStatsService: TimeRelatedStatsService
+
+    @Inject
+    lateinit var errorToast: ErrorToast
+
+    @Inject
+    lateinit var browserUriHandler: BrowserUriHandler
+
+    @Composable
+    private fun Content() {
+        // Composables under this provider that read LocalUriHandler get browserUriHandler, so
+        // links opened from the settings screen go through it instead of the default handler.
+        CompositionLocalProvider(LocalUriHandler provides browserUriHandler) {
+            SettingsScreenComposable(this)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Timing starts here and is committed in onPause under the same key, so the two strings
+        // must stay identical.
+        timeRelatedStatsService.startMeasuring("v_Opcje_segregatory")
+        statsService.sendDotEvent("Opcje_segregatory")
+        setContent { Content() }
+    }
+
+    override fun onPause() {
+        timeRelatedStatsService.commitStatsEvent2("v_Opcje_segregatory", null)
+        super.onPause()
+    }
+}

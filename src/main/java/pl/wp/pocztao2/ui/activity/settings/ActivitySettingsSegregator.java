@@ -1,0 +1,98 @@
+package pl.wp.pocztao2.ui.activity.settings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import javax.inject.Inject;
+
+import pl.wp.pocztao2.statistics.StatsService;
+import pl.wp.pocztao2.statistics.flurry.TimeRelatedStatsService;
+import pl.wp.pocztao2.ui.activity.base.ActivityBase;
+import pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSegregator;
+import pl.wp.pocztao2.utils.UtilsTransitions;
+import pl.wp.pocztao2.utils.UtilsUI;
+import pl.wp.wppoczta.R;
+
+/**
+ * Settings screen that hosts FragmentSettingsSegregator. initViews uses statsService, so injection
+ * must have happened before it runs.
+ */
+public class ActivitySettingsSegregator extends ActivityBase {
+
+    @BindView
+    public FrameLayout mFragmentContainer;
+
+    @BindView
+    public Toolbar toolbar;
+
+    @BindView
+    public TextView lToolbarTitle;
+
+    @Inject
+    public StatsService statsService;
+
+    @Inject
+    public TimeRelatedStatsService timeRelatedStatsService;
+
+
+    @Override
+    public void initViews() {
+        ButterKnife.bind(this);
+        // Both calls use the same screen name, "Opcje_segregatory".
+        statsService.trackScreen("Opcje_segregatory");
+        statsService.reportScreen("Opcje_segregatory");
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+            h0().p(false);
+            UtilsUI.styleToolbar(toolbar);
+            toolbar.setTitle(R.string.settings_segregators_title);
+            toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        }
+        if (lToolbarTitle != null) {
+            lToolbarTitle.setVisibility(View.VISIBLE);
+            lToolbarTitle.setText(R.string.settings_segregators_title);
+        }
+    }
+
+    @Override
+    public void setUpFragment() {
+        // A new fragment instance is created on every call.
+        FragmentSettingsSegregator fragment = new FragmentSettingsSegregator();
+        FragmentTransaction fragmentTransaction = K().n();
+        fragmentTransaction.n(mFragmentContainer.getId(), fragment);
+        fragmentTransaction.g();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        UtilsTransitions.applyBackTransition(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_settings_segregator;
+    }
+
+    @Override
+    public void onPause() {
+        // Ends the timed event before super.onPause, pairing it with startEvent in onResume so
+        // each visible period is timed. The event name must match in both places.
+        timeRelatedStatsService.endEvent("v_Opcje_segregatory");
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Started after super.onResume. The key must stay identical to the one passed to endEvent.
+        timeRelatedStatsService.startEvent("v_Opcje_segregatory");
+    }
+}

@@ -1,0 +1,27 @@
+package pl.wp.pocztao2.ui.cells;
+
+import android.view.View;
+
+import pl.wp.scriptorium.ScriptoriumExtensions;
+
+class CellAttachment$1 implements Runnable {
+
+  public final View view;
+
+  public CellAttachment$1(View view) {
+    this.view = view;
+  }
+
+  @Override
+  public final void run() {
+    // Hides the first view, keeping its space as INVISIBLE, and shows the second. A missing view
+    // is logged, not thrown.
+    try {
+      this.view.findViewById(2131361983).setVisibility(4);
+      this.view.findViewById(2131362449).setVisibility(0);
+    } catch (NullPointerException e) {
+      ScriptoriumExtensions.logErrorFor(this, e);
+    }
+
+  }
+}

@@ -1,0 +1,34 @@
+package pl.wp.pocztao2.ui.cells;
+
+import android.view.View;
+
+import java.util.Iterator;
+
+import pl.wp.scriptorium.ScriptoriumExtensions;
+
+class CellAttachmentGrid$1 implements Runnable {
+
+  public final View view;
+
+  public CellAttachmentGrid$1(View view) {
+    this.view = view;
+  }
+
+  @Override
+  public final void run() {
+    // Hides this view and shows every slot's indicator in its parent. A missing parent or
+    // indicator is logged.
+    this.view.setVisibility(4);
+    try {
+      Iterator iterator = CellAttachmentGrid.viewIdsList.iterator();
+
+      while (iterator.hasNext()) {
+        CellAttachmentGrid.ViewIds id = (CellAttachmentGrid.ViewIds) iterator.next();
+        ((View) this.view.getParent()).findViewById(id.indicatorId).setVisibility(0);
+      }
+    } catch (NullPointerException e) {
+      ScriptoriumExtensions.logErrorFor(this, e);
+    }
+
+  }
+}

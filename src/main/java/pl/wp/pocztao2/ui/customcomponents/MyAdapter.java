@@ -1,0 +1,125 @@
+package pl.wp.pocztao2.ui.customcomponents;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.wp.domain.data.model.Contact;
+import pl.wp.pocztao2.R;
+import pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard;
+import pl.wp.pocztao2.ui.fragment.contacts.FragmentContact;
+import pl.wp.pocztao2.utils.UtilsTransitions;
+
+import unnamed.DelegatingCallback;
+
+/**
+ * Contact list adapter. A row shows its section header and divider only when its first letter
+ * differs from the previous row's letter, so each letter group gets one header.
+ */
+public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implements RecyclerViewFastScroller.BubbleTextGetter {
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public final View divider;
+        public final TextView headerView;
+        public final TextView nameView;
+
+        public ViewHolder(LinearLayout view) {
+            super(view);
+            this.nameView = (TextView) view.findViewById(R.id.contact_list_view);
+            this.headerView = (TextView) view.findViewById(R.id.contact_list_header_view);
+            this.divider = view.findViewById(R.id.contact_list_divider);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view2) {
+                    // Clicks do nothing until setHost has supplied a host.
+                    DelegatingCallback delegatingCallback = MyAdapter.this.host;
+                    if (delegatingCallback != null) {
+                        int layoutPosition = getLayoutPosition();
+                        FragmentContact fragmentContact = (FragmentContact) delegatingCallback.delegate;
+                        // The layout position indexes the contacts list of the fragment's adapter,
+                        // not this adapter's list.
+                        Contact contact = (Contact) fragmentContact.adapter.contacts.get(layoutPosition);
+                        Intent intent = new Intent(fragmentContact.getActivity(), ActivityContactCard.class);
+                        String email = contact.email;
+                        String name = contact.name;
+                        intent.putExtra("KEY_SENDER_MAIL", email);
+                        intent.putExtra("KEY_SENDER_NAME", name);
+                        intent.putExtra("KEY_SENDER_SHORT_NAME", name);
+                        fragmentContact.startActivity(intent);
+                        UtilsTransitions.applyCloseTransition(fragmentContact.getActivity());
+                    }
+                }
+            });
+        }
+    }
+
+    public List contacts;
+    public DelegatingCallback host;
+    public List<Contact> displayedContacts;
+
+    /**
+     * Both fields start out pointing at the same list instance.
+     */
+    public MyAdapter(ArrayList arrayList) {
+        this.contacts = arrayList;
+        displayedContacts = arrayList;
+    }
+
+    /**
+     * Returns "" for a negative index or an empty name. Names that start with a digit share the
+     * '#' section. For example, "anna" gives "A" and "7seas" gives "#".
+     */
+    public final String getSectionLetter(int i) {
+        if (i < 0 || ((Contact) contacts.get(i)).name.isEmpty()) {
+            return "";
+        }
+        char charAt = ((Contact) contacts.get(i)).name.charAt(0);
+        // Names starting with a digit are grouped under '#'
+        if (Character.isDigit(charAt)) {
+            charAt = '#';
+        }
+        return Character.valueOf(charAt).toString().toUpperCase();
+    }
+
+    public final void setHost(DelegatingCallback delegatingCallback) {
+        this.host = delegatingCallback;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return contacts.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        TextView nameView = viewHolder.nameView;
+        View divider = viewHolder.divider;
+        TextView headerView = viewHolder.headerView;
+        nameView.setText(((Contact) contacts.get(i)).name);
+        // The header appears on row 0 and wherever the letter changes. For example, "Adam",
+        // "Alex", "Bob" get headers on rows 0 and 2. The else branch must hide both views because
+        // recycled holders keep their earlier visibility.
+        if (i == 0 || !getSectionLetter(i).equals(getSectionLetter(i - 1))) {
+            headerView.setText(getSectionLetter(i));
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            headerView.setVisibility(0);
+            divider.setVisibility(0);
+            return;
+        }
+        headerView.setVisibility(8);
+        divider.setVisibility(8);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ViewHolder((LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_fast_scroller_card_layout, viewGroup, false));
+    }
+}

@@ -1,0 +1,87 @@
+package pl.wp.pocztao2.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
+import com.airbnb.mvrx.activityViewModel
+import javax.inject.Inject
+import pl.wp.pocztao2.R
+import pl.wp.pocztao2.statistics.StatsService
+import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
+import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
+import pl.wp.pocztao2.ui.utils.SetupMainToolbar
+import pl.wp.ui_shared.folders.FoldersViewModel
+
+class FragmentMainTools : Hilt_FragmentMainTools() {
+
+    @Inject
+    lateinit var statsService: StatsService
+
+    @Inject
+    lateinit var timeRelatedStatsService: TimeRelatedStatsService
+
+    @Inject
+    lateinit var setupMainToolbar: SetupMainToolbar
+
+    private val foldersViewModel: FoldersViewModel by activityViewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keep this key identical to the one onPause passes to sendStatsEvent, since both calls
+        // name the same view event.
+        timeRelatedStatsService.commitStatsEvent("v_Narzędzia")
+        statsService.sendDotEvent("Narzędzia")
+    }
+
+    override fun onPause() {
+        // Sent before super.onPause() so the event goes out while the fragment is still in its
+        // paused transition.
+        timeRelatedStatsService.sendStatsEvent("v_Narzędzia", null)
+        super.onPause()
+    }
+
+    override fun getNavigationMode() = R.layout.fragment_main_tools
+
+    override fun getNavigationComponent(): BaseNavigationComponent? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val title = getString(R.string.tools_tabLabel)
+        setupMainToolbar.setupToolbar(
+            fragment = this,
+            titleText = title,
+            iconRes = R.drawable.ic_wyloguj_w,
+            onDrawerClick = {
+                val stats = when (foldersViewModel.folderToDisplay()) {
+                    is Folder.SpamFolder -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_SPAM_CATEGORIES
+                    is Folder.TrashFolder -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_TRASH_CATEGORIES
+                    else -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_CATEGORIES_INBOX
+                }
+                findNavController().navigate(ToolsFragmentDirections.actionOmbMainFragmentToDrawerFragment(stats))
+            }
+        )
+    }
+
+    override fun setupComponents(contentView: View?) {
+        // If the content view or the compose view is missing, no content is set and the tools
+        // screen stays blank.
+        contentView?.findViewById<ComposeView>(R.id.tools_compose_view)?.setContent {
+            ToolsScreen(
+                onCleanupClick = remember { {
+                    statsService.sendDotEvent("Narzedzia_wyszukiwanie")
+                    findNavController().navigate(R.id.action_mainToolsFragment_to_fragmentWebCleanup3)
+                } },
+                onAddressBookClick = remember { {
+                    statsService.sendDotEvent("Ksiazka_adresowa")
+                    findNavController().navigate(R.id.action_mainToolsFragment_to_addressBookFragmentV2)
+                } },
+                onNotificationsClick = remember { {
+                    statsService.sendDotEvent("Narzedzia_powiadomienia")
+                    findNavController().navigate(R.id.action_mainToolsFragment_to_settingsNotificationFragment)
+                } }
+            )
+        }
+    }
+}

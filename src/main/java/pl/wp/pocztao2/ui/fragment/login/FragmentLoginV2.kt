@@ -1,0 +1,252 @@
+package pl.wp.pocztao2.ui.fragment.login
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ScrollView
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.airbnb.mvrx.MvRxView
+import com.airbnb.mvrx.compose.collectAsState
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import pl.wp.pocztao2.R
+import pl.wp.pocztao2.ui.location.LocationOnboardingState
+import pl.wp.pocztao2.ui.location.LocationOnboardingViewModel
+import pl.wp.ui_shared.captcha.CaptchaViewModel
+
+@AndroidEntryPoint
+class FragmentLoginV2 :
+    BaseFragment(),
+    MvRxView {
+
+    val locationOnboardingViewModel: LocationOnboardingViewModel by fragmentViewModel()
+    val captchaViewModel: CaptchaViewModel by fragmentViewModel()
+    private val loginViewModel: LoginViewModel by fragmentViewModel()
+
+
+    /**
+     * True only when the captcha config carries a key and a captcha result is held; a null config
+     * or a missing result both count as not valid.
+     */
+    override fun hasValidCredentials(): Boolean {
+        return withState(captchaViewModel) { captchaState ->
+            captchaState.captchaConfig()?.key != null &&
+                captchaState.captchaResult != null
+        }
+    }
+
+    /**
+     * Dropping the result makes hasValidCredentials false again, so a result from a failed attempt
+     * is never sent with the next login.
+     */
+    override fun onLoginFailed() {
+        captchaViewModel.clearCaptchaResult()
+    }
+
+    override fun handleIntentData(uri: Uri) {
+        externalAuthDelegate.handleRedirectUri(
+            fragment = this@FragmentLoginV2,
+            requestCodeResult = externalAuthCallback,
+            signInCallback = loginCallback,
+            uri
+        )
+    }
+
+    override fun autoExternalLogin() {
+        statsTracker.trackEvent("a_dane_logowania_1login")
+
+        externalAuthDelegate.onSignInButtonClicked(
+            fragment = this@FragmentLoginV2,
+            requestCodeResult = externalAuthCallback
+        )
+    }
+
+    override fun showLoginStatus(loginRequest: LoginRequest) {
+        loginViewModel.setLoginRequest(loginRequest)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // On a successful external auth result the ID token is exchanged for a session, otherwise loading stops
+        externalAuthDelegate.onActivityResult(
+            fragment = this@FragmentLoginV2,
+            requestCode = requestCode,
+            resultCode = resultCode,
+            data = data,
+            signInCallback = loginCallback,
+            requestCodeResult = externalAuthCallback
+        )
+    }
+
+    /**
+     * Orientation is read inside applyLayoutDimensions, so the margins, paddings and visibilities
+     * are recomputed for the new configuration.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+
+        view?.let { root ->
+            applyLayoutDimensions(root)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // uniqueOnly delivers the flag only when it changes, so the permission prompt is not
+        // repeated for the same value.
+        locationOnboardingViewModel.selectSubscribe(
+            LocationOnboardingState::shouldAskForLocationPermission,
+            uniqueOnly()
+        ) { shouldAskForLocationPermission ->
+            if (shouldAskForLocationPermission) askForLocationPermission()
+        }
+        // Called after the subscription is set up, so a permission flag raised by entering the
+        // screen reaches the callback above.
+        locationOnboardingViewModel.onEnter(LocationOnboardingState.Screen.LOGIN)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        view.findViewById<ComposeView>(R.id.frag_login_v2_compose)?.apply {
+            // The composition is disposed with the view's lifecycle, not the fragment's, so it
+            // does not outlive the view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setTag(R.id.compose_view_lifecycle_owner_tag, this@FragmentLoginV2)
+            setContent {
+                val state by locationOnboardingViewModel.collectAsState()
+
+                LocationOnboardingDialogV2(
+                    state = state,
+                    onClose = locationOnboardingViewModel::onOnboardingDialogClose,
+                    onConfirm = locationOnboardingViewModel::onOnboardingDialogConfirm,
+                    onSkip = locationOnboardingViewModel::onOnboardingDialogSkip
+                )
+            }
+        }
+        view.findViewById<ComposeView>(R.id.frag_login_v2_captcha_container)?.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setTag(R.id.compose_view_lifecycle_owner_tag, this@FragmentLoginV2)
+            setContent {
+                val state by captchaViewModel.collectAsState()
+                
+                // Keyed on captchaConfig, so the effect runs again each time the config changes,
+                // not on every recomposition.
+                LaunchedEffect(state.captchaConfig) {
+                    // Posting defers onScreenCreate to the view's message queue, so it runs after
+                    // the current composition pass rather than inside it.
+                    this@apply.post {
+                        captchaViewModel.onScreenCreate()
+                    }
+                }
+
+                FirebaseCompose(
+                    captchaViewModel = captchaViewModel,
+                    state = state
+                )
+            }
+        }
+
+        applyLayoutDimensions(view)
+    }
+
+    override fun performLogin() {
+        statsTracker.trackEvent("a_logowanie")
+
+        withState(captchaViewModel) { state ->
+            signInWithCaptcha(state.captchaResult)
+        }
+    }
+
+    private fun applyLayoutDimensions(root: View) {
+        root.findViewById<View>(R.id.logo)?.let { view ->
+            (view.layoutParams as? ConstraintLayout.LayoutParams)?.let { layoutParams ->
+                layoutParams.matchConstraintMaxHeight =
+                    if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                        resources.getDimensionPixelSize(R.dimen.login_logo_max_height_small)
+                    } else {
+                        // For ConstraintLayout a max height of 0 means no limit, so the logo is
+                        // only capped in landscape.
+                        0
+                    }
+                // Reassigning the params is what makes the view lay out again with the new value.
+                view.layoutParams = layoutParams
+            }
+        }
+
+        val baseMargin = resources.getDimensionPixelSize(R.dimen.frag_login_v2_base_margin)
+        root.findViewById<View>(R.id.frag_login_v2_password)?.let { view ->
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { layoutParams ->
+                layoutParams.topMargin = baseMargin
+                view.layoutParams = layoutParams
+            }
+        }
+
+        val captchaMargin = resources.getDimensionPixelSize(R.dimen.frag_login_v2_captcha_margin)
+        root.findViewById<View>(R.id.frag_login_v2_captcha_container)?.let { view ->
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { layoutParams ->
+                layoutParams.topMargin = captchaMargin
+                layoutParams.bottomMargin = captchaMargin
+                view.layoutParams = layoutParams
+            }
+        }
+
+        val formSidePadding = resources.getDimensionPixelSize(R.dimen.frag_login_v2_side_padding)
+        root.findViewById<View>(R.id.frag_login_v2_form)?.let { view ->
+            view.setPadding(
+                formSidePadding,
+                view.paddingTop,
+                formSidePadding,
+                view.paddingBottom
+            )
+        }
+
+        val loginButton = root.findViewById<Button>(R.id.frag_login_v2_submit)
+        val registerButton = root.findViewById<Button>(R.id.frag_login_v2_register)
+        val hintText = root.findViewById<View>(R.id.frag_login_v2_registration_guidance)
+        val scrollView = root.findViewById<ScrollView>(R.id.frag_login_v2_container)
+        // If any of these views is absent, the button, hint and scroll padding steps below are all
+        // skipped.
+        if (loginButton == null || registerButton == null || hintText == null || scrollView == null) return
+
+        // Registering forwards to the login button's click handler, which still runs while that
+        // button is GONE.
+        registerButton.setOnClickListener { loginButton.performClick() }
+        // In landscape with a keyboard only the register button shows; otherwise login and hint
+        // show and register is hidden.
+        loginButton.visibility = if (isLandscapeWithKeyboard()) View.GONE else View.VISIBLE
+        hintText.visibility = if (isLandscapeWithKeyboard()) View.GONE else View.VISIBLE
+        registerButton.visibility = if (isLandscapeWithKeyboard()) View.VISIBLE else View.GONE
+
+        val bottomInset = resources.getDimensionPixelSize(R.dimen.frag_login_v2_buttons_margin)
+        // With clipToPadding off, content scrolls into the bottom padding instead of being cut at
+        // it.
+        scrollView.clipToPadding = isLandscapeWithKeyboard().not()
+        scrollView.setPadding(
+            scrollView.paddingLeft,
+            scrollView.paddingTop,
+            scrollView.paddingRight,
+            if (isLandscapeWithKeyboard()) bottomInset else 0
+        )
+    }
+
+    /**
+     * State is drawn by collectAsState in the Compose content, so nothing is redrawn here.
+     */
+    override fun invalidate() {}
+
+}

@@ -1,0 +1,109 @@
+package pl.wp.pocztao2.ui.fragment.vcard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigationList;
+
+public abstract class Hilt_FragmentAttachmentsList extends FragmentBaseNavigationList implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field plus componentLock ensure that concurrent first
+    // callers create exactly one manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Runs its body at most once per instance. Later calls keep the first wrapper and flag, even if
+   * the base context has changed since.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixApplied = false;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager$FragmentContextWrapper wrappedContext = contextWrapper;
+    // Passes on the first attach, when no wrapper exists yet. After that, the existing wrapper is
+    // checked against this activity.
+    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // The flag is set before injecting, so a throwing injection is never retried. It also keeps
+    // the other onAttach overload from injecting a second time.
+    if (!injected) {
+      injected = true;
+      ((FragmentAttachmentsList_GeneratedInjector) generatedComponent()).injectMembers((FragmentAttachmentsList) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((FragmentAttachmentsList_GeneratedInjector) generatedComponent()).injectMembers((FragmentAttachmentsList) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only while there is no base context and no fix flag was stored. Otherwise it
+    // returns the wrapper, creating it on demand.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Builds a new wrapper on every call, so inflated views get a context tied to this fragment.
+    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is handed in rather than returned directly.
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

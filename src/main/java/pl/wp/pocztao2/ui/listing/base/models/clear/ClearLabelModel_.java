@@ -1,0 +1,86 @@
+package pl.wp.pocztao2.ui.listing.base.models.clear;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import pl.wp.wppoczta.R;
+
+/**
+ * Chainable subclass whose only extra identity, beyond the superclass, is item.
+ */
+public class ClearLabelModel_ extends ClearLabelModel
+    implements GeneratedModel<ClearLabelModel.Holder> {
+
+  @Override
+  public ClearLabelModel_ o(long id) {
+    super.o(id);
+    return this;
+  }
+
+  public ClearLabelModel_ setTitle(CharSequence title) {
+    super.p(title);
+    return this;
+  }
+
+  public ClearLabelModel_ setItem(ClearLabelListingItem item) {
+    // v() comes before the write, as in the other setters.
+    v();
+    this.item = item;
+    return this;
+  }
+
+  @Override
+  public int h() {
+    return R.layout.cell_clear_folder;
+  }
+
+  @Override
+  public ClearLabelModel.Holder G(ViewParent parent) {
+    return new Holder();
+  }
+
+  @Override
+  public void a(ClearLabelModel.Holder holder, int position) {
+  }
+
+  @Override
+  public void b(EpoxyViewHolder holder, ClearLabelModel.Holder object, int position) {
+  }
+
+  @Override
+  public void B(ClearLabelModel.Holder holder) {
+    super.unbindHolder(holder);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ClearLabelModel_)) return false;
+    if (!super.equals(o)) return false;
+    ClearLabelModel_ that = (ClearLabelModel_) o;
+    // A null item matches only another null item.
+    if (item != null ? !item.equals(that.item) : that.item != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // 28629151 == 31^5
+    int result = super.hashCode() * 28629151;
+    // With one field the hash is super.hashCode() * 31^5 + item hash, wrapping on overflow. For
+    // example, a super hash of 1 and an item hash of 2 give 28629153.
+    result = result + (item != null ? item.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ClearLabelModel_{" +
+        "item=" + item +
+        "}" + super.toString();
+  }
+}

@@ -1,0 +1,22 @@
+package pl.wp.pocztao2.ui.notifications.toasts.info
+
+import androidx.annotation.StringRes
+import pl.wp.pocztao2.ui.notifications.toasts.BaseToast
+
+class InfoToast(
+    private val toastCreator: ToastCreator,
+) : BaseToast() {
+    /**
+     * Defaults to SHORT; a new call replaces any toast this instance is still showing.
+     */
+    fun showToast(
+        @StringRes resId: Int,
+        duration: ToastCreator.Duration = ToastCreator.Duration.SHORT,
+    ) {
+        val toast = toastCreator.makeToast(
+            resId = resId,
+            duration = duration,
+        )
+        show(toast)
+    }
+}

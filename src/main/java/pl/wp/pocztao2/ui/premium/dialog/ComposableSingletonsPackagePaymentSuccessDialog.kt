@@ -1,0 +1,1 @@
+package pl.wp.pocztao2.ui.premium.dialog

@@ -1,0 +1,127 @@
+package pl.wp.pocztao2.ui.tools
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import pl.wp.pocztao2.R
+import pl.wp.ui_shared.components.ChevronIconButton
+import pl.wp.ui_shared.components.ContentWithShadows
+import pl.wp.ui_shared.components.desing_system.menu.AppMenuItem
+
+@Composable
+private fun ToolsScreenContent(
+    contentPadding: PaddingValues,
+    onFriendsCall: () -> Unit,
+    onChatBotOpen: () -> Unit,
+    onVoiceSettings: () -> Unit,
+    onFlashcardsFirstAction: () -> Unit,
+    onFlashcardsSecondAction: () -> Unit,
+) {
+    // One scroll state drives both the column and the shadow flags, so the shadows follow the
+    // column's scroll position.
+    val scrollState = rememberScrollState()
+    // The padding is only marked as consumed here, not applied, so inset-aware descendants don't
+    // add the same insets again.
+    ContentWithShadows(
+        modifier =
+            Modifier.consumeWindowInsets(contentPadding),
+        canScrollLeft = scrollState.canScrollBackward,
+        canScrollRight = scrollState.canScrollForward,
+    ) {
+        Column(
+            modifier =
+                Modifier.verticalScroll(scrollState),
+        ) {
+            // Call order sets the on-screen order of the items.
+            VoiceSettingsMenuItem(onVoiceSettings)
+            FlashcardsMenuItem(
+                onFirstAction = onFlashcardsFirstAction,
+                onSecondAction = onFlashcardsSecondAction,
+            )
+            FriendsMenuItem(onFriendsCall)
+            AppMenuItem(
+                title = stringResource(R.string.tools_item_chatbot_title),
+                subtitle = stringResource(R.string.tools_item_chatbot_desc),
+                iconId = R.drawable.ic_smallTalk,
+                onClick = onChatBotOpen,
+            )
+        }
+    }
+}
+
+@Composable
+fun FlashcardsMenuItem(
+    onFirstAction: () -> Unit,
+    onSecondAction: () -> Unit,
+) {
+    // Saveable, so the expanded state survives configuration changes; starts collapsed.
+    var expanded by rememberSaveable { mutableStateOf(false) }
+    // Tapping the row runs the same action as the first sub-item; only the chevron toggles
+    // expansion.
+    AppMenuItem(
+        title = stringResource(R.string.tools_item_flashcards_title),
+        iconId = R.drawable.ic_glasses,
+        onClick = onFirstAction,
+        endAction = { color ->
+            ChevronIconButton(
+                expanded = expanded,
+                false,
+                color = color,
+                onClick = { expanded = !expanded },
+            )
+        },
+    )
+    AnimatedVisibility(
+        visible = expanded,
+        enter = expandVertically(),
+        exit = shrinkVertically(),
+        label = stringResource(R.string.tools_item_flashcards_title),
+    ) {
+        // These sub-items stay composed only while visible or animating out.
+        Column {
+            LayoutItem(
+                title = stringResource(R.string.tools_item_flashcards_lecture_title),
+                subtitle = stringResource(R.string.tools_item_flashcards_lecture_desc),
+                onClick = onFirstAction,
+            )
+            LayoutItem(
+                title = stringResource(R.string.tools_item_flashcards_exercise_title),
+                subtitle = stringResource(R.string.tools_item_flashcards_exercise_desc),
+                onClick = onSecondAction,
+            )
+        }
+    }
+}
+
+@Composable
+fun ToolsScreen(
+    contentPadding: PaddingValues,
+    onFriendsCall: () -> Unit,
+    onChatBotOpen: () -> Unit,
+    onVoiceSettings: () -> Unit,
+    onFlashcardsFirstAction: () -> Unit,
+    onFlashcardsSecondAction: () -> Unit,
+) {
+    // Forwards every callback unchanged; the public entry point adds no state of its own.
+    ToolsScreenContent(
+        contentPadding = contentPadding,
+        onVoiceSettings = onVoiceSettings,
+        onChatBotOpen = onChatBotOpen,
+        onFlashcardsFirstAction = onFlashcardsFirstAction,
+        onFlashcardsSecondAction = onFlashcardsSecondAction,
+        onFriendsCall = onFriendsCall,
+    )
+}

@@ -1,0 +1,12 @@
+@file:JvmName("LocalDateTextGeneratorKt")
+
+package pl.wp.pocztao2.ui.utils
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * There is no default, so reading this without a provider throws.
+ */
+val LocalDateTextGenerator = staticCompositionLocalOf<DateTextGenerator> {
+    error("No Date Text Generator Provided")
+}

@@ -1,0 +1,21 @@
+package pl.wp.pocztao2.utils;
+
+import io.realm.Realm;
+
+import pl.wp.data.message.local.MessageLocalDto;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.helpers.ConversationDeleter;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOperationsMediator;
+
+/**
+ * Deletes one message through ConversationDeleter, using the caller's Realm and user key.
+ */
+public final class CascadeRemoveMessages {
+    /**
+     * The Realm stays owned by the caller and is not closed here.
+     */
+    public static void remove(MessageLocalDto messageLocalDto, String str, Realm realm) {
+        CascadeRemoveMessages$1 cascadeRemoveMessages$1 = new CascadeRemoveMessages$1(str, realm);
+        ConversationDeleter conversationDeleter = new ConversationDeleter(new DbOperationsMediator(cascadeRemoveMessages$1));
+        conversationDeleter.deleteConversationMessage(messageLocalDto);
+    }
+}

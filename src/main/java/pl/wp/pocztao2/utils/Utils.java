@@ -1,0 +1,136 @@
+package pl.wp.pocztao2.utils;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import pl.wp.pocztao2.data.model.pojo.attachments.Attachment;
+import pl.wp.pocztao2.data.model.pojo.attachments.AttachmentsRequest;
+import pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox;
+import pl.wp.scriptorium.Scriptorium;
+
+import unnamed.MatchPredicate;
+
+public abstract class Utils {
+    /**
+     * Returns true when nothing has to be asked. It returns false after starting a request, whose
+     * result then arrives with request code i.
+     */
+    public static boolean requestStoragePermissions(Activity activity, int i) {
+        // On API 30 and above no request is made and true is returned.
+        if (Build.VERSION.SDK_INT >= 30) {
+            return true;
+        }
+        String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        // If no entry matches the predicate, nothing is requested.
+        if (!Arrays.stream(strArr).anyMatch(new MatchPredicate(3, activity))) {
+            return true;
+        }
+        ActivityCompat.requestPermissions(activity, strArr, i);
+        return false;
+    }
+
+    /**
+     * Appends a counter before the last extension: (2, "report.pdf") gives "report (2).pdf", (1,
+     * "README") gives "README (1)", (3, "a.tar.gz") gives "a.tar (3).gz".
+     */
+    public static String formatFileName(int i, String str) {
+        String[] split = str.split("\\.");
+        String replaceFirst = str.replaceFirst("[.][^.]+$", "");
+        // The number is formatted with the default locale, so its digits follow that locale.
+        return split.length == 1 ? String.format(Locale.getDefault(), "%s (%d)", replaceFirst, Integer.valueOf(i)) : String.format(Locale.getDefault(), "%s (%d).%s", replaceFirst, Integer.valueOf(i), split[split.length - 1]);
+    }
+
+    /**
+     * Matches case-insensitively. A null str or null file URL never matches.
+     */
+    public static int indexOfAttachment(String str, List list) {
+        for (int i = 0; i < list.size(); i++) {
+            Attachment attachment = (Attachment) list.get(i);
+            // Logs every attachment name it passes, including those after a match is found.
+            Scriptorium.logMessage("poczta", "====> " + attachment.getName());
+            if (attachment.getFileUrl() != null && str != null && attachment.getFileUrl().equalsIgnoreCase(str.toLowerCase(Locale.getDefault()))) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Returns the position across all lists, in the map's key iteration order, or -1 when the URL
+     * is absent.
+     */
+    public static int indexOfAttachmentUrl(AttachmentsRequest attachmentsRequest, String str) {
+        // str and every file URL must be non-null, or a NullPointerException is thrown.
+        Iterator<String> it = attachmentsRequest.getAttachmentMap().keySet().iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            Iterator<Attachment> it2 = ((List<Attachment>) (List) attachmentsRequest.getAttachmentMap().get(it.next())).iterator();
+            while (it2.hasNext()) {
+                if (str.equalsIgnoreCase(it2.next().getFileUrl().toLowerCase(Locale.getDefault()))) {
+                    return i;
+                }
+                i++;
+            }
+        }
+        return -1;
+    }
+
+    public static int getStatusBarHeight(ActivityLightbox activityLightbox) {
+        int identifier = activityLightbox.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        // getIdentifier returns 0 when the resource does not exist, and the height then falls back
+        // to 0.
+        if (identifier > 0) {
+            return activityLightbox.getResources().getDimensionPixelSize(identifier);
+        }
+        return 0;
+    }
+
+    public static boolean isEmptyString(String str) {
+        return str == null || str.isEmpty();
+    }
+
+    public static boolean isEmptyList(List list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isNotEmptyString(String str) {
+        return !isEmptyString(str);
+    }
+
+    public static boolean isNotEmptyList(List list) {
+        return (list == null || list.isEmpty()) ? false : true;
+    }
+
+    /**
+     * The status bar colour is resolved through the activity, so it uses the activity's current
+     * configuration.
+     */
+    public static void setupStatusBar(FragmentActivity fragmentActivity) {
+        boolean z = AppCompatDelegate.b == 2;
+        Window window = fragmentActivity.getWindow();
+        View decorView = window.getDecorView();
+        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(67108864);
+        window.setStatusBarColor(fragmentActivity.getColor(2131100674));
+        decorView.setSystemUiVisibility(z ? 256 : 8192);
+    }
+
+    public static void setupLightboxWindow(ActivityLightbox activityLightbox) {
+        Window window = activityLightbox.getWindow();
+        // setFlags with the same value as the mask sets only those bits and leaves other window
+        // flags untouched.
+        window.setFlags(67108864, 67108864);
+        window.setFlags(134217728, 134217728);
+    }
+}

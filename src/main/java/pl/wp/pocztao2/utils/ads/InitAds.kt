@@ -1,0 +1,18 @@
+package pl.wp.pocztao2.utils.ads
+
+import javax.inject.Inject
+
+import pl.wp.scriptorium.logErrorFor
+
+class InitAds @Inject constructor(
+    private val wpAds: InitWpAds
+) {
+    suspend operator fun invoke() {
+        // Any failure from ad setup is logged and swallowed, so callers never see it thrown.
+        runCatching {
+            wpAds.invoke()
+        }.onFailure {
+            logErrorFor(it)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package pl.wp.pocztao2.utils.resources
+
+import android.content.Context
+
+class GetDrawable(
+    val context: Context
+)

@@ -1,0 +1,10 @@
+package pl.wp.pocztao2.utils.resources
+
+import android.content.Context
+
+class GetString(
+    val context: Context
+) {
+    fun getString(id: Int): String =
+        context.getString(id)
+}

@@ -1,0 +1,6 @@
+package pl.wp.scriptorium.dot.dagger.module
+
+import dagger.Module
+
+@Module
+object NetworkModule {}

@@ -1,0 +1,10 @@
+package pl.wp.scriptorium.dot.retrofit
+
+import com.google.gson.GsonBuilder
+
+/**
+ * Holds the GsonBuilder it is given rather than creating its own.
+ */
+class GsonCreator(
+    private val gsonBuilder: GsonBuilder
+)

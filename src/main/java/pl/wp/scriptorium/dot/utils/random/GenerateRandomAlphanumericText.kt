@@ -1,0 +1,6 @@
+package pl.wp.scriptorium.dot.utils.random
+
+/**
+ * Generates randomized text.
+ */
+class GenerateRandomAlphanumericText

@@ -1,0 +1,11 @@
+package pl.wp.scriptorium.firebase_analytics
+
+import pl.wp.scriptorium.Scriptorium
+
+/**
+ * Implements Scriptorium.Event, so it can be passed to any EventScribe.scribe.
+ */
+data class FirebaseAnalyticsEvent(
+    val name: String,
+    val params: List<FirebaseAnalyticsEventParam>
+) : Scriptorium.Event

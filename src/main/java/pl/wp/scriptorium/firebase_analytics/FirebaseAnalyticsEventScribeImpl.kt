@@ -1,0 +1,35 @@
+package pl.wp.scriptorium.firebase_analytics
+
+import android.util.Log
+import io.reactivex.Maybe
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+
+import pl.wp.scriptorium.Scriptorium
+import pl.wp.scriptorium.firebase_analytics.utils.EventsSender
+import pl.wp.scriptorium.firebase_analytics.utils.GetFirebaseEvent
+import pl.wp.scriptorium.scribes.base.EventScribe
+
+class FirebaseAnalyticsEventScribeImpl(
+    private val getFirebaseEvent: GetFirebaseEvent,
+    private val eventsSender: EventsSender
+) : EventScribe {
+    /**
+     * Conversion, the params check and sending all run on the io scheduler, never on the caller's
+     * thread.
+     */
+    override fun scribe(event: Scriptorium.Event) {
+        // Lazy until subscribed below. If getFirebaseEvent returns null, the Maybe completes empty
+        // and nothing is sent.
+        val obj = Maybe.fromCallable { getFirebaseEvent(event) }
+            .map { getFirebaseEvent.assureParamsCorrectness(it) }
+            .flatMapCompletable { firebaseEvent -> eventsSender[firebaseEvent] }
+            .subscribeOn(Schedulers.io())
+
+        // Fire-and-forget: this returns before anything is sent. Errors are only logged under the
+        // tag FirebaseEventsSender, and the Disposable is dropped, so a send cannot be cancelled.
+        obj.subscribeBy(
+            onError = { Log.e("FirebaseEventsSender", "Error during event sending: $it") }
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package pl.wp.scriptorium.firebase_analytics.utils
+
+/**
+ * Converts event param [List] to firebase's [Bundle].
+ */
+class GetBundle

@@ -1,0 +1,6 @@
+package pl.wp.scriptorium.scribes.base
+
+/**
+ * Common supertype of EventScribe and LogScribe. It declares no members.
+ */
+interface Scribe

@@ -1,0 +1,29 @@
+package pl.wp.tabula
+
+import android.view.View
+import io.reactivex.Maybe
+import pl.wp.tabula.mapping.EmbeddedAd
+import pl.wp.tabula.mapping.GetEmbeddedAd
+import pl.wp.tabula.placement.Placement
+
+internal class GetAdvertView(private val getEmbeddedAd: GetEmbeddedAd) {
+    /**
+     * Emits the ad's view only when loadResult yields true. When it yields false, the Maybe
+     * completes empty.
+     */
+    operator fun invoke(placement: Placement.Embedded): Maybe<View> {
+        return Maybe.n { getEmbeddedAd.createEmbeddedAd(placement) }
+            .h(::reloadEmbeddedAd)
+            .k(::getViewIfAvailable)
+    }
+
+    private fun reloadEmbeddedAd(ad: EmbeddedAd) {
+        ad.dispose()
+        ad.reload()
+    }
+
+    private fun getViewIfAvailable(ad: EmbeddedAd) =
+        ad.loadResult.r { isAvailable ->
+            if (isAvailable) Maybe.just(ad.view) else Maybe.empty()
+        }
+}

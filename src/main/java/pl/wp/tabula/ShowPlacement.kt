@@ -1,0 +1,3 @@
+package pl.wp.tabula
+
+internal class ShowPlacement

@@ -1,0 +1,6 @@
+package pl.wp.tabula
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface TabulaActivity

@@ -1,0 +1,336 @@
+package pl.wp.ui_composer
+
+import android.net.Uri
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.BaseMvRxViewModel
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import pl.wp.domain.data.model.FileData
+import pl.wp.domain.data.model.InlineAttachmentPlaceholder
+import pl.wp.domain.data.model.MultimediaFileType
+import pl.wp.domain.feature.composer.AddDraftAttachments
+import pl.wp.domain.feature.composer.AddDraftAttachmentsByDisposition
+import pl.wp.domain.feature.composer.CreateDraft
+import pl.wp.domain.feature.composer.DeleteDraft
+import pl.wp.domain.feature.composer.DeleteDraftAttachment
+import pl.wp.domain.feature.composer.GetDraftById
+import pl.wp.domain.feature.composer.GetMultimediaFileUri
+import pl.wp.domain.feature.composer.ObserveDraftAttachments
+import pl.wp.domain.feature.composer.ObserveDraftAttachmentsUploadProgress
+import pl.wp.domain.feature.composer.ObserveDraftError
+import pl.wp.domain.feature.composer.RefreshDraftAttachments
+import pl.wp.domain.feature.composer.ReloadDraftAttachment
+import pl.wp.domain.feature.composer.RetrySyncDraft
+import pl.wp.domain.feature.composer.SendDraft
+import pl.wp.domain.feature.composer.UnblockDraft
+import pl.wp.domain.feature.composer.UpdateDraft
+import pl.wp.domain.feature.composer.functions.AttachmentsSizeExceededError
+import pl.wp.domain.feature.composer.functions.InlineImageSizeExceededError
+import pl.wp.domain.feature.contacts.GetContacts
+import pl.wp.domain.feature.conversation.GetHasDangerousAttachments
+import pl.wp.domain.feature.email.IsEmailValid
+import pl.wp.domain.feature.files.GetFileData
+import pl.wp.domain.feature.settings.GetSignature
+import pl.wp.domain.feature.user.GetUserAliases
+import pl.wp.domain.system.dispatcher.CoroutineDispatchers
+import pl.wp.navigation.NavigateTo
+import pl.wp.navigation.routes.composer.AttachmentSizeLimitRoute
+import pl.wp.navigation.routes.composer.InlineImageSizeLimitRoute
+import pl.wp.scriptorium.logError
+import pl.wp.ui_composer.exceptions.ComposerError
+import pl.wp.ui_composer.functions.GetDraft
+import pl.wp.ui_composer.functions.GetPresentInlineAttachmentIds
+import pl.wp.ui_composer.functions.GetUserRecipient
+import pl.wp.ui_composer.functions.QuerySorted
+import pl.wp.ui_composer.functions.SortContactRecipients
+import pl.wp.ui_composer.mappers.AliasesEntityMapper
+import pl.wp.ui_composer.mappers.AttachmentDataToFileDataMapper
+import pl.wp.ui_composer.mappers.ContactToRecipientMapper
+import pl.wp.ui_composer.mappers.DraftErrorEntityMapper
+import pl.wp.ui_composer.mappers.FileDataToAttachmentDataMapper
+import pl.wp.ui_composer.mappers.GetStateAttachments
+import pl.wp.ui_composer.mappers.GetStateDraft
+import pl.wp.ui_composer.mappers.SendDraftErrorMappers
+import pl.wp.ui_shared.commons.catchingErrors
+import pl.wp.ui_shared.commons.reportOnError
+import pl.wp.ui_shared.commons.toHtmlEscaped
+import pl.wp.ui_shared.commons.withHtmlLineBreaks
+
+class ComposerViewModel @AssistedInject constructor(
+    @Assisted state: ComposerState,
+    getUserAliases: GetUserAliases,
+    private val navigateTo: NavigateTo,
+    private val dispatchers: CoroutineDispatchers,
+    private val isEmailValid: IsEmailValid,
+    private val aliasesEntityMapper: AliasesEntityMapper,
+    private val getUserRecipient: GetUserRecipient,
+    private val getSignature: GetSignature,
+    private val sendDraft: SendDraft,
+    private val getDraft: GetDraft,
+    private val getDraftById: GetDraftById,
+    private val createDraft: CreateDraft,
+    private val retrySyncDraft: RetrySyncDraft,
+    private val sendDraftErrorMappers: SendDraftErrorMappers,
+    getContacts: GetContacts,
+    private val contactToRecipientMapper: ContactToRecipientMapper,
+    private val getStateAttachments: GetStateAttachments,
+    private val observeDraftAttachments: ObserveDraftAttachments,
+    private val observeDraftError: ObserveDraftError,
+    private val observeDraftAttachmentsUploadProgress: ObserveDraftAttachmentsUploadProgress,
+    private val addDraftAttachments: AddDraftAttachments,
+    private val addDraftAttachmentsByDisposition: AddDraftAttachmentsByDisposition,
+    private val deleteDraftAttachment: DeleteDraftAttachment,
+    reloadDraftAttachment: ReloadDraftAttachment,
+    private val getFileData: GetFileData,
+    private val fileDataToAttachmentDataMapper: FileDataToAttachmentDataMapper,
+    private val attachmentDataToFileDataMapper: AttachmentDataToFileDataMapper,
+    private val updateDraft: UpdateDraft,
+    private val getStateDraft: GetStateDraft,
+    private val getMultimediaFileUri: GetMultimediaFileUri,
+    private val unblockDraft: UnblockDraft,
+    private val refreshDraftAttachments: RefreshDraftAttachments,
+    private val deleteDraft: DeleteDraft,
+    private val draftErrorEntityMapper: DraftErrorEntityMapper,
+    private val sortContactRecipients: SortContactRecipients,
+    private val querySorted: QuerySorted,
+    private val getHasDangerousAttachments: GetHasDangerousAttachments,
+    private val getPresentAttachmentIds: GetPresentInlineAttachmentIds,
+) :
+    BaseMvRxViewModel<ComposerState>(state) {
+
+    private val debounceMillis = 150L
+    private val lineBreak = "<br>"
+
+    // The ViewModel is created through Hilt assisted injection, with the initial state passed as
+    // the assisted argument.
+    companion object : MavericksViewModelFactory<ComposerViewModel, ComposerState> by HiltMavericksViewModelFactory<ComposerViewModel, ComposerState>(ComposerViewModel::class.java)
+
+    init {
+        fetchUserContacts(getContacts)
+        fetchUserAliases(getUserAliases)
+        observeRecipientSearch()
+        observeAttachments()
+        observeFailedInlineAttachments()
+        observeDraftErrorChanges()
+    }
+
+    private fun fetchUserContacts(getContacts: GetContacts) {
+        getContacts()
+            .map { contacts -> contacts.map { contactToRecipientMapper.map(it) } }
+            .reportOnError(this)
+            .execute(dispatchers.io) { copy(contacts = it) }
+    }
+
+    private fun fetchUserAliases(getUserAliases: GetUserAliases) {
+        getUserAliases(false)
+            .map { aliases -> aliasesEntityMapper.map(aliases) }
+            .reportOnError(this)
+            .execute(dispatchers.io) { copy(aliases = it) }
+    }
+
+    private fun observeRecipientSearch() {
+        stateFlow
+            .filter { it.recipientQuery != null }
+            .map { it.recipientQuery.orEmpty() }
+            .distinctUntilChanged()
+            .debounce { debounceMillis }
+            .combine(stateFlow.map { it.contacts }) { query, contacts ->
+                querySorted(query, contacts)
+            }
+            .reportOnError(this)
+            .execute(dispatchers.io, retainValue = ComposerState::recipientSuggestions) {
+                // retainValue keeps the previous suggestions visible while a new search is
+                // running.
+                copy(recipientSuggestions = it)
+            }
+    }
+
+    private fun observeAttachments() {
+        // A null draftId means no draft exists yet, so there is nothing to refresh.
+        onEach(ComposerState::draftId) { draftId ->
+            draftId?.let { refreshDraftAttachments(it) }
+        }
+    }
+
+    private fun observeFailedInlineAttachments() {
+        onEach(ComposerState::attachments) { attachments ->
+            val failedIds = failedInlineAttachmentIds(attachments)
+            if (failedIds.isNotEmpty()) {
+                setState {
+                    // All failed inline attachments are removed from the editor in one command.
+                    appendEditorCommand(this, ComposerState.InlineAttachmentEditorCommand.Remove(failedIds))
+                }
+            }
+        }
+    }
+
+    private fun observeDraftErrorChanges() {
+        // The error stream is scoped to a single draft, so observation begins only once a draftId
+        // is known.
+        onEach(ComposerState::draftId) { draftId ->
+            draftId?.let { id ->
+                observeDraftError(id).collect { error ->
+                    setState { copy(draftError = draftErrorEntityMapper.map(error)) }
+                }
+            }
+        }
+    }
+
+    // Commands are appended rather than replaced, so earlier commands the editor has not consumed
+    // yet stay queued.
+    private fun appendEditorCommand(
+        state: ComposerState,
+        command: ComposerState.InlineAttachmentEditorCommand,
+    ): ComposerState =
+        state.copy(inlineAttachmentEditorCommands = state.inlineAttachmentEditorCommands + command)
+
+    private fun updateRecipients(
+        state: ComposerState,
+        type: ComposerState.RecipientType,
+        update: (List<ComposerState.Recipient>) -> List<ComposerState.Recipient>,
+    ): ComposerState {
+        val draft = state.draft
+        val updatedDraft = when (type) {
+            ComposerState.RecipientType.TO -> draft.copy(to = update(draft.to))
+            ComposerState.RecipientType.CC -> draft.copy(cc = update(draft.cc))
+            ComposerState.RecipientType.BCC -> draft.copy(bcc = update(draft.bcc))
+        }
+        // Only a Fail carries an error. Any other request state leaves the error null, so the
+        // request is kept unchanged.
+        val error = (state.sendDraftRequest as? Fail)?.error
+        return state.copy(
+            draft = updatedDraft,
+            // A recipient change makes earlier recipient validation errors obsolete
+            sendDraftRequest = if (error is ComposerError.EmptyRecipientsError || error is ComposerError.InvalidRecipientsError) {
+                Uninitialized
+            } else {
+                state.sendDraftRequest
+            },
+        )
+    }
+
+    // A non-success Async yields no value and is treated as an empty list, giving an empty set.
+    private fun failedInlineAttachmentIds(
+        attachments: Async<List<ComposerState.Attachment>>,
+    ): Set<ComposerState.AttachmentId> =
+        (attachments() ?: emptyList())
+            .filter {
+                // Only inline attachments matter here, because non-inline ones have no element in
+                // the editor body to remove.
+                it.disposition == ComposerState.Attachment.Disposition.INLINE &&
+                    it.state is ComposerState.Attachment.State.Error
+            }
+            .map { ComposerState.AttachmentId(it.id) }
+            .toSet()
+
+    private fun toPlaceholders(
+        placeholders: List<InlineAttachmentPlaceholder>,
+    ): List<ComposerState.InlineAttachmentEditorCommand.Place.Placeholder> =
+        placeholders.map { placeholder ->
+            ComposerState.InlineAttachmentEditorCommand.Place.Placeholder(
+                placeholder.id,
+                placeholder.dimensions?.let { ComposerState.Dimensions(it.width, it.height) },
+            )
+        }
+
+    // A blank or whitespace-only signature yields an empty string, so nothing is appended to the
+    // body.
+    fun formatSignature(signature: String): String =
+        signature.takeUnless { it.isBlank() }?.let {
+            // Escaping runs before line breaks are added, so the inserted break tags are not
+            // escaped themselves.
+            val signatureDiv = "<div class=\"nh_signature\">" + it.toHtmlEscaped().withHtmlLineBreaks() + "</div>"
+            // Two line breaks separate the signature block from the text typed above it.
+            lineBreak.repeat(2) + signatureDiv
+        } ?: ""
+
+    @Throws(ComposerError.DangerousAttachmentsWarning::class)
+    suspend fun checkDangerousAttachments(state: ComposerState, isConfirmed: Boolean) {
+        // Once the user has confirmed, the warning is not raised again.
+        if (isConfirmed) return
+        // A new message has no source message, so there are no inherited attachments to check.
+        val messageId = when (val variant = state.draft.variant) {
+            is ComposerState.Variant.Forward -> variant.messageId
+            is ComposerState.Variant.Reply -> variant.messageId
+            is ComposerState.Variant.ReplyAll -> variant.messageId
+            is ComposerState.Variant.New -> null
+        } ?: return
+        if (getHasDangerousAttachments(messageId)) {
+            // Callers must catch this warning to ask the user for confirmation, then call again
+            // with isConfirmed set to true.
+            throw ComposerError.DangerousAttachmentsWarning()
+        }
+    }
+
+    fun deleteAttachment(draftId: String, attachmentId: String) {
+        catchingErrors { deleteDraftAttachment(draftId, attachmentId) }
+            .execute(dispatchers.io) { this }
+    }
+
+    fun fetchDraftById(draftId: String) {
+        catchingErrors { getDraftById(draftId) }
+            .execute(dispatchers.io) { copy(draftRequest = it) }
+    }
+
+    fun getFileUri(type: MultimediaFileType) {
+        catchingErrors { getMultimediaFileUri(type) }
+            .execute(dispatchers.io) { copy(fileUri = it) }
+    }
+
+    fun loadSharedAttachments(uris: ArrayList<Uri>) {
+        // An empty share list skips launching a request altogether.
+        if (uris.isEmpty()) return
+        suspend { uris.map { getFileData(it) } }
+            .execute(dispatchers.io) { this }
+    }
+
+    suspend fun persistAttachments(
+        draftId: String,
+        files: List<FileData>,
+        byDisposition: Boolean,
+        isInline: Boolean,
+    ) {
+        val result = runCatching {
+            if (byDisposition) {
+                toPlaceholders(addDraftAttachmentsByDisposition(draftId, files, isInline))
+            } else {
+                addDraftAttachments(draftId, files, isInline)
+                // The plain add path returns no placeholders, so no Place command is issued for
+                // it.
+                emptyList()
+            }
+        }
+        // Size-limit errors send the user to a dedicated screen, and any other error is only
+        // logged at this point. Both kinds are still rethrown below.
+        result.exceptionOrNull()?.let { error ->
+            when (error) {
+                is AttachmentsSizeExceededError -> navigateTo(AttachmentSizeLimitRoute)
+                is InlineImageSizeExceededError -> navigateTo(
+                    InlineImageSizeLimitRoute(
+                        error.oversizedImages.sumOf { it.size.bytes },
+                        error.oversizedImages.map { it.name },
+                        error.acceptedImages.map { it.name },
+                    ),
+                )
+                else -> logError(error)
+            }
+        }
+        // Any failure is rethrown here after the navigation or logging above, so callers still see
+        // the exception. Placeholders are read only on success.
+        val placeholders = result.getOrThrow()
+        // An empty placeholder list would send the editor a no-op command, so none is appended.
+        if (placeholders.isEmpty()) return
+        setState {
+            appendEditorCommand(this, ComposerState.InlineAttachmentEditorCommand.Place(placeholders))
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package pl.wp.ui_composer.dialogs
+
+import androidx.compose.runtime.Composable
+import pl.wp.ui_shared.components.dialogs.scrollableAppDialog
+
+@Composable
+internal fun showInlineImageSizeLimitDialog(
+    maxSizeBytes: Long,
+    oversizedCount: Int,
+    isMixed: Boolean,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    // isMixed wins over the count. A count of 0 or 1 falls back to SINGLE.
+    val variant = when {
+        isMixed -> InlineImageSizeLimitVariant.MIXED
+        oversizedCount > 1 -> InlineImageSizeLimitVariant.MULTIPLE
+        else -> InlineImageSizeLimitVariant.SINGLE
+    }
+
+    // Only the button calls onConfirm; dismissing it any other way calls onDismiss.
+    scrollableAppDialog(
+        titleRes = variant.titleRes,
+        buttonTextRes = variant.buttonTextRes,
+        onDismissRequest = onDismiss,
+        onButtonClick = onConfirm,
+    ) {
+        InlineImageSizeLimitText(variant = variant, maxSizeBytes = maxSizeBytes)
+    }
+}

@@ -1,0 +1,17 @@
+package pl.wp.ui_composer.mappers
+
+import pl.wp.domain.base.mapper.BaseMapper
+import pl.wp.domain.data.model.Contact
+import pl.wp.ui_composer.ComposerState
+import pl.wp.ui_shared.commons.types.Millis
+
+class ContactToRecipientMapper : BaseMapper<Contact, ComposerState.ContactRecipient>(){
+    override fun map(obj: Contact): ComposerState.ContactRecipient {
+        return ComposerState.ContactRecipient(
+            id = obj.id,
+            name = obj.name?.takeIf { it.isNotBlank() },
+            email = obj.email,
+            date = obj.lastEmailSent?.let { Millis(it.value) },
+        )
+    }
+}

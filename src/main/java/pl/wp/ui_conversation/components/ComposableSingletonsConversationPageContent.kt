@@ -1,0 +1,1 @@
+package pl.wp.ui_conversation.components

@@ -1,0 +1,11 @@
+package pl.wp.ui_conversation.hilt
+
+import pl.wp.ui_conversation.components.WebViewCache
+
+interface WebViewHeightCacheModule {
+
+    /**
+     * Supplies the WebViewCache instance; this interface gives no implementation of it.
+     */
+    fun bindWebViewCache(): WebViewCache
+}

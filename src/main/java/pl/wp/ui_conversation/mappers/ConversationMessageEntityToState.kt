@@ -1,0 +1,174 @@
+package pl.wp.ui_conversation.mappers
+
+import pl.wp.domain.base.mapper.BaseMapper
+import pl.wp.domain.data.model.Attachment
+import pl.wp.domain.data.model.ConversationMessage
+import pl.wp.domain.data.model.MailStatus
+import pl.wp.ui_conversation.ConversationState
+
+/**
+ * Maps a domain message to its UI item: messages gain notices and attachments, and drafts gain a
+ * send status.
+ */
+class ConversationMessageEntityToState(
+    private val messageOperationMapper: MessageOperationEntityToStateMapper
+) : BaseMapper<ConversationMessage, ConversationState.MessageItem>() {
+
+    override fun map(o: ConversationMessage): ConversationState.MessageItem = when (o) {
+        is ConversationMessage.Message -> with(o) {
+            val sender = ConversationState.MessageItem.MessageParticipant(
+                sender.name,
+                sender.address,
+                sender.isSelf
+            )
+            val to = mapParticipants(to)
+            val cc = mapParticipants(cc)
+            val bcc = mapParticipants(bcc)
+            val replyTo = mapParticipants(replyTo)
+            val attachments = attachments
+                .map { attachment ->
+                    ConversationState.MessageItem.Message.Attachment(
+                        attachmentId = attachment.attachmentId,
+                        fileName = attachment.fileName,
+                        thumbnailURL = attachment.thumbnailUrl,
+                        attachmentURL = attachment.url,
+                        size = attachment.size,
+                        type = when (attachment.type) {
+                            Attachment.Type.PDF -> ConversationState.MessageItem.Message.Attachment.Type.PDF
+                            Attachment.Type.DOCUMENT -> ConversationState.MessageItem.Message.Attachment.Type.DOCUMENT
+                            Attachment.Type.SHEET -> ConversationState.MessageItem.Message.Attachment.Type.SHEET
+                            Attachment.Type.PRESENTATION -> ConversationState.MessageItem.Message.Attachment.Type.PRESENTATION
+                            Attachment.Type.VIDEO -> ConversationState.MessageItem.Message.Attachment.Type.VIDEO
+                            Attachment.Type.AUDIO -> ConversationState.MessageItem.Message.Attachment.Type.AUDIO
+                            Attachment.Type.ARCHIVE -> ConversationState.MessageItem.Message.Attachment.Type.ARCHIVE
+                            Attachment.Type.TEXT -> ConversationState.MessageItem.Message.Attachment.Type.TEXT
+                            Attachment.Type.IMAGE -> ConversationState.MessageItem.Message.Attachment.Type.IMAGE
+                            Attachment.Type.OTHER -> ConversationState.MessageItem.Message.Attachment.Type.OTHER
+                        },
+                        fileModificationDate = attachment.modifiedAt,
+                        downloadState = when (attachment.state) {
+                            // Only Loading and Error give a download state; every other state maps
+                            // to null.
+                            Attachment.State.Loading -> ConversationState.MessageItem.Message.Attachment.DownloadState.Downloading
+                            Attachment.State.Error -> ConversationState.MessageItem.Message.Attachment.DownloadState.Failed
+                            else -> null
+                        }
+                    )
+                }
+            // Operations are mapped one by one, keeping their order.
+            val operationsItems = messageOperationMapper.mapAll(operations)
+            // Unsubscribe is offered only when the message is not trusted.
+            val noticeUnsubscribe =
+                if (canUnsubscribe && !isTrusted) ConversationState.MessageNotice.Unsubscribe else null
+            // Spam notice, carrying spamInfo, is added only for trusted messages.
+            val noticeSpam =
+                if (isTrusted) ConversationState.MessageNotice.Spam(spamInfo) else null
+            val noticeDeleted =
+                if (isDeleted) ConversationState.MessageNotice.Deleted else null
+            val noticeConfirmRead =
+                if (isDisplayNotificationTo) ConversationState.MessageNotice.ConfirmRead else null
+            // DANGEROUS gives Dangerous unless the message is deleted. A null status gives no
+            // notice. Any other status gives UntrustedSender, but only when the message is not
+            // trusted.
+            val noticeStatus = when (status) {
+                MailStatus.DANGEROUS -> if (!isDeleted) ConversationState.MessageNotice.Dangerous else null
+                null -> null
+                else -> if (!isTrusted) ConversationState.MessageNotice.UntrustedSender else null
+            }
+            // Absent notices are dropped, so the set holds zero to five entries.
+            val notices = setOfNotNull(
+                noticeUnsubscribe,
+                noticeSpam,
+                noticeDeleted,
+                noticeConfirmRead,
+                noticeStatus,
+            )
+
+            ConversationState.MessageItem.Message(
+                id = id,
+                isExpanded = isRead,
+                isStarred = isStarred,
+                isAnswered = isAnswered,
+                isForwarded = isForwarded,
+                isTrusted = isTrusted,
+                isDeleted = isDeleted,
+                labels = labels,
+                isEncrypted = isEncrypted,
+                isSigned = isSigned,
+                subject = subject,
+                preview = snippet,
+                timestamp = timestamp,
+                folderId = folderId,
+                sender = sender,
+                to = to,
+                cc = cc,
+                bcc = bcc,
+                replyTo = replyTo,
+                threadId = threadId,
+                messageSize = size,
+                notices = notices,
+                reputation = reputation,
+                attachments = attachments,
+                operations = operationsItems,
+            )
+        }
+
+        is ConversationMessage.Draft -> with(o) {
+            val sender = ConversationState.MessageItem.MessageParticipant(
+                sender.name,
+                sender.address,
+                sender.isSelf
+            )
+            val to = mapParticipants(to)
+            val cc = mapParticipants(cc)
+            val bcc = mapParticipants(bcc)
+            val replyTo = mapParticipants(replyTo)
+            // Matched by the ordinal of ConversationMessage.Draft.State
+            val sendStatus = when (state.ordinal) {
+                // Ordinal 1 is pending; 4, 5 and 9 fail; 6 is an attachment conflict; all others
+                // get no status. Reordering or inserting constants in the enum shifts this mapping
+                // without a compile error.
+                1 ->
+                    ConversationState.MessageItem.DraftSendStatus.PENDING
+                4, 5, 9 ->
+                    ConversationState.MessageItem.DraftSendStatus.FAIL
+                6 ->
+                    ConversationState.MessageItem.DraftSendStatus.ATTACHMENT_CONFLICT
+                else -> null
+            }
+
+            ConversationState.MessageItem.Draft(
+                id = id,
+                subject = subject,
+                sender = sender,
+                to = to,
+                cc = cc,
+                bcc = bcc,
+                replyTo = replyTo,
+                body = body,
+                timestamp = timestamp,
+                isExpanded = isExpanded,
+                sendStatus = sendStatus,
+            )
+        }
+    }
+
+    companion object {
+
+        /**
+         * Keeps the participant order, maps isSelf to isCurrentAccount, and returns an ArrayList;
+         * an empty input gives an empty list.
+         */
+        private fun mapParticipants(participants: List<ConversationMessage.MessageParticipant>) =
+            participants
+                .map { participant ->
+                    ConversationState.MessageItem.MessageParticipant(
+                        name = participant.name,
+                        address = participant.address,
+                        isCurrentAccount = participant.isSelf
+                    )
+                }
+                .let(::ArrayList)
+
+    }
+}

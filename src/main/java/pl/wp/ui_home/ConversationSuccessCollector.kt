@@ -1,0 +1,22 @@
+package pl.wp.ui_home
+
+import kotlinx.coroutines.flow.FlowCollector
+import pl.wp.domain.data.model.LazyItemsFlow
+
+/** @see ConversationSuccessFlow */
+internal class ConversationSuccessCollector(
+    private val collector: FlowCollector<Pair<List<HomeState.Conversation>, LazyItemsFlow.Success>>,
+    private val viewModel: HomeViewModel,
+) : FlowCollector<List<HomeState.Conversation>> {
+    /**
+     * toList() hands the mapper a snapshot, so later changes to a mutable source list don't reach
+     * it. An empty list still yields Success.
+     */
+    override suspend fun emit(value: List<HomeState.Conversation>) {
+        collector.emit(
+            value = viewModel.conversationMapper
+                .mapAll(input = value.toList())
+                    to LazyItemsFlow.Success,
+        )
+    }
+}

@@ -1,0 +1,142 @@
+package pl.wp.ui_home.components.illustration
+
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+import pl.wp.ui_shared.theme.AppIllustration
+
+/**
+ * Viewport matches the dp size, so one path unit is one dp. Paths draw in order, and each later
+ * path paints over the earlier ones.
+ */
+internal fun AppIllustration.moveMessagesLoadingIllustration(colors: AppIllustration.Colors): ImageVector = ImageVector.Builder(
+    name = "MoveMessagesLoading",
+    defaultWidth = 105.dp,
+    defaultHeight = 108.dp,
+    viewportWidth = 105f,
+    viewportHeight = 108f,
+).apply {
+    path(
+        fill = SolidColor(colors.background),
+    ) {
+        // Rounded base 80 wide and 24 tall, from 14,65 to 94,89. Each 8-unit arc turns one corner
+        // clockwise.
+        moveTo(22f, 65f)
+        lineTo(86f, 65f)
+        arcTo(8f, 8f, 0f, isMoreThanHalf = false, isPositiveArc = true, 94f, 73f)
+        lineTo(94f, 81f)
+        arcTo(8f, 8f, 0f, isMoreThanHalf = false, isPositiveArc = true, 86f, 89f)
+        lineTo(22f, 89f)
+        arcTo(8f, 8f, 0f, isMoreThanHalf = false, isPositiveArc = true, 14f, 81f)
+        lineTo(14f, 73f)
+        arcTo(8f, 8f, 0f, isMoreThanHalf = false, isPositiveArc = true, 22f, 65f)
+        close()
+    }
+
+    path(
+        fill = SolidColor(colors.surface),
+    ) {
+        // Card body 61 wide and 40 tall at 22,30 with 2-unit corners, filled over the base.
+        moveTo(24f, 30f)
+        lineTo(81f, 30f)
+        arcTo(2f, 2f, 0f, isMoreThanHalf = false, isPositiveArc = true, 83f, 32f)
+        lineTo(83f, 68f)
+        arcTo(2f, 2f, 0f, isMoreThanHalf = false, isPositiveArc = true, 81f, 70f)
+        lineTo(24f, 70f)
+        arcTo(2f, 2f, 0f, isMoreThanHalf = false, isPositiveArc = true, 22f, 68f)
+        lineTo(22f, 32f)
+        arcTo(2f, 2f, 0f, isMoreThanHalf = false, isPositiveArc = true, 24f, 30f)
+        close()
+    }
+
+    path(
+        fill = SolidColor(colors.transparent),
+        stroke = SolidColor(colors.background),
+        strokeLineWidth = 2f,
+    ) {
+        moveTo(16.196f, 17.196f)
+        // Circle of radius 5 centred at 16.196,17.196. The offset -4.33,2.5 has length 5, so the
+        // start lies on the circle. Two large arcs go to the opposite point (+8.66,-5, length 10)
+        // and back.
+        moveToRelative(-4.33f, 2.5f)
+        arcToRelative(5f, 5f, 106.62f, isMoreThanHalf = true, isPositiveArc = true, 8.66f, -5f)
+        arcToRelative(5f, 5f, 106.62f, isMoreThanHalf = true, isPositiveArc = true, -8.66f, 5f)
+    }
+
+    path(
+        fill = SolidColor(colors.transparent),
+        stroke = SolidColor(colors.accent),
+        strokeLineWidth = 2f,
+    ) {
+        moveTo(77.464f, 9.464f)
+        // Same construction with radius 3 around 77.464,9.464, since the offset -2.598,1.5 has
+        // length 3.
+        moveToRelative(-2.598f, 1.5f)
+        arcToRelative(3f, 3f, 104.764f, isMoreThanHalf = true, isPositiveArc = true, 5.196f, -3f)
+        arcToRelative(3f, 3f, 104.764f, isMoreThanHalf = true, isPositiveArc = true, -5.196f, 3f)
+    }
+
+    path(
+        fill = SolidColor(colors.background),
+        stroke = null,
+    ) {
+        // Fills the card below the V-shaped flap edge whose lowest point is 54.5,55.5.
+        moveTo(54.5f, 55.5f)
+        lineTo(24f, 30.5f)
+        lineTo(23f, 70f)
+        horizontalLineTo(84f)
+        verticalLineTo(32f)
+        lineTo(54.5f, 55.5f)
+        close()
+    }
+
+    path(
+        fill = SolidColor(colors.accent),
+        stroke = null,
+    ) {
+        // Accent triangle drawn after the fill, so it covers the right lower part of the card.
+        moveTo(35f, 70.5f)
+        lineTo(84f, 31.875f)
+        verticalLineTo(70.5f)
+        horizontalLineTo(35f)
+        close()
+    }
+
+    path(
+        fill = SolidColor(colors.transparent),
+        stroke = SolidColor(colors.outline),
+        strokeLineWidth = 2f,
+        strokeLineCap = StrokeCap.Round,
+        strokeLineJoin = StrokeJoin.Round,
+    ) {
+        // No close(), so the outline stops at 38.759,44 partway up the flap.
+        moveTo(83.059f, 70f)
+        horizontalLineTo(25f)
+        curveTo(23.895f, 70f, 23f, 69.105f, 23f, 68f)
+        verticalLineTo(32f)
+        curveTo(23f, 30.895f, 23.895f, 30f, 25f, 30f)
+        horizontalLineTo(81.367f)
+        curveTo(83.25f, 30f, 84.089f, 32.365f, 82.628f, 33.552f)
+        lineTo(56.203f, 55.023f)
+        curveTo(55.495f, 55.598f, 54.487f, 55.621f, 53.753f, 55.079f)
+        lineTo(38.759f, 44f)
+    }
+
+    path(
+        fill = SolidColor(colors.transparent),
+        stroke = SolidColor(colors.outline),
+        strokeLineWidth = 2f,
+        strokeLineCap = StrokeCap.Round,
+        strokeLineJoin = StrokeJoin.Round,
+    ) {
+        // Chevron with its tip at 83,70, the corner where the outline starts. Each arm spans 9.5
+        // units on both axes.
+        moveTo(73.5f, 60.5f)
+        lineTo(83f, 70f)
+        lineTo(73.5f, 79.5f)
+    }
+}.build()

@@ -1,0 +1,14 @@
+package pl.wp.ui_home.flashcard.functions
+
+import pl.wp.ui_home.flashcard.webview.InvoicePaymentDeepLinks
+
+internal class GetInvoicePaymentWebViewUrl(
+    private val deepLinks: InvoicePaymentDeepLinks
+) {
+
+    /**
+     * An empty companion gives the name GetInvoicePaymentWebViewUrl.Companion, which extension
+     * functions can use as a receiver.
+     */
+    companion object
+}

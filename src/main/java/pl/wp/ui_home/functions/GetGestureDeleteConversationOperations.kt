@@ -1,0 +1,13 @@
+package pl.wp.ui_home.functions
+
+import pl.wp.domain.feature.conversation.IsConversationRemoveAllowedFromImpl
+import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
+
+/**
+ * Depends on the remove-allowed check and the folder id mapper.
+ */
+internal class GetGestureDeleteConversationOperations(
+    private val conversationRemoveAllowed: IsConversationRemoveAllowedFromImpl,
+    folderIdToIdentifier: FolderIdToIdentifierMapper,
+) {
+}

@@ -1,0 +1,10 @@
+package pl.wp.ui_home.mappers
+
+import pl.wp.ui_shared.folders.mappers.FolderIdentifierToIdMapper
+
+/**
+ * The folder identifier to id mapper is its only dependency.
+ */
+internal class FoldersEntityToFolderTabsMapper(private val folderIdentifierToIdMapper: FolderIdentifierToIdMapper) {
+
+}

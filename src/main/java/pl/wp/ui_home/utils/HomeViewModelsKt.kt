@@ -1,0 +1,1 @@
+package pl.wp.ui_home.utils

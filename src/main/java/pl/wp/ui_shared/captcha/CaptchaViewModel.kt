@@ -1,0 +1,75 @@
+package pl.wp.ui_shared.captcha
+
+import android.content.res.AssetManager
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.AssistedViewModelFactory
+import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
+import pl.wp.domain.feature.captcha.GetCaptchaConfig
+import pl.wp.domain.feature.captcha.SubmitCaptchaResponse
+import pl.wp.domain.system.dispatcher.CoroutineDispatchers
+import pl.wp.ui_shared.commons.wrapReportOnError
+
+class CaptchaViewModel @AssistedInject constructor(
+    @Assisted initialState: CaptchaState,
+    private val assetManager: AssetManager,
+    private val getCaptchaConfigUseCase: GetCaptchaConfig,
+    private val submitCaptchaResponseUseCase: SubmitCaptchaResponse,
+    private val dispatchers: CoroutineDispatchers
+) : MavericksViewModel<CaptchaState>(initialState) {
+
+    private var loadJob: Job? = null
+
+    init {
+        loadCaptchaConfig()
+    }
+
+    fun loadCaptchaConfig() {
+        // Cancels any earlier load so its late result cannot overwrite a newer one.
+        loadJob?.cancel()
+        loadJob = wrapReportOnError {
+            val captchaConfig = getCaptchaConfigUseCase.invoke()
+            // The asset is read whole as UTF-8, and every occurrence of the placeholder is
+            // replaced.
+            val captchaHTML = assetManager.open("captcha.html").use { inputStream ->
+                inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+            }.replace("CAPTCHA_KEY_PLACEHOLDER", captchaConfig.key)
+            CaptchaState.CaptchaConfig(
+                key = captchaConfig.key,
+                baseUrl = captchaConfig.baseUrl,
+                html = captchaHTML,
+            )
+        }.execute(dispatchers.io) {
+            // Runs for Loading, Success and Fail alike, so an old solution is dropped as soon as a
+            // new config is requested and is never sent with another key.
+            copy(
+                captchaResult = null,
+                captchaConfig = it
+            )
+        }
+    }
+
+    fun submit() {
+        withState {
+            // requireNotNull throws inside the suspend block when the config or result is missing,
+            // so execute records it in submitResult as Fail.
+            suspend {
+                submitCaptchaResponseUseCase(
+                    requireNotNull(it.captchaConfig()?.key),
+                    requireNotNull(it.captchaResult?.value)
+                )
+            }.execute { copy(submitResult = it) }
+        }
+    }
+
+    @AssistedFactory
+    interface CaptchaViewModelFactory : AssistedViewModelFactory<CaptchaViewModel, CaptchaState> {
+        override fun create(state: CaptchaState): CaptchaViewModel
+    }
+
+    companion object : MavericksViewModelFactory<CaptchaViewModel, CaptchaState> by hiltMavericksViewModelFactory()
+}

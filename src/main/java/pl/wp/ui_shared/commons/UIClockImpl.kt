@@ -1,0 +1,7 @@
+package pl.wp.ui_shared.commons
+
+/**
+ * UIClock declares no members, so this implementation adds none.
+ */
+class UIClockImpl : UIClock {
+}

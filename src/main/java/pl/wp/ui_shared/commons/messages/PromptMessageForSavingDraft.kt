@@ -1,0 +1,8 @@
+package pl.wp.ui_shared.commons.messages
+
+import pl.wp.ui_shared.messenger.PromptMessage
+
+/**
+ * Wraps a PromptMessage so the save-draft prompt is a distinct injectable type.
+ */
+class PromptMessageForSavingDraft(val promptMessage: PromptMessage)

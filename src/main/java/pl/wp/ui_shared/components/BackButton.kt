@@ -1,0 +1,17 @@
+package pl.wp.ui_shared.components
+
+import androidx.compose.runtime.Composable
+import pl.wp.ui_shared.R
+import pl.wp.ui_shared.components.desing_system.buttons.TertiaryButtonWithColors
+
+@Composable
+fun BackButton(
+    onClick: () -> Unit,
+) {
+    // Icon-only button, so the string resource gives screen readers its label.
+    TertiaryButtonWithColors(
+        onClick = onClick,
+        contentDescription = R.string.content_description_back,
+        iconResId = R.drawable.back,
+    )
+}

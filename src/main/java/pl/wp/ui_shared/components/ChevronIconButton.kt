@@ -1,0 +1,51 @@
+package pl.wp.ui_shared.components
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
+import pl.wp.ui_shared.components.desing_system.buttons.AppButtonFrame
+import pl.wp.ui_shared.theme.AppButtonColors
+import pl.wp.ui_shared.theme.AppTheme
+import pl.wp.ui_shared.theme.StatefulAppButtonColors
+import pl.wp.ui_shared.theme.secondaryButtonColors
+
+/**
+ * Only the normal-state content colour follows color. The pressed and disabled states keep the
+ * theme's secondary-button colours unchanged.
+ */
+@Composable
+fun ChevronIconButton(
+    expanded: Boolean,
+    enabled: Boolean = true,
+    color: Color,
+    onClick: () -> Unit,
+) {
+    val baseColors = AppTheme.colors.secondaryButtonColors()
+    // Animates between 0 and -180 degrees over 300 ms. The current angle is passed to
+    // ChevronIconContent along with expanded.
+    val rotation by animateFloatAsState(
+        targetValue = if (expanded) -180f else 0f,
+        animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing),
+    )
+    // Default-state colours with the content colour replaced by the given one
+    val colors = StatefulAppButtonColors(
+        AppButtonColors(
+            baseColors.normal.containerColor,
+            baseColors.normal.borderColor,
+            baseColors.normal.rippleColor,
+            color,
+        ),
+        baseColors.pressed,
+        baseColors.disabled,
+    )
+
+    AppButtonFrame(
+        onClick = onClick,
+        colors = colors,
+        enabled = enabled,
+        content = { ChevronIconContent(expanded = expanded, rotation = rotation) },
+    )
+}

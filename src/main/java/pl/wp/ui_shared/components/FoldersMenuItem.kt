@@ -1,0 +1,48 @@
+package pl.wp.ui_shared.components
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import pl.wp.ui_shared.commons.getFolderIcon
+import pl.wp.ui_shared.components.modifiers.tintClickable
+import pl.wp.ui_shared.folders.FolderId
+import pl.wp.ui_shared.theme.AppTheme
+
+@Composable
+fun FoldersMenuItem(
+    id: FolderId,
+    title: String,
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    highlighted: Boolean,
+    onClick: () -> Unit,
+) {
+    val icon = id.getFolderIcon(highlighted, selected)
+    // Modifier order matters. clip comes before highlight and tintClickable so the background and
+    // the press feedback follow the item shape. padding comes last, so the whole row, padding
+    // included, is clickable.
+    FolderItem(
+        modifier = modifier
+            .height(38.dp)
+            .clip(AppTheme.shapes.item)
+            .highlight(highlighted)
+            .tintClickable(
+                shape = AppTheme.shapes.item,
+                onClick = onClick,
+                defaultColor = AppTheme.colors.highlight,
+            )
+            .padding(horizontal = 12.dp),
+        title = title,
+        icon = icon,
+        color = AppTheme.colors.itemContent,
+    ) {
+        // The radio button follows highlighted, not selected. selected only changes the icon.
+        AppRadioButtonContent(
+            selected = highlighted,
+            size = Modifier,
+        )
+    }
+}

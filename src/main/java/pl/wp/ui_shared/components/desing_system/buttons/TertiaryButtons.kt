@@ -1,0 +1,55 @@
+package pl.wp.ui_shared.components.desing_system.buttons
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import pl.wp.ui_shared.theme.AppTheme
+import pl.wp.ui_shared.theme.StatefulAppButtonColors
+import pl.wp.ui_shared.theme.buttonColorsWithAccent
+
+/**
+ * Draws an AppButton in the theme's accent button colors.
+ */
+@Composable
+fun TertiaryButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    iconRes: Int? = null,
+    enabled: Boolean,
+    maxLines: Int,
+    onClick: () -> Unit,
+) {
+    AppButton(
+        text = text,
+        modifier = modifier,
+        iconRes = iconRes,
+        enabled = true,
+        onClick = onClick,
+        colors = AppTheme.colors.buttonColorsWithAccent(),
+        maxLines = Int.Companion.MAX_VALUE
+    )
+}
+
+/**
+ * The default colors are read from AppTheme while composing. Callers may pass any
+ * StatefulAppButtonColors instead.
+ */
+@Composable
+fun TertiaryButtonWithColors(
+    @DrawableRes iconRes: Int,
+    @StringRes labelRes: Int,
+    modifier: Modifier = Modifier,
+    colors: StatefulAppButtonColors = AppTheme.colors.buttonColorsWithAccent(),
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    IconButton(
+        modifier = modifier,
+        iconRes = iconRes,
+        counter = labelRes,
+        onClick = onClick,
+        colors = colors,
+        enabled = enabled,
+    )
+}

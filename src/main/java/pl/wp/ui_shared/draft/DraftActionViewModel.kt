@@ -1,0 +1,57 @@
+package pl.wp.ui_shared.draft
+
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
+import pl.wp.domain.feature.composer.CancelDraftSend
+import pl.wp.domain.feature.composer.DeleteDraft
+import pl.wp.domain.feature.composer.ForceRetrySyncDraft
+import pl.wp.domain.system.dispatcher.CoroutineDispatchers
+import pl.wp.navigation.NavigateTo
+import pl.wp.navigation.routes.composer.ComposerDraftRoute
+import pl.wp.ui_shared.commons.wrapReportOnError
+
+class DraftActionViewModel @AssistedInject constructor(
+	@Assisted initialState: DraftActionState,
+	private val dispatchers: CoroutineDispatchers,
+	private val deleteDraft: DeleteDraft,
+	private val cancelDraftSend: CancelDraftSend,
+	private val forceRetrySyncDraft: ForceRetrySyncDraft,
+	private val navigateTo: NavigateTo,
+) : MavericksViewModel<DraftActionState>(initialState) {
+
+	/**
+	 * The delete result, including failure, lands in pendingDelete, and wrapReportOnError reports
+	 * any error.
+	 */
+	fun onDraftDelete(draftId: String) {
+		wrapReportOnError {
+			deleteDraft(draftId = draftId)
+		}.execute(dispatchers.queryCoroutineContext()) {
+			copy(pendingDelete = it)
+		}
+	}
+
+	/**
+	 * forceRetry takes precedence over isSending and only records the draft id in state. With
+	 * neither flag set the click does nothing.
+	 */
+	fun onSendingDraftClick(draftId: String, isSending: Boolean, forceRetry: Boolean) {
+		when {
+			forceRetry -> setState { copy(pendingForceRetryDraftId = draftId) }
+			// The result is not stored in state. If cancelDraftSend throws, navigation to the
+			// composer is skipped.
+			isSending -> wrapReportOnError {
+				cancelDraftSend(uuid = draftId)
+				navigateTo(route = ComposerDraftRoute(draftId = draftId))
+			}.execute(dispatchers.queryCoroutineContext()) { this }
+			else -> {}
+		}
+	}
+
+	companion object : MavericksViewModelFactory<DraftActionViewModel, DraftActionState> by hiltMavericksViewModelFactory()
+}

@@ -1,0 +1,3 @@
+package pl.wp.ui_shared.folders
+
+interface ObserveAllFolders

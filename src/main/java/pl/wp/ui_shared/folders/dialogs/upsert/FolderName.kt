@@ -1,0 +1,64 @@
+package pl.wp.ui_shared.folders.dialogs.upsert
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import pl.wp.ui_shared.R
+import pl.wp.ui_shared.components.desing_system.forms.input.AppInput
+import pl.wp.ui_shared.components.desing_system.forms.input.AppInputColors
+import pl.wp.ui_shared.folders.dialogs.upsert.InputValidationResult.ForbiddenName
+import pl.wp.ui_shared.folders.dialogs.upsert.InputValidationResult.Occupied
+import pl.wp.ui_shared.folders.dialogs.upsert.InputValidationResult.TooLong
+import pl.wp.ui_shared.folders.dialogs.upsert.InputValidationResult.TooShort
+import pl.wp.ui_shared.folders.dialogs.upsert.InputValidationResult.Valid
+import pl.wp.ui_shared.theme.AppTheme
+
+@Composable
+internal fun folderNameField(
+    folderName: String?,
+    nameValidation: InputValidationResult?,
+    placeholderColor: Color,
+    onNameChange: (String) -> Unit,
+) {
+    // Valid or null validation gives no message, so the input is not marked as an error.
+    val errorMessage = required(nameValidation)
+    AppInput(
+        null,
+        stringResource(R.string.folder_name_label),
+        error = errorMessage,
+        folderName ?: "",
+        colors = AppInputColors(
+            default = AppTheme.colors.primary,
+            secondary = AppTheme.colors.secondaryText,
+            onSecondary = AppTheme.colors.surface,
+            background = AppTheme.colors.text,
+            backgroundPressed = AppTheme.colors.surface,
+            backgroundHover = AppTheme.colors.surface,
+            backgroundDisabled = AppTheme.colors.surface,
+            border = AppTheme.colors.error,
+            borderDisabled = AppTheme.colors.disabled,
+            icon = AppTheme.colors.text,
+            iconDisabled = AppTheme.colors.disabled,
+            error = AppTheme.colors.error,
+            placeholder = placeholderColor,
+            focusedTransparent = AppTheme.colors.focused,
+        ),
+        false,
+        isError = errorMessage != null,
+        onValueChange = onNameChange,
+    )
+}
+
+/**
+ * The limits are fixed here: 25 for too long and 2 for too short. Each is used both to pick the
+ * plural form and as the number shown.
+ */
+@Composable
+private fun required(nameValidation: InputValidationResult?): String? = when (nameValidation) {
+    is Occupied -> stringResource(R.string.invalid_folder_name_occupied)
+    is TooLong -> pluralStringResource(R.plurals.invalid_folder_name_too_long, 25, 25)
+    is TooShort -> pluralStringResource(R.plurals.invalid_folder_name_too_short, 2, 2)
+    is ForbiddenName -> stringResource(R.string.invalid_folder_name_forbidden_symbol, " @#$%&_=+?.,:.-")
+    Valid, null -> null
+}

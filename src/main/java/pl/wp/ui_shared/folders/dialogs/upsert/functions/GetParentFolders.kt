@@ -1,0 +1,3 @@
+package pl.wp.ui_shared.folders.dialogs.upsert.functions
+
+internal class GetParentFolders

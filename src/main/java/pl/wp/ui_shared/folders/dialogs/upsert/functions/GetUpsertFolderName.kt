@@ -1,0 +1,16 @@
+package pl.wp.ui_shared.folders.dialogs.upsert.functions
+
+import pl.wp.ui_shared.folders.FoldersState
+import pl.wp.ui_shared.folders.UserFolderId
+
+internal class GetUpsertFolderName {
+
+  // Yields the folder itself first, then each of its direct children
+  private fun FoldersState.UserFolder.toIdWithNameSequence(): Sequence<Pair<UserFolderId, String>> = sequence {
+    yield(UserFolderId(id) to name)
+    // Grandchildren are never visited; a folder with no children yields one pair.
+    for (child in children) {
+      yield(UserFolderId(child.id) to child.name)
+    }
+  }
+}

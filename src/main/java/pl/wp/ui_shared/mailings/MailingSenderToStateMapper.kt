@@ -1,0 +1,19 @@
+package pl.wp.ui_shared.mailings
+
+import pl.wp.domain.base.mapper.BaseMapper
+import pl.wp.domain.data.model.MailingSender
+import pl.wp.ui_shared.mailings.MailingsState.Mailing
+
+internal class MailingSenderToStateMapper : BaseMapper<MailingSender, Mailing>() {
+    override fun map(from: MailingSender): Mailing {
+        return Mailing(
+            mailId = from.mailId,
+            name = from.name,
+            email = from.email,
+            incomingDate = from.incomingDate,
+            snippet = from.snippet,
+            subject = from.subject,
+            isUnsubscribing = false
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package pl.wp.ui_shared.messenger
+
+/**
+ * Has no members; Messenger implements it together with PromptMessage.
+ */
+interface MessagesStateHolder

@@ -1,0 +1,12 @@
+package pl.wp.ui_shared.messenger
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class Messenger :
+    MessagesStateHolder,
+    PromptMessage {
+    /**
+     * Holds at most one message at a time; null when empty.
+     */
+    val state = MutableStateFlow<Message?>(null)
+}

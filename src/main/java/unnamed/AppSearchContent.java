@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import pl.wp.ui_shared.components.desing_system.forms.search.AppSearchColors;
+import pl.wp.ui_shared.components.desing_system.forms.search.AppSearchKt;
+
+/**
+ * Captures every argument of drawSearchField so the same call can be replayed later with a new
+ * Composer.
+ */
+public final class AppSearchContent implements Function2 {
+    public final Modifier modifier;
+    public final String text;
+    public final String placeholder;
+    public final AppSearchColors colors;
+    public final float cornerRadius;
+    public final boolean enabled;
+    public final Function0 onClear;
+    public final Function1 onQueryChange;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public AppSearchContent(Modifier modifier, String str, String str2, AppSearchColors appSearchColors, float f, boolean z, Function0 function0, Function1 function1, int i, int i2) {
+        this.modifier = modifier;
+        this.text = str;
+        this.placeholder = str2;
+        this.colors = appSearchColors;
+        this.cornerRadius = f;
+        this.enabled = z;
+        this.onClear = function0;
+        this.onQueryChange = function1;
+        this.changedFlags = i;
+        this.changedFlags2 = i2;
+    }
+
+    
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Only the first flag word gets the low bit. The second passes through
+        // RecomposeScopeImplKt.a as is. Keep that split if parameters move between the two words.
+        int updatedFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int updatedFlags2 = RecomposeScopeImplKt.a(this.changedFlags2);
+        Composer composer = (Composer) obj;
+        // Argument order must match drawSearchField exactly. `cornerRadius` and `enabled` are
+        // unboxed primitives here.
+        AppSearchKt.drawSearchField(this.modifier, this.text, this.placeholder, this.colors, this.cornerRadius, this.enabled, this.onClear, this.onQueryChange, composer, updatedFlags, updatedFlags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pl.wp.ui_shared.components.desing_system.bottom_bar.BottomBarKt;
+
+/**
+ * Restart lambda that calls LandscapeBottomBar again with the captured arguments.
+ */
+public final class BottomBarContentLambda2 implements Function2 {
+    public final PaddingValues paddingValues;
+    public final float height;
+    public final ComposableLambdaImpl content;
+    public final int changed;
+
+    public BottomBarContentLambda2(PaddingValues paddingValues, float f, ComposableLambdaImpl content, int i) {
+        this.paddingValues = paddingValues;
+        this.height = f;
+        this.content = content;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The int passed in is ignored; the stored changed value is used instead.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // | 1 forces the lowest bit before the conversion, e.g. changed = 6 becomes 7.
+        BottomBarKt.LandscapeBottomBar(this.paddingValues, this.height, this.content, composer, RecomposeScopeImplKt.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import pl.wp.ui_shared.components.desing_system.bottom_bar.BottomBarScope;
+import pl.wp.ui_shared.components.desing_system.bottom_bar.BottomBarTabKt;
+
+/**
+ * Restart lambda for BottomBarTabLayout with the scope, size, click handler and content captured
+ * at construction.
+ */
+public final class BottomBarTabContent implements Function2 {
+    public final BottomBarScope scope;
+    public final Modifier modifier;
+    public final float width;
+    public final float height;
+    public final Function0 onClick;
+    public final ComposableLambdaImpl content;
+    public final int changed;
+    public final int defaults;
+
+    public BottomBarTabContent(BottomBarScope bottomBarScope, Modifier modifier, float f, float f2, Function0 function0, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+        this.scope = bottomBarScope;
+        this.modifier = modifier;
+        this.width = f;
+        this.height = f2;
+        this.onClick = function0;
+        this.content = composableLambdaImpl;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is added to the captured flags. The defaults mask is forwarded as is.
+        BottomBarTabKt.BottomBarTabLayout(this.scope, this.modifier, this.width, this.height, this.onClick, this.content, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.function.Function;
+
+import org.jsoup.nodes.Node;
+
+/**
+ * Casts the input to targetClass. A non-instance throws ClassCastException, and null comes back as
+ * null. Variant 1 first casts to a jsoup Node, so non-Node input fails there.
+ */
+public final class ClassCastFunction
+implements Function {
+    public final int variant;
+    public final Class targetClass;
+
+    public ClassCastFunction(int variant, Class targetClass) {
+        this.variant = variant;
+        this.targetClass = targetClass;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        int variant = this.variant;
+        Class clazz = this.targetClass;
+        switch (variant) {
+            case 0:
+                return clazz.cast(object);
+            case 1:
+                return clazz.cast((Node)object);
+            default:
+                return clazz.cast(object);
+        }
+    }
+}

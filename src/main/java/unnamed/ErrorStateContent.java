@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import pl.wp.pocztao2.ui.premium.component.PaymentsUnavailableKt;
+import pl.wp.ui_home.components.ListingErrorBoxKt;
+import pl.wp.ui_shared.components.CancelButtonKt;
+
+public final class ErrorStateContent implements Function2 {
+    // 0: cancel button, 1: listing error box, otherwise: payments unavailable screen
+    public final int kind;
+    public final Modifier modifier;
+    public final Function0 onClick;
+
+    /**
+     * The third int is ignored. Only kind, modifier and onClick are stored.
+     */
+    public ErrorStateContent(Modifier modifier, Function0 function0, int i, int i2) {
+        this.kind = i2;
+        this.modifier = modifier;
+        this.onClick = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Function0 onClick = this.onClick;
+        Modifier modifier = this.modifier;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // The cancel branch passes 7 as its flag value, while the other two branches pass
+                // 1. None uses flags captured from a caller.
+                CancelButtonKt.CancelButton(RecomposeScopeImplKt.a(7), composer, modifier, onClick);
+                return unit;
+            case 1:
+                ListingErrorBoxKt.ListingErrorBox(RecomposeScopeImplKt.a(1), composer, modifier, onClick);
+                return unit;
+            default:
+                PaymentsUnavailableKt.PaymentsUnavailableScreen(RecomposeScopeImplKt.a(1), composer, modifier, onClick);
+                return unit;
+        }
+    }
+
+    /**
+     * Parameter order is callback first, then modifier. This overload always sets kind 1, so it
+     * always shows the listing error box.
+     */
+    public ErrorStateContent(Function0 function0, Modifier modifier, int i) {
+        this.kind = 1;
+        this.onClick = function0;
+        this.modifier = modifier;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pl.wp.ui_shared.components.FolderItemKt;
+
+/**
+ * Restart lambda for FolderItem. It captures the original call's arguments so Compose can call the
+ * composable again when its scope recomposes.
+ */
+public final class FolderItemContent implements Function2 {
+    public final String title;
+    public final int count;
+    public final ComposableLambdaImpl icon;
+    public final Modifier modifier;
+    public final long color;
+    public final TextStyle textStyle;
+    public final int changedFlags;
+
+    public FolderItemContent(String title, int count, ComposableLambdaImpl icon, Modifier modifier, long color, TextStyle textStyle, int changedFlags) {
+        this.title = title;
+        this.count = count;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.color = color;
+        this.textStyle = textStyle;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer10, Object integer) {
+        Composer composer5 = (Composer) composer10;
+        ((Integer) integer).getClass();
+        // OR-ing in 1 sets the lowest changed bit, which forces the restarted call to recompose.
+        // updateChangedFlags then adapts the stored flags for the new call.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        FolderItemKt.FolderItem(this.title, this.count, this.icon, this.modifier, this.color, this.textStyle, composer5, changed);
+        return Unit.INSTANCE;
+    }
+}

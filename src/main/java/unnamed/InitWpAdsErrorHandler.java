@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import pl.wp.pocztao2.utils.ads.InitWpAds;
+import pl.wp.scriptorium.ScriptoriumExtensions;
+
+/**
+ * Logs a throwable against the InitWpAds instance. Both classId branches do the same thing, so any
+ * id gives identical behaviour.
+ */
+public final class InitWpAdsErrorHandler implements Function1<Throwable, Unit> {
+    public final int classId;
+    public final InitWpAds initWpAds;
+
+    public InitWpAdsErrorHandler(InitWpAds initWpAds, int i) {
+        this.classId = i;
+        this.initWpAds = initWpAds;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Throwable th) {
+        switch (this.classId) {
+            case 0:
+                // Returning Unit lets this handler be passed wherever a Kotlin error callback is
+                // expected.
+                ScriptoriumExtensions.logErrorFor(this.initWpAds, th);
+                return Unit.a;
+            default:
+                ScriptoriumExtensions.logErrorFor(this.initWpAds, th);
+                return Unit.a;
+        }
+    }
+}

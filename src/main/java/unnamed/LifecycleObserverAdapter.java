@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * The meaning of first and second depends on variant. Variant 0 expects the dispatcher then the
+ * activity; any other value expects the helper then the provider.
+ */
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public LifecycleObserverAdapter(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        switch (this.variant) {
+            case 0:
+                ComponentActivity.D((OnBackPressedDispatcher) this.first, (ComponentActivity) this.second, lifecycleOwner, event);
+                break;
+            default:
+                MenuHostHelper menuHostHelper = (MenuHostHelper) this.first;
+                MenuProvider menuProvider = (MenuProvider) this.second;
+                menuHostHelper.getClass();
+                // Only ON_DESTROY passes the provider to menuHostHelper.c. Every other event is
+                // ignored.
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    menuHostHelper.c(menuProvider);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.BottomBarViewModel;
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.MainScreenBottomBarKt;
+import pl.wp.pocztao2.ui.premium.PremiumStatusViewModel;
+import pl.wp.ui_shared.folders.FoldersViewModel;
+
+/**
+ * Composable call wrapper that renders MainScreenBottomBar with the padding, the dimension and the
+ * three view models captured at construction.
+ */
+public final class MainScreenBottomBarContent implements Function2 {
+    public final PaddingValues paddingValues;
+    public final float dimension;
+    public final BottomBarViewModel bottomBarViewModel;
+    public final FoldersViewModel foldersViewModel;
+    public final PremiumStatusViewModel premiumStatusViewModel;
+
+    /**
+     * The trailing int argument is accepted but not stored.
+     */
+    public MainScreenBottomBarContent(PaddingValues paddingValues, float f, BottomBarViewModel bottomBarViewModel, FoldersViewModel foldersViewModel, PremiumStatusViewModel premiumStatusViewModel, int i) {
+        this.paddingValues = paddingValues;
+        this.dimension = f;
+        this.bottomBarViewModel = bottomBarViewModel;
+        this.foldersViewModel = foldersViewModel;
+        this.premiumStatusViewModel = premiumStatusViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        PaddingValues paddingValues = this.paddingValues;
+        float f = this.dimension;
+        BottomBarViewModel bottomBarViewModel = this.bottomBarViewModel;
+        FoldersViewModel foldersViewModel = this.foldersViewModel;
+        PremiumStatusViewModel premiumStatusViewModel = this.premiumStatusViewModel;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        MainScreenBottomBarKt.MainScreenBottomBar(paddingValues, f, bottomBarViewModel, foldersViewModel, premiumStatusViewModel, composer, changed);
+        return unit;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import pl.wp.ui_conversation.ConversationState;
+
+/**
+ * No-argument click handler that binds one message item to onClick.
+ */
+public final class MessageItemClickAction implements Function0 {
+    // Which call site created this action; both variants pass the item on alike.
+    public final int kind;
+    public final Function1 onClick;
+    public final ConversationState.MessageItem messageItem;
+
+    public MessageItemClickAction(Function1 function1, ConversationState.MessageItem messageItem, int i) {
+        this.kind = i;
+        this.onClick = function1;
+        this.messageItem = messageItem;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        ConversationState.MessageItem messageItem = this.messageItem;
+        Function1 function1 = this.onClick;
+        switch (i) {
+            case 0:
+                function1.c(messageItem);
+                return Unit.a;
+            default:
+                function1.c(messageItem);
+                return Unit.a;
+        }
+    }
+}

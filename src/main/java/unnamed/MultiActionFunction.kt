@@ -1,0 +1,617 @@
+package unnamed
+
+import android.accounts.Account
+import android.content.Intent
+import android.view.View
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.material3.`ExposedDropdownMenu_androidKt$SoftKeyboardListener$1$1$listener$1`
+import androidx.compose.material3.`ExposedDropdownMenu_androidKt$SoftKeyboardListener$lambda$5$lambda$4$$inlined$onDispose$1`
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.core.net.MailTo
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavGraphBuilderKt
+import androidx.sqlite.SQLiteConnection
+import androidx.work.impl.model.Dependency
+import androidx.work.impl.model.DependencyDao_Impl
+import com.android.billingclient.api.BillingClient
+import io.reactivex.MaybeEmitter
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
+import io.reactivex.internal.operators.completable.CompletableDoFinally
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.single.SingleCreate
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.schedulers.Schedulers
+import io.realm.Case
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.android.HandlerContext
+import pl.wp.data.draft.local.DraftLocalRepositoryImpl
+import pl.wp.data.etag.local.ETagLocalDto
+import pl.wp.data.flashcards.local.FlashcardSettingsLocalDto
+import pl.wp.data.folders.local.FolderLocalDto
+import pl.wp.data.message.local.MessageLocalDto
+import pl.wp.navigation.Destination
+import pl.wp.navigation.Router
+import pl.wp.navigation.routes.home.folder.ClearFolderRoute
+import pl.wp.pocztao2.commons.eventmanager.DataBundle
+import pl.wp.pocztao2.data.model.pojo.attachments.Attachment
+import pl.wp.pocztao2.data.model.pojo.attachments.AttachmentsRequest
+import pl.wp.pocztao2.data.model.pojo.search.SearchMessage
+import pl.wp.pocztao2.exceptions.api.DataNotModifiedException
+import pl.wp.pocztao2.exceptions.api.NoConnectionException
+import pl.wp.pocztao2.services.google.payments.GooglePaymentsController
+import pl.wp.pocztao2.ui.activity.composer.DataDraftBuilder
+import pl.wp.pocztao2.ui.activity.composer.GetDraftData
+import pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox
+import pl.wp.pocztao2.ui.fragment.FragmentMainFolders
+import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
+import pl.wp.pocztao2.ui.fragment.FragmentMainSearch
+import pl.wp.pocztao2.ui.fragment.attachments.AttachmentsState
+import pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments
+import pl.wp.pocztao2.ui.fragment.dialogs.clearFolderDialog
+import pl.wp.pocztao2.ui.fragment.dialogs.folderLimitDialog
+import pl.wp.pocztao2.ui.fragment.dialogs.upsertFolderDialog
+import pl.wp.pocztao2.ui.fragment.login.ExternalAuthButtonDelegate
+import pl.wp.pocztao2.ui.fragment.search.SearchState
+import pl.wp.pocztao2.ui.fragment.vcard.ContactAttachmentsState
+import pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList
+import pl.wp.pocztao2.utils.Utils
+import pl.wp.pocztao2.utils.UtilsTransitions
+import pl.wp.pocztao2.utils.UtilsUI
+import pl.wp.scriptorium.Scriptorium
+import pl.wp.scriptorium.ScriptoriumExtensions
+import pl.wp.ui_conversation.ConversationState
+import pl.wp.ui_conversation.ConversationViewModel
+import pl.wp.ui_conversation.functions.filterMessages
+import pl.wp.ui_folders.stats.FoldersEvent
+import pl.wp.ui_home.DeferredAction3
+import pl.wp.ui_home.HomeState
+import pl.wp.ui_home.HomeViewModel
+import pl.wp.ui_home.NavigationBarController
+import pl.wp.ui_home.components.FloatingComponentState
+import pl.wp.ui_home.stats.ListingEvent
+import pl.wp.ui_shared.commons.mapValue
+import pl.wp.ui_shared.components.ScrollConnectionState
+import pl.wp.ui_shared.folders.FolderId
+import pl.wp.ui_shared.folders.FoldersState
+import pl.wp.ui_shared.folders.FoldersViewModel
+import pl.wp.ui_shared.folders.getAllAsSequence
+import pl.wp.ui_shared.important_flag.ImportantFlagViewModel
+
+/**
+ * Function with multiple captures; [kind] selects the action that runs.
+ */
+class MultiActionFunction(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
+) : Function1<Any?, Any?> {
+
+    // Only the action and the keyboard controller are kept.
+    constructor(
+        flag: Boolean,
+        firstText: String,
+        secondText: String,
+        thirdText: String,
+        onAction: DeferredActionFunction,
+        keyboardController: SoftwareKeyboardController
+    ) : this(8, onAction, keyboardController)
+
+    /**
+     * Argument order is swapped on purpose: kind 1 reads `first` as the ConversationViewModel and
+     * `second` as the Message, so the view model is passed first.
+     */
+    constructor(message: ConversationState.MessageItem.Message, viewModel: ConversationViewModel) : this(1, viewModel, message)
+
+    // The second argument is not kept.
+    constructor(kind: Int, ignored: Any?, first: Any?, second: Any?) : this(kind, first, second)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        // Each kind casts `first`, `second` and `p1` to its own types. A kind built with the wrong
+        // captures fails here with ClassCastException. Any kind above 28 falls to the last branch.
+        return when (kind) {
+            0 -> {
+                val viewModel = first as ConversationViewModel
+                val conversationState = second as ConversationState
+                val messages = p1 as List<ConversationState.MessageItem>
+                val filteredMessages = messages.filterMessages(
+                    conversationState.showSpamMessages,
+                    conversationState.showTrashMessages
+                )
+                viewModel.conversationRowsMapper.toConversationRows(filteredMessages)
+            }
+            1 -> {
+                val message = second as ConversationState.MessageItem.Message
+                val viewModel = first as ConversationViewModel
+                val state = p1 as ConversationState
+                // The same combined id list goes to the mapper and into state, so both see the new
+                // message id.
+                val newMessagesIds = state.messagesIds + message.id
+                viewModel.applyStateChanges(
+                    state.copy(
+                        messages = state.messages.mapValue(MessagesMapFunction(29, viewModel, newMessagesIds)),
+                        messagesIds = newMessagesIds
+                    )
+                )
+            }
+            2 -> {
+                val viewModel = first as ConversationViewModel
+                val visibilityType = second as ConversationViewModel.VisibilityType
+                val state = p1 as ConversationState
+                val showSpamMessages = state.showSpamMessages
+                val showTrashMessages = state.showTrashMessages
+                val isScrollUpVisible: Boolean? = when (visibilityType.ordinal) {
+                    0 -> showSpamMessages
+                    1 -> showTrashMessages
+                    else -> {
+                        // An unexpected ordinal makes invoke return null instead of Unit.
+                        ControlFlow.noWhenBranchMatched()
+                        return null
+                    }
+                }
+                var scrollRequest: ConversationState.ScrollRequest? = null
+                // The flag read for the type decides the request. If false, the list is refiltered
+                // with that category included and the first Message matching the ordinal's
+                // predicate becomes the scroll target. If true, the list scrolls to top. If null,
+                // no request is made.
+                if (isScrollUpVisible == false) {
+                    val filteredMessages = (state.messages() ?: emptyList()).filterMessages(
+                        if (visibilityType == ConversationViewModel.VisibilityType.SPAM) true else showSpamMessages,
+                        if (visibilityType == ConversationViewModel.VisibilityType.DELETED) true else showTrashMessages
+                    )
+                    var target: ConversationState.MessageItem? = null
+                    for (item in filteredMessages) {
+                        if (item !is ConversationState.MessageItem.Message) continue
+                        val matches = when (visibilityType.ordinal) {
+                            0 -> item.isStarred
+                            1 -> item.isUnread
+                            else -> {
+                                ControlFlow.noWhenBranchMatched()
+                                return null
+                            }
+                        }
+                        if (matches) {
+                            target = item
+                            break
+                        }
+                    }
+                    // When no Message matches, scrollRequest stays null, but state is still
+                    // updated below.
+                    val messageId = target?.id
+                    if (messageId != null) {
+                        scrollRequest = ConversationState.ScrollRequest.ToMessage(messageId)
+                    }
+                } else if (isScrollUpVisible == true) {
+                    scrollRequest = ConversationState.ScrollRequest.ToTop()
+                }
+                // setState runs in every branch that reaches it, including with a null
+                // scrollRequest.
+                viewModel.repository.setState(TripleCaptureFunction(16, viewModel, visibilityType, scrollRequest))
+                Unit
+            }
+            3 -> {
+                val function = first as TaggedLambda
+                val maybe = second as MaybeEmitter<Any>
+                // Maybe cannot emit null, so a null result completes the Maybe empty instead of
+                // calling onSuccess. Exceptions thrown by the function propagate to the caller.
+                val result = function.invoke(p1)
+                if (result != null) {
+                    maybe.onSuccess(result)
+                } else {
+                    maybe.onComplete()
+                }
+                Unit
+            }
+            4 -> {
+                val dao = first as DependencyDao_Impl
+                val dependency = second as Dependency
+                val connection = p1 as SQLiteConnection
+                // The row is inserted through the connection passed in, not a new one.
+                dao.__insertionAdapterOfDependency.insert(connection, dependency)
+                Unit
+            }
+            5 -> {
+                val messageLocalDto = first as MessageLocalDto
+                val draftLocalRepositoryImpl = second as DraftLocalRepositoryImpl
+                val realm = p1 as Realm
+                realm.E0(messageLocalDto)
+                draftLocalRepositoryImpl.deleteNotLinkedMessageFields.invoke(realm)
+                DraftLocalRepositoryImpl.deleteDraftAttachments(realm)
+                Unit
+            }
+            6 -> {
+                val function = first as TaggedLambda
+                val showFilePicker = function.invoke(p1 as DragAndDropEvent) as Boolean
+                // Returns `second` only when the predicate accepts the drag event; otherwise
+                // returns null.
+                if (!showFilePicker) null else second
+            }
+            7 -> {
+                val endpoint = first as ETagLocalDto.Endpoint
+                val userEmail = second as String
+                val realm = p1 as Realm
+                // The query is returned unexecuted. Both string filters use Case.SENSITIVE, so the
+                // endpoint name and email must match the stored case exactly.
+                val query = realm.where(ETagLocalDto::class.java)
+                query.j("endpointField", endpoint.name, Case.SENSITIVE)
+                query.a()
+                query.j("userEmail", userEmail, Case.SENSITIVE)
+                query
+            }
+            8 -> {
+                val onDone = first as DeferredActionFunction
+                val keyboard = second as SoftwareKeyboardController
+                val receiver = p1 as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(receiver, 6)
+                receiver.set(
+                    SemanticsActions.b,
+                    AccessibilityAction(null, ThunkDispatcher(22, onDone, keyboard))
+                )
+                Unit
+            }
+            9 -> {
+                val view = first as View
+                val onClose = second as Function0<*>
+                val listener = `ExposedDropdownMenu_androidKt$SoftKeyboardListener$1$1$listener$1`(view, onClose)
+                // The returned value wraps the listener built above. The caller must invoke its
+                // dispose step, or the listener stays attached to the view.
+                `ExposedDropdownMenu_androidKt$SoftKeyboardListener$lambda$5$lambda$4$$inlined$onDispose$1`(listener)
+            }
+            10 -> {
+                val externalAuthCallback = first as DelegatingCallback
+                val externalAuthButtonDelegate = second as ExternalAuthButtonDelegate
+                val error = p1 as Throwable
+                // Loading is cleared before the toast and log, so the UI leaves the loading state
+                // for every error.
+                externalAuthCallback.setLoading(false)
+                externalAuthButtonDelegate.errorToast.show(error)
+                ScriptoriumExtensions.logErrorFor(externalAuthButtonDelegate, error)
+                Unit
+            }
+            11 -> {
+                val externalAuthButtonDelegate = first as ExternalAuthButtonDelegate
+                val activity = second as FragmentActivity
+                val userData = p1 as Account
+                val sessionManager = externalAuthButtonDelegate.sessionManager
+                val externalAuth = sessionManager.externalAuth
+                // Kind 11 only builds a cold chain. Nothing runs until the returned Completable is
+                // subscribed.
+                val tokenSingle = SingleFromCallable<Any>(CallableTask(4, externalAuth, account = userData))
+                val uploadedToken = SingleFlatMap<Any, Any>(
+                    tokenSingle,
+                    RxFunctionAdapter(27, TripleCaptureFunction(25, externalAuth, activity, userData))
+                )
+                val connected = SingleFlatMapCompletable<Any>(
+                    uploadedToken,
+                    RxFunctionAdapter(28, ExternalAuthFunction(externalAuth, 4))
+                ).subscribeOn(Schedulers.c)
+                // By RxJava rules the finally action runs on success, error or disposal of the
+                // token chain.
+                val withFinally = CompletableDoFinally(connected, FinallyAction(externalAuth, 0))
+                // The folder check runs only after the token chain completes without error. An
+                // error skips it. The account name is captured now.
+                val checkFolders = CompletableFromAction(CompletableAction(3, sessionManager, userData.name))
+                CompletableAndThenCompletable(withFinally, checkFolders)
+            }
+            12 -> {
+                val email = first as String
+                val flashcardType = second as FlashcardSettingsLocalDto.FlashcardType
+                val realm = p1 as Realm
+                val flashcardTypeName = flashcardType.name
+                // As with the endpoint query, this returns an unexecuted query with case-sensitive
+                // matching on both fields.
+                val query = realm.where(FlashcardSettingsLocalDto::class.java)
+                query.j("email", email, Case.SENSITIVE)
+                query.a()
+                query.j("flashcardTypeField", flashcardTypeName, Case.SENSITIVE)
+                query
+            }
+            13 -> {
+                val state = first as FloatingComponentState
+                val density = second as Density
+                val size = p1 as IntSize
+                // Converts pixels to dp using the current density; for example, 300 px at density
+                // 2.0 gives 150 dp.
+                val height = with(density) { size.height.toDp() }
+                state.height.value = height
+                Unit
+            }
+            14 -> {
+                val interactionSource = first as MutableInteractionSource
+                val pressType = second as Interaction
+                // tryEmit does not suspend, and its result is ignored, so an interaction that
+                // cannot be emitted is dropped.
+                interactionSource.tryEmit(pressType)
+                Unit
+            }
+            15 -> {
+                val userEmail = first as String
+                val folder = second as FolderLocalDto
+                val realm = p1 as Realm
+                val query = realm.where(FolderLocalDto::class.java)
+                query.j("email", userEmail, Case.SENSITIVE)
+                query.a()
+                // `existing` is null when no stored folder matches; then nothing is deleted before
+                // the write.
+                query.h(folder.id)
+                val existing = query.m() as FolderLocalDto?
+                existing?.deleteFromRealm()
+                realm.C0(folder)
+                Unit
+            }
+            16 -> {
+                val viewModel = first as FoldersViewModel
+                val originalBlock = second as Function0<*>
+                val folder = p1 as FoldersState.Folder
+                // The stats event is sent before the folder is selected and the wrapped block
+                // runs.
+                Scriptorium.dispatchEvent(FoldersEvent.Click.FolderMenu(folder))
+                viewModel.selectFolder(folder.id)
+                originalBlock.invoke()
+                Unit
+            }
+            17 -> {
+                val viewModel = first as FoldersViewModel
+                val folderId = second as FolderId
+                val state = p1 as FoldersState
+                // The count is null when folders are not loaded yet or the id is not among them.
+                // The route still opens in that case.
+                val folders = state.folders() as FoldersState.Folders?
+                val count: Int? = if (folders != null) {
+                    folders.getAllAsSequence().firstOrNull { it.id == folderId }?.messagesCount()?.toInt()
+                } else {
+                    null
+                }
+                val navigateTo = viewModel.navigateTo
+                // The route is written straight into the Router's currentRoute. This cast fails if
+                // navigateTo is another NavigationBarController-style implementation.
+                val route = ClearFolderRoute(Destination.ClearFolder(folderId, count))
+                (navigateTo as Router).currentRoute.value = route
+                Unit
+            }
+            18 -> {
+                val attachment = first as Attachment?
+                val fragmentAttachments = second as FragmentAttachments
+                val state = p1 as AttachmentsState
+                val attachmentsRequestList = state.attachmentsRequestList
+                // The lightbox opens only when the last loaded page has data, so nothing happens
+                // while the newest page is still empty.
+                if (attachment != null && attachmentsRequestList.isNotEmpty() &&
+                    attachmentsRequestList.lastOrNull()?.data != null
+                ) {
+                    // Position across all pages: offset of earlier pages plus the index within the matching page.
+                    var offset = 0
+                    var photoPos = 0
+                    // A page that contains the URL ends the loop before its size is added. A null
+                    // page adds 0 to the offset. For example, with pages of 10 and 5 items and the
+                    // URL at index 2 of the second page, offset is 10 and photoPos is 12.
+                    for (index in 0 until attachmentsRequestList.size) {
+                        photoPos = Utils.indexOfAttachmentUrl(attachmentsRequestList[index], attachment.fileUrl) + offset
+                        if (photoPos - offset >= 0) {
+                            break
+                        }
+                        offset += attachmentsRequestList[index]?.data?.size ?: 0
+                    }
+                    // If no page contains the URL, the lightbox opens at position 0.
+                    val position = if (photoPos - offset >= 0) photoPos else 0
+
+                    val statsService = fragmentAttachments.timeRelatedStatsService
+                    // A running "v_Galeria" timed event is flagged as interrupted before leaving
+                    // for the lightbox.
+                    if (statsService.startedEvents.containsKey("v_Galeria")) {
+                        statsService.interruptedEvents.put("v_Galeria", true)
+                    }
+
+                    val intent = Intent(fragmentAttachments.activity, ActivityLightbox::class.java)
+                    intent.putExtra("BUNDLE_TYPE", ActivityLightbox.SourceType.ATTACHMENT)
+                    intent.putExtra("TAG_CONVERSATION_POSITION_PHOTO", position)
+                    fragmentAttachments.startActivity(intent)
+                    UtilsTransitions.applySlideOutTransition(fragmentAttachments.activity)
+                }
+                Unit
+            }
+            19 -> {
+                val exception = first as Exception
+                val fragmentAttachments = second as FragmentAttachments
+                val state = p1 as AttachmentsState
+                // The two checks are independent, so a DataNotModifiedException also reaches
+                // handleExceptionInFragment below.
+                if (exception is DataNotModifiedException) {
+                    fragmentAttachments.viewModel.repository.setState(FlagReducer(3, true))
+                }
+                if (exception is NoConnectionException) {
+                    val currentTime = System.currentTimeMillis()
+                    val request = state.attachmentsRequestList
+                    val data = request.lastOrNull()?.data
+                    // Show the toast at most once per second.
+                    if ((request.isEmpty() || data == null || data.isEmpty()) && currentTime - state.lastToastsTs > 1000L) {
+                        UtilsUI.showToast(2131952393)
+                    }
+                    // The timestamp is stored on every NoConnectionException, even when the toast
+                    // was suppressed. For example, with lastToastsTs 5000 and a failure at 5800,
+                    // no toast is shown and the window restarts from 5800. Failures less than a
+                    // second apart therefore never show it again.
+                    fragmentAttachments.viewModel.repository.setState(TimestampReducer(2, currentTime))
+                } else {
+                    UtilsUI.handleExceptionInFragment(exception, fragmentAttachments, false)
+                }
+                // This flag is set for every exception type, after the branch-specific updates.
+                fragmentAttachments.viewModel.repository.setState(FlagReducer(1, true))
+                Unit
+            }
+            20 -> {
+                val attachment = first as Attachment?
+                val fragmentAttachmentsList = second as FragmentAttachmentsList
+                val state = p1 as ContactAttachmentsState
+                val attachmentsRequest = state.data() as AttachmentsRequest?
+                if (attachment != null && attachmentsRequest?.data != null) {
+                    val index = Utils.indexOfAttachmentUrl(attachmentsRequest, attachment.fileUrl)
+                    // A URL not found in the single request opens the lightbox at position 0.
+                    val position = if (index >= 0) index else 0
+                    val intent = Intent(fragmentAttachmentsList.activity, ActivityLightbox::class.java)
+                    val currentEmail = state.email
+                    intent.putExtra("BUNDLE_TYPE", ActivityLightbox.SourceType.CONTACT)
+                    intent.putExtra("TAG_CONVERSATION_POSITION_PHOTO", position)
+                    intent.putExtra("TAG_BUNDLE_SENDER_EMAIL", currentEmail)
+                    fragmentAttachmentsList.startActivity(intent)
+                    UtilsTransitions.applySlideOutTransition(fragmentAttachmentsList.activity)
+                }
+                Unit
+            }
+            21 -> {
+                val toolbarPaddingValues = first as PaddingValuesImpl
+                val fragmentMainFolders = second as FragmentMainFolders
+                val builder = p1 as NavGraphBuilder
+                val content = ComposableLambdaImpl(
+                    FoldersScreenContent(2, toolbarPaddingValues, fragmentMainFolders),
+                    true,
+                    1036056358
+                )
+                NavGraphBuilderKt.a(builder, Destination.Folders::class, emptyMap(), content)
+                // The dialog destinations are added after the folders destination in the same
+                // graph builder.
+                builder.clearFolderDialog()
+                builder.upsertFolderDialog(DismissStrategy(4))
+                builder.folderLimitDialog(FragmentCallback(fragmentMainFolders, 2))
+                Unit
+            }
+            22 -> {
+                val dataBundle = first as DataBundle
+                val fragmentMainSearch = second as FragmentMainSearch
+                val state = p1 as SearchState
+                // Responses for an older query are ignored. Only a bundle whose QUERY_KEY equals
+                // lastQueryRequested updates the screen.
+                if (dataBundle.getExtra("QUERY_KEY") == state.lastQueryRequested) {
+                    val payload = dataBundle.payload
+                    if (payload != null) {
+                        val data = payload as List<*>
+                        // An empty page stops further paging. A non-empty page keeps paging on and
+                        // takes the request marker from its first item.
+                        fragmentMainSearch.isRequestableForNextPage = data.isNotEmpty()
+                        if (data.isNotEmpty()) {
+                            fragmentMainSearch.requestMarker = (data.first() as SearchMessage).requestMarker
+                        }
+                        // The scroll listener is attached if this page, the request data or the
+                        // local data has any rows.
+                        val shouldSetOnScrollListener = data.isNotEmpty() ||
+                            !state.requestMessagesData.isNullOrEmpty() ||
+                            !state.localMessagesData.isNullOrEmpty()
+                        fragmentMainSearch.viewModel.repository.setState(ListReducer(6, data))
+                        if (shouldSetOnScrollListener) {
+                            fragmentMainSearch.listener.setOnScrollListener(fragmentMainSearch)
+                        }
+                        fragmentMainSearch.updateBars(SearchBarsUpdater(fragmentMainSearch, 4))
+                    } else {
+                        // For the current query a null payload is treated as an error, and invoke
+                        // returns null.
+                        Errors.fail("Required value was null.")
+                        return null
+                    }
+                }
+                Unit
+            }
+            23 -> {
+                val getDraftData = first as GetDraftData
+                val mailTo = second as MailTo
+                val dataDraftBuilder = p1 as DataDraftBuilder
+                val headers = mailTo.headers
+                val recipients = headers["to"]
+                // A missing to, cc or bcc header passes null to toListOrEmpty. Subject and body
+                // may stay null.
+                dataDraftBuilder.to = getDraftData.toListOrEmpty(recipients)
+                dataDraftBuilder.cc = getDraftData.toListOrEmpty(headers["cc"])
+                dataDraftBuilder.bcc = getDraftData.toListOrEmpty(headers["bcc"])
+                dataDraftBuilder.subject = headers["subject"]
+                dataDraftBuilder.body = headers["body"]
+                dataDraftBuilder.isFromMailTo = true
+                Unit
+            }
+            24 -> {
+                val googlePaymentsController = first as GooglePaymentsController
+                val arrayList = second as ArrayList<*>
+                val billingClient = p1 as BillingClient
+                // This builds a cold Single. The billing call starts only when the returned Single
+                // is subscribed.
+                val productsDetails = SingleCreate<Any>(
+                    BillingSubscribeTask(5, googlePaymentsController, arrayList, billingClient)
+                )
+                SingleMap<Any, Any>(
+                    productsDetails,
+                    DelegatingCallback(21, ProductsDetailsFunction(googlePaymentsController, 0))
+                )
+            }
+            25 -> {
+                val handler = first as HandlerContext
+                val action = second as DelayedRunnable
+                // Only pending posts of this exact runnable are removed from this handler.
+                handler.handler.removeCallbacks(action)
+                Unit
+            }
+            26 -> {
+                val regionMatches = first as Ref.IntRef
+                val start = second as Ref.IntRef
+                val result = p1 as MatchResult
+                // -1 marks "no match seen yet", so only the first match's start is recorded.
+                // `start` always moves to just past the latest match. For "abXcdX" matched on "X"
+                // this ends with 2 and 6. Each match maps to an empty string.
+                if (regionMatches.element == -1) regionMatches.element = result.range.first
+                start.element = result.range.last + 1
+                ""
+            }
+            27 -> {
+                val controller = first as NavigationBarController
+                val offsetState = second as ScrollConnectionState
+                val scope = p1 as GraphicsLayerScope
+
+                (controller as FragmentMainInboxV2.NavigationBarControllerImpl).value = offsetState.componentHiddenPart
+
+                (scope as ReusableGraphicsLayerScope).n(offsetState.scrollableOffset)
+                Unit
+            }
+            28 -> {
+                val viewModel = first as HomeViewModel
+                val currentFolderId = second as FolderId
+                val conversation = p1 as HomeState.Conversation
+                // Both deferred actions capture the same conversation. The second also captures
+                // the folder current at click time.
+                viewModel.deleteConversations(
+                    DeferredAction2(0, viewModel, conversation),
+                    DeferredAction3(1, viewModel, conversation, currentFolderId)
+                )
+                Unit
+            }
+            else -> {
+                val viewModel = first as ImportantFlagViewModel
+                val selectedFolder = second as FoldersState.Folder
+                val conversation = p1 as HomeState.Conversation
+                val isAnyMarkedAsImportant = conversation.isAnyMarkedAsImportant
+                // If any selected conversation is already important, all are unmarked; otherwise
+                // all are marked. The event sent below names the new state.
+                viewModel.onToggleConversationsImportantFlag(conversation.ids, !isAnyMarkedAsImportant)
+
+                when {
+                    !isAnyMarkedAsImportant -> Scriptorium.dispatchEvent(ListingEvent.Click.ImportantOn(selectedFolder))
+                    else -> Scriptorium.dispatchEvent(ListingEvent.Click.ImportantOff(selectedFolder))
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,505 @@
+package unnamed
+
+import android.webkit.WebView
+
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.fragment.app.Fragment
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.Success
+
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.ByteWriteChannelOperationsKt
+
+import kotlin.jvm.internal.Ref
+
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+import org.jsoup.Jsoup
+
+import pl.wp.ads.banner.BannerAdPlacement
+import pl.wp.data.base.retrofit.interceptors.AutoSessionRefreshInterceptor
+import pl.wp.navigation.Router
+import pl.wp.navigation.routes.composer.ComposerDraftRoute
+import pl.wp.navigation.routes.composer.InlineAttachmentRemovalConfirmationRoute
+import pl.wp.navigation.routes.composer.InlineAttachmentUploadFailedRoute
+import pl.wp.navigation.routes.options.LaunchSingleTop
+import pl.wp.navigation.routes.options.RouteOption
+import pl.wp.pocztao2.ui.activity.ActivityMain
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.BottomBarState
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
+import pl.wp.pocztao2.ui.fragment.FragmentMainInbox
+import pl.wp.pocztao2.ui.fragment.FragmentMainSettings
+import pl.wp.pocztao2.ui.fragment.FragmentMainTools
+import pl.wp.pocztao2.ui.fragment.vcard.ContactConversationsState
+import pl.wp.pocztao2.ui.fragment.vcard.ContactConversationsViewModel
+import pl.wp.pocztao2.ui.settings.binders.BindersState
+import pl.wp.pocztao2.ui.settings.binders.BindersViewModel
+import pl.wp.scriptorium.Scriptorium
+import pl.wp.ui_composer.Callbacks
+import pl.wp.ui_composer.ComposerState
+import pl.wp.ui_composer.ComposerViewModel
+import pl.wp.ui_composer.dialogs.AttachmentAction
+import pl.wp.ui_conversation.ConversationState
+import pl.wp.ui_conversation.ConversationViewModel
+import pl.wp.ui_conversation.functions.AttachmentDownloadCallbacks
+import pl.wp.ui_conversation.model.ConversationDialog
+import pl.wp.ui_conversation.page_navigator.ConversationPageNavigatorState
+import pl.wp.ui_conversation.stats.ConversationsEvent
+import pl.wp.ui_conversation.utils.SharedConversationViewModels
+import pl.wp.ui_home.AdListingItem
+import pl.wp.ui_shared.captcha.CaptchaWebChromeClient
+import pl.wp.ui_shared.captcha.CaptchaWebViewClient
+import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsState
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
+import pl.wp.ui_shared.folders.FolderId
+import pl.wp.ui_shared.folders.FoldersState
+import pl.wp.ui_shared.folders.MainFolderId
+import pl.wp.ui_shared.folders.UserFolderId
+import pl.wp.ui_shared.folders.dialogs.chose.TargetFolder
+import pl.wp.ui_shared.folders.dialogs.upsert.UpsertFolderResult
+
+/**
+ * Single-argument function that runs one of several lambda bodies, chosen by [kind],
+ * on the two captured values [first] and [second].
+ */
+class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
+
+    // Reducer that puts new binders settings into the state; settings is not used.
+    constructor(settings: BindersState.Settings, mode: BindersState.Settings.Mode, binders: List<*>) : this(9, mode, binders)
+
+    /**
+     * Each kind casts first, second and arg1 to fixed types, so a MultiLambda built with a kind
+     * that does not match its captured values fails with ClassCastException on first call. Any
+     * kind outside 0 to 28 falls through to the else branch.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg1: Any?): Any? {
+        when(kind) {
+            0 -> {
+                (first as MutableInteractionSource).tryEmit(second as PressInteraction.Cancel)
+                return Unit
+            }
+            1 -> {
+                val ActivityMain = first as ActivityMain
+                val lastInboxFragment = second as Fragment
+                when ((arg1 as BottomBarState).tab) {
+                    BottomBarState.Tab.INBOX -> {
+                        if (lastInboxFragment is FragmentMainInbox && lastInboxFragment.isSearchActive()) {
+                            lastInboxFragment.setupContent()
+                        } else if (lastInboxFragment is FragmentMainInbox && (ActivityMain.foldersViewModel.value.c.c.d as FoldersState).folderId.let { it != null && it !is MainFolderId }) {
+                            lastInboxFragment.onSearchClosed()
+                        } else {
+                            ActivityMain.handleBackNavigation()
+                        }
+                    }
+                    BottomBarState.Tab.TOOLS -> {
+                        // Back on another tab goes back only when the last fragment is not that
+                        // tab's own fragment. On the tab's own fragment, the inbox tab is shown
+                        // instead.
+                        if (lastInboxFragment !is FragmentMainTools) {
+                            ActivityMain.handleBackNavigation()
+                        } else {
+                            ActivityMain.handleTabRoute(TabRoute.Inbox)
+                        }
+                    }
+                    BottomBarState.Tab.SETTINGS -> {
+                        if (lastInboxFragment !is FragmentMainSettings) {
+                            ActivityMain.handleBackNavigation()
+                        } else {
+                            ActivityMain.handleTabRoute(TabRoute.Inbox)
+                        }
+                    }
+                    else -> {
+                        // Tabs other than INBOX, TOOLS and SETTINGS always return to the inbox.
+                        ActivityMain.handleTabRoute(TabRoute.Inbox)
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val popupLayout = first as PopupLayout
+                val popupPositionProvider = second as PopupPositionProvider
+                // The provider is assigned before q() runs so that q() sees the new one. Dispose
+                // has nothing to undo.
+                popupLayout.positionProvider = popupPositionProvider
+                popupLayout.q()
+                return (arg1 as DisposableEffectScope).onDispose {}
+            }
+            3 -> {
+                val androidViewHolder = first as LayoutNode
+                val layoutModifier = second as Modifier
+                val updatedModifier = arg1 as Modifier
+                // The incoming modifier comes first in the chain and layoutModifier is appended
+                // after it.
+                androidViewHolder.f0(updatedModifier.then(layoutModifier))
+                return Unit
+            }
+            4 -> {
+                val originalRequest = second as Request
+                val autoSessionRefreshInterceptor = first as AutoSessionRefreshInterceptor
+
+                // The refresh call is a POST with an empty JSON body that carries every header of
+                // the original request. OkHttp's add appends rather than replaces, so Accept or
+                // Content-Type already present on the original are sent twice. The base URL is
+                // read on every call, for example base plus "/login/v1/refresh".
+                val authenticationRequest: Request = Request.Builder()
+                    .post("".toRequestBody("application/json".toMediaType()))
+                    .headers(originalRequest.headers.newBuilder()
+                    .apply {
+                        add("Accept", "application/json")
+                        add("Content-Type", "application/json")
+                    }.build())
+                    .url(autoSessionRefreshInterceptor.baseUrl.get() + "/login/v1/refresh")
+                    .build()
+
+                return (arg1 as Interceptor.Chain).proceed(authenticationRequest)
+            }
+            5 -> {
+                val node = first as AwaitFirstLayoutModifier.Node
+                val awaitFirstLayoutModifier = second as AwaitFirstLayoutModifier
+                // Both fields are cleared after use, so a repeated call finds nulls and does
+                // nothing.
+                node.o?.b()
+                node.o = null
+                awaitFirstLayoutModifier.b?.complete(Unit)
+                awaitFirstLayoutModifier.b = null
+                return Unit
+            }
+            6 -> {
+                val bannerAdListingItem = first as AdListingItem.BannerAdListingItem
+                val isBound = second as MutableState<Boolean>
+                // The ad is bound at most once while isBound stays true, however often this runs.
+                if (!isBound.value) {
+                    bannerAdListingItem.adBinder.bind(arg1 as BannerAdPlacement)
+                    isBound.value = true
+                }
+                return Unit
+            }
+            7 -> {
+                val bindersViewModel = first as BindersViewModel
+                val newMode = second as BindersState.Settings.Mode
+                val previousSettings = arg1 as BindersState.Settings
+                val promoSocialIds = listOf(
+                    BindersState.Settings.ClassicBinderId.PROMOTIONS,
+                    BindersState.Settings.ClassicBinderId.SOCIAL
+                )
+
+                // Entering classic mode with no binder checked turns on promotions and social only.
+                val updatedBinders = if (newMode == BindersState.Settings.Mode.CLASSIC &&
+                    previousSettings.mode != BindersState.Settings.Mode.CLASSIC &&
+                    previousSettings.binders.none { it.isChecked }
+                ) {
+                    // Worked example: leaving a non-classic mode for CLASSIC with [X off,
+                    // PROMOTIONS off, SOCIAL off] gives [X off, PROMOTIONS on, SOCIAL on]. Ids
+                    // keep their order, and only the checked flags are rewritten.
+                    previousSettings.binders.map { state ->
+                        BindersState.Settings.ClassicBinderState(state.id, state.id in promoSocialIds)
+                    }
+                } else {
+                    previousSettings.binders
+                }
+
+                // The new settings go in through a kind 9 reducer built by the secondary
+                // constructor, not by mutating previousSettings.
+                bindersViewModel.c.b(
+                    MultiLambda(previousSettings, newMode, updatedBinders) as BindersState.() -> BindersState
+                )
+                return Unit
+            }
+            8 -> {
+                val bindersViewModel = first as BindersViewModel
+                val clickedBinder = second as BindersState.Settings.ClassicBinderState
+                val settings = arg1 as BindersState.Settings
+                bindersViewModel.c.b(
+                    BinderStateLambda(8, bindersViewModel, settings, clickedBinder) as BindersState.() -> BindersState
+                )
+                return Unit
+            }
+            9 -> {
+                val newMode = first as BindersState.Settings.Mode
+                val newBinders = second as List<BindersState.Settings.ClassicBinderState>
+                // The settings become Success whatever the previous Async was, so a pending load
+                // or failure is overwritten.
+                return (arg1 as BindersState).copy(Success(BindersState.Settings(newMode, newBinders)))
+            }
+            10 -> {
+                val placeable = first as Placeable
+                val blockGraphicsLayerModifier = second as BlockGraphicsLayerModifier
+                (arg1 as Placeable.PlacementScope).k(placeable, 0, 0, blockGraphicsLayerModifier.o)
+                return Unit
+            }
+            11 -> {
+                val brush = second as Brush
+                val cachedOutline = first as Outline.Generic
+                val drawScope = arg1 as ContentDrawScope
+                // Content is drawn first so the outline path is painted over it.
+                drawScope.drawContent()
+                drawScope.drawPath(cachedOutline.path, brush)
+                return Unit
+            }
+            12 -> {
+                val priorityQueue = first as BringIntoViewRequestPriorityQueue
+                val request = second as ContentInViewNode.Request
+                priorityQueue.a.k(request)
+                return Unit
+            }
+            13 -> {
+                val tap = first as ByteWriteChannel
+                val raw = second as ByteChannel
+                val closeCause = arg1 as Throwable?
+                if (closeCause != null) {
+                    // Channels are closed only when a cause is given. A null cause leaves both
+                    // open. Both receive the same cause so neither side waits on the other.
+                    ByteWriteChannelOperationsKt.a(tap, closeCause)
+                    ByteWriteChannelOperationsKt.a(raw, closeCause)
+                }
+                return Unit
+            }
+            14 -> {
+                val source = first as ByteChannel
+                val sink = second as ByteChannel
+                val closeCause = arg1 as Throwable?
+                if (closeCause != null) {
+                    // Channels are closed only when a cause is given. A null cause leaves source
+                    // and sink open.
+                    source.d(closeCause)
+                    sink.d(closeCause)
+                }
+                return Unit
+            }
+            15 -> {
+                val captchaWebViewClient = first as CaptchaWebViewClient
+                val captchaWebChromeClient = second as CaptchaWebChromeClient
+                val webView = arg1 as WebView
+                captchaWebViewClient.setup(webView)
+                // With multiple windows supported, new-window requests go to the WebChromeClient
+                // set next.
+                webView.settings.setSupportMultipleWindows(true)
+                webView.webChromeClient = captchaWebChromeClient
+                return Unit
+            }
+            16 -> {
+                val guardEventFunction = first as () -> Unit
+                val attachmentCallbacks = second as Callbacks.Attachments
+                // The guard runs before every action, including the four below.
+                guardEventFunction()
+                when (arg1 as AttachmentAction) {
+                    AttachmentAction.SELECT_PHOTO -> attachmentCallbacks.onSelectPhoto.invoke()
+                    AttachmentAction.SELECT_CAMERA -> attachmentCallbacks.onSelectCamera.invoke()
+                    AttachmentAction.SELECT_DOCUMENT -> attachmentCallbacks.onSelectDocument.invoke()
+                    AttachmentAction.SELECT_PLACE -> attachmentCallbacks.onSelectPlace.invoke()
+                }
+                return Unit
+            }
+            17 -> {
+                val previousValue = first as Ref.FloatRef
+                val scrollScope = second as ScrollScope
+                (arg1 as AnimationScope<*, *>).apply {
+                    val delta = (e.value as Number).toFloat() - previousValue.element
+                    // The previous value tracks the animated value, not what was consumed. If the
+                    // last value was 10 and the animation is at 25, delta is 15 even if an earlier
+                    // frame scrolled less.
+                    previousValue.element = (e.value as Number).toFloat()
+                    val consumed = scrollScope.scrollBy(delta)
+                    // A call is made only when a nonzero delta produced no scroll at all. A
+                    // partial scroll or a zero delta does not trigger it.
+                    if (consumed == 0.0f && delta != 0.0f) a()
+                }
+                return Unit
+            }
+            18 -> {
+                val composerViewModel = first as ComposerViewModel
+                val htmlContent = second as String
+                val state = arg1 as ComposerState
+
+                val document = Jsoup.parseBodyFragment(htmlContent)
+                // Inline attachments still referenced in the content, by element id or by image source.
+                val presentInlineAttachmentsIds = (state.attachments() ?: emptyList())
+                    .filter { it.disposition == ComposerState.Attachment.Disposition.INLINE }
+                    .filter { attachment ->
+                        document.getElementById(attachment.id) != null
+                                || attachment.source?.let { source ->
+                            document.select("img").any { it.attr("src") == source }
+                        } ?: false
+                    }.map { ComposerState.AttachmentId(it.id) }
+                    .toSet()
+
+                // Confirmation is asked only when at least one inline attachment is still
+                // referenced. Otherwise nothing happens.
+                if (presentInlineAttachmentsIds.isNotEmpty()) {
+                    (composerViewModel.navigator as Router).currentRoute.value = InlineAttachmentRemovalConfirmationRoute
+                }
+                return Unit
+            }
+            19 -> {
+                val activeRecipient = first as ComposerState.Recipient
+                val loadedContactDetails = second as Async<ComposerState.Recipient>
+                // Every element equal to activeRecipient is replaced, not only the first one.
+                // loadedContactDetails must be a Success here, because any other Async fails the
+                // cast.
+                return (arg1 as List<ComposerState.Recipient>).map { recipient ->
+                    if (recipient == activeRecipient) (loadedContactDetails as Success<ComposerState.Recipient>)() else recipient
+                }
+            }
+            20 -> {
+                val previousFailedInlineAttachments = first as Set<ComposerState.AttachmentId>
+                val composerViewModel = second as ComposerViewModel
+
+                // These are ids that were failed before but are no longer in the state's failed
+                // set. For example, previous {a, b} and current {b, c} give {a}. The route is
+                // shown only when that result is non-empty, but the reducer below always runs.
+                val currentUploadFailedAttachments =
+                    previousFailedInlineAttachments.minus((arg1 as ComposerState).uploadFailedInlineAttachmentIds)
+
+                if (currentUploadFailedAttachments.isNotEmpty()) {
+                    InlineAttachmentUploadFailedRoute.options.addAll(arrayOf<RouteOption>(LaunchSingleTop))
+                    (composerViewModel.navigator as Router).currentRoute.value = InlineAttachmentUploadFailedRoute
+                }
+                composerViewModel.c.b(
+                    CapturedValueLambda(1, previousFailedInlineAttachments) as ComposerState.() -> ComposerState
+                )
+                return Unit
+            }
+            21 -> {
+                val viewModel = first as ContactConversationsViewModel
+                val email = second as String
+                val conversationsState = arg1 as ContactConversationsState
+                // Only the last message of each conversation is launched. Conversations with no
+                // messages or no mailId are skipped, and null conversations give an empty list.
+                val itemsToLaunch = (conversationsState.conversations() ?: emptyList())
+                    .mapNotNull { listingObject ->
+                        listingObject.messages.lastOrNull()?.let { message ->
+                            message.mailId?.let { mailId ->
+                                ConversationLaunchItem(mailId, message.conversationId)
+                            }
+                        }
+                    }
+                // The state is left untouched when there is nothing to launch.
+                if (itemsToLaunch.isNotEmpty()) {
+                    viewModel.c.b(
+                        ContactConversationsLambda(email, itemsToLaunch) as ContactConversationsState.() -> ContactConversationsState
+                    )
+                }
+                return Unit
+            }
+            22 -> {
+                val onComposerNavigateToCallback = first as (ComposerState.Recipient.Id) -> Unit
+                // The recipient's email is used as its id.
+                onComposerNavigateToCallback(ComposerState.Recipient.Id((second as ComposerState.Recipient).email))
+                return Unit
+            }
+            23 -> {
+                val result = first as UpsertFolderResult
+                val conversationOperationsViewModel = second as ConversationOperationsViewModel
+                val state = arg1 as ConversationOperationsState
+                if (state.moveRequestState is ConversationOperationsState.MoveRequestState.AwaitingNewFolder) {
+                    // A folder result is acted on only while a move waits for a new folder. In any
+                    // other state it is ignored.
+                    when (result) {
+                        is UpsertFolderResult.Created -> conversationOperationsViewModel.onTargetFolderSelected(
+                            TargetFolder(result.folderName, UserFolderId(result.folderId))
+                        )
+
+                        UpsertFolderResult.Cancelled -> conversationOperationsViewModel.c.b(
+                            IndexedLambda(12) as ConversationOperationsState.() -> ConversationOperationsState
+                        )
+                    }
+                }
+                return Unit
+            }
+            24 -> {
+                val folderId = first as FolderId
+                val attachmentDownloadCallbacks = second as AttachmentDownloadCallbacks
+                val message = arg1 as ConversationState.MessageItem.Message
+                // The event is dispatched before the download starts.
+                Scriptorium.dispatchEvent(ConversationsEvent.Click.AttachmentsDownloadAll(folderId))
+                attachmentDownloadCallbacks.onAttachmentsDownload(message)
+                return Unit
+            }
+            25 -> {
+                val conversationViewModel = first as ConversationViewModel
+                val sharedConversationViewModels = second as SharedConversationViewModels
+                val draftMessageItem = arg1 as ConversationState.MessageItem.Draft
+                val draftId = draftMessageItem.id
+                // A draft with no send status opens in the composer. ONGOING only updates
+                // conversation state. RECOMPOSITION and SEND_FAILED go through the draft action
+                // view model.
+                when (draftMessageItem.sendStatus) {
+                    null -> (sharedConversationViewModels.draftActionViewModel.navigator as Router).currentRoute.value =
+                        ComposerDraftRoute(draftId)
+                    ConversationState.MessageItem.DraftSendStatus.ONGOING -> conversationViewModel.c.b(
+                        CapturedValueLambda(6, draftMessageItem) as ConversationState.() -> ConversationState
+                    )
+                    ConversationState.MessageItem.DraftSendStatus.RECOMPOSITION,
+                    ConversationState.MessageItem.DraftSendStatus.SEND_FAILED -> sharedConversationViewModels.draftActionViewModel
+                        .onDraftClick(draftId, true, false)
+                }
+                return Unit
+            }
+            26 -> {
+                val folderId = first as FolderId
+                val conversationViewModel = second as ConversationViewModel
+                val conversationGlobalId = arg1 as String
+                // The event is dispatched before the state update.
+                Scriptorium.dispatchEvent(ConversationsEvent.Click.ShowHiddenMessages(folderId))
+                conversationViewModel.c.b(
+                    HiddenMessagesLambda(conversationGlobalId, 17) as ConversationState.() -> ConversationState
+                )
+                return Unit
+            }
+            27 -> {
+                val sharedConversationViewModels = first as SharedConversationViewModels
+                val onConversationDialogStateChangeCallback = second as (ConversationDialog?) -> Unit
+                val item = arg1 as ConversationState.MessageItem.MessageParticipant
+                (sharedConversationViewModels.contactsViewModel as MavericksViewModel<MavericksState>).c.b(
+                    ContactInfoLambda(item.email, item.displayName, item.isContact, 1) as MavericksState.() -> MavericksState
+                )
+                // Contact details are put into the contacts state before the dialog opens, so it
+                // opens with them set.
+                onConversationDialogStateChangeCallback(ConversationDialog.ContactInfo)
+                return Unit
+            }
+            28 -> {
+                val pageNavigatorState = first as ConversationPageNavigatorState
+                val skipToPage = second as (Int) -> Unit
+                val selectedIndex = arg1 as Int
+                // Out-of-range indices are ignored. With 3 pages, index 3 or -1 does nothing.
+                if (selectedIndex in pageNavigatorState.pages.indices) {
+                    skipToPage(selectedIndex)
+                }
+                return Unit
+            }
+            else -> {
+                val conversationViewModel = first as ConversationViewModel
+                val visibleItemIds = second as LinkedHashSet<*>
+                return conversationViewModel.mapVisibleItems(arg1 as List<*>, visibleItemIds)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultRegistry$register$2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import pl.wp.notifications.IsPermissionGranted;
+import pl.wp.pocztao2.ui.activity.ActivityMain;
+import pl.wp.pocztao2.ui.notifications.OpenNotificationsSettings;
+import pl.wp.pocztao2.ui.notifications.SetupAllowNotificationsPrompt;
+
+/**
+ * Click handler for the allow-notifications prompt. It requests POST_NOTIFICATIONS where needed
+ * and otherwise opens the notification settings.
+ */
+public final class NotificationPromptClickListener implements View.OnClickListener {
+
+    public final SetupAllowNotificationsPrompt prompt;
+
+    public final ActivityMain activity;
+
+    public final ActivityResultRegistry$register$2 permissionLauncher;
+
+    public final View promptView;
+
+    public NotificationPromptClickListener(SetupAllowNotificationsPrompt setupAllowNotificationsPrompt, ActivityMain activityMain, ActivityResultRegistry$register$2 activityResultRegistry$register$2, View view) {
+        this.prompt = setupAllowNotificationsPrompt;
+        this.activity = activityMain;
+        this.permissionLauncher = activityResultRegistry$register$2;
+        this.promptView = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The runtime permission exists only from API 33. Older devices, and devices where the
+        // permission is already granted, fall through to the settings screen.
+        if (Build.VERSION.SDK_INT >= 33) {
+            SetupAllowNotificationsPrompt setupAllowNotificationsPrompt = this.prompt;
+            ActivityMain activityMain = this.activity;
+            IsPermissionGranted isPermissionGranted = setupAllowNotificationsPrompt.isPermissionGranted;
+            // A result of 0 means granted, and any other value means not granted.
+            if (ContextCompat.checkSelfPermission(activityMain, "android.permission.POST_NOTIFICATIONS") != 0) {
+                // When a rationale is due, settings are opened and the prompt is hidden
+                // (visibility 8), instead of showing the system dialog again.
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activityMain, "android.permission.POST_NOTIFICATIONS")) {
+                    OpenNotificationsSettings.open(activityMain);
+                    this.promptView.setVisibility(8);
+                    return;
+                }
+                // On this path the prompt stays visible.
+                this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+                return;
+            }
+        }
+        OpenNotificationsSettings openNotificationsSettings = this.prompt.openNotificationsSettings;
+        OpenNotificationsSettings.open(this.activity);
+        this.promptView.setVisibility(8);
+    }
+}

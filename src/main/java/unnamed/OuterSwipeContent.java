@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pl.wp.ui_home.components.conversation.OuterSwipeToActionKt;
+
+/**
+ * Adapts one swipe-to-dismiss content call to a two-argument composable lambda. Only the first
+ * argument, the Composer, is used. The trailing constructor int is not stored.
+ */
+public final class OuterSwipeContent implements Function2 {
+    public final SwipeToDismissBoxState swipeState;
+    public final float threshold;
+    public final Set actions;
+    public final ComposableLambdaImpl background;
+    public final ComposableLambdaImpl content;
+    public final ComposableLambdaImpl foreground;
+
+    public OuterSwipeContent(SwipeToDismissBoxState swipeToDismissBoxState, float f, Set set, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, int i) {
+        this.swipeState = swipeToDismissBoxState;
+        this.threshold = f;
+        this.actions = set;
+        this.background = composableLambdaImpl;
+        this.content = composableLambdaImpl2;
+        this.foreground = composableLambdaImpl3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The changed-flags argument is a fixed constant, so every call passes the same flags
+        // whatever the caller's state.
+        OuterSwipeToActionKt.swipeToDismissContent(this.swipeState, this.threshold, this.actions, this.background, this.content, this.foreground, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(224265));
+        return Unit.INSTANCE;
+    }
+}

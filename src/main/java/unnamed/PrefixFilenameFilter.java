@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Accepts entries by name alone. The directory argument is ignored and matching is case-sensitive.
+ */
+public final class PrefixFilenameFilter implements FilenameFilter {
+    public final String prefix;
+
+    public PrefixFilenameFilter(String str) {
+        this.prefix = str;
+    }
+
+    @Override // java.io.FilenameFilter
+    public final boolean accept(File file, String str) {
+        return str.startsWith(this.prefix);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pl.wp.ui_shared.components.AppNavigationProtectionKt;
+import pl.wp.ui_shared.components.desing_system.progress.AppCircularProgressIndicatorKt;
+
+/**
+ * The constructor argument order picks the variant. (float, Modifier, int) gives 1 and (Modifier,
+ * float, int) gives 0; the int is ignored in both.
+ */
+public final class ProgressIndicatorContent2 implements Function2 {
+    public final int variant;
+    public final float value;
+    public final Modifier modifier;
+
+    public ProgressIndicatorContent2(float f, Modifier modifier, int i) {
+        this.variant = 1;
+        this.value = f;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = this.modifier;
+        float f = this.value;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // The progress indicator uses RecomposeScopeImplKt.a(7), while navigation
+                // protection uses a(1).
+                int changed = RecomposeScopeImplKt.a(7);
+                AppCircularProgressIndicatorKt.AppCircularProgressIndicator(f, changed, composer, modifier);
+                return unit;
+            default:
+                int changed2 = RecomposeScopeImplKt.a(1);
+                AppNavigationProtectionKt.AppNavigationProtection(f, changed2, composer, modifier);
+                return unit;
+        }
+    }
+
+    public ProgressIndicatorContent2(Modifier modifier, float f, int i) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.value = f;
+    }
+}

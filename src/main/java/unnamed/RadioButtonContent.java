@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import pl.wp.ui_shared.components.desing_system.forms.radiobutton.AppRadioButtonKt;
+import pl.wp.ui_shared.components.desing_system.forms.radiobutton.AppRadioButtonSize;
+
+/**
+ * Holds the arguments for AppRadioButton and replays them in the same order on every invoke.
+ */
+public final class RadioButtonContent implements Function2 {
+    public final AppRadioButtonSize size;
+    public final Integer titleRes;
+    public final Integer subtitleRes;
+    public final Integer iconRes;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean selected;
+    public final boolean enabled;
+
+    /**
+     * The trailing int is ignored. Null resource Integers are stored and forwarded as they are.
+     */
+    public RadioButtonContent(Modifier modifier, boolean z, boolean z2, AppRadioButtonSize appRadioButtonSize, Integer num, Integer num2, Integer num3, Function0 function0, int i) {
+        this.size = appRadioButtonSize;
+        this.titleRes = num;
+        this.subtitleRes = num2;
+        this.iconRes = num3;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.selected = z;
+        this.enabled = z2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // The incoming Integer is only null-checked; RecomposeScopeImplKt.a(1) is always passed.
+        int changed = RecomposeScopeImplKt.a(1);
+        AppRadioButtonKt.AppRadioButton(this.modifier, this.selected, this.enabled, this.size, this.titleRes, this.subtitleRes, this.iconRes, this.onClick, (Composer) obj, changed);
+        return Unit.INSTANCE;
+    }
+}

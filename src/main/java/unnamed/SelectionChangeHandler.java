@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import pl.wp.ui_composer.ComposerState;
+import pl.wp.ui_shared.commons.Change;
+import pl.wp.ui_shared.commons.ChangeSource;
+import pl.wp.ui_shared.folders.dialogs.upsert.UpsertFolderState;
+
+/**
+ * Hides `visibleState` and/or forwards a selection to `callback`, depending on `variant`.
+ */
+public final class SelectionChangeHandler implements Function1 {
+    public final Function1 callback;
+    public final MutableState visibleState;
+    public final int variant;
+
+
+    public SelectionChangeHandler(Function1 function1, MutableState mutableState, int variant) {
+        this.variant = variant;
+        this.callback = function1;
+        this.visibleState = mutableState;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        switch (this.variant) {
+            case 0:
+                UpsertFolderState.ParentFolder parentFolder = (UpsertFolderState.ParentFolder) obj;
+                // Variant 0 calls back first and hides second; variant 1 hides first. Keep each
+                // order when editing.
+                this.callback.c(parentFolder);
+                this.visibleState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                ComposerState.Recipient recipient = (ComposerState.Recipient) obj;
+                this.visibleState.setValue(Boolean.FALSE);
+                this.callback.c(recipient);
+                return Unit.INSTANCE;
+            default:
+                Change change = (Change) obj;
+                ChangeSource changeSource = change.source;
+                String str = change.text;
+                // Routing follows the enum's declaration order: 0 forwards the text to `callback`,
+                // and 1 stores it in `visibleState`. Any other ordinal goes to
+                // throwNoWhenBranchMatched. Reordering ChangeSource changes this routing.
+                int ordinal = changeSource.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        FirebaseComponentsAdapter.throwNoWhenBranchMatched();
+                        return null;
+                    }
+                    this.visibleState.setValue(str);
+                    return Unit.INSTANCE;
+                }
+                this.callback.c(str);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.GapComposer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import pl.wp.ui_home.components.ConversationWithActionKt;
+import pl.wp.ui_home.components.conversation.SwipeActionConfiguration;
+
+/**
+ * One Function3 shared by several call sites; the variant field picks the branch, but both
+ * branches are identical, so any variant gives the same content. A change to one branch must be
+ * copied to the other.
+ */
+public final class SwipeActionRowContent implements Function3 {
+    public final int variant;
+    public final SwipeActionConfiguration configuration;
+
+    public SwipeActionRowContent(SwipeActionConfiguration swipeActionConfiguration, int variant) {
+        this.variant = variant;
+        this.configuration = swipeActionConfiguration;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                // Throws NullPointerException when the row scope is null.
+                rowScope.getClass();
+                GapComposer gapComposer = (GapComposer) composer;
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example, flags 16 gives false, while 17 and 0 give true.
+                if (gapComposer.N(flags & 1, (flags & 17) != 16)) {
+                    ConversationWithActionKt.SwipeActionContent(this.configuration, gapComposer, 0);
+                } else {
+                    gapComposer.Q();
+                }
+                return Unit.INSTANCE;
+            default:
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int flags2 = ((Number) obj3).intValue();
+                rowScope2.getClass();
+                GapComposer gapComposer2 = (GapComposer) composer2;
+                if (gapComposer2.N(flags2 & 1, (flags2 & 17) != 16)) {
+                    ConversationWithActionKt.SwipeActionContent(this.configuration, gapComposer2, 0);
+                } else {
+                    gapComposer2.Q();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

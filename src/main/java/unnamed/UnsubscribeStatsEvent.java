@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import pl.wp.pocztao2.statistics.StatsService;
+
+/**
+ * Sends one connection event per call, chosen by orient. 0 and 1 send the two confirmation events;
+ * any other value sends the plain unsubscribe event.
+ */
+public final class UnsubscribeStatsEvent implements Function0 {
+
+    public final int orient;
+    public final StatsService statsService;
+
+    public UnsubscribeStatsEvent(final StatsService statsService, final int orient) {
+        this.orient = orient;
+        this.statsService = statsService;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (this.orient) {
+            case 0 -> {
+                final StatsService statsService = this.statsService;
+                statsService.sendConnectionEvent("v_Mailings_unsubscribe_confirmation");
+                yield Unit.INSTANCE;
+            }
+            case 1 -> {
+                final StatsService statsService2 = this.statsService;
+                statsService2.sendConnectionEvent("a_Mailings_unsubscribe_confirmation");
+                yield Unit.INSTANCE;
+            }
+            // Negative or unknown orient values are not rejected and land here.
+            default -> {
+                final StatsService statsService3 = this.statsService;
+                statsService3.sendConnectionEvent("a_Mailings_unsubscribe");
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.net.Uri;
+import android.webkit.URLUtil;
+
+import androidx.compose.runtime.MutableState;
+import androidx.core.net.MailTo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import pl.wp.navigation.Destination;
+import pl.wp.ui_conversation.model.NewMessageDataKt;
+
+/**
+ * Variant 0 routes a clicked Uri. Every other variant stores a Boolean.
+ */
+public final class UriHandler2 implements Function1 {
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final int variant;
+
+    public UriHandler2(MutableState mutableState, MutableState mutableState2, int variant) {
+        this.variant = variant;
+        this.primaryState = mutableState;
+        this.secondaryState = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object c(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Destination.NewMessageData newMessageData;
+                Uri uri = (Uri) obj;
+                String url = uri.toString();
+                // http and https URLs go to the function in `primaryState`, and mailto links to
+                // the one in `secondaryState`. Any other scheme is silently ignored.
+                if (URLUtil.isNetworkUrl(url)) {
+                    ((Function1) this.primaryState.getValue()).c(url);
+                } else if ("mailto".equals(uri.getScheme())) {
+                    MailTo mailTo = MailTo.parse(uri.toString());
+                    newMessageData = NewMessageDataKt.toNewMessageData(mailTo);
+                    ((Function1) this.secondaryState.getValue()).c(newMessageData);
+                }
+                return Unit.INSTANCE;
+            default:
+                Boolean bool = (Boolean) obj;
+                MutableState mutableState = this.primaryState;
+                // `primaryState` takes the given value, then `secondaryState` is always reset to
+                // false, whatever that value was.
+                mutableState.setValue(bool);
+                this.secondaryState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

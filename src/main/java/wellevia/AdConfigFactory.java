@@ -1,0 +1,15 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class AdConfigFactory implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        return new ServiceHolder((AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AppContext.class), null, null));
+    }
+}

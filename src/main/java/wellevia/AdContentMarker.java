@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface AdContentMarker {
+}

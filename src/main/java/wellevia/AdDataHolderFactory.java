@@ -1,0 +1,17 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class AdDataHolderFactory implements Function2 {
+    /**
+     * Builds a new AdDataHolder on each call, around an AdCache obtained through the Scope.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        return new AdDataHolder((AdCache) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdCache.class), null, null));
+    }
+}

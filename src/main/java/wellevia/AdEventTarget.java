@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * ListenerRemover removes targets by equality and logs their toString.
+ */
+public interface AdEventTarget {
+}

@@ -1,0 +1,8 @@
+package wellevia;
+
+/**
+ * Each call supplies the ImpObject that describes one ad format.
+ */
+public interface AdFormatProvider {
+   ImpObject invoke();
+}

@@ -1,0 +1,17 @@
+package wellevia;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
+import unnamed.SwitchFunction;
+
+public abstract class AdRequestModule {
+
+	public static final Module module;
+
+	static {
+		// Built once on class load; every reader shares this Module.
+		SwitchFunction definitions = new SwitchFunction(11);
+		module = ModuleDSLKt.a(definitions);
+	}
+}

@@ -1,0 +1,28 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class AdVisibilityCheckerFactory implements Function2 {
+
+	@Override
+	public final Object invoke(Object o, Object o1) {
+
+		Scope scope = (Scope) o;
+
+		ParametersHolder paramsHolder = (ParametersHolder) o1;
+
+		// DispatcherHolder is looked up before AppContext, so a failure here stops the second
+		// lookup.
+		DispatcherHolder po = (DispatcherHolder)scope.b(
+				ParamsResolver.kotlinClassOf(scope, paramsHolder, DispatcherHolder.class),
+				null,
+				null);
+
+		return new AdVisibilityChecker((AppContext)scope.b(Reflection.a.b(
+				AppContext.class), null, null), po);
+	}
+}

@@ -1,0 +1,12 @@
+package wellevia;
+
+import org.koin.dsl.ModuleDSLKt;
+
+import unnamed.ActionDispatcher;
+
+public abstract class AdsModule {
+    /**
+     * Koin module, built once when this class loads.
+     */
+    public static final org.koin.core.module.Module MODULE = ModuleDSLKt.a(new ActionDispatcher(16));
+}

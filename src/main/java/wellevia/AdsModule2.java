@@ -1,0 +1,12 @@
+package wellevia;
+
+import org.koin.dsl.ModuleDSLKt;
+
+import unnamed.SaverDispatcher;
+
+public abstract class AdsModule2 {
+    /**
+     * Built once at class load; 27 distinguishes it from the other SaverDispatcher modules.
+     */
+    public static final org.koin.core.module.Module module = ModuleDSLKt.a(new SaverDispatcher(27));
+}

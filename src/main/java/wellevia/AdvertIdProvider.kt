@@ -1,0 +1,23 @@
+package wellevia
+
+import kotlinx.coroutines.withContext
+
+class AdvertIdProvider(
+    val context: AppContext,
+    val dispatchers: DispatcherHolder
+) {
+    suspend fun getAdvertId(): AdvertId? = fetchAdvertIdOnIo()?.let { AdvertId(it) }
+
+    /**
+     * Any throwable is printed and becomes null, so callers see no exceptions.
+     */
+    suspend fun fetchAdvertIdOnIo(): String? =
+        try {
+            val fetchId = AdvertIdLambda(this)
+            // Runs the blocking lookup on the IO dispatcher.
+            withContext(dispatchers.ioScheduler) { fetchId() }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            null
+        }
+}

@@ -1,0 +1,19 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class AdvertIdProviderFactory implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Scope scope = (Scope) object;
+        // Each call builds a new AdvertIdProvider from the scope's AppContext and
+        // DispatcherHolder.
+        return new AdvertIdProvider(
+                (AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null),
+                (DispatcherHolder) scope.b(Reflection.a.b(DispatcherHolder.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package wellevia;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/**
+ * Every subclass reports the name "s2s_load_failed"; only reason and details differ, and details
+ * may be null.
+ */
+public abstract class AnalyticsEvent implements SdkEvent {
+
+    public final Map parameters;
+
+    public AnalyticsEvent(String str, String str2) {
+        this.parameters = MapsKt.i(new Pair("reason", str), new Pair("details", str2));
+    }
+
+    @Override
+    public final Map getParameters() {
+        return this.parameters;
+    }
+
+    @Override
+    public final String getName() {
+        return "s2s_load_failed";
+    }
+}

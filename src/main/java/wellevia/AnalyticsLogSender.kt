@@ -1,0 +1,88 @@
+package wellevia
+
+import android.os.Build
+import kotlin.Result
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+
+@OptIn(ExperimentalTime::class)
+internal class AnalyticsLogSender(
+    private val client: AnalyticsHttpClient,
+    private val jsonConfig: JsonHolder,
+) : EventSender {
+    /**
+     * Sends all events in one JSON body with app, SDK and device metadata. An ErrorOutcome becomes
+     * Result.failure.
+     */
+    override suspend fun sendEvents(events: List<LogEntry>, metadata: EventsMetadata): Result<Unit> {
+        val _appMetaData = metadata.app
+        // Missing app metadata yields empty strings and version number -1 instead of omitted
+        // fields.
+        val bundle = _appMetaData?.bundle ?: ""
+        val versionName = _appMetaData?.versionName ?: ""
+        val versionNumber = _appMetaData?.versionNumber ?: -1
+        val _appdData = AppInfo2(
+            notificationSummary = versionNumber,
+            viewBinding = bundle,
+            singleResponse = versionName,
+        )
+        // The SDK metadata only decides whether the fixed version string is sent or left empty.
+        val sdkVersion = if (metadata.sdk != null) "1.2.0" else ""
+        val sdkMetaData = Sdk(
+            version = sdkVersion,
+        )
+        val deviceMetaData = metadata.device
+        // Device metadata only gates these fields. Model and OS release come from Build, and the
+        // type code is -1 when absent.
+        val model = if (deviceMetaData != null) Build.MODEL ?: "" else ""
+        val version = if (deviceMetaData != null) Build.VERSION.RELEASE ?: "" else ""
+        val name = if (deviceMetaData != null) "Android" else ""
+        val deviceType_p = deviceMetaData?.deviceType?.code ?: -1
+        val deviceMetadata = Device(
+            manufacturer = model,
+            os = version,
+            osName = name,
+            type = deviceType_p,
+
+            )
+
+        // Event time goes from epoch milliseconds to an ISO-8601 string. Null detail values become
+        // empty strings, and a null details map stays null.
+        val eventsRaw = events.map { event ->
+            val ctx = event.context
+            val context = SessionScope(
+                appId = ctx.appId,
+                slotId = ctx.slotId,
+                adId = ctx.adId,
+            )
+            AnalyticsEvent2(
+                time = Instant.fromEpochMilliseconds(event.time.millis)
+                    .toString(),
+                context = context,
+                eventsName = event.name,
+                details = event.details?.mapValues { it.value?.toString() ?: "" },
+            )
+        }
+        val rawBodyEvents = RequestBody2(
+            device = deviceMetadata,
+            baseUrl = sdkMetaData,
+            signUpPrefs = _appdData,
+            events = eventsRaw,
+        )
+        val bodyString = jsonConfig.json
+            .encodeToString(RequestBody2.serializer(), rawBodyEvents)
+
+        val url = "https://sdk.analytics.example/v1/logs/notify"
+        val response = client.send(
+            url = url,
+            body = bodyString,
+            headers = emptyMap(),
+            parameters = emptyMap(),
+        )
+        // The HTTP status is not checked, so any received response counts as success.
+        return when (response) {
+            is ErrorOutcome -> Result.failure(Exception("Send analytics events error"))
+            is PayloadOutcome -> Result.success(Unit)
+        }
+    }
+}

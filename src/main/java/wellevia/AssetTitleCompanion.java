@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Companion holder for AssetTitle; it has no members.
+ */
+public final class AssetTitleCompanion {
+}

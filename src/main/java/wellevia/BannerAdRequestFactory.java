@@ -1,0 +1,24 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import pl.wp.ads.api.banner.BannerAdRequest;
+
+public final class BannerAdRequestFactory implements Function2 {
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		// The first argument must be a Koin Scope and the second a ParametersHolder; other types
+		// make these casts throw ClassCastException.
+		ParametersHolder parameters = (ParametersHolder)o1;
+		AnalyticsLogger logger = (AnalyticsLogger)((Scope)o).b(
+				ParamsResolver.kotlinClassOf((Scope)o, parameters, AnalyticsLogger.class),
+				null,
+				null);
+		return new BannerAdRequest(logger, (Marker3)((Scope)o).b(Reflection.a.b(
+				Marker3.class), null, null));
+	}
+}

@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Declares no members; subclasses share only this common supertype.
+ */
+public abstract class BaseState {
+}

@@ -1,0 +1,16 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class ClientBoundFactory implements Function2 {
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        return new HttpRequester((HttpClientHolder) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, HttpClientHolder.class),
+                null,
+                null));
+    }
+}

@@ -1,0 +1,40 @@
+package wellevia;
+
+public final class ColorSchemaKey implements ProviderValue {
+    /**
+     * Every instance equals every other, and provide always returns ColorSchema.Auto.
+     */
+    public static final ColorSchemaKey INSTANCE = new ColorSchemaKey();
+    public final ValueHolder2 holder;
+
+    public ColorSchemaKey() {
+        holder = new ValueHolder2(ColorSchema.Auto);
+    }
+
+    @Override
+    public Object provide() {
+        return holder.value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ColorSchemaKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash stays consistent with equals, which treats any two instances as equal.
+        return 1536850874;
+    }
+
+    @Override
+    public final String toString() {
+        return "ColorSchemaKey";
+    }
+}

@@ -1,0 +1,8 @@
+package wellevia;
+
+/**
+ * Mutable holder. config stays null until something assigns it.
+ */
+public final class ConfigHolder {
+    public AdState config;
+}

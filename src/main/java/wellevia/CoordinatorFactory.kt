@@ -1,0 +1,24 @@
+package wellevia
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class CoordinatorFactory : Function2<Scope, ParametersHolder, Coordinator> {
+	/**
+	 * Only SharedStateFlow comes through the params-chosen class; loadStrategy is the JobState
+	 * binding and scope the scope's CoroutineScope.
+	 */
+	override fun invoke(scope: Scope, params: ParametersHolder): Coordinator = Coordinator(
+		sharedStateFlow = scope.get(ParamsResolver.kotlinClassOf(
+			scope,
+			params,
+			SharedStateFlow::class.java
+		)),
+		loadStrategy = scope.get<JobState>(),
+		elapsedTimeTracker = scope.get<ElapsedTimeTracker>(),
+		emptyMarker = scope.get<EmptyMarker5>(),
+		scope = scope.get<CoroutineScope>()
+	)
+}

@@ -1,0 +1,19 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds an ElapsedTimeTracker from JobState and EmptyMarker5 taken from the scope; the second
+ * argument must be a ParametersHolder.
+ */
+public final class CoordinatorFactory2 implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        return new ElapsedTimeTracker((JobState) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, JobState.class), null, null), (EmptyMarker5) scope.b(Reflection.a.b(EmptyMarker5.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package wellevia;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.time.Duration;
+
+/**
+ * Event reporting one "duration" parameter; the map is built once and every getParameters call
+ * returns that same map.
+ */
+public final class CumulativeVisibility implements SdkEvent {
+    public final Map params;
+
+    public CumulativeVisibility(long duration) {
+        Long durationValue = Duration.e(duration);
+        this.params = MapsKt.h(new Pair("duration", durationValue));
+    }
+
+    @Override
+    public final Map getParameters() {
+        return this.params;
+    }
+
+    @Override
+    public final String getName() {
+        return "cumulative_visibility";
+    }
+}

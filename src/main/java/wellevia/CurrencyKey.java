@@ -1,0 +1,42 @@
+package wellevia;
+
+public final class CurrencyKey implements ValueProvider {
+    public static final CurrencyKey INSTANCE;
+    public final ValueHolder2 holder;
+
+    static {
+        CurrencyKey currencyKey = new CurrencyKey();
+        INSTANCE = currencyKey;
+    }
+
+    public CurrencyKey() {
+        // The held value is always the fixed code "PLN".
+        WrappedString obj = new WrappedString("PLN");
+        this.holder = new ValueHolder2(obj);
+    }
+
+    @Override
+    public final Object provide() {
+        String value = ((WrappedString) this.holder.value).value;
+        return new WrappedString(value);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CurrencyKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The hash is constant because every CurrencyKey instance is equal to every other.
+        return -678688241;
+    }
+
+    public final String toString() {
+        return "CurrencyKey";
+    }
+}

@@ -1,0 +1,19 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that resolves SessionState from the scope and builds a DebugFlagsProvider from
+ * it.
+ */
+public final class DebugFlagsProviderFactory implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        SessionState sessionState = (SessionState) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, SessionState.class), null, null);
+        return new DebugFlagsProvider(sessionState);
+    }
+}

@@ -1,0 +1,11 @@
+package wellevia;
+
+import kotlin.collections.CollectionsKt;
+
+public final class DefaultSizesProvider implements SizesProvider {
+    @Override // wellevia.SizesProvider
+    public final ProviderResult invoke() {
+        // Each call builds a new FixedSize around a fresh SlotSize(480, 320).
+        return new FixedSize(CollectionsKt.N(new SlotSize(480, 320)));
+    }
+}

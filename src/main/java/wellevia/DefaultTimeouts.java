@@ -1,0 +1,15 @@
+package wellevia;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public abstract class DefaultTimeouts {
+    public static final long defaultTimeout;
+
+    static {
+        Duration.Companion companion = Duration.b;
+        // Ten seconds, stored as the raw long of a kotlin Duration.
+        defaultTimeout = DurationKt.d(10, DurationUnit.SECONDS);
+    }
+}

@@ -1,0 +1,15 @@
+package wellevia
+
+import kotlinx.coroutines.delay
+
+internal class DelayedResetLambda(
+    private val delayMillis: Long,
+    private val host: ScopedJobHolder
+) {
+    suspend operator fun invoke() {
+        // The old state's onRefresh runs before PauseState replaces it.
+        delay(delayMillis)
+        host.state.onRefresh?.invoke()
+        host.state = PauseState()
+    }
+}

@@ -1,0 +1,6 @@
+package wellevia;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public final class DeviceCompanion {}

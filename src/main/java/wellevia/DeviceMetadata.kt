@@ -1,0 +1,22 @@
+package wellevia
+
+import android.os.Build
+
+internal data class DeviceMetadata(
+    val name: String = Build.MODEL,
+    val systemVersion: String = Build.VERSION.RELEASE,
+    val systemName: String = "Android",
+    val deviceType: DeviceInfoValue
+) {
+    @Suppress("DEPRECATION")
+    override fun toString(): String {
+        // Reads Build directly rather than the properties, and labels deviceType as type, like
+        // Device.
+        return "DeviceMetadata(" +
+                "name=${Build.MODEL}, " +
+                "systemVersion=${Build.VERSION.RELEASE}, " +
+                "systemName=Android, " +
+                "type=${deviceType}" +
+                ")"
+    }
+}

@@ -1,0 +1,38 @@
+package wellevia;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class ElapsedTimeTracker {
+    public final JobState timer;
+    public final EmptyMarker5 clock;
+
+    public ElapsedTimeTracker(JobState timer, EmptyMarker5 clock) {
+        this.timer = timer;
+        this.clock = clock;
+    }
+
+    // Adds the time since the pending mark to the total and keeps the longest single span.
+    public final void updateElapsed() {
+        Long timeout = this.timer.timeout;
+        JobState jobState = this.timer;
+        // timeout holds the pending mark in epoch milliseconds. Null means nothing is pending, and
+        // the call does nothing.
+        if (timeout != null) {
+            long longValue = timeout.longValue();
+            this.clock.getClass();
+            long currentTimeMillis = System.currentTimeMillis();
+            Duration.Companion companion = Duration.b;
+            long e = DurationKt.e(currentTimeMillis - longValue, DurationUnit.MILLISECONDS);
+            // startTime accumulates the total and endTime keeps the longest span. For example,
+            // mark 1000 and now 1500 add 500 ms.
+            jobState.startTime = Duration.h(jobState.startTime, e);
+            if (Duration.c(e, jobState.endTime) > 0) {
+                jobState.endTime = e;
+            }
+            // Clearing the mark stops a second call from counting the same span twice.
+            jobState.timeout = null;
+        }
+    }
+}

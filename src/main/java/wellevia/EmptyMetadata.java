@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class EmptyMetadata {
+}

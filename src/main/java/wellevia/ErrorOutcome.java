@@ -1,0 +1,12 @@
+package wellevia;
+
+/**
+ * Outcome variant holding an SdkOption instead of a Response2 payload.
+ */
+public final class ErrorOutcome extends Outcome {
+    public final SdkOption value;
+
+    public ErrorOutcome(SdkOption error) {
+        this.value = error;
+    }
+}

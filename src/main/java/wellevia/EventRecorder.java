@@ -1,0 +1,30 @@
+package wellevia;
+
+public final class EventRecorder {
+    public final Storage storage;
+    public final AnalyticsLogger dispatcher;
+
+    public EventRecorder(Storage cache, AnalyticsLogger dispatcher) {
+        cache.getClass();
+        dispatcher.getClass();
+        this.storage = cache;
+        this.dispatcher = dispatcher;
+    }
+
+    public final void record(AdEventTarget key, Object value) {
+        // A null key or value fails here, before anything is stored or logged.
+        key.getClass();
+        value.getClass();
+
+        // Storage must be a LinkedMapHolder; any other implementation fails this cast.
+        LinkedMapHolder holder = (LinkedMapHolder)this.storage;
+        holder.getClass();
+        holder.map.put((Object)key, value);
+
+        ConfigUpdatedEvent event = new ConfigUpdatedEvent(value, key.toString());
+        AnalyticsLogger logger = this.dispatcher;
+        logger.getClass();
+        AdRequest2 ctx = new AdRequest2(logger.appSessionScopeId, logger.slotSessionScopeId, null);
+        logger.dispatchLog((AnalyticsEvent)event, ctx);
+    }
+}

@@ -1,0 +1,22 @@
+package wellevia
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for EventUploader. DataSource comes through resolveClass; Marker2 and InfoProviders
+ * come by type only.
+ */
+class EventUploaderFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameterSet: ParametersHolder): Any {
+        return EventUploader(
+            scope.get<DataSource>(
+                DefinitionSupport.resolveClass(scope, parameterSet, DataSource::class.java),
+                null,
+                null
+            ),
+            scope.get<Marker2>(Marker2::class, null, null),
+            scope.get<InfoProviders>(InfoProviders::class, null, null)
+        )
+    }
+}

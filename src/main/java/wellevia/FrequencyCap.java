@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Common base of ImpressionLimit and UnlimitedCap; it declares nothing itself.
+ */
+public abstract class FrequencyCap {
+}

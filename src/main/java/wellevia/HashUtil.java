@@ -1,0 +1,12 @@
+package wellevia;
+
+import unnamed.StringHashUtils;
+
+public abstract class HashUtil {
+    /**
+     * This passes 31 as the second argument, which StatIdCookie.hashCode also does.
+     */
+    public static int combineHash(int seed, String value) {
+        return StringHashUtils.combineStringHash(seed, 31, value);
+    }
+}

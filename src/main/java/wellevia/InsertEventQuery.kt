@@ -1,0 +1,77 @@
+package wellevia
+
+import android.content.ContentValues
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+// Stores a single event as a row of the analytics_events table
+internal class InsertEventQuery(
+    private val event: LogEntry,
+    private val store: EventDatabaseRepository,
+) {
+    suspend operator fun invoke(): Long =
+        event.asEntity().asCV().let {
+            store.database.insert(
+                "analytics_events",
+                null,
+                it,
+            )
+        }
+
+    private fun LogEntry.asEntity() =
+        AnalyticsEventEntity(
+            timestampMillis = time.millis,
+            appId = context.appId,
+            slotId = context.slotId,
+            adId = context.adId,
+            eventName = name,
+            eventDetails =
+                details?.let { map ->
+                    // Details are stored as a JSON object, values converted to JSON elements
+                    @Suppress("UNCHECKED_CAST")
+                    val json =
+                        JsonObject(
+                            map.mapValues { (_, value) ->
+                                when (value) {
+                                    is String -> JsonPrimitive(value)
+                                    is Long -> JsonPrimitive(value)
+                                    is Int -> JsonPrimitive(value)
+                                    is Double -> JsonPrimitive(value)
+                                    is Float -> JsonPrimitive(value.toDouble())
+                                    is Boolean -> JsonPrimitive(value)
+                                    is Map<*, *> -> value
+                                    is List<*> ->
+                                        JsonArray(
+                                            value.map { item ->
+                                                when (item) {
+                                                    is String -> JsonPrimitive(item)
+                                                    is Long -> JsonPrimitive(item)
+                                                    is Int -> JsonPrimitive(item)
+                                                    is Double -> JsonPrimitive(item)
+                                                    is Boolean -> JsonPrimitive(item)
+                                                    else -> JsonPrimitive(item.toString())
+                                                }
+                                            },
+                                        )
+                                    null -> JsonNull
+                                    else -> JsonPrimitive(value.toString())
+                                }
+                            } as Map<String, JsonElement>,
+                        )
+                    analyticsJson.encodeToString(JsonObject.serializer(), json)
+                },
+        )
+
+    private fun AnalyticsEventEntity.asCV() =
+        ContentValues().apply {
+            put("timestamp_millis", timestampMillis)
+            put("session_app", appId)
+            put("session_slot", slotId)
+            put("session_ad", adId)
+            put("event_name", eventName)
+            put("event_details", eventDetails)
+        }
+}

@@ -1,0 +1,15 @@
+package wellevia;
+
+import kotlinx.coroutines.Job;
+
+public final class JobHolder {
+    public final ScopedCoroutineScope source;
+    /**
+     * Not set by the constructor, so it stays null until it is assigned.
+     */
+    public Job job;
+
+    public JobHolder(ScopedCoroutineScope scopedCoroutineScope) {
+        source = scopedCoroutineScope;
+    }
+}

@@ -1,0 +1,17 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class JobHolderFactory implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        return new JobHolder((ScopedCoroutineScope) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ScopedCoroutineScope.class),
+                null,
+                null));
+    }
+}

@@ -1,0 +1,86 @@
+package wellevia;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
+import unnamed.ChannelAtomicOps;
+import unnamed.ThrowUtils;
+
+/**
+ * Converts plain Java maps and collections into kotlinx JSON trees, recursing into nested maps and
+ * collections.
+ */
+public abstract class JsonConverters {
+    /**
+     * Elements keep their iteration order, and a null element becomes JSON null rather than being
+     * dropped.
+     */
+    public static final JsonArray toJsonArray(Collection collection) {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : collection) {
+            if (obj == null) {
+                arrayList.add(JsonNull.INSTANCE);
+            } else if (obj instanceof Map) {
+                arrayList.add(toJsonObject((Map) obj));
+            } else if (obj instanceof Collection) {
+                arrayList.add(toJsonArray((Collection) obj));
+            } else if (obj instanceof Boolean) {
+                arrayList.add(JsonElementKt.a((Boolean) obj));
+            } else if (obj instanceof Number) {
+                arrayList.add(JsonElementKt.b((Number) obj));
+            } else if (obj instanceof String) {
+                arrayList.add(JsonElementKt.c((String) obj));
+            } else if (obj instanceof Enum) {
+                // Enums are written through toString(), so an enum that overrides it changes the
+                // emitted text.
+                arrayList.add(JsonElementKt.c(((Enum) obj).toString()));
+            } else {
+                // Any other element type aborts the whole conversion, so no partial array is ever
+                // returned.
+                ThrowUtils.throwIllegalState(ChannelAtomicOps.concatWithPrefix(obj, "Can't serialize unknown collection type: "));
+                return null;
+            }
+        }
+        return new JsonArray(arrayList);
+    }
+
+    public static final JsonObject toJsonObject(Map map) {
+        // A LinkedHashMap keeps the source map's iteration order in the resulting object.
+        Map linkedHashMap = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            // This cast requires every key to be a String; any other key type throws
+            // ClassCastException here.
+            String str = (String) key;
+            if (value == null) {
+                linkedHashMap.put(key, JsonNull.INSTANCE);
+            } else if (value instanceof Map) {
+                linkedHashMap.put(key, toJsonObject((Map) value));
+            } else if (value instanceof Collection) {
+                linkedHashMap.put(key, toJsonArray((Collection) value));
+            } else if (value instanceof Boolean) {
+                linkedHashMap.put(key, JsonElementKt.a((Boolean) value));
+            } else if (value instanceof Number) {
+                linkedHashMap.put(key, JsonElementKt.b((Number) value));
+            } else if (value instanceof String) {
+                linkedHashMap.put(key, JsonElementKt.c((String) value));
+            } else if (value instanceof Enum) {
+                linkedHashMap.put(key, JsonElementKt.c(((Enum) value).toString()));
+            } else {
+                // As with arrays, one unsupported value fails the whole object.
+                ThrowUtils.throwIllegalState(ChannelAtomicOps.concatWithPrefix(value, "Can't serialize unknown type: "));
+                return null;
+            }
+        }
+        return new JsonObject(linkedHashMap);
+    }
+}

@@ -1,0 +1,18 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class JsonHolder2Factory implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Scope factory = (Scope) object;
+        ParametersHolder holder = (ParametersHolder) object1;
+        // The getClass calls only act as null checks; each call returns a new JsonHolder2.
+        factory.getClass();
+        holder.getClass();
+        return new JsonHolder2();
+    }
+}

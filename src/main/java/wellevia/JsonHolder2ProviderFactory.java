@@ -1,0 +1,19 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class JsonHolder2ProviderFactory implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Scope factory = (Scope) object;
+        ParametersHolder holder = (ParametersHolder) object1;
+        // Arguments are only null-checked; each call returns a new JsonHolder2, as
+        // JsonHolder2Factory does.
+        factory.getClass();
+        holder.getClass();
+        return new JsonHolder2();
+    }
+}

@@ -1,0 +1,18 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class JsonHolderFactory implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Scope factory = (Scope) object;
+        ParametersHolder holder = (ParametersHolder) object1;
+        // The getClass calls only act as null checks; neither argument feeds the new JsonHolder.
+        factory.getClass();
+        holder.getClass();
+        return new JsonHolder();
+    }
+}

@@ -1,0 +1,106 @@
+package wellevia;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import unnamed.ActionDispatcher;
+
+/**
+ * Turns kotlinx JSON objects back into plain Java maps, with nested maps and lists.
+ */
+public abstract class JsonMapUtils {
+
+    /**
+     * One shared Json instance for the whole class.
+     */
+    public static final Json json = JsonKt.a(new ActionDispatcher(29));
+
+    public static final LinkedHashMap toMap(JsonObject jsonObject) {
+        Iterable entrySet = jsonObject.a.entrySet();
+        // Capacity is never below 16, even for an empty object.
+        int g = MapsKt.g(CollectionsKt.r(entrySet, 10));
+        if (g < 16) {
+            g = 16;
+        }
+        // A LinkedHashMap keeps the JSON object's key order in the result.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(g);
+        for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
+            String str = (String) entry.getKey();
+            JsonElement element = (JsonElement) entry.getValue();
+            Object converted;
+            // If d() holds, b() is kept as is. Otherwise three conversions are tried in order, the
+            // first non-null result wins, and b() is the fallback.
+            if (element instanceof JsonPrimitive) {
+                JsonPrimitive primitive = (JsonPrimitive) element;
+                if (primitive.d()) {
+                    converted = primitive.b();
+                } else {
+                    converted = StringsKt.g0(primitive.b());
+                    if (converted == null) {
+                        converted = StringsKt.d0(primitive.b());
+                        if (converted == null) {
+                            converted = StringsKt.e0(primitive.b());
+                            if (converted == null) {
+                                converted = primitive.b();
+                            }
+                        }
+                    }
+                }
+            } else if (element instanceof JsonObject) {
+                converted = toMap((JsonObject) element);
+            } else if (element instanceof JsonArray) {
+                Iterable items = (Iterable) element;
+                ArrayList list = new ArrayList(CollectionsKt.r(items, 10));
+                converted = list;
+                // This repeats the primitive chain above, so a change to either must be made to
+                // both.
+                for (JsonElement item : (Iterable<JsonElement>) items) {
+                    Object convertedItem;
+                    if (item instanceof JsonPrimitive) {
+                        JsonPrimitive primitive = (JsonPrimitive) item;
+                        if (primitive.d()) {
+                            convertedItem = primitive.b();
+                        } else {
+                            convertedItem = StringsKt.g0(primitive.b());
+                            if (convertedItem == null) {
+                                convertedItem = StringsKt.d0(primitive.b());
+                                if (convertedItem == null) {
+                                    convertedItem = StringsKt.e0(primitive.b());
+                                    if (convertedItem == null) {
+                                        convertedItem = primitive.b();
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // Only primitive array items are kept; nested structures become null.
+                        convertedItem = null;
+                    }
+                    list.add(convertedItem);
+                }
+            } else {
+                // Any other element kind is stored as null, but its key is still present.
+                converted = null;
+            }
+            Pair pair = TuplesKt.a(str, converted);
+            // Keys come from one JSON object and are unique, so put never overwrites an earlier
+            // entry.
+            linkedHashMap.put(pair.d(), pair.e());
+        }
+        return linkedHashMap;
+    }
+}

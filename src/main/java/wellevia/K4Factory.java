@@ -1,0 +1,16 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class K4Factory implements Function2 {
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Scope scope = (Scope) o;
+      AppContext appContext = (AppContext) scope.b(DefinitionHelper.resolveClass(scope, (ParametersHolder) o1, AppContext.class), null, null);
+      return new AdLoaderWrapper(appContext);
+   }
+}

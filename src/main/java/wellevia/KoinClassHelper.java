@@ -1,0 +1,20 @@
+package wellevia;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public abstract class KoinClassHelper {
+
+    /**
+     * Null-checks scope and parameters, then returns Reflection.a.b(javaClass). The parameters are
+     * not otherwise used.
+     */
+    public static KClass kotlinClassOf(Scope scope, ParametersHolder parametersHolder, Class javaClass) {
+        scope.getClass();
+        parametersHolder.getClass();
+        return Reflection.a.b(javaClass);
+    }
+}

@@ -1,0 +1,17 @@
+package wellevia;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.DefaultValueFactory2;
+
+public final class LazyHolder {
+    public final DispatcherHolder dependency;
+    public final Lazy lazyValue;
+
+    public LazyHolder(DispatcherHolder dispatcherHolder) {
+        this.dependency = dispatcherHolder;
+        // lazyValue exists from construction but is computed only on first access.
+        this.lazyValue = LazyKt.b(new DefaultValueFactory2(10));
+    }
+}

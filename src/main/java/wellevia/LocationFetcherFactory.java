@@ -1,0 +1,16 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class LocationFetcherFactory implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Scope scope = (Scope) object;
+        // Every call resolves AppContext from the scope and returns a new LocationFetcher.
+        return new LocationFetcher(
+                (AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null));
+    }
+}

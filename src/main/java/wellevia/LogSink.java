@@ -1,0 +1,11 @@
+package wellevia;
+
+import io.ktor.client.plugins.logging.Logger;
+
+public final class LogSink implements Logger {
+    @Override
+    public final void log(String str) {
+        // Discards every message. Only a null message throws.
+        str.getClass();
+    }
+}

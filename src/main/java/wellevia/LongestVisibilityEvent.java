@@ -1,0 +1,31 @@
+package wellevia;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.time.Duration;
+
+public final class LongestVisibilityEvent implements SdkEvent {
+
+   public final Map params;
+
+
+   /**
+    * Builds the map once, with the single key "duration" holding the value Duration.e returns.
+    */
+   public LongestVisibilityEvent(long duration) {
+      Long durationValue = Duration.e(duration);
+      this.params = MapsKt.h(new Pair<>("duration", durationValue));
+   }
+
+   @Override
+   public final Map getParameters() {
+      return this.params;
+   }
+
+   @Override
+   public final String getName() {
+      return "longest_visibility";
+   }
+}

@@ -1,0 +1,12 @@
+package wellevia;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class MapBuilders {
+    public static final LinkedHashMap build(Function1 function1) {
+        // Runs the callback on a new builder and returns its plain-map conversion.
+        return new NestedMapBuilder(function1).toMap();
+    }
+}

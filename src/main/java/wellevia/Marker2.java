@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Declares no methods; implementing it only adds this type.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,12 @@
+package wellevia;
+
+import org.koin.dsl.ModuleDSLKt;
+
+import unnamed.ActionDispatcher;
+
+public abstract class ModuleHolder26 {
+   /**
+    * The module is created once, at class initialization, and shared through this static field.
+    */
+   public static final org.koin.core.module.Module module = ModuleDSLKt.a(new ActionDispatcher(26));
+}

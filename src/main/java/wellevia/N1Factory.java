@@ -1,0 +1,19 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class N1Factory implements Function2 {
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Scope scope = (Scope) o;
+      Object dispatcherValue = scope.b(DefinitionHelper.resolveClass(scope, (ParametersHolder) o1, DispatcherHolder.class), null, null);
+      AppContext appContext = (AppContext) scope.b(Reflection.a.b(AppContext.class), null, null);
+      DispatcherHolder dispatchers = (DispatcherHolder) dispatcherValue;
+      return new AdVisibilityChecker(appContext, dispatchers);
+   }
+}

@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Base for PayloadOutcome and ErrorOutcome; it declares no members itself.
+ */
+public abstract class Outcome {
+}

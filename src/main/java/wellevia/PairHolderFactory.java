@@ -1,0 +1,19 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class PairHolderFactory implements Function2 {
+    /**
+     * Only the AdCache lookup uses the ParametersHolder. ContextHolder is obtained from the Scope
+     * by class.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        return new PairHolder((AdCache) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdCache.class), null, null), (ContextHolder) scope.b(Reflection.a.b(ContextHolder.class), null, null));
+    }
+}

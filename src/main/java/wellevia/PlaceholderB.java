@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * This class declares no members and carries no state or behavior.
+ */
+public final class PlaceholderB {
+}

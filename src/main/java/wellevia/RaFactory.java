@@ -1,0 +1,19 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class RaFactory implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Object obj3 = scope.b(DefinitionHelper.resolveClass(scope, (ParametersHolder) obj2, AnalyticsHttpClient.class), null, null);
+        JsonHolder jsonProvider = (JsonHolder) scope.b(Reflection.a.b(JsonHolder.class), null, null);
+        AnalyticsHttpClient httpClient = (AnalyticsHttpClient) obj3;
+        return new AnalyticsLogSender(httpClient, jsonProvider);
+    }
+}

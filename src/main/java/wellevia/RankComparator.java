@@ -1,0 +1,11 @@
+package wellevia;
+
+import java.util.Comparator;
+
+public final class RankComparator implements Comparator {
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        // Ascending by timestamp, using its natural ordering.
+        return ((Impression) obj1).timestamp.compareTo(((Impression) obj2).timestamp);
+    }
+}

@@ -1,0 +1,22 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory that resolves InterstitialImpressionParser and InterstitialParams from the given
+ * scope, with no qualifier or parameters. It returns them as ReaderDependencies.
+ */
+public final class ReaderDependenciesFactory implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Object interstitialImpressionParser = scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, InterstitialImpressionParser.class), null, null);
+        InterstitialParams interstitialParams = (InterstitialParams) scope.b(Reflection.a.b(InterstitialParams.class), null, null);
+        return new ReaderDependencies((InterstitialImpressionParser) interstitialImpressionParser, interstitialParams);
+    }
+}

@@ -1,0 +1,14 @@
+package wellevia
+
+import kotlinx.coroutines.Deferred
+
+internal class ReloadLambda(
+    private val holder: ServicePair2<Deferred<AppActivitiesResponse>, SuspendChainRunner>,
+) {
+    /**
+     * Only runs the second component. The Deferred is never awaited here.
+     */
+    suspend operator fun invoke() {
+        holder.component2().run()
+    }
+}

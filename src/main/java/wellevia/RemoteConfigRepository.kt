@@ -1,0 +1,54 @@
+package wellevia
+
+import kotlinx.serialization.decodeFromString
+
+internal class RemoteConfigRepository(
+    private val httpClient: HttpRequester,
+    private val jsonProvider: JsonProvider,
+    private val appInfoProvider: AppInfoProvider,
+    private val settings: TransparencyDefaults
+) : RemoteConfigSource {
+    /**
+     * Returns null on any failure: error outcome, non-success status, thrown exception or
+     * unparsable body.
+     */
+    suspend fun fetchConfig(): RemoteConfig? {
+        return try {
+            val info = appInfoProvider.getAppInfo()
+            val params = mapOf(
+                "app_bundle" to info.bundle,
+                "app_version" to info.version,
+                "sdk_version" to "1.2.0"
+            )
+
+            when (val response = httpClient.execute("https://sdk.adplatform.example/v1/remote-config", params, emptyList())) {
+                is PayloadOutcome -> {
+                    val payload = response.value
+                    if (payload.status in HttpStatus.successRange) {
+                        parseResponse(payload)
+                    } else {
+                        null
+                    }
+                }
+                is HttpErrorOutcome -> null
+            }
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    private fun parseResponse(payload: Response2): RemoteConfig? {
+        return try {
+            // A JSON null body decodes to null and yields no config.
+            val responseDto = jsonProvider.json.decodeFromString<RemoteConfigResponse?>(payload.body)
+
+            responseDto?.let {
+                // Duplicate names in the allow list collapse into one set entry.
+                RemoteConfig(it.allowList.map { s -> EventName(s) }.toSet().let(::ItemSet))
+            }
+        } catch (t: Throwable) {
+            t.message
+            null
+        }
+    }
+}

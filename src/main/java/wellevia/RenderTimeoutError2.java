@@ -1,0 +1,16 @@
+package wellevia;
+
+/**
+ * Its reason is fixed by the caller; the event name comes from AnalyticsEvent.
+ */
+public final class RenderTimeoutError2 extends AnalyticsEvent {
+
+    /**
+     * Shared instance with reason "renderTimeout" and no details.
+     */
+    public static final RenderTimeoutError2 RENDER_TIMEOUT = new RenderTimeoutError2("renderTimeout", null);
+
+    public RenderTimeoutError2(String str, String str2) {
+        super(str, str2);
+    }
+}

@@ -1,0 +1,31 @@
+package wellevia
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class RequestBody2(
+    val app: AppInfo2,
+    val sdk: Sdk,
+    val device: Device,
+    val events: List<LogEntry>,
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RequestBody2) return false
+        if (app != other.app) return false
+        if (sdk != other.sdk) return false
+        if (device != other.device) return false
+        if (events != other.events) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = app.hashCode()
+        result = 31 * result + sdk.hashCode()
+        result = 31 * result + device.hashCode()
+        result = 31 * result + events.hashCode()
+        return result
+    }
+
+    override fun toString(): String = "Body(app=$app, sdk=$sdk, device=$device, events=$events)"
+}

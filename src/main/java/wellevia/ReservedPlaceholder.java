@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Empty class with no fields or methods, so its instances carry no state.
+ */
+public final class ReservedPlaceholder {
+}

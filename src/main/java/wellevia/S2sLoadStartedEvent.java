@@ -1,0 +1,19 @@
+package wellevia;
+
+import java.util.Map;
+
+public final class S2sLoadStartedEvent implements SdkEvent {
+
+	public static final S2sLoadStartedEvent INSTANCE = new S2sLoadStartedEvent();
+
+	@Override
+	public final Map getParameters() {
+		// Has no parameters; callers get null rather than an empty map.
+		return null;
+	}
+
+	@Override
+	public final String getName() {
+		return "s2s_load_started";
+	}
+}

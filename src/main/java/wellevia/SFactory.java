@@ -1,0 +1,21 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class SFactory implements Function2 {
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Scope factory = (Scope) o;
+      Object scope = factory.b(DefinitionHelper.resolveClass(factory, (ParametersHolder) o1, CoroutineScope.class), null, null);
+      DispatcherHolder dispatchers = (DispatcherHolder) factory.b(Reflection.a.b(DispatcherHolder.class), null, null);
+      CoroutineScope sdkScope = (CoroutineScope) scope;
+      return new ScopedCoroutineScope(sdkScope, dispatchers);
+   }
+}

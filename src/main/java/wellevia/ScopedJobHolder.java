@@ -1,0 +1,24 @@
+package wellevia;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Each holder starts with a fresh PauseState; job stays null until it is assigned.
+ */
+public final class ScopedJobHolder {
+
+    public final CoroutineScope scope;
+
+    public final EmptyMarker5 settings;
+
+    public PauseState pauseState;
+
+    public Job job;
+
+    public ScopedJobHolder(CoroutineScope coroutineScope, EmptyMarker5 emptyMarker5) {
+        this.scope = coroutineScope;
+        this.settings = emptyMarker5;
+        this.pauseState = new PauseState();
+    }
+}

@@ -1,0 +1,16 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class ScopedJobHolderWrapperFactory implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Scope factory = (Scope) object;
+        // Resolves the ScopedJobHolder from the scope on every call and wraps it in a new wrapper.
+        Object holder = factory.b(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, ScopedJobHolder.class), null, null);
+        return new ScopedJobHolderWrapper((ScopedJobHolder) holder);
+    }
+}

@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * This interface declares no methods, so implementing it adds no obligations.
+ */
+public interface SdkListener {
+}

@@ -1,0 +1,4 @@
+package wellevia;
+
+public abstract class SealedEventBase {
+}

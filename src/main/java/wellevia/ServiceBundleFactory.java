@@ -1,0 +1,22 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory that resolves AnalyticsLogger and EventEmitter from the given scope, with no
+ * qualifier or parameters. It returns them bundled in a ServiceBundle.
+ */
+public final class ServiceBundleFactory implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Object analyticsLogger = scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AnalyticsLogger.class), null, null);
+        EventEmitter eventEmitter = (EventEmitter) scope.b(Reflection.a.b(EventEmitter.class), null, null);
+        return new ServiceBundle((AnalyticsLogger) analyticsLogger, eventEmitter);
+    }
+}

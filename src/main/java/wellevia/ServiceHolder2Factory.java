@@ -1,0 +1,18 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds a ServiceHolder2 from a Provider2 resolved through KoinClassHelper.
+ */
+public final class ServiceHolder2Factory implements Function2 {
+    @Override
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
+        return new ServiceHolder2((Provider2) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, Provider2.class), null, null));
+    }
+}

@@ -1,0 +1,16 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class SessionPairFactory implements Function2 {
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        return new SessionPair((NativeParams) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, NativeParams.class), null, null),
+                (ServiceHolder) scope.b(Reflection.a.b(ServiceHolder.class), null, null));
+    }
+}

@@ -1,0 +1,44 @@
+package wellevia;
+
+import unnamed.CasOps;
+
+public final class Size2 {
+   public final int height;
+   public final int width;
+
+   public Size2(int height, int width) {
+      this.height = height;
+      this.width = width;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Two sizes are equal only when both height and width match.
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Size2)) {
+         return false;
+      } else {
+         Size2 size = (Size2) other;
+         if (this.height != size.height) {
+            return false;
+         } else {
+            return this.width == size.width;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Integer.hashCode returns the value itself, so height 2 and width 3 give 2 * 31 + 3 = 65.
+      int result = Integer.hashCode(this.height);
+      result *= 31;
+      result += Integer.hashCode(this.width);
+      return result;
+   }
+
+   @Override
+   public final String toString() {
+      return CasOps.concatFive("Size(height=", this.height, this.width, ", width=", ")");
+   }
+}

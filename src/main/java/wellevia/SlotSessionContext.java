@@ -1,0 +1,75 @@
+package wellevia;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ComposeUpdaterHelper;
+
+/**
+ * Coroutine context element that carries a slot session scope id.
+ */
+public final class SlotSessionContext implements CoroutineContext.Element {
+
+    /**
+     * This is the single shared key, and lookups depend on this exact instance because
+     * SlotSessionKey has no equality of its own.
+     */
+    public static final SlotSessionKey KEY = new SlotSessionKey();
+
+    public final String slotSessionScopeId;
+
+    public SlotSessionContext(String slotSessionScopeId) {
+        this.slotSessionScopeId = slotSessionScopeId;
+    }
+
+    @Override
+    public final CoroutineContext.Element M(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.a(this, key);
+    }
+
+    @Override
+    public final CoroutineContext O(CoroutineContext coroutineContext) {
+        return CoroutineContext.Element.DefaultImpls.c(this, coroutineContext);
+    }
+
+    @Override
+    public final CoroutineContext Z(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.b(this, key);
+    }
+
+    /**
+     * Two contexts are equal when their ids match, whatever their identity.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof SlotSessionContext) && this.slotSessionScopeId.equals(((SlotSessionContext) obj).slotSessionScopeId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final CoroutineContext.Key getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.slotSessionScopeId.hashCode();
+    }
+
+    @Override
+    public final Object m0(Object obj, Function2 function2) {
+        // Passes the accumulator and this element to the function exactly once.
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public final String toString() {
+        // The id is shown through SlotSessionScopeId.asString rather than printed raw.
+        return ComposeUpdaterHelper.concat("SlotSessionContext(slotSessionScopeId=", SlotSessionScopeId.asString(this.slotSessionScopeId), ")");
+    }
+}

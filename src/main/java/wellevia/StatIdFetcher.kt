@@ -1,0 +1,48 @@
+package wellevia
+
+internal class StatIdFetcher(private val client: HttpRequester) {
+  private val defaultParams = mapOf("SN" to "example-ads-sdk",
+    "pos" to "setcookie")
+  internal suspend fun fetchStatId(ifa : String? = null): String? {
+    // A non-null ifa selects the /ifa endpoint and adds an IFA query parameter.
+    val url = if (ifa == null) {
+      "https://dot.example/r123456789"
+    } else {
+      "https://dot.example/r123456789/ifa"
+    }
+    val extraParam = ifa?.let {
+      mapOf("IFA" to it)
+    } ?: emptyMap<String, String>()
+    val params = defaultParams + extraParam
+    return when (val err = client.execute(url, params, emptyList())) {
+      is ErrorOutcome -> null
+      is PayloadOutcome -> {
+        val responseObj = err.value
+        // Tries the exact header name first, then the lowercase form.
+        val rawHeaderValueList = responseObj.headers["Set-Cookie"]?: responseObj.headers["Set-Cookie".lowercase()]
+        // Split every Set-Cookie header into name/value pairs and merge them into one map
+        val cookies : Map<String, Any?> = rawHeaderValueList?.map { valueString ->
+          valueString.split(";").fold(mutableMapOf()){newMap : MutableMap<String, Any?>, prop ->
+            val propList = prop.split("=")
+            // A part without '=' maps to null, and a value holding '=' is cut there: "statid=ab=c"
+            // gives "ab".
+            newMap[propList.first()] = propList.getOrNull(1)
+            newMap
+          }
+          }?.reduce{acc, el ->
+          acc + el
+          } ?: emptyMap()
+        // Null on request error or when no cookie is named statid; on duplicate names the later
+        // header wins.
+        cookies["statid"] as String?
+        }
+      }
+    }
+
+  internal suspend fun fetchStatIdResult(ifa : String? = null): StatId? {
+    val result = fetchStatId(ifa)
+    return result?.let {
+      StatId(it)
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package wellevia;
+
+import kotlin.text.StringsKt;
+
+public final class StatMapper {
+    public final PreferenceStore source;
+
+    public StatMapper(PreferenceStore preferenceStore) {
+        preferenceStore.getClass();
+        this.source = preferenceStore;
+    }
+
+    /**
+     * Returns null when no statId is stored. A missing or unparsable createdAtMillis becomes
+     * TimeStamp.ZERO rather than failing.
+     */
+    public final StoredStatId parse() {
+        PreferenceStore store = this.source;
+        // The store is cast to PreferenceStorage, so any other PreferenceStore type throws
+        // ClassCastException here.
+        String string = ((PreferenceStorage) store).readValue("statId");
+        StatId statId = string != null ? new StatId(string) : null;
+        if (statId == null) {
+            return null;
+        }
+        String string2 = ((PreferenceStorage) store).readValue("createdAtMillis");
+        TimeStamp timeStamp = null;
+        if (string2 != null) {
+            Long longOrNull = StringsKt.g0(string2);
+            if (longOrNull != null) {
+                timeStamp = new TimeStamp(longOrNull.longValue());
+            }
+        }
+        if (timeStamp == null) {
+            timeStamp = TimeStamp.ZERO;
+        }
+        return new StoredStatId(statId, timeStamp);
+    }
+}

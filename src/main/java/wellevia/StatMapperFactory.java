@@ -1,0 +1,16 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class StatMapperFactory implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Scope factory = (Scope) object;
+        // Resolves PreferenceStore from the scope on each call and wraps it in a new StatMapper.
+        Object holder = factory.b(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, PreferenceStore.class), null, null);
+        return new StatMapper((PreferenceStore) holder);
+    }
+}

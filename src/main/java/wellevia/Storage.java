@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Empty interface; EventRecorder casts it to LinkedMapHolder before writing entries.
+ */
+public interface Storage {
+}

@@ -1,0 +1,17 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class StoreHolderFactory implements Function2 {
+    /**
+     * Each call wraps an ActivityReference obtained through the Scope in a fresh StoreHolder.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        return new StoreHolder((ActivityReference) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ActivityReference.class), null, null));
+    }
+}

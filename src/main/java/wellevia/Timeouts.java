@@ -1,0 +1,15 @@
+package wellevia;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public abstract class Timeouts {
+    public static final long DEFAULT_TIMEOUT;
+
+    static {
+        Duration.Companion companion = Duration.b;
+        // Built from 8 seconds and stored as a long.
+        DEFAULT_TIMEOUT = DurationKt.d(8, DurationUnit.SECONDS);
+    }
+}

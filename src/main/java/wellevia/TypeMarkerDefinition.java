@@ -1,0 +1,24 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class TypeMarkerDefinition implements Function2 {
+    public final KClass type;
+
+    public TypeMarkerDefinition(KClass type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        scope.getClass();
+        parametersHolder.getClass();
+        throw new IllegalStateException(("Declared definition of type '" + this.type + "' shouldn't be executed").toString());
+    }
+}

@@ -1,0 +1,20 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory. Both arguments are only null-checked, and each call returns a new UniqueSetHolder.
+ */
+public final class UniqueSetHolderFactory implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        scope.getClass();
+        parametersHolder.getClass();
+        return new UniqueSetHolder();
+    }
+}

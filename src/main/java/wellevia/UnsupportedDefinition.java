@@ -1,0 +1,26 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Placeholder Koin definition for keyClass. Invoking it always throws IllegalStateException, so
+ * instances must come from elsewhere.
+ */
+public final class UnsupportedDefinition implements Function2 {
+    public final KClass keyClass;
+
+    public UnsupportedDefinition(KClass kClass) {
+        this.keyClass = kClass;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        throw new IllegalStateException("Declared definition of type '" + this.keyClass + "' shouldn't be executed");
+    }
+}

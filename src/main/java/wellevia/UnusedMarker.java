@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class UnusedMarker {
+}

@@ -1,0 +1,9 @@
+package wellevia;
+
+public interface ValueProvider extends CacheKey {
+
+	/**
+	 * The declared return type is Object, so callers must cast and allow for null.
+	 */
+	Object provide();
+}

@@ -1,0 +1,23 @@
+package wellevia;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * EmptyConfig is requested with the definition parameters, while ReferenceHolder is requested with
+ * null arguments.
+ */
+public final class WebDebugConfiguratorDefinition implements Function2 {
+
+   @Override
+   public final Object invoke(Object scopeArg, Object paramsArg) {
+      Scope scope = (Scope)scopeArg;
+      Object config = scope.b(DefinitionParams.classFor(scope, (ParametersHolder)paramsArg, EmptyConfig.class), null, null);
+      ReferenceHolder referenceHolder = (ReferenceHolder)scope.b(Reflection.a.b(ReferenceHolder.class), null, null);
+      EmptyConfig emptyConfig = (EmptyConfig)config;
+      return new WebDebugConfigurator(emptyConfig, referenceHolder);
+   }
+}
