@@ -1,0 +1,312 @@
+#!/usr/bin/env python3
+"""Prepares a build of the app in OUT (Maven runs it at generate-sources).
+
+1. OUT/app-src: the sources of src/main/java less build/excluded.txt (less what an include file takes back).
+2. OUT/classes: the classes of every AAR in OUT/aars (Maven puts no AAR on a class path).
+3. OUT/r-gen and OUT/resources.ap_: Debian's aapt packages src/main/res with the AARs' resources and writes
+   the R classes of the app's packages and of each AAR's package, all with the same ids.
+4. OUT/test-config: tells Robolectric to run the app's own manifest and packaged resources.
+
+usage: prepare.py OUT [INCLUDE_FILE]
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src/main/java')
+RES = os.path.join(ROOT, 'src/main/res')
+MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+FIRST_COMMIT_SOURCES = 7164
+# Packages whose R the code imports besides the manifest's own (pl.wp.wppoczta).
+APP_R_PACKAGES = ['pl.wp.pocztao2', 'pl.wp.ui_shared', 'pl.wp.ui_home', 'pl.wp.ui_conversation',
+                  'pl.wp.ui_composer', 'pl.wp.ui_flashcards', 'pl.wp.androidgdpr', 'pl.wp.notifications',
+                  'pl.wp.tools', 'pl.wp.ads', 'com.talsano.surveys']
+
+
+def glob_regex(glob):
+    out = ''
+    i = 0
+    while i < len(glob):
+        if glob.startswith('**/', i):
+            out += '(?:.*/)?'
+            i += 3
+        elif glob.startswith('**', i):
+            out += '.*'
+            i += 2
+        elif glob[i] == '*':
+            out += '[^/]*'
+            i += 1
+        elif glob[i] == '?':
+            out += '[^/]'
+            i += 1
+        else:
+            out += re.escape(glob[i])
+            i += 1
+    return re.compile(out + '$')
+
+
+def read_globs(path, with_reason):
+    globs = []
+    if not path or not os.path.isfile(path):
+        return globs
+    with open(path, encoding='utf-8') as f:
+        for n, line in enumerate(f, 1):
+            line = line.rstrip('\n')
+            if not line.strip() or line.lstrip().startswith('#'):
+                continue
+            glob, _, reason = line.partition('\t')
+            if with_reason and not reason.strip():
+                sys.exit(f'build/excluded.txt:{n}: no reason given for {glob}')
+            glob = glob.strip()
+            is_res = glob.startswith('res/')
+            globs.append((is_res, glob_regex(glob[4:] if is_res else glob)))
+    return globs
+
+
+def mirror(src_root, dest_root, excluded, included, suffixes):
+    wanted = set()
+    for dirpath, _, files in os.walk(src_root):
+        for name in files:
+            if suffixes and not name.endswith(suffixes):
+                continue
+            rel = os.path.relpath(os.path.join(dirpath, name), src_root)
+            if any(g.match(rel) for g in excluded) and not any(g.match(rel) for g in included):
+                continue
+            wanted.add(rel)
+    for rel in wanted:
+        src, dst = os.path.join(src_root, rel), os.path.join(dest_root, rel)
+        st = os.stat(src)
+        try:
+            dt = os.stat(dst)
+            if dt.st_size == st.st_size and int(dt.st_mtime) == int(st.st_mtime):
+                continue
+        except FileNotFoundError:
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+        shutil.copy2(src, dst)
+    for dirpath, _, files in os.walk(dest_root):
+        for name in files:
+            rel = os.path.relpath(os.path.join(dirpath, name), dest_root)
+            if rel not in wanted:
+                os.remove(os.path.join(dirpath, name))
+    return wanted
+
+
+def mirror_sources(out, include_file):
+    """Copies the sources and resources that the build takes; globs that begin with res/ are resources."""
+    excluded = read_globs(os.path.join(ROOT, 'build/excluded.txt'), True)
+    included = read_globs(include_file, False)
+    res_ex = [g for t, g in excluded if t], [g for t, g in included if t]
+    wanted = mirror(SRC, os.path.join(out, 'app-src'), [g for t, g in excluded if not t],
+                    [g for t, g in included if not t], ('.java', '.kt'))
+    os.makedirs(os.path.join(out, 'res'), exist_ok=True)
+    mirror(RES, os.path.join(out, 'res'), res_ex[0], res_ex[1], None)
+    first = first_commit_sources()
+    counted = len(wanted & first) if first else len(wanted)
+    print(f'[prepare] first-commit source files in this build: {counted} of {FIRST_COMMIT_SOURCES} '
+          f'({len(wanted)} files of src/main/java in all)')
+    with open(os.path.join(out, 'compiled-count.txt'), 'w') as f:
+        f.write(f'{counted}\n')
+
+
+def first_commit_sources():
+    try:
+        first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=ROOT, capture_output=True,
+                               text=True, check=True).stdout.split()[-1]
+        names = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'], cwd=ROOT,
+                               capture_output=True, text=True, check=True).stdout.split('\n')
+    except Exception:
+        return None
+    return {os.path.relpath(n, 'src/main/java') for n in names if n.endswith(('.java', '.kt'))}
+
+
+def framework_names():
+    """Names of the framework's attributes and other public resources that aapt can link against."""
+    out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
+    names = set()
+    for m in re.finditer(r'spec resource 0x[0-9a-f]+ android:(\w+)/([\w.]+)', out):
+        names.add(f'{m.group(1)}/{m.group(2)}')
+    return names
+
+
+QUALIFIED_V = re.compile(r'-v(\d+)(?:-|$)')
+
+
+def unpack_aars(out):
+    aar_dir = os.path.join(out, 'aars')
+    classes = os.path.join(out, 'classes')
+    res_root = os.path.join(out, 'aar-res')
+    os.makedirs(classes, exist_ok=True)
+    os.makedirs(res_root, exist_ok=True)
+    packages = []
+    fw = None
+    for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
+        if not aar.endswith('.aar'):
+            continue
+        path = os.path.join(aar_dir, aar)
+        name = aar[:-4]
+        stamp = os.path.join(res_root, name + '.stamp')
+        with zipfile.ZipFile(path) as z:
+            manifest = z.read('AndroidManifest.xml').decode('utf-8', 'replace') \
+                if 'AndroidManifest.xml' in z.namelist() else ''
+            m = re.search(r'package="([\w.]+)"', manifest)
+            has_res = any(n.startswith('res/') and not n.endswith('/') for n in z.namelist())
+            if m and has_res:
+                packages.append((m.group(1), os.path.join(res_root, name)))
+            if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(path):
+                continue
+            for entry in z.namelist():
+                if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+                    extract_jar(z.read(entry), classes)
+            if has_res:
+                if fw is None:
+                    fw = framework_names()
+                copy_res(z, os.path.join(res_root, name, 'res'), fw)
+        open(stamp, 'w').close()
+    return packages
+
+
+def extract_jar(data, classes):
+    import io
+    with zipfile.ZipFile(io.BytesIO(data)) as jar:
+        for entry in jar.namelist():
+            if entry.endswith('/') or entry.upper().startswith('META-INF/MANIFEST'):
+                continue
+            dst = os.path.join(classes, entry)
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            body = jar.read(entry)
+            if entry.startswith('META-INF/services/') and os.path.exists(dst):
+                with open(dst, 'rb') as f:
+                    old = f.read().splitlines()
+                body = b'\n'.join(old + [l for l in body.splitlines() if l not in old]) + b'\n'
+            with open(dst, 'wb') as f:
+                f.write(body)
+
+
+ANDROID_REF = re.compile(r'name="android:(\w+)"|\?android:attr/(\w+)|@android:(\w+)/([\w.]+)')
+ANDROID_ATTRIBUTE = re.compile(r'\s+android:(\w+)="([^"]*)"')
+
+
+MACRO = re.compile(r'<macro name="([\w.]+)"\s*>(.*?)</macro>\s*', re.S)
+
+
+def copy_res(z, dest, fw):
+    """Copies an AAR's resources for aapt, leaving out what the Android 10 framework that aapt links
+    against lacks (configurations newer than API 29, references to newer framework resources) and
+    writing aapt2's shorthands (<id>, <macro>) in the form that aapt reads."""
+    shutil.rmtree(dest, ignore_errors=True)
+    entries = [e for e in z.namelist() if e.startswith('res/') and not e.endswith('/')
+               and not (QUALIFIED_V.search(e.split('/')[1]) and int(QUALIFIED_V.search(e.split('/')[1]).group(1)) > 29)]
+    macros = {}
+    for entry in entries:
+        if entry.startswith('res/values') and entry.endswith('.xml'):
+            macros.update(MACRO.findall(z.read(entry).decode('utf-8')))
+    for entry in entries:
+        body = z.read(entry)
+        if entry.endswith('.xml'):
+            text = body.decode('utf-8')
+            if 'xmlns:aapt=' in text:
+                # inline aapt:attr resources (animated icons) are aapt2's only: an empty shape stands in
+                if '/drawable' not in entry:
+                    continue
+                text = ('<shape xmlns:android="http://schemas.android.com/apk/res/android">'
+                        '<solid android:color="#00000000"/></shape>')
+            if '/layout' in entry:
+                text = text.replace('"@id/', '"@+id/')
+            text = MACRO.sub('', text)
+            for _ in range(5):
+                text = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)).strip(), text)
+            text = re.sub(r'<id name=', '<item type="id" name=', text)
+            # aapt reads no relative (percent) dimensions
+            text = re.sub(r'(<dimen name="[\w.]+">)\d+(?:\.\d+)?%(</dimen>)', r'\g<1>0dp\2', text)
+            text = re.sub(r'<attr\s[^>]*name="android:[^>]*>',
+                          lambda m: re.sub(r'\s+format="[^"]*"', '', m.group(0)), text)
+            body = strip_unknown(text, fw).encode('utf-8')
+        dst = os.path.join(dest, *entry.split('/')[1:])
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        with open(dst, 'wb') as f:
+            f.write(body)
+
+
+def known(text, fw):
+    for m in ANDROID_REF.finditer(text):
+        if m.group(1) and f'attr/{m.group(1)}' not in fw:
+            return False
+        if m.group(2) and f'attr/{m.group(2)}' not in fw:
+            return False
+        if m.group(3) and m.group(3) != 'id' and f'{m.group(3)}/{m.group(4)}' not in fw:
+            return False
+    return True
+
+
+def strip_unknown(text, fw):
+    kept, skip_to = [], None
+    for line in text.split('\n'):
+        if skip_to:
+            if skip_to in line:
+                skip_to = None
+            continue
+        if not known(line, fw):
+            stripped = line.strip()
+            tag = next((t for t in ('item', 'attr') if stripped.startswith('<' + t)), None)
+            if tag:  # an <item> or <attr> of a newer framework resource, to its end
+                if not stripped.endswith('/>') and f'</{tag}>' not in stripped:
+                    skip_to = f'</{tag}>'
+                continue
+            line = ANDROID_ATTRIBUTE.sub(lambda m: m.group(0) if known(f'name="android:{m.group(1)}" ' + m.group(2), fw)
+                                         else '', line)
+        kept.append(line)
+    return '\n'.join(kept)
+
+
+def package_resources(out, aar_packages):
+    manifest = MANIFEST
+    if not os.path.isfile(manifest):
+        manifest = os.path.join(out, 'AndroidManifest.xml')
+        with open(manifest, 'w') as f:
+            f.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" '
+                    'package="pl.wp.wppoczta"><application/></manifest>\n')
+    gen = os.path.join(out, 'r-gen')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    own = re.search(r'package="([\w.]+)"', open(manifest, encoding='utf-8').read()).group(1)
+    extra = [p for p in APP_R_PACKAGES if p != own]
+    extra += sorted({p for p, _ in aar_packages if p != own and p not in extra})
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(out, 'resources.ap_'),
+           '--extra-packages', ':'.join(extra)]
+    cmd += ['-S', os.path.join(out, 'res')]
+    for _, d in aar_packages:
+        cmd += ['-S', os.path.join(d, 'res')]
+    lenient = os.environ.get('APP_LENIENT_RES') == '1'
+    for _ in range(30):
+        r = subprocess.run(cmd, capture_output=True, text=True)
+        if r.returncode == 0:
+            break
+        # a part's private build (build/try.sh) leaves out the resource files that aapt refuses, and says so
+        bad = set(re.findall(re.escape(os.path.join(out, 'res')) + r'/([^:\s]+):\d+: error', r.stdout + r.stderr))
+        if not lenient or not bad:
+            sys.stderr.write(r.stdout + r.stderr)
+            sys.exit('[prepare] aapt failed')
+        for rel in bad:
+            print(f'[prepare] left out of this private build, aapt refuses it: src/main/res/{rel}')
+            os.remove(os.path.join(out, 'res', rel))
+    else:
+        sys.exit('[prepare] aapt failed')
+    conf = os.path.join(out, 'test-config', 'com', 'android', 'tools')
+    os.makedirs(conf, exist_ok=True)
+    with open(os.path.join(conf, 'test_config.properties'), 'w') as f:
+        f.write(f'android_merged_manifest={manifest}\n'
+                f'android_resource_apk={os.path.join(out, "resources.ap_")}\n'
+                f'android_custom_package={own}\n')
+
+
+def main():
+    out = os.path.abspath(sys.argv[1])
+    include = sys.argv[2] if len(sys.argv) > 2 and sys.argv[2] else None
+    os.makedirs(out, exist_ok=True)
+    mirror_sources(out, include)
+    package_resources(out, unpack_aars(out))
+
+
+if __name__ == '__main__':
+    main()
