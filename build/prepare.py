@@ -13,10 +13,12 @@ import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
-RES = os.path.join(ROOT, 'src/main/res')
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 FIRST_COMMIT_SOURCES = 7164
+# the trees that a build copies, and where to; a glob in build/excluded.txt or an include file that begins with
+# one of these names is of that tree, any other is of src/main/java
+TREES = {'src/main/java': 'app-src', 'src/main/res': 'res', 'stubs/src': 'stubs-src', 'src/test/java': 'test-src'}
 # Packages whose R the code imports besides the manifest's own (pl.wp.wppoczta).
 APP_R_PACKAGES = ['pl.wp.pocztao2', 'pl.wp.ui_shared', 'pl.wp.ui_home', 'pl.wp.ui_conversation',
                   'pl.wp.ui_composer', 'pl.wp.ui_flashcards', 'pl.wp.androidgdpr', 'pl.wp.notifications',
@@ -58,21 +60,28 @@ def read_globs(path, with_reason):
             if with_reason and not reason.strip():
                 sys.exit(f'build/excluded.txt:{n}: no reason given for {glob}')
             glob = glob.strip()
-            is_res = glob.startswith('res/')
-            globs.append((is_res, glob_regex(glob[4:] if is_res else glob)))
+            if glob.startswith('res/'):
+                glob = 'src/main/' + glob
+            trees = list(TREES) + (['src/main'] if glob == 'src/main/AndroidManifest.xml' else [])
+            tree = next((t for t in trees if glob.startswith(t + '/')), 'src/main/java')
+            globs.append((tree, glob_regex(glob[len(tree) + 1:] if glob.startswith(tree + '/') else glob)))
     return globs
 
 
-def mirror(src_root, dest_root, excluded, included, suffixes):
+def mirror(tree, dest_root, excluded, included, tracked):
+    """Copies the files of a tree that the build takes: not left out by build/excluded.txt, and tracked by git
+    (a new file joins a build when it is committed, or through an include file), unless an include file
+    takes them in."""
+    src_root = os.path.join(ROOT, tree)
+    excluded = [g for t, g in excluded if t == tree]
+    included = [g for t, g in included if t == tree]
     wanted = set()
     for dirpath, _, files in os.walk(src_root):
         for name in files:
-            if suffixes and not name.endswith(suffixes):
-                continue
             rel = os.path.relpath(os.path.join(dirpath, name), src_root)
-            if any(g.match(rel) for g in excluded) and not any(g.match(rel) for g in included):
-                continue
-            wanted.add(rel)
+            if any(g.match(rel) for g in included) or (
+                    (tracked is None or f'{tree}/{rel}' in tracked) and not any(g.match(rel) for g in excluded)):
+                wanted.add(rel)
     for rel in wanted:
         src, dst = os.path.join(src_root, rel), os.path.join(dest_root, rel)
         st = os.stat(src)
@@ -92,20 +101,33 @@ def mirror(src_root, dest_root, excluded, included, suffixes):
 
 
 def mirror_sources(out, include_file):
-    """Copies the sources and resources that the build takes; globs that begin with res/ are resources."""
+    """Copies the sources, stand-ins, tests and resources that the build takes."""
     excluded = read_globs(os.path.join(ROOT, 'build/excluded.txt'), True)
     included = read_globs(include_file, False)
-    res_ex = [g for t, g in excluded if t], [g for t, g in included if t]
-    wanted = mirror(SRC, os.path.join(out, 'app-src'), [g for t, g in excluded if not t],
-                    [g for t, g in included if not t], ('.java', '.kt'))
-    os.makedirs(os.path.join(out, 'res'), exist_ok=True)
-    mirror(RES, os.path.join(out, 'res'), res_ex[0], res_ex[1], None)
+    tracked = git_files()
+    wanted = None
+    for tree, dest in TREES.items():
+        os.makedirs(os.path.join(out, dest), exist_ok=True)
+        taken = mirror(tree, os.path.join(out, dest), excluded, included, tracked)
+        if tree == 'src/main/java':
+            wanted = {rel for rel in taken if rel.endswith(('.java', '.kt'))}
     first = first_commit_sources()
     counted = len(wanted & first) if first else len(wanted)
     print(f'[prepare] first-commit source files in this build: {counted} of {FIRST_COMMIT_SOURCES} '
           f'({len(wanted)} files of src/main/java in all)')
     with open(os.path.join(out, 'compiled-count.txt'), 'w') as f:
         f.write(f'{counted}\n')
+    # the manifest is taken like any file: tracked, or named by an include file
+    return tracked is None or 'src/main/AndroidManifest.xml' in tracked or any(
+        g.match('AndroidManifest.xml') for t, g in included if t == 'src/main')
+
+
+def git_files():
+    try:
+        out = subprocess.run(['git', 'ls-files', '-z'], cwd=ROOT, capture_output=True, check=True).stdout
+    except Exception:
+        return None
+    return set(out.decode('utf-8', 'replace').split('\0'))
 
 
 def first_commit_sources():
@@ -258,9 +280,9 @@ def strip_unknown(text, fw):
     return '\n'.join(kept)
 
 
-def package_resources(out, aar_packages):
+def package_resources(out, aar_packages, manifest_taken):
     manifest = MANIFEST
-    if not os.path.isfile(manifest):
+    if not os.path.isfile(manifest) or not manifest_taken:
         manifest = os.path.join(out, 'AndroidManifest.xml')
         with open(manifest, 'w') as f:
             f.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" '
@@ -304,8 +326,8 @@ def main():
     out = os.path.abspath(sys.argv[1])
     include = sys.argv[2] if len(sys.argv) > 2 and sys.argv[2] else None
     os.makedirs(out, exist_ok=True)
-    mirror_sources(out, include)
-    package_resources(out, unpack_aars(out))
+    manifest_taken = mirror_sources(out, include)
+    package_resources(out, unpack_aars(out), manifest_taken)
 
 
 if __name__ == '__main__':

@@ -21,7 +21,7 @@ public final class ActivityTrackerProvider implements Function0 {
 
    @Override
    public final Object invoke() {
-      KClass trackerClass = Reflection.a.b(ActivityTracker.class);
-      return this.scope.b(trackerClass, null, null);
+      KClass trackerClass = Reflection.getOrCreateKotlinClass(ActivityTracker.class);
+      return this.scope.get(trackerClass, null, null);
    }
 }

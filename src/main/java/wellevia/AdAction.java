@@ -13,7 +13,7 @@ public abstract class AdAction implements SdkEvent {
 
     public AdAction(String action) {
         // The map holds exactly one entry and is built once per instance.
-        this.params = MapsKt.h(TuplesKt.a("action", action));
+        this.params = MapsKt.mapOf(TuplesKt.to("action", action));
     }
 
     @Override // wellevia.SdkEvent

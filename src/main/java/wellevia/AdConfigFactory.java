@@ -10,6 +10,6 @@ public final class AdConfigFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new ServiceHolder((AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AppContext.class), null, null));
+        return new ServiceHolder((AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AppContext.class), null, null));
     }
 }

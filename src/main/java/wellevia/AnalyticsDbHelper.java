@@ -14,7 +14,7 @@ public final class AnalyticsDbHelper extends SQLiteOpenHelper {
         // Uses IF NOT EXISTS, so onCreate can rerun over an existing schema without error.
         db.execSQL("CREATE TABLE IF NOT EXISTS analytics_events (\n    id INTEGER PRIMARY KEY AUTOINCREMENT,\n    timestamp_millis INTEGER NOT NULL,\n    session_app TEXT NOT NULL,\n    session_slot TEXT,\n    session_ad TEXT,\n    event_name TEXT NOT NULL,\n    event_details TEXT\n)");
         // Index on timestamp_millis for time-ordered or time-ranged queries.
-        Iterator it = CollectionsKt.N("CREATE INDEX IF NOT EXISTS idx_analytics_events_timestamp ON analytics_events (timestamp_millis)").iterator();
+        Iterator it = CollectionsKt.listOf("CREATE INDEX IF NOT EXISTS idx_analytics_events_timestamp ON analytics_events (timestamp_millis)").iterator();
         while (it.hasNext()) {
             db.execSQL((String) it.next());
         }

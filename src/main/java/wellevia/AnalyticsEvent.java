@@ -14,7 +14,7 @@ public abstract class AnalyticsEvent implements SdkEvent {
     public final Map parameters;
 
     public AnalyticsEvent(String str, String str2) {
-        this.parameters = MapsKt.i(new Pair("reason", str), new Pair("details", str2));
+        this.parameters = MapsKt.mapOf(new Pair("reason", str), new Pair("details", str2));
     }
 
     @Override

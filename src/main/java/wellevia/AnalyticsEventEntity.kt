@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * ids are unequal.
  */
 @Serializable
-internal class AnalyticsEventEntity(
+class AnalyticsEventEntity(
     val id: Long,
     val timestampMillis: Long,
     val sessionAppId: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Encapsulates data related to image asset.
  */
 @Serializable
-internal data class AssetImage(
+data class AssetImage(
     val type: Int? = null,
     val w: Int? = null,
     val wMin: Int? = null,

@@ -3,8 +3,6 @@ package wellevia;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import unnamed.ComposeUpdaterHelper;
-
 @Serializable
 public final class AssetTitle {
     public final int len;
@@ -18,7 +16,7 @@ public final class AssetTitle {
         if (1 == (seenFields & 1)) {
             this.len = len;
         } else {
-            PluginExceptionsKt.a(seenFields, 1, AssetTitleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, AssetTitleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -38,7 +36,7 @@ public final class AssetTitle {
     }
 
     public final String toString() {
-        return ComposeUpdaterHelper.concatInt(this.len, "AssetTitle(len=", ")");
+        return "AssetTitle(len=" + this.len + ")";
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.ExceptionThrowers;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * kotlinx serializer for AssetTitle, which has a single required int field, "len".
@@ -25,7 +25,7 @@ public final class AssetTitleSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("pl.wp.ads.nativead.AssetTitle", assetTitleSerializer, 1);
         // false marks len as required, so a payload without it fails in the AssetTitle
         // constructor.
-        pluginGeneratedSerialDescriptor.l("len", false);
+        pluginGeneratedSerialDescriptor.addElement("len", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -37,30 +37,29 @@ public final class AssetTitleSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Bit 0 records that len was read. AssetTitle checks this bit and rejects the input if it
         // is missing.
         int seenFields = 0;
         boolean reading = true;
         int len = 0;
         while (reading) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 is CompositeDecoder.DECODE_DONE, meaning no fields are left to read.
             if (index != -1) {
                 if (index == 0) {
-                    len = compositeDecoder.l(serialDescriptor, 0);
+                    len = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else {
                     // Any unknown field index throws, so the return null is never reached.
-                    ExceptionThrowers.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
         // The structure is ended before the object is built, matching the decoder.a call above.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new AssetTitle(seenFields, len);
     }
 
@@ -68,14 +67,14 @@ public final class AssetTitleSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AssetTitle assetTitle = (AssetTitle) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // len is always written at index 0, since it is the only field.
-        compositeEncoder.u(0, assetTitle.len, serialDescriptor);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, assetTitle.len);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 }

@@ -6,7 +6,7 @@ import pl.wp.ads.api.common.GetPageViewIdImpl
  * A data class, so equals and hashCode cover both size lists and all readers, even though the
  * fields are private.
  */
-internal data class BannerParams(
+data class BannerParams(
     private val tagId: String,
     private val fixedSizes: List<InlineAdSize>,
     private val adaptiveSizes: List<InlineAdSize>,

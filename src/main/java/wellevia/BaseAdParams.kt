@@ -5,7 +5,7 @@ import pl.wp.ads.api.common.GetPageViewIdImpl
 /**
  * Equality and hashing cover all nine fields; toString passes tagId through TagId.describe.
  */
-internal class BaseAdParams(
+class BaseAdParams(
     val tagId: String,
     val getPageViewId: GetPageViewIdImpl?,
     val currency: ValueReader,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Decoding a bid maps only the adm field.
  */
 @Serializable
-internal data class Bid(val adm: String)
+data class Bid(val adm: String)

@@ -13,7 +13,7 @@ public abstract class BidRequestError implements SdkEvent {
     public final Map params;
 
     public BidRequestError(String reason, String details) {
-        this.params = MapsKt.i(new Pair<>("reason", reason), new Pair<>("details", details));
+        this.params = MapsKt.mapOf(new Pair<>("reason", reason), new Pair<>("details", details));
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class BidRequestParamsFailed implements SdkEvent {
      * The map is built once here, and getParameters returns that same map on every call.
      */
     public BidRequestParamsFailed(String reason, String details) {
-        params = MapsKt.i(new Pair("reason", reason), new Pair("details", details));
+        params = MapsKt.mapOf(new Pair("reason", reason), new Pair("details", details));
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ConfigUpdatedEvent implements SdkEvent {
     public ConfigUpdatedEvent(Object obj, String str) {
         // A null value is logged as actionType "remove", anything else as "set". The parameter
         // name is always included.
-        this.params = MapsKt.i(TuplesKt.a("parameterName", str), TuplesKt.a("actionType", obj == null ? "remove" : "set"));
+        this.params = MapsKt.mapOf(TuplesKt.to("parameterName", str), TuplesKt.to("actionType", obj == null ? "remove" : "set"));
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class ContextHolder2Factory implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new ContextHolder2((AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AppContext.class), null, null));
+        return new ContextHolder2((AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AppContext.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package wellevia
 
-internal data class ErrorResult2(val cause: String): BaseEvent() {
+data class ErrorResult2(val cause: String): BaseEvent() {
   /**
    * Output says Error rather than ErrorResult2 and shows only the cause.
    */

@@ -8,5 +8,5 @@ public final class EventFlowHolder {
     /**
      * Each holder owns its own flow, created together with the instance.
      */
-    public final SharedFlowImpl events = SharedFlowKt.b(6, null);
+    public final SharedFlowImpl events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so any key absent from the JSON decodes as null.
  */
 @Serializable
-internal data class ExtensionParams(
+data class ExtensionParams(
     val renderTmaxMs: Long? = null,
     val gam: Map<String, String>? = null,
     val tracking: Tracking? = null,

@@ -14,7 +14,7 @@ public abstract class GamLoadFailedEvent implements SdkEvent {
     public final Map params;
 
     public GamLoadFailedEvent(String reason, String details) {
-        this.params = MapsKt.i(
+        this.params = MapsKt.mapOf(
                 new Pair<String, String>("reason", reason),
                 new Pair<String, String>("details", details));
     }

@@ -10,7 +10,7 @@ public final class K4Factory implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Scope scope = (Scope) o;
-      AppContext appContext = (AppContext) scope.b(DefinitionHelper.resolveClass(scope, (ParametersHolder) o1, AppContext.class), null, null);
+      AppContext appContext = (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) o1, AppContext.class), null, null);
       return new AdLoaderWrapper(appContext);
    }
 }

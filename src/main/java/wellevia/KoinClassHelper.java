@@ -9,12 +9,12 @@ import org.koin.core.scope.Scope;
 public abstract class KoinClassHelper {
 
     /**
-     * Null-checks scope and parameters, then returns Reflection.a.b(javaClass). The parameters are
+     * Null-checks scope and parameters, then returns Reflection.getOrCreateKotlinClass(javaClass). The parameters are
      * not otherwise used.
      */
     public static KClass kotlinClassOf(Scope scope, ParametersHolder parametersHolder, Class javaClass) {
         scope.getClass();
         parametersHolder.getClass();
-        return Reflection.a.b(javaClass);
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -1,6 +1,6 @@
 package wellevia
 
-internal data class LoadedState(val creationHash: String) : SdkEventBase() {
+data class LoadedState(val creationHash: String) : SdkEventBase() {
     /**
      * Prints as Loaded, not LoadedState.
      */

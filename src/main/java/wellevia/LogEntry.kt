@@ -8,7 +8,7 @@ package wellevia
  * @property name Event identifier
  * @property details Optional event metadata, may be null
  */
-internal class LogEntry(
+class LogEntry(
     val time: TimeStamp,
     val context: AdRequest2,
     val name: String,

@@ -38,10 +38,10 @@ public final class NestedMapBuilder {
         // from it.
         Object existing = linkedHashMap.get(key);
         if (existing == null) {
-            existing = CollectionsKt.N(new NestedMapBuilder());
+            existing = CollectionsKt.listOf(new NestedMapBuilder());
             linkedHashMap.put(key, existing);
         }
-        function1.invoke(CollectionsKt.z((List) existing));
+        function1.invoke(CollectionsKt.last((List) existing));
     }
 
     // nested builders are turned into plain maps, recursively
@@ -56,11 +56,11 @@ public final class NestedMapBuilder {
                 value = ((NestedMapBuilder) value).toMap();
             } else if (value instanceof List) {
                 List list = (List) value;
-                Object element = CollectionsKt.z(list);
+                Object element = CollectionsKt.last(list);
                 // Only the element z picks is converted. A list whose picked element is not a
                 // builder is kept unchanged.
                 if (element instanceof NestedMapBuilder) {
-                    value = CollectionsKt.N(((NestedMapBuilder) element).toMap());
+                    value = CollectionsKt.listOf(((NestedMapBuilder) element).toMap());
                 } else {
                     value = list;
                 }

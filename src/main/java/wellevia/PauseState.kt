@@ -3,7 +3,7 @@ package wellevia
 /**
  * Defaults describe an unpaused state with no refresh times and no callback.
  */
-internal data class PauseState(
+data class PauseState(
     val isPaused: Boolean = false,
     val originalScheduledTime: TimeStamp? = null,
     val targetRefreshTime: TimeStamp? = null,

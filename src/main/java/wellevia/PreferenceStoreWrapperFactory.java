@@ -13,7 +13,7 @@ public final class PreferenceStoreWrapperFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        PreferenceStore preferenceStore = (PreferenceStore) scope.get(DefinitionHelper.classOf(scope, (ParametersHolder) parameters, PreferenceStore.class), null, null);
+        PreferenceStore preferenceStore = (PreferenceStore) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, PreferenceStore.class), null, null);
         return new PreferenceStoreWrapper(preferenceStore);
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package wellevia
 
 import org.koin.core.definition.BeanDefinition
@@ -8,7 +10,7 @@ import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 
 // Declares the qualified string as a scoped instance in the Koin registry of the given scope.
-internal class RegisterScopedStringInstance(
+class RegisterScopedStringInstance(
     private val scope: Scope,
     private val value: String,
     private val qualifier: TypeQualifier

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * slotSessionId and bidRequestId fall back to null when absent from decoded input.
  */
 @Serializable
-internal data class SessionScope(
+data class SessionScope(
     val appSessionId: String,
     val slotSessionId: String? = null,
     val bidRequestId: String? = null

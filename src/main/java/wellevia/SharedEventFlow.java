@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class SharedEventFlow {
 
-   public final SharedFlowImpl events = SharedFlowKt.b(6, null);
+   public final SharedFlowImpl events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

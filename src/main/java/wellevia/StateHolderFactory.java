@@ -13,6 +13,6 @@ public final class StateHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new StateHolder((ActivityReference) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ActivityReference.class), null, null));
+        return new StateHolder((ActivityReference) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ActivityReference.class), null, null));
     }
 }

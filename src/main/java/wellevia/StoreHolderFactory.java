@@ -12,6 +12,6 @@ public final class StoreHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new StoreHolder((ActivityReference) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ActivityReference.class), null, null));
+        return new StoreHolder((ActivityReference) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ActivityReference.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ public final class TrackedEventNames {
     public TrackedEventNames() {
 
         // The eight names are stored as a Set, so a repeated name would count only once.
-        names = ArraysKt.Q(new String[]{
+        names = ArraysKt.toSet(new String[]{
                 "ad_request_prepared",
                 "ad_request_action_called",
                 "ad_load_started",

@@ -12,9 +12,9 @@ internal class GetAdvertView(private val getEmbeddedAd: GetEmbeddedAd) {
      * completes empty.
      */
     operator fun invoke(placement: Placement.Embedded): Maybe<View> {
-        return Maybe.n { getEmbeddedAd.createEmbeddedAd(placement) }
-            .h(::reloadEmbeddedAd)
-            .k(::getViewIfAvailable)
+        return Maybe.fromCallable { getEmbeddedAd.createEmbeddedAd(placement) }
+            .doOnSuccess(::reloadEmbeddedAd)
+            .flatMap(::getViewIfAvailable)
     }
 
     private fun reloadEmbeddedAd(ad: EmbeddedAd) {
@@ -23,7 +23,7 @@ internal class GetAdvertView(private val getEmbeddedAd: GetEmbeddedAd) {
     }
 
     private fun getViewIfAvailable(ad: EmbeddedAd) =
-        ad.loadResult.r { isAvailable ->
-            if (isAvailable) Maybe.just(ad.view) else Maybe.empty()
+        ad.isAvailable.flatMapMaybe { isAvailable ->
+            if (isAvailable) Maybe.just(ad.getView()) else Maybe.empty()
         }
 }

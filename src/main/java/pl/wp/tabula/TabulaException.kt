@@ -6,4 +6,5 @@ package pl.wp.tabula
 abstract class TabulaException(message: String? = null, cause: Throwable? = null) : Exception(message, cause) {
     class FailedToLoadAdException(message: String) : TabulaException(message)
     class IllegalPlacementNameException(message: String) : TabulaException(message)
+    class PlacementNotRegisteredException(message: String) : TabulaException(message)
 }

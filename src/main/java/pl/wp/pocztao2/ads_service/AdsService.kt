@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ads_service
 
+import com.google.gson.JsonObject
 import io.reactivex.Observable
 import io.reactivex.Single
 import okhttp3.CookieJar
@@ -32,7 +33,7 @@ class AdsService(
                         .scan(request, { lastResult, interceptor -> interceptor.apply(lastResult) })
                         .last(request)
             }.flatMap { adsRequest -> networkService.fetchAds(adsRequest) }
-                    .map { jsonResposne -> slotsResponseConverter.convert(slots, jsonResposne) }
+                    .map { jsonResposne -> slotsResponseConverter.convert(slots, jsonResposne as JsonObject) }
 
     /**
      * rekId must be set before build(). The cookie jar may stay null. Interceptors run in the

@@ -5,7 +5,8 @@ package pl.wp.tabula.configuration
  */
 open class TabulaRuntimeConfiguration(
         private val isTargetingEnabled: Boolean? = null,
-        private val useGeoLocation: Boolean? = null
+        private val useGeoLocation: Boolean? = null,
+        private val isEnabled: Boolean? = null
 ) {
 
     fun getUseGeoLocation() = useGeoLocation

@@ -7,9 +7,9 @@ import io.reactivex.Single
 interface EmbeddedAd {
 
     /**
-     * Star-projected, so callers can rely only on success or error, not on the emitted value.
+     * Emits whether the placement has an ad to show.
      */
-    fun getLoadResult(): Single<*>
+    val isAvailable: Single<Boolean>
 
     fun dispose()
 

@@ -30,8 +30,8 @@ internal class GetEmbeddedAd(
      */
     fun getStickyBannerPlacement(embedded: Placement.Embedded): StickyBannerPlacement {
         return createStickyBannerPlacement.create(
-                embedded.getName(),
+                embedded.name,
                 getBannerPlacementSize(embedded)
-        ) ?: throw TabulaException.IllegalPlacementNameException("Sticky banner placement with this name (${embedded.getName()}) not exists")
+        ) ?: throw TabulaException.IllegalPlacementNameException("Sticky banner placement with this name (${embedded.name}) not exists")
     }
 }

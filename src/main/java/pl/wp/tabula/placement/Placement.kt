@@ -4,6 +4,7 @@ sealed interface Placement {
 
     val name: String
     val targetingInfo: Map<*, *>
+    val type: Type
 
     companion object {
         // Targeting defaults to empty. Results of separate calls are equal whenever their names
@@ -16,6 +17,8 @@ sealed interface Placement {
 
     sealed interface Embedded : Placement {
 
-        sealed interface Rectangle : Embedded
+        interface Rectangle : Embedded {
+            override val type: Type get() = Type.Rectangle
+        }
     }
 }

@@ -7,19 +7,22 @@ import wellevia.AssetItem
 import wellevia.AssetTitle
 
 /**
+ * The native assets asked for, in list order.
+ */
+data class Assets(val items: List<Asset>)
+
+/**
  * Maps each item in list order into an AssetItem with the same id and required flag. A null title,
  * img or data stays null rather than getting defaults, and an empty list gives an empty
  * collection.
  */
 internal fun Assets.toDomainModel(): AssetCollection = AssetCollection(
-    items = items.map { item ->
+    ArrayList(items.map { item ->
         AssetItem(
             id = item.id,
             required = item.required,
             title = item.title?.let { title ->
-                AssetTitle(
-                    len = title.len
-                )
+                AssetTitle(title.len)
             },
             img = item.img?.let { image ->
                 AssetImage(
@@ -38,5 +41,5 @@ internal fun Assets.toDomainModel(): AssetCollection = AssetCollection(
                 )
             }
         )
-    }
+    })
 )

@@ -57,7 +57,7 @@ internal class SlotsResponseConverterImpl : SlotsResponseConverter {
         val contentJsonObject = origin.getAsJsonArray(contentKey).get(index).asJsonObject
 
         return nativeLink.copy(
-                content = contentJsonObject
+                raw = contentJsonObject
         )
     }
 

@@ -142,7 +142,7 @@ final class RuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
      * typeFieldName} as the type field name. Type field names are case sensitive.
      * {@code maintainType} flag decide if the type will be stored in pojo or not.
      */
-    public static RuntimeTypeAdapterFactory of(Class<?> baseType, String typeFieldName, boolean maintainType) {
+    public static <T> RuntimeTypeAdapterFactory<T> of(Class<T> baseType, String typeFieldName, boolean maintainType) {
         return new RuntimeTypeAdapterFactory<>(baseType, typeFieldName, maintainType);
     }
 
@@ -235,7 +235,7 @@ final class RuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
      * <p>
      * <p>Note: Registering two types with the same label is not permitted.
      */
-    public RuntimeTypeAdapterFactory registerSubtype(Class<?> type, String label) {
+    public RuntimeTypeAdapterFactory<T> registerSubtype(Class<? extends T> type, String label) {
         if (type == null || label == null) {
             throw new NullPointerException();
         }

@@ -14,8 +14,8 @@ class LoggingOkHttpClientProvider(
 
     override fun get(): OkHttpClient {
         val logging = HttpLoggingInterceptor()
-        logging.b(HttpLoggingInterceptor.Level.NONE)
-        val builder = OkHttpClient.Builder().a(logging)
+        logging.level = HttpLoggingInterceptor.Level.NONE
+        val builder = OkHttpClient.Builder().addInterceptor(logging)
         return builder.cookieJar(cookieJar ?: CookieJar.NO_COOKIES)
             .build()
     }

@@ -16,7 +16,7 @@ class RetrofitProviderImpl(
      */
     override fun get(): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://ads.example/")
+            .baseUrl(System.getProperty("ads.service.url", "https://ads.example/"))
             .addConverterFactory(converterFactoryProvider.get())
             .client(okHttpClientProvider.get())
             .addCallAdapterFactory(rxJava2CallAdapterFactory)

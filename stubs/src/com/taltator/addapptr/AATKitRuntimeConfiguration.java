@@ -1,0 +1,8 @@
+/* A plain stand-in for the ad-mediation SDK's public API (ad services are not rebuilt): only the members the app calls. */
+package com.taltator.addapptr;
+
+public class AATKitRuntimeConfiguration {
+    public boolean isConsentRequired;
+    public boolean isUseGeoLocation;
+    public Consent consent;
+}

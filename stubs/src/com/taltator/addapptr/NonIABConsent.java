@@ -1,0 +1,7 @@
+/* A plain stand-in for the ad-mediation SDK's public API (ad services are not rebuilt): only the members the app calls. */
+package com.taltator.addapptr;
+
+public enum NonIABConsent {
+    OBTAINED,
+    WITHHELD
+}
