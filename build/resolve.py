@@ -149,7 +149,8 @@ def main():
             else:
                 roots.append(tuple(line.split(':')))
     chosen, kinds = resolve(roots, pins)
-    missing = [m for m in MISSING if chosen.get(tuple(m.split(':')[:2])) == m.split(':')[2]]
+    missing = [m for m in MISSING if chosen.get(tuple(m.split(':')[:2])) == m.split(':')[2]
+               and tuple(m.split(':')[:2]) not in skip]
     if missing:
         sys.exit('not in the registry: ' + ' '.join(missing))
     lines = []

@@ -79,9 +79,14 @@ def main():
     src = os.path.join(out, 'app-src')
     text = open(log, encoding='utf-8', errors='replace').read()
     failing = {}
-    for m in re.finditer(r'^\[ERROR\] (?:e: )?(?:file://)?' + re.escape(src) +
+    trees = {'app-src': '', 'stubs-src': 'stubs/src/', 'test-src': 'src/test/java/'}
+    for m in re.finditer(r'^\[ERROR\] (?:e: )?(?:file://)?' + re.escape(out) + r'/(app-src|stubs-src|test-src)'
                          r'/(\S+?\.(?:java|kt))(?::\d+:\d+|:\[\d+,\d+\])? (.*)$', text, re.M):
-        failing.setdefault(m.group(1), m.group(2).strip()[:140])
+        failing.setdefault(trees[m.group(1)] + m.group(2), m.group(3).strip()[:140])
+    # a hand-written piece of an R class stands beside the R that aapt generates
+    for m in re.finditer(r'duplicate class: ([\w.]+)\.R\.(\w+)', text):
+        failing.setdefault(m.group(1).replace('.', '/') + f'/R${m.group(2)}.java',
+                           'a hand-written piece of the R class; the R that aapt generates holds it')
     if not failing:
         sys.exit('no compile errors in ' + log)
     decl, info = index(src)

@@ -6,7 +6,6 @@ import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import java.util.LinkedHashMap
-import kotlin.jvm.functions.Function1
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsSide
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsTarget
 
@@ -20,11 +19,11 @@ class InsetsOffsetListener(
     val insetsType: Int,
     val target: InsetsTarget,
     val offsets: LinkedHashMap<Any?, Any?>,
-    val callback: Function1<Insets, Any?>,
+    val callback: (Insets) -> Any?,
     val consumeInsets: Boolean,
 ) : OnApplyWindowInsetsListener {
-    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat? {
-        val insets = windowInsets.e(this.insetsType)
+    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(this.insetsType)
         val bottom = insets.bottom
         val right = insets.right
         val top = insets.top
@@ -69,8 +68,7 @@ class InsetsOffsetListener(
                 mLayoutParams.setMargins(i1, i2, i3, i4)
                 v.setLayoutParams(mLayoutParams)
             } else {
-                FirebaseComponentsAdapter.throwNullPointer("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
-                return null
+                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
             }
         } else {
             val integer1 = this.offsets.get(InsetsSide.LEFT) as Int?

@@ -20,17 +20,17 @@ public final class AdSessionContext implements CoroutineContext.Element {
 
     @Override
     public CoroutineContext.Element get(CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.a(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.Element.DefaultImpls.c(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.b(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override

@@ -3,6 +3,6 @@ package wellevia
 /**
  * Construction does no checks, so an empty configs list is accepted as is.
  */
-internal data class AdaptiveSize(
+data class AdaptiveSize(
     val configs: List<InlineAdSize>
 ) : AdSizeType

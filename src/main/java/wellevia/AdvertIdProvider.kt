@@ -6,7 +6,7 @@ class AdvertIdProvider(
     val context: AppContext,
     val dispatchers: DispatcherHolder
 ) {
-    suspend fun getAdvertId(): AdvertId? = fetchAdvertIdOnIo()?.let { AdvertId(it) }
+    suspend fun getAdvertId(): AdvertId2? = fetchAdvertIdOnIo()?.let { AdvertId2(it) }
 
     /**
      * Any throwable is printed and becomes null, so callers see no exceptions.

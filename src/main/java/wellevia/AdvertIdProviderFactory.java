@@ -13,7 +13,7 @@ public final class AdvertIdProviderFactory implements Function2 {
         // Each call builds a new AdvertIdProvider from the scope's AppContext and
         // DispatcherHolder.
         return new AdvertIdProvider(
-                (AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null),
-                (DispatcherHolder) scope.b(Reflection.a.b(DispatcherHolder.class), null, null));
+                (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null),
+                (DispatcherHolder) scope.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package wellevia
 
-internal class AllowListChecker(
+class AllowListChecker(
     private val dataSource: AllowListRepository,
     private val fallbackList: TrackedEventNames
 ) {
@@ -10,7 +10,7 @@ internal class AllowListChecker(
     suspend fun isAllowed(lookupKey: String): Boolean {
         val remoteAllowSet = dataSource.fetchAllowList()
         // Without a remote allow list, the locally tracked event names decide.
-        return remoteAllowSet?.names?.contains(EventName(lookupKey))
+        return remoteAllowSet?.items?.contains(EventName(lookupKey))
             ?: (lookupKey in fallbackList.names)
     }
 }

@@ -28,7 +28,7 @@ public class AllowListRepository(
             this.allowList = allowList
             storage.writeValue(
                 ALLOW_LIST_KEY,
-                value = jsonCodec.json.encodeToString(allowList.toList().map { it.value }),
+                value = jsonCodec.json.encodeToString(allowList.toList().map { (it as EventName).value }),
             )
         }
     }
@@ -43,7 +43,7 @@ public class AllowListRepository(
                         // An unreadable stored value counts as no allow list
                         error.message
                         null
-                    }?.map { AllowListEntry(it) }
+                    }?.map { EventName(it) }
                 }?.let { ItemSet(it.toSet()) }
         } catch (error: Throwable) {
             null

@@ -1,6 +1,5 @@
 package wellevia;
 
-import unnamed.CasOps;
 import unnamed.ComposeUpdaterHelper;
 
 public final class AppMetadata {
@@ -32,7 +31,7 @@ public final class AppMetadata {
     public int hashCode() {
         // Mixes bundle, versionName and versionNumber, the same three fields equals compares, so
         // equal objects hash alike.
-        int result = HashHelper.accumulate(this.bundle.hashCode() * 31, this.versionName);
+        int result = ComposeUpdaterHelper.mixHash(this.bundle.hashCode() * 31, 31, this.versionName);
         return Long.hashCode(this.versionNumber) + result;
     }
 
@@ -40,6 +39,6 @@ public final class AppMetadata {
     public String toString() {
         StringBuilder sb = ComposeUpdaterHelper.buildStringWithFields(
                 "AppMetadata(bundle=", bundle, ", versionName=", versionName, ", versionNumber=");
-        return CasOps.appendLongThenString(versionNumber, ")", sb);
+        return sb.append(versionNumber).append(")").toString();
     }
 }

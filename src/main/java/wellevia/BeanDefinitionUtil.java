@@ -11,6 +11,6 @@ public abstract class BeanDefinitionUtil {
     public static void assignSecondaryTypes(Class type, List list, BeanDefinition beanDefinition) {
         // This sets rather than appends: any secondary types already on the definition are
         // replaced.
-        beanDefinition.setSecondaryTypes(CollectionsKt.W(Reflection.a.b(type), list));
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((java.util.Collection) list, Reflection.getOrCreateKotlinClass(type)));
     }
 }

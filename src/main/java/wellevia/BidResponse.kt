@@ -2,7 +2,7 @@ package wellevia
 
 import kotlin.time.Duration
 
-internal data class BidResponse(
+data class BidResponse(
     val tracking: TrackingUrls,
     val gamConfig: GamConfig2?,
     val wpConfig: WPConfig?,

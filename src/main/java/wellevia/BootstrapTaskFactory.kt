@@ -12,7 +12,7 @@ class BootstrapTaskFactory : Function2<Scope, ParametersHolder, Any> {
         // Argument order must match the BootstrapTask constructor.
         return BootstrapTask(
             scope.get<AllowListChecker>(
-                DefinitionSupport.resolveClass(scope, parameterSet, AllowListChecker::class.java),
+                KoinClassHelper.kotlinClassOf(scope, parameterSet, AllowListChecker::class.java),
                 null,
                 null
             ),

@@ -12,8 +12,8 @@ public final class ConfigBundleFactory implements Function2 {
         Scope scope = (Scope) receiver;
         // NativeParams is resolved with the call's parameters. ServiceHolder is looked up without
         // them.
-        Object nativeParams = scope.get(DefinitionHelper.classOf(scope, (ParametersHolder) parameters, NativeParams.class), null, null);
-        ServiceHolder serviceHolder = (ServiceHolder) scope.get(Reflection.a.b(ServiceHolder.class), null, null);
+        Object nativeParams = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, NativeParams.class), null, null);
+        ServiceHolder serviceHolder = (ServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, null);
         return new ConfigBundle((NativeParams) nativeParams, serviceHolder);
     }
 }

@@ -19,43 +19,42 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class ConfigMapSerializer implements KSerializer {
+public final class ConfigMapSerializer implements KSerializer<ConfigMap> {
 
     public static final ConfigMapSerializer INSTANCE = new ConfigMapSerializer();
     /**
      * Describes the data as a plain JSON object, the shape deserialize expects.
      */
-    public static final SerialDescriptor descriptor = JsonObject.Companion.serializer().a();
+    public static final SerialDescriptor descriptor = JsonObject.Companion.serializer().getDescriptor();
 
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // Arrays become string lists; primitives keep their content, anything else its JSON text.
-    public final Object deserialize(Decoder decoder) {
+    public final ConfigMap deserialize(Decoder decoder) {
         AdBase adBase;
         // Works only with a JsonDecoder and a JSON object root. Other decoders or roots throw
         // ClassCastException.
-        JsonElement j = ((JsonDecoder) decoder).j();
+        JsonElement j = ((JsonDecoder) decoder).decodeJsonElement();
         j.getClass();
         JsonObject jsonObject = (JsonObject) j;
-        Map content = jsonObject.a;
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.g(content.size()));
+        Map content = jsonObject;
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(content.size()));
         for (Map.Entry entry : (java.util.Set<Map.Entry>) content.entrySet()) {
             Object key = entry.getKey();
             JsonElement jsonElement = (JsonElement) entry.getValue();
             if (jsonElement instanceof JsonArray) {
-                InlineClassDescriptor inlineClassDescriptor = JsonElementKt.a;
                 JsonArray jsonArray = (JsonArray) jsonElement;
-                ArrayList arrayList = new ArrayList(CollectionsKt.r(jsonArray, 10));
-                for (JsonElement jsonElement2 : (java.util.List<JsonElement>) jsonArray.a) {
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
+                for (JsonElement jsonElement2 : (java.util.List<JsonElement>) jsonArray) {
                     // Items use toString, so strings keep their quotes: ["a",1] gives the two
                     // entries "\"a\"" and "1".
                     arrayList.add(jsonElement2.toString());
                 }
                 adBase = new TargetingList(arrayList);
             } else if (jsonElement instanceof JsonPrimitive) {
-                adBase = new TargetingString(((JsonPrimitive) jsonElement).b());
+                adBase = new TargetingString(((JsonPrimitive) jsonElement).getContent());
             } else {
                 // Nested objects are stored as their JSON text and are not parsed further.
                 adBase = new TargetingString(jsonElement.toString());
@@ -66,8 +65,8 @@ public final class ConfigMapSerializer implements KSerializer {
         return new ConfigMap(linkedHashMap);
     }
 
-    public final void serialize(Encoder encoder, Object obj) {
-        ((ConfigMap) obj).getClass();
+    public final void serialize(Encoder encoder, ConfigMap obj) {
+        obj.getClass();
         // Encoding always fails, so a ConfigMap can be read but never written back.
         throw new IllegalStateException("Serialize not supported");
     }

@@ -1,6 +1,5 @@
 package wellevia;
 
-import unnamed.FirebaseComponentsAdapter;
 
 public final class ConnectionFailed extends BidRequestError {
     public final SdkOption postError;
@@ -22,8 +21,7 @@ public final class ConnectionFailed extends BidRequestError {
             return "serverError";
         }
         // Any other option ends in an exception, so construction fails for unmapped options.
-        FirebaseComponentsAdapter.throwNoWhenBranchMatched();
-        throw null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

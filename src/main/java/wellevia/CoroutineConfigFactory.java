@@ -17,6 +17,6 @@ public final class CoroutineConfigFactory implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new CoroutineConfig((CoroutineScope) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, CoroutineScope.class), null, null), (DispatcherHolder) scope.b(Reflection.a.b(DispatcherHolder.class), null, null));
+        return new CoroutineConfig((CoroutineScope) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, CoroutineScope.class), null, null), (DispatcherHolder) scope.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
     }
 }

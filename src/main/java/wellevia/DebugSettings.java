@@ -66,7 +66,7 @@ public final class DebugSettings {
     public final int hashCode() {
         // Combines the flags with multiplier 31 in declaration order. The same four fields decide
         // equals.
-        return Boolean.hashCode(this.isNoGAMEnabled) + StringHashUtils.combineBooleanHash(StringHashUtils.combineBooleanHash(Boolean.hashCode(this.isWebViewDebugEnabled) * 31, 31, this.isKaflogEnabled), 31, this.isRekstagingEnabled);
+        return Boolean.hashCode(this.isNoGAMEnabled) + StringHashUtils.hashWithBoolean(StringHashUtils.hashWithBoolean(Boolean.hashCode(this.isWebViewDebugEnabled) * 31, 31, this.isKaflogEnabled), 31, this.isRekstagingEnabled);
     }
 
     @Override

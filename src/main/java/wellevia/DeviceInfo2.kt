@@ -5,7 +5,7 @@ import android.os.Build
 /**
  * Defaults are read from Build when each instance is created; only deviceType has to be supplied.
  */
-internal data class DeviceInfo2(
+data class DeviceInfo2 @JvmOverloads constructor(
     val manufacturer: String = Build.MANUFACTURER,
     val operatingSystem: String = "Android",
     val systemVersion: String = Build.VERSION.RELEASE,

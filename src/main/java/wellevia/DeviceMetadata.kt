@@ -2,7 +2,7 @@ package wellevia
 
 import android.os.Build
 
-internal data class DeviceMetadata(
+data class DeviceMetadata(
     val name: String = Build.MODEL,
     val systemVersion: String = Build.VERSION.RELEASE,
     val systemName: String = "Android",

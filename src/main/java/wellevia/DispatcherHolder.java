@@ -12,9 +12,9 @@ public final class DispatcherHolder {
     public final DefaultScheduler defaultDispatcher;
 
     {
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        this.mainDispatcher = MainDispatcherLoader.a;
-        this.ioScheduler = DefaultIoScheduler.c;
-        this.defaultDispatcher = Dispatchers.a;
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
+        this.mainDispatcher = (HandlerContext) MainDispatcherLoader.dispatcher;
+        this.ioScheduler = (DefaultIoScheduler) Dispatchers.getIO();
+        this.defaultDispatcher = defaultScheduler;
     }
 }

@@ -21,7 +21,7 @@ public final class DispatcherHolderProvider implements Function0 {
 
    @Override
    public final Object invoke() {
-      KClass holderClass = Reflection.a.b(DispatcherHolder.class);
-      return this.scope.b(holderClass, null, null);
+      KClass holderClass = Reflection.getOrCreateKotlinClass(DispatcherHolder.class);
+      return this.scope.get(holderClass, null, null);
    }
 }

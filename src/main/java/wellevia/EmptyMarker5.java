@@ -5,4 +5,10 @@ package wellevia;
  * directly.
  */
 public final class EmptyMarker5 {
+    /**
+     * The current wall-clock time.
+     */
+    public TimeStamp getCurrentTime() {
+        return new TimeStamp(System.currentTimeMillis());
+    }
 }

@@ -3,6 +3,6 @@ package wellevia
 /**
  * Construction does no checks, so an empty sizes list is accepted as is.
  */
-internal data class FixedSize(
+data class FixedSize(
     val sizes: List<InlineAdSize>
 ) : AdSizeType

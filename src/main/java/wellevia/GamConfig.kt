@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * gamTmaxMs defaults to null, so JSON without it still decodes.
  */
 @Serializable
-internal class GamConfig(val placement: String, val targeting: ConfigMap, val gamTmaxMs: Long? = null) {
+class GamConfig(val placement: String, val targeting: ConfigMap, val gamTmaxMs: Long? = null) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GamConfig) return false

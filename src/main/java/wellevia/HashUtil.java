@@ -7,6 +7,6 @@ public abstract class HashUtil {
      * This passes 31 as the second argument, which StatIdCookie.hashCode also does.
      */
     public static int combineHash(int seed, String value) {
-        return StringHashUtils.combineStringHash(seed, 31, value);
+        return StringHashUtils.hashWithString(seed, 31, value);
     }
 }

@@ -1,8 +1,8 @@
 package wellevia
 
-internal data class Impression(val timestamp: TimeStamp, val tagId: String) {
+data class Impression(val timestamp: TimeStamp, val tagId: String) {
   /**
-   * tagId goes through describe() instead of being printed raw.
+   * tagId goes through TagId.describe instead of being printed raw.
    */
-  override fun toString() = "Impression(timestamp=${timestamp}, tagId=${tagId.describe()})"
+  override fun toString() = "Impression(timestamp=${timestamp}, tagId=${TagId.describe(tagId)})"
 }

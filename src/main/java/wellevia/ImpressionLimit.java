@@ -1,7 +1,6 @@
 package wellevia;
 
 import unnamed.ComposeUpdaterHelper;
-import unnamed.ThrowUtils;
 
 public final class ImpressionLimit extends FrequencyCap {
     public final int count;
@@ -11,10 +10,7 @@ public final class ImpressionLimit extends FrequencyCap {
         // Negative counts are rejected and zero is allowed. The field is set before the check, but
         // a failed check still ends construction.
         if (number < 0) {
-            ThrowUtils.throwIllegalArgument("Impression count must be non-negative");
-            // Only reached if the helper returns; throwing null then raises NullPointerException,
-            // so construction still fails.
-            throw null;
+            throw new IllegalArgumentException("Impression count must be non-negative");
         }
     }
 

@@ -14,6 +14,6 @@ public final class J5Factory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new AllowListChecker((AllowListRepository) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AllowListRepository.class), null, null), (TrackedEventNames) scope.b(Reflection.a.b(TrackedEventNames.class), null, null));
+        return new AllowListChecker((AllowListRepository) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AllowListRepository.class), null, null), (TrackedEventNames) scope.get(Reflection.getOrCreateKotlinClass(TrackedEventNames.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ public final class JobHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new JobHolder((ScopedCoroutineScope) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ScopedCoroutineScope.class),
+        return new JobHolder((ScopedCoroutineScope) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ScopedCoroutineScope.class),
                 null,
                 null));
     }

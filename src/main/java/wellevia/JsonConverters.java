@@ -11,8 +11,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.ChannelAtomicOps;
-import unnamed.ThrowUtils;
 
 /**
  * Converts plain Java maps and collections into kotlinx JSON trees, recursing into nested maps and
@@ -33,20 +31,19 @@ public abstract class JsonConverters {
             } else if (obj instanceof Collection) {
                 arrayList.add(toJsonArray((Collection) obj));
             } else if (obj instanceof Boolean) {
-                arrayList.add(JsonElementKt.a((Boolean) obj));
+                arrayList.add(JsonElementKt.JsonPrimitive((Boolean) obj));
             } else if (obj instanceof Number) {
-                arrayList.add(JsonElementKt.b((Number) obj));
+                arrayList.add(JsonElementKt.JsonPrimitive((Number) obj));
             } else if (obj instanceof String) {
-                arrayList.add(JsonElementKt.c((String) obj));
+                arrayList.add(JsonElementKt.JsonPrimitive((String) obj));
             } else if (obj instanceof Enum) {
                 // Enums are written through toString(), so an enum that overrides it changes the
                 // emitted text.
-                arrayList.add(JsonElementKt.c(((Enum) obj).toString()));
+                arrayList.add(JsonElementKt.JsonPrimitive(((Enum) obj).toString()));
             } else {
                 // Any other element type aborts the whole conversion, so no partial array is ever
                 // returned.
-                ThrowUtils.throwIllegalState(ChannelAtomicOps.concatWithPrefix(obj, "Can't serialize unknown collection type: "));
-                return null;
+                throw new IllegalStateException("Can't serialize unknown collection type: " + obj);
             }
         }
         return new JsonArray(arrayList);
@@ -68,17 +65,16 @@ public abstract class JsonConverters {
             } else if (value instanceof Collection) {
                 linkedHashMap.put(key, toJsonArray((Collection) value));
             } else if (value instanceof Boolean) {
-                linkedHashMap.put(key, JsonElementKt.a((Boolean) value));
+                linkedHashMap.put(key, JsonElementKt.JsonPrimitive((Boolean) value));
             } else if (value instanceof Number) {
-                linkedHashMap.put(key, JsonElementKt.b((Number) value));
+                linkedHashMap.put(key, JsonElementKt.JsonPrimitive((Number) value));
             } else if (value instanceof String) {
-                linkedHashMap.put(key, JsonElementKt.c((String) value));
+                linkedHashMap.put(key, JsonElementKt.JsonPrimitive((String) value));
             } else if (value instanceof Enum) {
-                linkedHashMap.put(key, JsonElementKt.c(((Enum) value).toString()));
+                linkedHashMap.put(key, JsonElementKt.JsonPrimitive(((Enum) value).toString()));
             } else {
                 // As with arrays, one unsupported value fails the whole object.
-                ThrowUtils.throwIllegalState(ChannelAtomicOps.concatWithPrefix(value, "Can't serialize unknown type: "));
-                return null;
+                throw new IllegalStateException("Can't serialize unknown type: " + value);
             }
         }
         return new JsonObject(linkedHashMap);

@@ -11,6 +11,6 @@ public final class KeyValueServiceFactory implements Function2 {
         Scope scope = (Scope) definition;
         // Resolves the PreferenceStore and builds a new InterstitialImpressionParser over it on
         // each call.
-        return new InterstitialImpressionParser((PreferenceStore) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, PreferenceStore.class), null, null));
+        return new InterstitialImpressionParser((PreferenceStore) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, PreferenceStore.class), null, null));
     }
 }

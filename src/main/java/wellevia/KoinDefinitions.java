@@ -10,7 +10,7 @@ public abstract class KoinDefinitions {
      */
     public static SingleInstanceFactory registerSingle(BeanDefinition beanDefinition, org.koin.core.module.Module module) {
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
-        module.a(singleInstanceFactory);
+        module.indexPrimaryType(singleInstanceFactory);
         return singleInstanceFactory;
     }
 }

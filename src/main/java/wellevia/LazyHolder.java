@@ -3,7 +3,6 @@ package wellevia;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.DefaultValueFactory2;
 
 public final class LazyHolder {
     public final DispatcherHolder dependency;
@@ -12,6 +11,6 @@ public final class LazyHolder {
     public LazyHolder(DispatcherHolder dispatcherHolder) {
         this.dependency = dispatcherHolder;
         // lazyValue exists from construction but is computed only on first access.
-        this.lazyValue = LazyKt.b(new DefaultValueFactory2(10));
+        this.lazyValue = LazyKt.lazy(() -> Boolean.TRUE);
     }
 }

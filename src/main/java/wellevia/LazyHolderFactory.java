@@ -11,7 +11,7 @@ public final class LazyHolderFactory implements Function2 {
 		ParametersHolder parameters = (ParametersHolder)o1;
 		// Expects a Koin Scope and a ParametersHolder; other argument types throw
 		// ClassCastException.
-		return new LazyHolder((DispatcherHolder)((Scope)o).b(ParamsResolver.kotlinClassOf((Scope)o, parameters,
+		return new LazyHolder((DispatcherHolder)((Scope)o).get(KoinClassHelper.kotlinClassOf((Scope)o, parameters,
 				DispatcherHolder.class), null, null));
 	}
 }

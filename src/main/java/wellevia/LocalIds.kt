@@ -4,6 +4,6 @@ package wellevia
  * Either identifier may be null when its lookup yields nothing.
  */
 data class LocalIds(
-    val advertId: AdvertId?,
+    val advertId: AdvertId2?,
     val statId: StatId?
 )

@@ -9,7 +9,7 @@ class LoggingSuspendBlock(private val block: suspend () -> Any?) {
     suspend fun CoroutineScope.runLogged(): Result<Any?> {
         // A failure is logged and returned in the Result, not rethrown.
         return runCatching { block() }.onFailure { e ->
-            Asserts.log("SQLiteEventStorage", e.message ?: e.toString())
+            Asserts.assertValue("SQLiteEventStorage", e.message ?: e.toString())
         }
     }
 }

@@ -2,7 +2,7 @@ package wellevia
 
 import pl.wp.ads.api.common.GetPageViewIdImpl
 
-internal data class NativeParams(
+data class NativeParams(
     val tagId: String,
     val getPageViewId: GetPageViewIdImpl?,
     val nativeAssetCollection: AssetCollection,
@@ -21,7 +21,7 @@ internal data class NativeParams(
      */
     override fun toString(): String {
         return "NativeParams(" +
-            "tagId=${describe(tagId)}, " +
+            "tagId=${TagId.describe(tagId)}, " +
             "getPageViewId=$getPageViewId, " +
             "nativeAssetCollection=$nativeAssetCollection, " +
             "currency=$currency, " +

@@ -11,7 +11,7 @@ import org.koin.ext.getFullName
 /**
  * Declares [params] as the scoped instance of [scope].
  */
-internal class RegisterScopedFactory(
+class RegisterScopedFactory(
     val scope: Scope,
     val params: NativeParams
 ) : () -> Unit {

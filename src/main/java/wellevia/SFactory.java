@@ -13,8 +13,8 @@ public final class SFactory implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Scope factory = (Scope) o;
-      Object scope = factory.b(DefinitionHelper.resolveClass(factory, (ParametersHolder) o1, CoroutineScope.class), null, null);
-      DispatcherHolder dispatchers = (DispatcherHolder) factory.b(Reflection.a.b(DispatcherHolder.class), null, null);
+      Object scope = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) o1, CoroutineScope.class), null, null);
+      DispatcherHolder dispatchers = (DispatcherHolder) factory.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null);
       CoroutineScope sdkScope = (CoroutineScope) scope;
       return new ScopedCoroutineScope(sdkScope, dispatchers);
    }

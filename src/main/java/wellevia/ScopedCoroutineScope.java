@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
 public final class ScopedCoroutineScope implements CoroutineScope {
@@ -17,7 +17,7 @@ public final class ScopedCoroutineScope implements CoroutineScope {
 		dispatchers.getClass();
 
 		// child job of the parent scope's job
-		JobImpl job = JobKt.a((Job) scope.getCoroutineContext().M(Job.Key.a));
+		CompletableJob job = JobKt.Job((Job) scope.getCoroutineContext().get(Job.Key));
 
 		// Later plus calls replace elements with the same key, so the new job and ioScheduler
 		// override the parent's job and dispatcher.

@@ -10,7 +10,7 @@ public final class ScopedJobHolderWrapperFactory implements Function2 {
     public final Object invoke(Object object, Object object1) {
         Scope factory = (Scope) object;
         // Resolves the ScopedJobHolder from the scope on every call and wraps it in a new wrapper.
-        Object holder = factory.b(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, ScopedJobHolder.class), null, null);
+        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, ScopedJobHolder.class), null, null);
         return new ScopedJobHolderWrapper((ScopedJobHolder) holder);
     }
 }

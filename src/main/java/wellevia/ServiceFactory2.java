@@ -12,6 +12,6 @@ public final class ServiceFactory2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new DataSourceHolder((DataSource) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, DataSource.class), null, null));
+        return new DataSourceHolder((DataSource) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, DataSource.class), null, null));
     }
 }

@@ -13,6 +13,6 @@ public final class ServiceHolder2Factory implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new ServiceHolder2((Provider2) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, Provider2.class), null, null));
+        return new ServiceHolder2((Provider2) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, Provider2.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ public final class SessionPairFactory implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new SessionPair((NativeParams) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, NativeParams.class), null, null),
-                (ServiceHolder) scope.b(Reflection.a.b(ServiceHolder.class), null, null));
+        return new SessionPair((NativeParams) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, NativeParams.class), null, null),
+                (ServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ public final class SessionStateFactory implements Function2 {
         Scope scope = (Scope) receiver;
         // Each call resolves a PreferenceStore with the given parameters and builds a new
         // SessionState around it.
-        PreferenceStore preferenceStore = (PreferenceStore) scope.get(DefinitionHelper.classOf(scope, (ParametersHolder) parameters, PreferenceStore.class), null, null);
+        PreferenceStore preferenceStore = (PreferenceStore) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, PreferenceStore.class), null, null);
         return new SessionState(preferenceStore);
     }
 }

@@ -13,7 +13,7 @@ public final class SessionStateWrapperFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        SessionState sessionState = (SessionState) scope.get(DefinitionHelper.classOf(scope, (ParametersHolder) parameters, SessionState.class), null, null);
+        SessionState sessionState = (SessionState) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, SessionState.class), null, null);
         return new SessionStateWrapper(sessionState);
     }
 }

@@ -1,6 +1,5 @@
 package wellevia;
 
-import unnamed.CasOps;
 
 public final class Size2 {
    public final int height;
@@ -39,6 +38,6 @@ public final class Size2 {
 
    @Override
    public final String toString() {
-      return CasOps.concatFive("Size(height=", this.height, this.width, ", width=", ")");
+      return "Size(height=" + this.height + ", width=" + this.width + ")";
    }
 }

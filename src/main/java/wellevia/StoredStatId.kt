@@ -5,5 +5,5 @@ package wellevia
  */
 data class StoredStatId(
     val statId: StatId,
-    val createdAt: Timestamp,
+    val createdAt: TimeStamp,
 )

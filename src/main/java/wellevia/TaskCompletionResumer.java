@@ -20,10 +20,10 @@ public final class TaskCompletionResumer implements OnCompleteListener {
     public final void onComplete(Task task) {
         task.getClass();
         SafeContinuation continuation = this.continuation;
-        // Resumes with task.l() when task.p() is true. Otherwise it resumes with null rather than
+        // Resumes with the task's result when it succeeded. Otherwise it resumes with null rather than
         // an exception.
-        if (task.p()) {
-            continuation.resumeWith(task.l());
+        if (task.isSuccessful()) {
+            continuation.resumeWith(task.getResult());
         } else {
             continuation.resumeWith(null);
         }

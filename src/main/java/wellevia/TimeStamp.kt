@@ -22,6 +22,7 @@ class TimeStamp(
     override fun toString(): String = "TimeStamp(millis=$millis)"
 
     companion object {
+        @JvmField
         val ZERO: TimeStamp = TimeStamp(0)
     }
 }

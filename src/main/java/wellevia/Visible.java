@@ -1,6 +1,5 @@
 package wellevia;
 
-import unnamed.MiscHelpers;
 
 public final class Visible extends AbstractBase {
 
@@ -31,6 +30,6 @@ public final class Visible extends AbstractBase {
 
     @Override
     public final String toString() {
-        return MiscHelpers.concatWithFloat("Visible(visibilityPercentage=", visibilityPercentage, ")");
+        return "Visible(visibilityPercentage=" + visibilityPercentage + ")";
     }
 }

@@ -15,10 +15,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import unnamed.ThrowUtils
 import java.util.Date
 
-internal class WorkspaceLoader(
+class WorkspaceLoader(
     private val api: WorkspaceApi,
     private val persistenceManager: PersistenceManager,
     private val targetingFiltersFactory: TargetingFiltersFactory,
@@ -69,7 +68,7 @@ internal class WorkspaceLoader(
             if (loadedNetworkWorkspace.needsInstalledRequest) {
                 logger.logTagged("Workspace", "Need to send installed request to api.")
                 try {
-                    api.sendInstalledRequest(
+                    (api as TalsanoWorkspaceApi).sendInstalled(
                         InstalledRequestBody()
                     )
                     logger.logTagged("Workspace", "Installed event has been sent.")
@@ -90,7 +89,7 @@ internal class WorkspaceLoader(
     private suspend fun fetchWorkspace(): NetworkWorkspace {
         val workspaceApi = api as TalsanoWorkspaceApi
         val raw = workspaceApi.getWorkspace()
-            ?: ThrowUtils.throwIOExceptionSneaky("Failed to fetch workspace: empty API response")
+            ?: throw java.io.IOException("Failed to fetch workspace: empty API response")
 
         return (workspaceApi.serializer as TalsanoWorkspaceSerializer).json
             .decodeFromString(NetworkWorkspace.serializer(), raw)

@@ -10,9 +10,13 @@ import pl.wp.navigation.routes.commons.EmptyRoute
 
 @Singleton
 class Router @Inject constructor() : NavigateTo, NextRouteStateHolder {
+    override fun invoke(route: Route) {
+        currentRoute.value = route
+    }
+
     /**
      * Starts at EmptyRoute rather than null. As a singleton, every injection point shares this
      * flow.
      */
-    val currentRoute = MutableStateFlow<Route?>(EmptyRoute)
+    override val currentRoute = MutableStateFlow<Route?>(EmptyRoute.empty)
 }

@@ -1,6 +1,10 @@
 package pl.wp.notifications
 
+import pl.wp.pocztao2.commons.eventmanager.DataBundle
+
 /**
- * Sealed and internal, so implementations can exist only in this module.
+ * Announces an app event, such as a new message, to whoever listens for it.
  */
-internal sealed interface BroadcastEvent
+interface BroadcastEvent {
+    fun broadcast(events: Enum<*>, bundle: DataBundle)
+}

@@ -12,33 +12,65 @@ abstract class Scriptorium {
          * Serialises concurrent register calls. A scribe implementing both interfaces is added to
          * both sets, and one implementing neither is dropped.
          */
+        @JvmStatic
         @Synchronized
         fun register(vararg scribes: Scribe) {
-            logScribes.addAll(scribes.filterIsInstance<LogScribe>())
+            this.scribes.addAll(scribes.filterIsInstance<LogScribe>())
             eventScribes.addAll(scribes.filterIsInstance<EventScribe>())
         }
+
+        @JvmStatic
+        fun addScribe(scribe: Scribe) = register(scribe)
 
         /**
          * These are sets, so registering an equal scribe again has no effect.
          */
-        private val logScribes: MutableSet<LogScribe> = mutableSetOf()
+        @JvmField
+        val scribes: MutableSet<LogScribe> = mutableSetOf()
         private val eventScribes: MutableSet<EventScribe> = mutableSetOf()
 
         /** Wysyła podaną w parametrze wiadomość do wszystkich loggerów. */
+        @JvmStatic
         fun logMessage(tag: String?, message: String?) {
             // With no registered scribes this does nothing.
-            logScribes.forEach { it.log(tag, message) }
+            scribes.forEach { it.log(tag, message) }
         }
+
+        @JvmStatic
+        fun log(tag: String?, message: String?) = logMessage(tag, message)
 
         /** Wysyła podany w parametrze wyjątek do wszystkich loggerów. */
+        @JvmStatic
         fun logWithPriority(tag: String?, message: String? = null, throwable: Throwable? = null) {
-            logScribes.forEach { it.log(tag, message, throwable) }
+            scribes.forEach { it.log(tag, message, throwable) }
         }
 
+        /** The priority (an android.util.Log level) is not kept by the scribes. */
+        @JvmStatic
+        fun logWithPriority(priority: Int, tag: String?, message: String?, throwable: Throwable?) =
+            logWithPriority(tag, message, throwable)
+
+        @JvmStatic
+        fun log(priority: Int, tag: String?, message: String?, throwable: Throwable?) =
+            logWithPriority(tag, message, throwable)
+
+        @JvmStatic
+        fun logException(throwable: Throwable, tag: String?, message: String?) =
+            logWithPriority(tag, message, throwable)
+
         /** Wysyła podany w parametrze [Event] do wszystkich [EventScribe] */
+        @JvmStatic
         fun dispatchEvent(event: Scriptorium.Event) {
-            eventScribes.forEach { it.handleEvent(event) }
+            eventScribes.forEach { it.scribe(event) }
         }
+
+        @JvmStatic fun track(event: Event) = dispatchEvent(event)
+        @JvmStatic fun trackEvent(event: Event) = dispatchEvent(event)
+        @JvmStatic fun sendEvent(event: Event) = dispatchEvent(event)
+        @JvmStatic fun send(event: Event) = dispatchEvent(event)
+        @JvmStatic fun logEvent(event: Event) = dispatchEvent(event)
+        @JvmStatic fun log(event: Event) = dispatchEvent(event)
+        @JvmStatic fun report(event: Event) = dispatchEvent(event)
     }
 
     interface Event

@@ -3,6 +3,7 @@ package pl.wp.ui_webview
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import kotlin.reflect.KProperty1
+import pl.wp.domain.data.model.Url
 
 /**
  * T is the implementing state itself, so baseCopy can return the concrete type.

@@ -25,7 +25,7 @@ abstract class BaseWebViewViewModel<T : BaseWebViewState<T>>(
     }
 
     private fun subscribeToUrlErrors() {
-        l(BaseWebViewState.urlProperty(), { error ->
+        onAsync(BaseWebViewState.urlProperty(), onFail = { error ->
             ScriptoriumExtensions.logError(error, this)
             // Connection errors only flag the state. Any other error navigates to errorRoute.
             onUrlError(error) {

@@ -2,7 +2,7 @@ package com.talsano.surveys.helpers
 
 import android.content.Context
 
-internal interface NetworkStateProvider {
+interface NetworkStateProvider {
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package com.talsano.surveys.targeting
 
-internal data class DelayedEvent(
+data class DelayedEvent(
     val activeEvent: ActiveEvent,
     val surveyId: String,
     val expectedDelayMs: Long

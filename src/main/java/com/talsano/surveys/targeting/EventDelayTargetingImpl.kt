@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
-internal class EventDelayTargetingImpl(
+class EventDelayTargetingImpl(
     private val timestampProvider: TimestampProvider,
     private val logger: SdkLogger,
-    dispatcher: HandlerContext
+    dispatcher: HandlerDispatcher
 ) : EventDelayTargeting {
 
     private val scope = CoroutineScope(dispatcher)
@@ -26,7 +26,7 @@ internal class EventDelayTargetingImpl(
     fun getDelaysForEvent(surveyId: String): List<ActiveEvent> {
         return events
             .filter { it.surveyId == surveyId }
-            .map { it.event }
+            .map { it.activeEvent }
     }
 
     fun onEventActivated(event: ActiveEvent) {
@@ -36,8 +36,8 @@ internal class EventDelayTargetingImpl(
 
         // Stored entries for this event name take the new history but keep their own invoke time.
         events = events.map { e ->
-            if (e.event.name == event.name) {
-                e.withEvent(ActiveEvent.withHistory(e.event, event.history))
+            if (e.activeEvent.name == event.name) {
+                DelayedEvent.withEvent(e, ActiveEvent.withHistory(e.activeEvent, event.history))
             } else {
                 e
             }
@@ -47,7 +47,7 @@ internal class EventDelayTargetingImpl(
             .filter { it.eventName == event.name }
             .map { trigger ->
                 DelayedEvent(
-                    event = event,
+                    activeEvent = event,
                     surveyId = trigger.surveyId,
                     expectedDelayMs = trigger.delayMs
                 )
@@ -61,7 +61,7 @@ internal class EventDelayTargetingImpl(
 
         events.forEach { trigger ->
             val timestamp = timestampProvider.timestampMillis()
-            val elapsed = timestamp - trigger.event.invokeTimeMs
+            val elapsed = timestamp - trigger.activeEvent.invokeTimeMs
             // Example: a 5000 ms trigger invoked 2000 ms ago waits 3000 ms. Entries already past
             // are skipped.
             val delay = trigger.expectedDelayMs - elapsed

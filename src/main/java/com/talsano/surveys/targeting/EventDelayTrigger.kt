@@ -3,7 +3,7 @@ package com.talsano.surveys.targeting
 /**
  * delayMs is counted from the event's invoke time.
  */
-internal data class EventDelayTrigger(
+data class EventDelayTrigger(
     val eventName: String,
     val surveyId: String,
     val delayMs: Long

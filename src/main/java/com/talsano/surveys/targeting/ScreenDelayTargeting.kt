@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
-internal class ScreenDelayTargeting(
+class ScreenDelayTargeting(
     private val timestampProvider: TimestampProvider,
     private val logger: SdkLogger,
-    dispatcher: HandlerContext
+    dispatcher: HandlerDispatcher
 ) {
 
     private val scope = CoroutineScope(dispatcher)

@@ -3,7 +3,7 @@ package com.talsano.surveys.targeting
 /**
  * delayInSeconds is counted from screen creation. Zero or negative values are ignored.
  */
-internal data class ScreenDelayTrigger(
+data class ScreenDelayTrigger(
     val screenName: String,
     val delayInSeconds: Int
 )

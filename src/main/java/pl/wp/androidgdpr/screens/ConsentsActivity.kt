@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 
-import dev.androidbroadcast.vbpd.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import pl.wp.androidgdpr.R
 import pl.wp.androidgdpr.databinding.ConsentsActivityBinding
@@ -23,6 +23,7 @@ import pl.wp.androidgdpr.screens.impl.ConsentsViewImpl
 import pl.wp.androidgdpr.web.DelegateActionsWebViewClient
 import pl.wp.androidgdpr.web.WebViewAction
 import pl.wp.androidgdpr.web.WebViewActionHandler
+import pl.wp.androidgdpr.web.impl.WebViewActionsActivityDelegate
 import pl.wp.androidgdpr.web.impl.actions.OpenUriInBrowserWithWebViewFallback
 import pl.wp.androidgdpr.web.impl.actions.ReturnConsentToActivityAndCloseWebView
 
@@ -50,7 +51,7 @@ internal class ConsentsActivity : AppCompatActivity(R.layout.consents_activity),
      * Built on first use in onCreate, so this activity already exists as the handler the client
      * reports actions to.
      */
-    private val webViewClient by lazy { DelegateActionsWebViewClient(view, this) }
+    private val webViewClient by lazy { DelegateActionsWebViewClient(WebViewActionsActivityDelegate(), this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +97,7 @@ internal class ConsentsActivity : AppCompatActivity(R.layout.consents_activity),
         binding.webView.loadUrl("https://pilot.portal.example/aplikacje/zgody-rodo/")
     }
 
-    override fun handleAction(action: WebViewAction) {
+    override fun handleAction(action: WebViewAction<*>) {
         when (action) {
             is OpenUriInBrowserWithWebViewFallback -> {
                 try {

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 
-import dev.androidbroadcast.vbpd.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import pl.wp.androidgdpr.R
 import pl.wp.androidgdpr.databinding.WebviewActivityBinding

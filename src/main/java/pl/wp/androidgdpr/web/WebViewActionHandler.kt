@@ -1,6 +1,8 @@
 package pl.wp.androidgdpr.web
 
 /**
- * Has no members; DelegateActionsWebViewClient casts it to ConsentsActivity before use.
+ * Receives the actions that links in the consent web view ask for.
  */
-interface WebViewActionHandler
+interface WebViewActionHandler {
+    fun handleAction(action: WebViewAction<*>)
+}

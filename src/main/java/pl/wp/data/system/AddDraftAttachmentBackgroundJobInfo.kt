@@ -1,6 +1,7 @@
 package pl.wp.data.system
 
-/**
- * Declares no members, so implementing it adds no required methods.
- */
-interface AddDraftAttachmentBackgroundJobInfo
+interface AddDraftAttachmentBackgroundJobInfo {
+
+    /** The notification shown while an attachment is added to a draft in the background. */
+    fun createBackgroundJobInfo(): BackgroundJobInfo
+}

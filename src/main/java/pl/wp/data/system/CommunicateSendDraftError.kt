@@ -1,6 +1,7 @@
 package pl.wp.data.system
 
-/**
- * Declares no members, so implementing it adds no required methods.
- */
-interface CommunicateSendDraftError
+interface CommunicateSendDraftError {
+
+    /** Tells the user that a draft could not be sent. */
+    fun communicateSendDraftError()
+}

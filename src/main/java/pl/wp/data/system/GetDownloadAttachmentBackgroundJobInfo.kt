@@ -1,6 +1,7 @@
 package pl.wp.data.system
 
-/**
- * Declares no members, so implementing it adds no required methods.
- */
-interface GetDownloadAttachmentBackgroundJobInfo
+interface GetDownloadAttachmentBackgroundJobInfo {
+
+    /** The notification shown while [fileName] downloads in the background. */
+    operator fun invoke(fileName: String): BackgroundJobInfo
+}

@@ -1,6 +1,9 @@
 package pl.wp.data.system
 
-/**
- * Declares no members, so implementing it adds no required methods.
- */
-interface GetDraftBackgroundJobInfo
+import androidx.work.ForegroundInfo
+
+interface GetDraftBackgroundJobInfo {
+
+    /** The foreground notification of a draft sync. */
+    fun getForegroundInfo(): ForegroundInfo
+}

@@ -1,6 +1,7 @@
 package pl.wp.data.system
 
-/**
- * Declares no members, so implementing it adds no required methods.
- */
-interface ShowDownloadCompleteNotification
+interface ShowDownloadCompleteNotification {
+
+    /** Tells the user that [title] was saved at [filePath]; tapping opens it as [type]. */
+    fun showNotification(title: String, filePath: String, type: String?)
+}

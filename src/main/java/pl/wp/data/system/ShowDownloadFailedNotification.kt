@@ -1,6 +1,7 @@
 package pl.wp.data.system
 
-/**
- * Declares no members, so implementing it adds no required methods.
- */
-interface ShowDownloadFailedNotification
+interface ShowDownloadFailedNotification {
+
+    /** Tells the user that downloading [title] failed. */
+    fun showNotification(title: String)
+}

@@ -28,8 +28,8 @@ open class DeepLinkRoute(
             val builder = NavDeepLinkRequest
                 .Builder
                 .fromUri(uri)
-            action?.let { builder.b(it) }
-            mimeType?.let { builder.c(it) }
+            action?.let { builder.setAction(it) }
+            mimeType?.let { builder.setMimeType(it) }
             controller.navigate(builder.build(), navOptions { history.forEach { it(this) } })
         }.onFailure { logErrorFor(this, it) }
     }

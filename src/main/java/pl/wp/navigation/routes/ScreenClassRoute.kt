@@ -1,17 +1,8 @@
 package pl.wp.navigation.routes
 
-import androidx.navigation.NavController
+import pl.wp.navigation.Destination
 
-internal abstract class ScreenClassRoute<out T : Any>(
+// ScreenRoute navigates by the typed classRoute object, applying every history option.
+internal abstract class ScreenClassRoute<T : Destination>(
     val classRoute: T,
-) : ScreenRoute("") {
-
-    override fun navigate(navController: NavController) {
-
-        // Navigates by the typed classRoute object, applying every entry of routeOptions.
-        navController.navigate(classRoute) {
-            val options = routeOptions.toTypedArray()
-            applyOptions(*options)
-        }
-    }
-}
+) : ScreenRoute<T>(classRoute)

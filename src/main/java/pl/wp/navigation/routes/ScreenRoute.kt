@@ -4,10 +4,13 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 
 import pl.wp.navigation.Destination
+import pl.wp.navigation.routes.options.RouteOption
 import pl.wp.scriptorium.logErrorFor
 
-open class ScreenRoute<T : Destination>(val screenDestination: Destination) :
-    Route(screenDestination) {
+open class ScreenRoute<T : Destination>(destination: Destination, options: List<RouteOption> = emptyList()) :
+    Route(destination) {
+    val screenDestination: Destination = destination
+
     /**
      * Failures are logged and never thrown to the caller. History options apply in insertion
      * order.
@@ -19,4 +22,10 @@ open class ScreenRoute<T : Destination>(val screenDestination: Destination) :
     }
 
     val history = LinkedHashSet<NavOptionsBuilder.() -> Unit>()
+
+    init {
+        options.forEach { withOption(it) }
+    }
+
+    fun withOption(option: RouteOption): ScreenRoute<T> = apply { history.add { option.applyTo(this) } }
 }

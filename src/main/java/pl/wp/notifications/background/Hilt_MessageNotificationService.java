@@ -11,7 +11,7 @@ public abstract class Hilt_MessageNotificationService extends Service implements
     public boolean injected = false;
 
     @Override
-    public final ServiceComponentManager A() {
+    public final ServiceComponentManager componentManager() {
         // Checked twice, once under lock, so concurrent callers still end up with a single
         // ServiceComponentManager.
         if (this.componentManager == null) {
@@ -25,8 +25,8 @@ public abstract class Hilt_MessageNotificationService extends Service implements
     }
 
     @Override
-    public final Object s() {
-        return A().s();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class Hilt_MessageNotificationService extends Service implements
         // the fields are ready.
         if (!this.injected) {
             this.injected = true;
-            ((MessageNotificationService_GeneratedInjector) s()).inject((MessageNotificationService) this);
+            ((MessageNotificationService_GeneratedInjector) generatedComponent()).inject((MessageNotificationService) this);
         }
         super.onCreate();
     }

@@ -84,7 +84,7 @@ class MessageNotificationService : Hilt_MessageNotificationService() {
                     val result = notificationBackgroundActions.deleteMessage(conversationMailId, mailId)
                     // The notification and its extra are cleared only when the delete succeeded.
                     if (result) {
-                        notificationBackgroundActions.notificationHandler.cancel(mailId, conversationMailId)
+                        notificationBackgroundActions.notificationHandler.clearChildNotification(mailId, conversationMailId)
                         cleanupDelegate.cleanupMessageNotificationExtra(intent)
                         intent.action = null
                     }
@@ -103,7 +103,7 @@ class MessageNotificationService : Hilt_MessageNotificationService() {
                         // an empty or missing id list is reported instead of being dismissed
                         val ids = mailIds?.filterNotNull()?.takeIf { it.isNotEmpty() }
                         if (ids != null) {
-                            notificationHandler.cancelAll(ids)
+                            notificationHandler.clearNotificationsWithMailIds(ArrayList(ids))
                         } else {
                             logErrorFor(null, IllegalArgumentException("Missing mailIds"))
                         }

@@ -13,8 +13,8 @@ import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.push.notifications.ShowErrorImpl
 import pl.wp.scriptorium.logErrorFor
 
-class NotificationBackgroundActions @Inject constructor(
-    private val notificationHandler: NotificationHandler,
+class NotificationBackgroundActions @Inject internal constructor(
+    val notificationHandler: NotificationHandler,
     private val showError: ShowErrorImpl,
     private val refreshConversation: RefreshConversationImpl,
     private val moveConversationsToTrash: MoveConversationsToTrashImpl,
@@ -26,7 +26,7 @@ class NotificationBackgroundActions @Inject constructor(
      */
     suspend fun deleteMessage(
         conversationId: String?,
-        userEmail: String?,
+        mailId: String?,
     ): Boolean {
         return try {
             // A null or blank id counts as success, so neither the refresh nor the move runs.
@@ -35,7 +35,7 @@ class NotificationBackgroundActions @Inject constructor(
             }
             // The conversation is refreshed before it is moved to trash.
             refreshConversation.refresh(
-                userEmail = userEmail ?: "",
+                mailId = mailId ?: "",
                 conversationId = conversationId,
             )
             moveConversationsToTrash.invoke(

@@ -1,13 +1,19 @@
 package pl.wp.notifications.background
 
+import android.content.Intent
 import javax.inject.Inject
 import pl.wp.notifications.intents.MessageNotificationIntentCleaner
 import pl.wp.notifications.runtime.NotificationHandler
 
 /**
- * Has no members. notificationCleaner is only a constructor parameter and is not stored.
+ * Clears handled notification intents and the notifications they came from.
  */
 class NotificationIntentCleanupDelegate @Inject constructor(
     private val notificationHandler: NotificationHandler,
-    notificationCleaner: MessageNotificationIntentCleaner,
-)
+    private val notificationCleaner: MessageNotificationIntentCleaner,
+) {
+
+    fun cleanupMessageNotificationExtra(intent: Intent) = notificationCleaner.clean(intent)
+
+    fun clearNotifications() = notificationHandler.clearNotifications()
+}

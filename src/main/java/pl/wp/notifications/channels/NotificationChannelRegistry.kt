@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.media.RingtoneManager
 import java.util.Objects
+import pl.wp.notifications.R
 
 class NotificationChannelRegistry(
     private val context: Context,

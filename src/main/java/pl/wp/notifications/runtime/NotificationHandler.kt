@@ -51,11 +51,11 @@ class NotificationHandler(
                 val notificationId = "msg_${mailId}_${conversationId}".hashCode().absoluteValue
                 notifier.notificationManager.cancel(notificationId)
                 activeNotifications.remove(mailId)
-                val email = loggedUserEmail.getLoggedUserEmail()
+                val email = loggedUserEmail()
                 if (email != null) {
                     // The group summary is cancelled only once no unread entry remains. With no
                     // logged-in email, the summary is left in place.
-                    if (!activeNotifications.values.any { it.unread }) {
+                    if (!activeNotifications.values.any { it.isUnread }) {
                         val summaryId = MessageNotifier.getSummaryNotificationId("PUSH_MESSAGES_$email")
                         notifier.notificationManager.cancel(summaryId)
                     }
@@ -63,6 +63,8 @@ class NotificationHandler(
             }
         }
     }
+
+    fun dismissAll() = clearNotifications()
 
     fun clearNotifications() {
         scope.launch {
@@ -84,9 +86,9 @@ class NotificationHandler(
                     notifier.notificationManager.cancel(notificationId)
                 }
                 activeNotifications.keys.removeAll(notificationsToClear.map { it.mailId }.toSet())
-                val email = loggedUserEmail.getLoggedUserEmail()
+                val email = loggedUserEmail()
                 if (email != null) {
-                    if (!activeNotifications.values.any { it.unread }) {
+                    if (!activeNotifications.values.any { it.isUnread }) {
                         val summaryId = MessageNotifier.getSummaryNotificationId("PUSH_MESSAGES_$email")
                         notifier.notificationManager.cancel(summaryId)
                     }
@@ -108,7 +110,7 @@ class NotificationHandler(
             scope.launch {
                 mutex.withLock {
                     // With no logged-in user, nothing is shown and no refresh is scheduled.
-                    val email : String = loggedUserEmail.getLoggedUserEmail()
+                    val email : String = loggedUserEmail()
                         ?: return@withLock
                     if (notificationsAllowed.isAllowed(Channel.MESSAGE.id)) {
                         // Keyed by mailId. A repeat mailId is logged and not re-notified, but its
@@ -122,7 +124,7 @@ class NotificationHandler(
                             ScriptoriumExtensions.logErrorFor(this@NotificationHandler, IllegalStateException("Notification already in array"))
                         }
                     }
-                    if (!notification.noPrefetch) {
+                    if (!notification.shouldSkipPrefetch) {
                         scheduleConversationRefresh.scheduleRefresh(notification.conversationId)
                     }
                 }

@@ -8,4 +8,6 @@ class NotificationIDGenerator {
      * One counter starting at 0, shared safely across threads.
      */
     private val nextId = AtomicInteger(0)
+
+    fun getId(): Int = nextId.incrementAndGet()
 }

@@ -2,22 +2,23 @@ package pl.wp.onelogin.impl;
 
 import android.accounts.AccountManagerCallback;
 import android.accounts.AccountManagerFuture;
+import android.os.Bundle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards AccountManager results to callback, which must be an
- * ExternalServiceAuthenticationImpl$getAuthTokenCallback$1, or run throws ClassCastException.
+ * Forwards AccountManager results to the callback.
  */
-public final class AccountCallbackAdapter implements AccountManagerCallback {
-    public final Function1 callback;
+public final class AccountCallbackAdapter implements AccountManagerCallback<Bundle> {
+    public final Function1<AccountManagerFuture<Bundle>, Unit> callback;
 
     @Override
-    public final void run(AccountManagerFuture accountManagerFuture) {
-        ((ExternalServiceAuthenticationImpl$getAuthTokenCallback$1) callback).c(accountManagerFuture);
+    public final void run(AccountManagerFuture<Bundle> accountManagerFuture) {
+        callback.invoke(accountManagerFuture);
     }
 
-    public AccountCallbackAdapter(Function1 callback) {
+    public AccountCallbackAdapter(Function1<AccountManagerFuture<Bundle>, Unit> callback) {
         this.callback = callback;
     }
 }

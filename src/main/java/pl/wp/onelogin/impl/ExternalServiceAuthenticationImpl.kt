@@ -24,7 +24,7 @@ import pl.wp.onelogin.ExternalServiceAuthentication
 import pl.wp.pocztao2.api.GetInitUrl
 
 import unnamed.AccountManagerProvider
-import unnamed.HandlerProvider
+import unnamed.MainHandlerProvider
 
 /**
  * Only one AccountManager token request runs at a time. cancel() stops both that request and any
@@ -33,7 +33,7 @@ import unnamed.HandlerProvider
 class ExternalServiceAuthenticationImpl(
     intent: ObtainChooserAccountIntent,
     private val accountManagerProvider: AccountManagerProvider,
-    private val handlerProvider: HandlerProvider,
+    private val handlerProvider: MainHandlerProvider,
     isAppInstalled: IsAppInstalled,
     availability: IsExternalServiceAvailable,
 ) : ExternalServiceAuthentication {
@@ -69,7 +69,7 @@ class ExternalServiceAuthenticationImpl(
             options,
             activity,
             AccountCallbackAdapter(
-                onAuthRequestEnd = {
+                {
                     when {
                         // Checked before isDone because a cancelled future also reports done.
                         it.isCancelled -> {

@@ -48,9 +48,9 @@ class DefaultNetworkErrorMapper(
                         .orEmpty()
                     if (forcePasswordChangeUrl.isNotBlank()) {
                         ChangePasswordException(
-                            forcePasswordChangeUrl = forcePasswordChangeUrl,
+                            changePasswordUrl = forcePasswordChangeUrl,
                             endpoint = endpointName,
-                            code = code,
+                            httpCode = code,
                             nhId = nhId,
                         )
                     } else {

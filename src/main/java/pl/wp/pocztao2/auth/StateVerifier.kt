@@ -3,8 +3,11 @@ package pl.wp.pocztao2.auth
 import pl.wp.pocztao2.exceptions.PocztaException
 
 interface StateVerifier {
+    /** Remembers the state of the sign-in in progress; null forgets it. */
+    fun setState(state: String?)
+
     /**
-     * Signals a failed state check; reason is passed straight to PocztaException.
+     * Signals a failed state check; reason tells the failure apart.
      */
-    class InvalidStateException(message: String, reason: Int) : PocztaException(message, reason)
+    class InvalidStateException(message: String, val reason: Int) : PocztaException(message)
 }

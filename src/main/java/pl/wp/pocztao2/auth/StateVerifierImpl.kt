@@ -10,4 +10,8 @@ class StateVerifierImpl(
      * Holds null rather than an empty Optional until a value is set.
      */
     val state = AtomicReference<Optional<String>>()
+
+    override fun setState(state: String?) {
+        this.state.set(Optional.ofNullable(state))
+    }
 }

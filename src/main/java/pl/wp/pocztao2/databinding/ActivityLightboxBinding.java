@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import unnamed.FirebaseComponentsAdapter;
 
 /**
  * View binding for the lightbox layout. Every child view is required, so inflate either returns a
@@ -68,49 +67,49 @@ public final class ActivityLightboxBinding implements ViewBinding {
     // null. Lookups run in this order and stop at the first miss.
     missingId: {
       id = 2131361873;
-      ImageButton firstImageButton = (ImageButton) ViewBindings.a(id, root);
+      ImageButton firstImageButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (firstImageButton == null) {
         break missingId;
       }
 
       id = 2131361874;
-      ImageButton secondImageButton = (ImageButton) ViewBindings.a(id, root);
+      ImageButton secondImageButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (secondImageButton == null) {
         break missingId;
       }
 
       id = 2131361875;
-      ImageButton thirdImageButton = (ImageButton) ViewBindings.a(id, root);
+      ImageButton thirdImageButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (thirdImageButton == null) {
         break missingId;
       }
 
       id = 2131361876;
-      ViewPager viewPager = (ViewPager) ViewBindings.a(id, root);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = 2131361877;
-      ProgressWheel progressWheel = (ProgressWheel) ViewBindings.a(id, root);
+      ProgressWheel progressWheel = (ProgressWheel) ViewBindings.findChildViewById(root, id);
       if (progressWheel == null) {
         break missingId;
       }
 
       id = 2131361878;
-      View view = ViewBindings.a(id, root);
+      View view = ViewBindings.findChildViewById(root, id);
       if (view == null) {
         break missingId;
       }
 
       id = 2131361879;
-      TextView textView = (TextView) ViewBindings.a(id, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131361880;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -124,7 +123,6 @@ public final class ActivityLightboxBinding implements ViewBinding {
     // Reached only through a break. The return null below runs only if the call before it returns
     // normally.
     String missingId = root.getResources().getResourceName(id);
-    FirebaseComponentsAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

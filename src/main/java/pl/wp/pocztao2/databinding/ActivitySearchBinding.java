@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.databinding;
 
+import android.view.View;
 import androidx.core.view.insets.ProtectionLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -11,5 +12,13 @@ public final class ActivitySearchBinding implements ViewBinding {
 
   public ActivitySearchBinding(ProtectionLayout rootView) {
     this.rootView = rootView;
+  }
+
+  public final ProtectionLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivitySearchBinding bind(View rootView) {
+    return new ActivitySearchBinding((ProtectionLayout) rootView);
   }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.FirebaseComponentsAdapter;
 
 /**
  * View binding for the auto-responder settings layout: six text views, two relative layouts, two
@@ -81,67 +80,67 @@ public final class ActivitySettingsAutoResponderBinding implements ViewBinding {
     // view that came back null. Lookups stop at the first miss.
     missingId: {
       id = 2131361889;
-      TextView firstTextView = (TextView) ViewBindings.a(id, root);
+      TextView firstTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131361890;
-      TextView secondTextView = (TextView) ViewBindings.a(id, root);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131361891;
-      TextView thirdTextView = (TextView) ViewBindings.a(id, root);
+      TextView thirdTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131361892;
-      TextView fourthTextView = (TextView) ViewBindings.a(id, root);
+      TextView fourthTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
       id = 2131361893;
-      TextView fifthTextView = (TextView) ViewBindings.a(id, root);
+      TextView fifthTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
       id = 2131361894;
-      TextView sixthTextView = (TextView) ViewBindings.a(id, root);
+      TextView sixthTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
       id = 2131361895;
-      RelativeLayout firstRelativeLayout = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout firstRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (firstRelativeLayout == null) {
         break missingId;
       }
 
       id = 2131361896;
-      RelativeLayout secondRelativeLayout = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout secondRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (secondRelativeLayout == null) {
         break missingId;
       }
 
       id = 2131362195;
-      EditText firstEditText = (EditText) ViewBindings.a(id, root);
+      EditText firstEditText = (EditText) ViewBindings.findChildViewById(root, id);
       if (firstEditText == null) {
         break missingId;
       }
 
       id = 2131362196;
-      EditText secondEditText = (EditText) ViewBindings.a(id, root);
+      EditText secondEditText = (EditText) ViewBindings.findChildViewById(root, id);
       if (secondEditText == null) {
         break missingId;
       }
 
       id = 2131362534;
-      CheckBox checkBox = (CheckBox) ViewBindings.a(id, root);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -150,7 +149,7 @@ public final class ActivitySettingsAutoResponderBinding implements ViewBinding {
       // ToolBarBinding.bind, and any missing toolbar children fail inside that method instead of
       // here.
       id = 2131362583;
-      View toolBar = ViewBindings.a(id, root);
+      View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -164,7 +163,6 @@ public final class ActivitySettingsAutoResponderBinding implements ViewBinding {
     // Reached only through a break. The return null below runs only if the call before it returns
     // normally.
     String missingId = root.getResources().getResourceName(id);
-    FirebaseComponentsAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

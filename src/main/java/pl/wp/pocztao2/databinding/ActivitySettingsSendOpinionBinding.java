@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.FirebaseComponentsAdapter;
 
 /**
  * Binding with one required frame layout and the included toolbar.
@@ -37,7 +36,7 @@ public final class ActivitySettingsSendOpinionBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361899;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.a(id, root);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -45,7 +44,7 @@ public final class ActivitySettingsSendOpinionBinding implements ViewBinding {
       // This is the same toolbar id the auto-responder layout uses. ToolBarBinding.bind then
       // checks the toolbar's own two children.
       id = 2131362583;
-      View toolBar = ViewBindings.a(id, root);
+      View toolBar = ViewBindings.findChildViewById(root, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -56,7 +55,6 @@ public final class ActivitySettingsSendOpinionBinding implements ViewBinding {
     }
     // Reached only through a break, with id naming the view that came back null.
     String missingId = root.getResources().getResourceName(id);
-    FirebaseComponentsAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.databinding;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -11,5 +12,13 @@ public final class AllowNotificationPromptBinding implements ViewBinding {
 
   public AllowNotificationPromptBinding(ConstraintLayout rootView) {
     this.rootView = rootView;
+  }
+
+  public final ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static AllowNotificationPromptBinding bind(View rootView) {
+    return new AllowNotificationPromptBinding((ConstraintLayout) rootView);
   }
 }

@@ -12,24 +12,30 @@ import androidx.viewbinding.ViewBindings;
 
 import pl.wp.pocztao2.ui.customcomponents.FabWithText;
 
-import unnamed.FirebaseComponentsAdapter;
 
 /**
  * bind requires eight views to be present, and the binding keeps the three frame layouts among
  * them.
  */
 public final class FragmentBaseNavigationBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
   public final FrameLayout firstFrameLayout;
 
   public final FrameLayout secondFrameLayout;
 
   public final FrameLayout thirdFrameLayout;
 
-  public FragmentBaseNavigationBinding(FrameLayout firstFrameLayout,
+  public FragmentBaseNavigationBinding(LinearLayout rootView, FrameLayout firstFrameLayout,
       FrameLayout secondFrameLayout, FrameLayout thirdFrameLayout) {
+    this.rootView = rootView;
     this.firstFrameLayout = firstFrameLayout;
     this.secondFrameLayout = secondFrameLayout;
     this.thirdFrameLayout = thirdFrameLayout;
+  }
+
+  public final LinearLayout getRoot() {
+    return rootView;
   }
 
   /**
@@ -40,49 +46,49 @@ public final class FragmentBaseNavigationBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362062;
-      ComposeView addScheduledEmailsFab = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView addScheduledEmailsFab = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (addScheduledEmailsFab == null) {
         break missingId;
       }
 
       id = 2131362123;
-      FabWithText customFoldersFab = (FabWithText) ViewBindings.a(id, rootView);
+      FabWithText customFoldersFab = (FabWithText) ViewBindings.findChildViewById(rootView, id);
       if (customFoldersFab == null) {
         break missingId;
       }
 
       id = 2131362124;
-      ConstraintLayout expandableLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout expandableLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = 2131362127;
-      FabWithText foldersFab = (FabWithText) ViewBindings.a(id, rootView);
+      FabWithText foldersFab = (FabWithText) ViewBindings.findChildViewById(rootView, id);
       if (foldersFab == null) {
         break missingId;
       }
 
       id = 2131362149;
-      FrameLayout firstFrameLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout firstFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstFrameLayout == null) {
         break missingId;
       }
 
       id = 2131362151;
-      FrameLayout secondFrameLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout secondFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondFrameLayout == null) {
         break missingId;
       }
 
       id = 2131362152;
-      FrameLayout thirdFrameLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout thirdFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdFrameLayout == null) {
         break missingId;
       }
 
       id = 2131362153;
-      CoordinatorLayout mainCoordinatorLayout = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      CoordinatorLayout mainCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainCoordinatorLayout == null) {
         break missingId;
       }
@@ -91,13 +97,12 @@ public final class FragmentBaseNavigationBinding implements ViewBinding {
       // after every child lookup has passed.
       LinearLayout baseFragment = (LinearLayout) rootView;
 
-      return new FragmentBaseNavigationBinding(firstFrameLayout, secondFrameLayout,
+      return new FragmentBaseNavigationBinding(baseFragment, firstFrameLayout, secondFrameLayout,
           thirdFrameLayout);
     }
     // Reached only through a break. The return null below runs only if the call before it returns
     // normally.
     String missingId = rootView.getResources().getResourceName(id);
-    FirebaseComponentsAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

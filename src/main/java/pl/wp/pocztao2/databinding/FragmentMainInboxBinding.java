@@ -1,5 +1,8 @@
 package pl.wp.pocztao2.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import pl.wp.wppoczta.R;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -24,5 +27,33 @@ public final class FragmentMainInboxBinding implements ViewBinding {
     this.composeView = composeView;
     this.secondComposeView = secondComposeView;
     this.secondFrameLayout = secondFrameLayout;
+  }
+
+  public final FrameLayout getRoot() {
+    return frameLayout;
+  }
+
+  public static FragmentMainInboxBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.addPlus;
+      ComposeView addPlus = ViewBindings.findChildViewById(rootView, id);
+      if (addPlus == null) {
+        break missingId;
+      }
+      id = R.id.lvListView;
+      ComposeView lvListView = ViewBindings.findChildViewById(rootView, id);
+      if (lvListView == null) {
+        break missingId;
+      }
+      id = R.id.offlineBar;
+      FrameLayout offlineBar = ViewBindings.findChildViewById(rootView, id);
+      if (offlineBar == null) {
+        break missingId;
+      }
+      return new FragmentMainInboxBinding((FrameLayout) rootView, addPlus, lvListView, offlineBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,20 +10,22 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.FirebaseComponentsAdapter;
 
 public final class ToolBarBinding implements ViewBinding {
   public final Toolbar rootView;
 
-  public final ImageView firstImageView;
+  public final Toolbar toolbar;
 
-  public final TextView firstTextView;
+  public final ImageView imageView;
 
-  public ToolBarBinding(Toolbar rootView, ImageView firstImageView,
-      TextView firstTextView) {
+  public final TextView textView;
+
+  public ToolBarBinding(Toolbar rootView, ImageView imageView,
+      TextView textView) {
     this.rootView = rootView;
-    this.firstImageView = firstImageView;
-    this.firstTextView = firstTextView;
+    this.toolbar = rootView;
+    this.imageView = imageView;
+    this.textView = textView;
   }
 
   /**
@@ -37,22 +39,21 @@ public final class ToolBarBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = 2131362585;
-      ImageView firstImageView = (ImageView) ViewBindings.a(id, rootView);
-      if (firstImageView == null) {
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
       id = 2131362587;
-      TextView firstTextView = (TextView) ViewBindings.a(id, rootView);
-      if (firstTextView == null) {
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
-      return new ToolBarBinding(toolbar, firstImageView, firstTextView);
+      return new ToolBarBinding(toolbar, imageView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    FirebaseComponentsAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   /**
@@ -63,5 +64,9 @@ public final class ToolBarBinding implements ViewBinding {
     View root = inflater.inflate(2131558594, parent, false);
     parent.addView(root);
     return bind(root);
+  }
+
+  public final Toolbar getRoot() {
+    return rootView;
   }
 }

@@ -29,7 +29,7 @@ object Scriptorium {
     @Synchronized fun addScribes(vararg newScribes: Scribe) {
         scribes += newScribes.filterIsInstance(LogScribe::class.java)
         // no scribe type besides LogScribe is collected here
-        otherScribes += newScribes.filter { false }
+        otherScribes.addAll(newScribes.filter { false })
     }
 
     @JvmStatic

@@ -22,6 +22,15 @@ class NetworkStatistics @Inject constructor(
      */
     private val statsScope by lazy { CoroutineScope(Dispatchers.IO) }
 
+    /**
+     * Requests the IPv6 statistics pixel, tagged with the user's gr_uuid cookie, which is set
+     * first when missing. Blocks until the cookie is in place.
+     */
+    fun getIpAddresses() {
+        cookieInjector.injectGrUuidCookies().blockingAwait()
+        pixelShooter.shoot(urlCreator.buildPixelUrl(findUuidCookieValue(), APP_NAME))
+    }
+
     fun findUuidCookieValue(): String? {
         // Throws ClassCastException if CustomCookieStore is bound to a different implementation.
         val cookieJar = cookieStore as CookieJarImpl
@@ -31,6 +40,10 @@ class NetworkStatistics @Inject constructor(
         return cookies
             .find { it.name == GrUuidCookieEmitterProvider.cookieName }
             ?.value
+    }
+
+    private companion object {
+        const val APP_NAME = "wppoczta"
     }
 
 }

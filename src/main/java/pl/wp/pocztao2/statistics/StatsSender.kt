@@ -1,6 +1,13 @@
 package pl.wp.pocztao2.statistics
 
 /**
- * Declares no members; StatsSenderImpl is the implementation.
+ * Sends the custom stats named by their keys; StatsSenderImpl is the implementation.
  */
-interface StatsSender
+interface StatsSender {
+
+    fun sendEvent(key: String)
+
+    fun send(key: String)
+
+    fun trackEvent(key: String)
+}

@@ -27,7 +27,7 @@ class StatsSenderImpl constructor(
         classHandlers[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_shown") }
         settingsSecondaryHandlers[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_enabled") }
         settingsHandlers[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_disabled") }
-        // Stored only in ratingHandlers, which sendCustomStat does not read.
+        // Stored only in ratingHandlers, which sendEvent does not read.
         ratingHandlers["CustomStats.RatingApplication.APP_RATED"] = { logEvent("rating_app_rated") }
         eventHandlers["CustomStats.RatingApplication.DIALOG_SHOWN"] = { logEvent("rating_dialog_shown") }
         classHandlers[CaptchaActivity::class.java] = { logEvent("captcha_shown") }
@@ -52,8 +52,12 @@ class StatsSenderImpl constructor(
     /**
      * Only eventHandlers is consulted here; unknown keys are ignored.
      */
-    fun sendCustomStat(key: String) {
+    override fun sendEvent(key: String) {
         eventHandlers[key]?.invoke()
     }
+
+    override fun send(key: String) = sendEvent(key)
+
+    override fun trackEvent(key: String) = sendEvent(key)
 
 }

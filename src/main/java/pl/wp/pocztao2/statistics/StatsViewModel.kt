@@ -27,6 +27,6 @@ class StatsViewModel @AssistedInject constructor(
             // The two awaits run one after the other: stat-id cookies first, then gr-uuid cookies.
             cookieInjector.injectStatIdCookies().await()
             cookieInjector.injectGrUuidCookies().await()
-        }.execute(dispatchers.Io) { this }
+        }.execute(dispatchers.io) { this }
     }
 }

@@ -7,7 +7,6 @@ import pl.wp.pocztao2.statistics.dot.DotScreenEventMapperImpl
 import pl.wp.pocztao2.statistics.dot.DotScribeErrorLogger
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.scriptorium.dot.data.send.EventsSender
-import pl.wp.scriptorium.scribes.base.EventScribe
 
 /**
  * DOT Statistics implementation of [EventScribe]. Receives calls to log an event, then forwards each [Event] to
@@ -17,13 +16,13 @@ class DotEventScribeImpl(
         private val screenEventMapper: DotScreenEventMapperImpl,
         private val eventsSender: EventsSender,
         private val errorLogger: DotScribeErrorLogger,
-) : EventScribe {
+) : DotEventScribe {
 
     /**
      * Mapping and sending run on the io scheduler, so this returns immediately. Failures from
      * either step go to errorLogger instead of surfacing here.
      */
-    override fun handleEvent(event: Scriptorium.Event) {
+    override fun scribe(event: Scriptorium.Event) {
         Maybe
                 .fromCallable {
                     // If this returns null, the Maybe completes empty and nothing is sent.

@@ -5,7 +5,7 @@ import pl.wp.scriptorium.dot.data.ScreenEvent
 
 interface DotScreenEventMapper {
     /**
-     * Must return a ScreenEvent for every event; the signature allows no null result.
+     * The screen view an event stands for, or null for an event that is none.
      */
-    fun map(event: Scriptorium.Event): ScreenEvent
+    fun map(event: Scriptorium.Event): ScreenEvent?
 }

@@ -2,6 +2,8 @@ package pl.wp.scriptorium.dot
 
 import okhttp3.CookieJar
 
+import pl.wp.pocztao2.statistics.dot.DotScreenEventMapperImpl
+import pl.wp.pocztao2.statistics.dot.DotScribeErrorLogger
 import pl.wp.scriptorium.dot.dagger.DaggerDotComponent
 import pl.wp.scriptorium.scribes.base.ScribeErrorDelegate
 
@@ -13,7 +15,9 @@ class GetDotEventScribe {
         scribeErrorDelegate: ScribeErrorDelegate
     ): DotEventScribe {
         // Each call builds a new Dagger component, so scribes share no component-scoped instances.
-        return DaggerDotComponent.factory().create(cookieJar, mapper, scribeErrorDelegate).dotEventScribe()
+        return DaggerDotComponent.create()
+            .create(cookieJar, mapper as DotScreenEventMapperImpl, scribeErrorDelegate as DotScribeErrorLogger)
+            .eventScribe
     }
 
 }

@@ -4,7 +4,7 @@ import pl.wp.scriptorium.Scriptorium
 
 interface FirebaseAnalyticsEventMapper {
     /**
-     * Every event must map to a FirebaseAnalyticsEvent; no null result is allowed.
+     * The analytics form of an event, or null for an event with no analytics name.
      */
-    fun map(event: Scriptorium.Event): FirebaseAnalyticsEvent
+    fun map(event: Scriptorium.Event): FirebaseAnalyticsEvent?
 }

@@ -8,12 +8,11 @@ import io.reactivex.schedulers.Schedulers
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.scriptorium.firebase_analytics.utils.EventsSender
 import pl.wp.scriptorium.firebase_analytics.utils.GetFirebaseEvent
-import pl.wp.scriptorium.scribes.base.EventScribe
 
 class FirebaseAnalyticsEventScribeImpl(
     private val getFirebaseEvent: GetFirebaseEvent,
     private val eventsSender: EventsSender
-) : EventScribe {
+) : FirebaseAnalyticsEventScribe {
     /**
      * Conversion, the params check and sending all run on the io scheduler, never on the caller's
      * thread.

@@ -2,7 +2,7 @@ package pl.wp.scriptorium.firebase_crashlytics
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import pl.wp.scriptorium.scribes.base.EqualByClass
+import pl.wp.pocztao2.scriptorium.scribes.base.EqualByClass
 import pl.wp.scriptorium.scribes.base.LogScribe
 
 class FirebaseCrashlyticsLogScribe(private val firebaseCrashlytics: FirebaseCrashlytics) :

@@ -16,5 +16,5 @@ class GetGemiusEventScribe {
     ): GemiusEventScribe =
         DaggerGemiusComponent.factory()
             .create(configuration, mapper, scribeErrorDelegate)
-            .getEventScribe()
+            .eventScribe
 }

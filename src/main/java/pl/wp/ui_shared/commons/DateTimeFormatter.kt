@@ -1,6 +1,7 @@
 package pl.wp.ui_shared.commons
 
 import android.content.Context
+import pl.wp.ui_shared.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.SpanStyle
  */
 @Composable
 fun rememberLinkedText(@StringRes resId: Int, spanStyle: SpanStyle, annotationKey: String = "link"): LinkedText {
-    val spannedText = spannedResource(resId)
+    val spannedText = spannedStringResource(resId)
     val annotatedString = AnnotatedString.Builder().apply {
         // The plain copy keeps the spanned text's character offsets, so the span start and end
         // indices below stay valid.

@@ -62,7 +62,7 @@ fun annotatedStringResource(
 
     // Only "link" is mapped, so textStyle annotations in these resources get no style.
     val tagToStyleMap = mapOf(
-        "link" to style.spanStyle,
+        "link" to style.toSpanStyle(),
     )
 
     return spannedStringResource(id)

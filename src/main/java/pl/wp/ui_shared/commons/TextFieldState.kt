@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
-import unnamed.ComposerTextFieldHandler
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 
 /**
  * Returns a composer [TextFieldState] that produces side effects in the [onChange] callback.
@@ -21,11 +21,15 @@ fun rememberTextFieldState(text: String, onChange: (String) -> Unit): TextFieldS
     // The keys are the State holders rather than their values, so a text change does not relaunch
     // the effect; both flows are synced in one coroutine.
     LaunchedEffect(currentText, state) {
-        bidirectionalTextSync(
-            stateChange = snapshotFlow { currentText.value },
-            textChangeFlow = snapshotFlow { state.text.toString() },
-            effectHandler = ComposerTextFieldHandler(onChange, state),
-        )
+        snapshotFlow { currentText.value }.bidirectionalTextSync(
+            viewFlow = snapshotFlow { state.text.toString() },
+        ) { change ->
+            // Typed text goes out to the caller; text from the caller replaces the field's text.
+            when (change.source) {
+                ChangeSource.VIEW -> onChange(change.text)
+                ChangeSource.STATE -> state.setTextAndPlaceCursorAtEnd(change.text)
+            }
+        }
     }
 
     return state

@@ -5,11 +5,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.rememberTextMeasurer
-import unnamed.TextHeightMeasure
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 
 /**
  * This is a static local with no default, so reading it without a provider throws.
  */
+fun interface HeightMeasure {
+    fun measure(style: TextStyle): Dp
+}
+
 val LocalHeightMeasure = staticCompositionLocalOf<HeightMeasure> { error("LocalHeightMeasure not provided") }
 
 /**
@@ -24,6 +29,6 @@ fun rememberHeightMeasure(): HeightMeasure {
     val density = LocalDensity.current
     // The measure is rebuilt only when the measurer or density changes; the sample stays constant.
     return remember(measurer, density) {
-        TextHeightMeasure(density, measurer, sample)
+        HeightMeasure { style -> with(density) { measurer.measure(sample, style).size.height.toDp() } }
     }
 }

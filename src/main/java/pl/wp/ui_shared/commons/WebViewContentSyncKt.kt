@@ -1,3 +1,5 @@
+@file:JvmName("WebViewContentSyncKt")
+
 package pl.wp.ui_shared.commons
 
 import android.webkit.WebView
@@ -25,10 +27,9 @@ fun rememberWebViewContentSync(
 
     // Keeps the external content and the content edited in the web view in sync
     LaunchedEffect(currentContent, viewContent, contentToLoad) {
-        syncBidirectionalText(
-            snapshotFlow { currentContent.value },
+        snapshotFlow { currentContent.value }.bidirectionalTextSync(
             snapshotFlow { viewContent.value }
-        ) { newContent ->
+        ) { (newContent) ->
             onContentChange(newContent)
             // Writing here makes startSync load the new value into the web view.
             contentToLoad.value = newContent

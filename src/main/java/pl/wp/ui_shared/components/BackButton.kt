@@ -11,7 +11,7 @@ fun BackButton(
     // Icon-only button, so the string resource gives screen readers its label.
     TertiaryButtonWithColors(
         onClick = onClick,
-        contentDescription = R.string.content_description_back,
-        iconResId = R.drawable.back,
+        labelRes = R.string.content_description_back,
+        iconRes = R.drawable.back,
     )
 }

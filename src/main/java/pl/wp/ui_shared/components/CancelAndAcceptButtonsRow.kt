@@ -2,7 +2,7 @@ package pl.wp.ui_shared.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,9 +17,9 @@ fun CancelAndAcceptButtonsRow(
     acceptButton: @Composable () -> Unit,
 ) {
     Row(
-        modifier = modifier.g(),
-        horizontalArrangement = Arrangement.a.g(),
-        verticalAlignment = Alignment.a.i(),
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         CancelButton { onCancelClick() }
         acceptButton()

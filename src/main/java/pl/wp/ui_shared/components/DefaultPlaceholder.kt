@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Shape
 import com.google.accompanist.placeholder.PlaceholderHighlight
-import com.google.accompanist.placeholder.material.placeholder
-import com.google.accompanist.placeholder.material.shimmer
+import com.google.accompanist.placeholder.placeholder
+import com.google.accompanist.placeholder.shimmer
 import pl.wp.ui_shared.theme.AppTheme
 
 /**
  * The placeholder stays hidden unless visible is true. A null highlight or shape falls back to a
- * shimmer and AppTheme.s.small, read inside composed.
+ * shimmer and AppTheme.shapes.small, read inside composed.
  */
 fun Modifier.defaultPlaceholder(
     visible: Boolean = false,
@@ -19,7 +19,8 @@ fun Modifier.defaultPlaceholder(
 ) = composed {
     placeholder(
         visible = visible,
-        highlight = highlight ?: PlaceholderHighlight.shimmer(),
-        shape = shape ?: AppTheme.s.small
+        color = AppTheme.colors.skeletonBackground,
+        highlight = highlight ?: PlaceholderHighlight.shimmer(AppTheme.colors.surface),
+        shape = shape ?: AppTheme.shapes.small
     )
 }

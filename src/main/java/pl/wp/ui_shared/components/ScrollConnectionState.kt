@@ -1,7 +1,6 @@
 package pl.wp.ui_shared.components
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import unnamed.StateValueGetter
 
 /**
  * Data class equality compares all four fields, including the connection and the reset getter.
@@ -10,5 +9,5 @@ data class ScrollConnectionState(
     val componentHiddenPart: Float,
     val scrollableOffset: Float,
     val nestedScrollConnection: NestedScrollConnection,
-    val reset: StateValueGetter
+    val reset: () -> Unit
 )

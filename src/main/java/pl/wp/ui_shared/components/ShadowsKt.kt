@@ -1,3 +1,5 @@
+@file:JvmName("ShadowsKt")
+
 package pl.wp.ui_shared.components
 
 import androidx.compose.foundation.background
@@ -5,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.dropShadow
@@ -12,7 +15,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.shadow.Shadow
 import androidx.compose.ui.unit.dp
-import pl.wp.ui_home.components.EDeliveryListing
+import pl.wp.ui_shared.components.illustration.buildEDeliveryFlashcardTemplate
+import pl.wp.ui_shared.theme.illustrationColors
 import pl.wp.ui_shared.theme.AppTheme
 
 // Content wrapped in a soft radial drop shadow.
@@ -37,9 +41,11 @@ fun dropShadowBox(modifier: Modifier = Modifier) {
                 )
             )
     ){
-        // Always draws EDeliveryListing, since the function takes no content parameter.
-        // wrapContentSize keeps the shadow the size of this listing.
-        EDeliveryListing()
+        // Draws the e-delivery card illustration; wrapContentSize keeps the shadow its size.
+        Image(
+            imageVector = buildEDeliveryFlashcardTemplate(illustrationColors(AppTheme.colors)),
+            contentDescription = null,
+        )
     }
 }
 

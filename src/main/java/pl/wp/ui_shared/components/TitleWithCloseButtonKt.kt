@@ -1,3 +1,5 @@
+@file:JvmName("TitleWithCloseButtonKt")
+
 package pl.wp.ui_shared.components
 
 import androidx.compose.foundation.layout.Row
@@ -8,12 +10,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import pl.wp.ui_shared.R
-import pl.wp.ui_shared.components.desing_system.buttons.TertiaryButton
+import pl.wp.ui_shared.components.desing_system.buttons.TertiaryButtonWithColors
 import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
-fun TitleWithCloseButton(
-    text: String,
+fun titleWithCloseButton(
+    title: String,
     modifier: Modifier = Modifier,
     style: TextStyle = AppTheme.typography.title,
     onClose: () -> Unit
@@ -26,14 +28,14 @@ fun TitleWithCloseButton(
         // the close button stays at the end.
         Text(
             modifier = Modifier.weight(1.0F).align(Alignment.CenterVertically),
-            text = text,
+            text = title,
             style = style,
             color = AppTheme.colors.textPrimary
         )
         spacer8()
-        TertiaryButton(
-            iconId = R.drawable.ic_close,
-            contentDescription = R.string.accessibility_close,
+        TertiaryButtonWithColors(
+            iconRes = R.drawable.ic_close,
+            labelRes = R.string.accessibility_close,
             onClick = onClose
         )
     }

@@ -1,3 +1,5 @@
+@file:JvmName("TopBadgeKt")
+
 package pl.wp.ui_shared.components
 
 import androidx.compose.foundation.background

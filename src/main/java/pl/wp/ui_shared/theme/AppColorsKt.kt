@@ -14,7 +14,7 @@ internal val LocalAppColors = staticCompositionLocalOf<AppColors> { error("No Ap
 
 /**
  * Builds a new instance on every access. The enabled and selected borders use alpha 0, so they
- * take up space but stay invisible. Only hovered shows a neutralVariant border. Selected differs
+ * take up space but stay invisible. Only clicked shows a neutralVariant border. Selected differs
  * from enabled only by the textPrimary background.
  */
 val AppColors.menuItemColors: StatefulAppMenuItemColors
@@ -29,7 +29,7 @@ val AppColors.menuItemColors: StatefulAppMenuItemColors
             indicatorColor = neutral,
             badgeContentColor = onDisabled,
         ),
-        hovered = AppMenuItemColors(
+        clicked = AppMenuItemColors(
             iconColor = neutralVariant,
             chevronColor = neutralVariant,
             borderColor = neutralVariant,
@@ -89,7 +89,7 @@ fun illustrationColors(colors: AppColors) = AppIllustration.Colors(
  * becomes brandOn.
  */
 @Composable
-fun illustrationColorsWithBackground(colors: AppColors, backgroundColor: Color = Color.Companion.f()) =
+fun illustrationColorsWithBackground(colors: AppColors, backgroundColor: Color = Color.White) =
     AppIllustration.Colors(
         primary = AppTheme.colors.textPrimary,
         accent = AppTheme.colors.textSecondary,
@@ -130,7 +130,7 @@ val AppColors.buttonColors: StatefulAppButtonColors
                 borderColor = neutral,
                 iconColor = onPrimary,
             ),
-            hovered = AppButtonColors(
+            clicked = AppButtonColors(
                 contentColor = onPrimary,
                 backgroundColor = neutralVariant,
                 borderColor = neutralVariant,
@@ -157,7 +157,7 @@ val AppColors.alternateButtonColors: StatefulAppButtonColors
                 borderColor = onDisabled,
                 iconColor = neutral,
             ),
-            hovered = AppButtonColors(
+            clicked = AppButtonColors(
                 contentColor = neutralVariant,
                 backgroundColor = textPrimary,
                 borderColor = neutralVariant,
@@ -173,7 +173,7 @@ val AppColors.alternateButtonColors: StatefulAppButtonColors
     }
 
 /**
- * Border equals background in every state except hovered, so only hover draws a visible outline.
+ * Border equals background in every state except clicked, so only a click draws a visible outline.
  * The caption stays onDisabled except in disabled.
  */
 val AppColors.selectColors: StatefulAppSelectColors
@@ -186,7 +186,7 @@ val AppColors.selectColors: StatefulAppSelectColors
                 borderColor = onPrimary,
                 iconColor = primary,
             ),
-            hovered = AppSelectColors(
+            clicked = AppSelectColors(
                 contentColor = neutralVariant,
                 captionColor = onDisabled,
                 backgroundColor = textPrimary,
@@ -212,7 +212,7 @@ val AppColors.selectColors: StatefulAppSelectColors
 
 /**
  * The accent affects only the enabled icon; null falls back to neutral. Transparent background and
- * border in enabled and disabled keep the same size as hovered.
+ * border in enabled and disabled keep the same size as clicked.
  */
 fun AppColors.buttonColorsWithAccent(color: Color? = null): StatefulAppButtonColors {
     return StatefulAppButtonColors(
@@ -222,7 +222,7 @@ fun AppColors.buttonColorsWithAccent(color: Color? = null): StatefulAppButtonCol
             borderColor = neutralVariant.copy(alpha = 0f),
             iconColor = color ?: neutral,
         ),
-        hovered = AppButtonColors(
+        clicked = AppButtonColors(
             contentColor = neutralVariant,
             backgroundColor = textPrimary,
             borderColor = neutralVariant,

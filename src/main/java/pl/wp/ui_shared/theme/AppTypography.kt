@@ -1,6 +1,8 @@
 package pl.wp.ui_shared.theme
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -77,4 +79,58 @@ data class AppTypography(
         fontFamily = AppFontFamily,
         lineHeight = 14.sp
     )
-)
+) {
+    // The screens name the styles by their role; each role reads one of the styles above.
+    val headline get() = h1
+    val title get() = h2
+    val titleStyle get() = h2
+    val topBarTitle get() = h2
+    val titleSmall get() = h3Bold
+    val subtitle get() = h3Bold
+    val subtitleStyle get() = h3Bold
+    val sectionTitle get() = h3Bold
+    val sectionHeader get() = h3Bold
+    val cardTitle get() = h3Bold
+    val itemTitle get() = h3Bold
+    val selectedTitle get() = h3Bold
+    val bodyLarge get() = h3Regular
+    val body get() = bodyRegularMedium
+    val bodyMedium get() = bodyRegularMedium
+    val bodyRegular get() = bodyRegularMedium
+    val bodySecondaryMedium get() = bodyRegularMedium
+    val noticeBody get() = bodyRegularMedium
+    val regular get() = bodyRegularMedium
+    val normal14 get() = bodyRegularMedium
+    val default get() = bodyRegularMedium
+    val primary get() = bodyRegularMedium
+    val link get() = bodyRegularMedium
+    val bodyBold get() = bodyBoldMedium
+    val labelLarge get() = bodyBoldMedium
+    val selected get() = bodyBoldMedium
+    val label get() = bodyBoldSmall
+    val labelStyle get() = bodyBoldSmall
+    val selectedLabelStyle get() = bodyBoldSmall
+    val tabLabel get() = bodyBoldSmall
+    val selectedTabLabel get() = bodyBoldSmall
+    val noticeLabel get() = bodyBoldSmall
+    val chip get() = bodyBoldSmall
+    val bodySmall get() = bodyRegularSmall
+    val caption get() = bodyRegularSmall
+    val secondary get() = bodyRegularSmall
+    val secondaryLabelStyle get() = bodyRegularSmall
+    val time get() = bodyRegularSmall
+    val labelSmall get() = bodyRegularSmall
+    val tabCaption get() = bodyRegularExtraSmall
+    val badge get() = bodyBoldExtraSmall
+    val bold18 get() = h2
+}
+
+/**
+ * The app's text font.
+ */
+val AppFontFamily: FontFamily = FontFamily.SansSerif
+
+/**
+ * Reading this without a provider gives the default typography.
+ */
+val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

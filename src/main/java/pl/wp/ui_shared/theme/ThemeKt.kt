@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package pl.wp.ui_shared.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -50,4 +52,26 @@ fun ProvideThemeLocals(
         LocalTextSelectionColors provides textSelectionColors,
         content = content
     )
+}
+
+/**
+ * The app theme over [appColors]: the Material scheme and the app's own colors, typography, shapes
+ * and text selection colors. A dark palette gives the dark Material scheme even when isDark is
+ * false.
+ */
+@Composable
+fun Theme(
+    isDark: Boolean = false,
+    appColors: AppColors,
+    content: @Composable () -> Unit
+) {
+    AppTheme(darkTheme = isDark || appColors.isDark, colors = appColors) {
+        ProvideThemeLocals(
+            colors = appColors,
+            typography = AppTypography(),
+            shapes = AppShapes(),
+            textSelectionColors = TextSelectionColors(appColors.primary, appColors.primary.copy(alpha = 0.4f)),
+            content = content,
+        )
+    }
 }

@@ -1,5 +1,5 @@
 package com.talsano.surveys.core.logging
 
-internal fun createLogger(config: LoggerConfig): SdkLogger {
+fun createLogger(config: LoggerConfig): SdkLogger {
     return TalsanoLogger()
 }

@@ -3,7 +3,7 @@ package com.talsano.surveys.core.logging
 /**
  * Every message and error is discarded; nothing is printed or kept.
  */
-internal class TalsanoLogger : SdkLogger {
+class TalsanoLogger : SdkLogger {
 
     override fun info(message: String) = Unit
 

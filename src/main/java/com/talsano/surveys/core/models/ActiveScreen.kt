@@ -1,6 +1,6 @@
 package com.talsano.surveys.core.models
 
-internal class ActiveScreen(
+class ActiveScreen(
     val timeOfCreationMs: Long,
     val screenName: String
 ) {

@@ -3,4 +3,4 @@ package com.talsano.surveys.core.providers
 /**
  * Declares no members; time is read through a cast to another type.
  */
-internal interface TimestampProvider
+interface TimestampProvider

@@ -8,7 +8,7 @@ import kotlin.math.pow
  * Add a random jitter of up to 1000 milliseconds to the computed delay.
  * The exponential part of the delay is capped at 896 000 milliseconds.
  */
-internal class JitterBackoffStrategy(private val maxAttempts: Int, ) {
+class JitterBackoffStrategy(private val maxAttempts: Int, ) {
 
     /**
      * @return bounded with maxAttempts backoff delay or -1 if no delay

@@ -3,7 +3,7 @@ package com.talsano.surveys.core.queue
 /**
  * Interface for all tasks which should be queued.
  */
-internal interface QueueTask {
+interface QueueTask {
 
     /**
      * It's extremely important that the task return false

@@ -1,5 +1,6 @@
 package com.talsano.surveys.core.queue
 
+import com.talsano.surveys.helpers.Logger
 import kotlin.coroutines.coroutineContext
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 
-class TalsanoTaskScheduler {
+class TalsanoTaskScheduler : TaskScheduler {
     private sealed interface QueueOperation {
         data class Add(val tasks: List<QueueTask>) : QueueOperation
         data object Retry : QueueOperation
@@ -29,7 +30,7 @@ class TalsanoTaskScheduler {
         }
     }
 
-    private var logger: (String) -> Unit = Logger::log
+    var logger: (String) -> Unit = Logger::log
 
     /**
      * A single consumer applies Add, Retry and Clear in send order.
@@ -44,7 +45,7 @@ class TalsanoTaskScheduler {
     private var tasks: List<QueueTask> = emptyList()
 
     private var failureCount = 0
-    private val backoffStrategy: JitterBackoffStrategy = BackoffStrategy.default
+    private val backoffStrategy: JitterBackoffStrategy = BackoffStrategy.defaultStrategy
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -73,6 +74,10 @@ class TalsanoTaskScheduler {
                 runCurrentTasks()
             }
         }
+    }
+
+    override fun addTask(queueTasks: List<QueueTask>) {
+        queueOperations.trySend(QueueOperation.Add(queueTasks))
     }
 
     private suspend fun runCurrentTasks() {
@@ -110,7 +115,7 @@ class TalsanoTaskScheduler {
 
     private suspend fun runSafely(task: QueueTask): Boolean {
         return try {
-            task.run()
+            task.run() == true
         } catch (e: Exception) {
             // Rethrows if this run was cancelled, as cleanup does, so a cancellation is not logged
             // and treated as completion.

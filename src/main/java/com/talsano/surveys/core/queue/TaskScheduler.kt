@@ -3,7 +3,7 @@ package com.talsano.surveys.core.queue
 /**
  * The main task scheduler interface, supporting only task queueing.
  */
-internal fun interface TaskScheduler {
+fun interface TaskScheduler {
 
     /**
      * Wraps one task in a one-element list, so implementations supply only the list method.

@@ -5,7 +5,7 @@ import java.net.MalformedURLException
 import java.net.URI
 import java.net.URISyntaxException
 
-internal class TalsanoSuggestionsApi(
+class TalsanoSuggestionsApi(
     val httpClient: TalsanoHttpClient,
     val requestFactory: SuggestionsRequestFactory
 ) {

@@ -7,11 +7,19 @@ import java.net.MalformedURLException
 import java.net.URI
 import java.net.URISyntaxException
 
-internal class TalsanoWorkspaceApi(
+class TalsanoWorkspaceApi(
     val requestFactory: TalsanoWorkspaceRequestFactory,
     val serializer: WorkspaceSerializer,
     val httpClient: TalsanoHttpClient
 ) : WorkspaceApi {
+    /** The workspace's JSON, as the server sends it. */
+    @Throws(HttpException::class, MalformedURLException::class, URISyntaxException::class)
+    fun getWorkspace(): String? {
+        val urlProvider = requestFactory.urlProvider as TalsanoUrlProvider
+        val uri = URI(urlProvider.buildUrl(urlProvider.baseUrl, "workspaces/{workspaceKey}/workspace.json"))
+        return httpClient.execute(URLRequest(uri, "GET", null))
+    }
+
     @Throws(HttpException::class, MalformedURLException::class, URISyntaxException::class)
     fun sendInstalled(body: InstalledRequestBody) {
         val factory = requestFactory

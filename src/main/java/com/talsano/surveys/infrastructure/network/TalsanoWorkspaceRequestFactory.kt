@@ -6,7 +6,7 @@ import com.talsano.surveys.infrastructure.serialization.WorkspaceSerializer
 /**
  * TalsanoWorkspaceApi casts both properties to concrete types when it sends a request.
  */
-internal class TalsanoWorkspaceRequestFactory(
+class TalsanoWorkspaceRequestFactory(
     val urlProvider: UrlProvider,
     val serializer: WorkspaceSerializer
 )

@@ -3,5 +3,5 @@ package com.talsano.surveys.infrastructure.network
 /**
  * Declares no members, so sendInstalled can be called only through the concrete type.
  */
-internal interface WorkspaceApi {
+interface WorkspaceApi {
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-internal class TalsanoSuggestionsRepository(
+class TalsanoSuggestionsRepository(
     private val suggestionsApi: TalsanoSuggestionsApi,
     private val logger: SdkLogger,
     private val dispatcher: CoroutineDispatcher

@@ -4,7 +4,7 @@ package pl.wp.androidgdpr.utils.decode
  * Data class, so equals and hashCode compare every field, including the elements of
  * publisherRestrictions.
  */
-internal data class ConsentData(
+data class ConsentData(
     val cmpSdkId: Int,
     val cmpSdkVersion: Int,
     val policyVersion: Int,

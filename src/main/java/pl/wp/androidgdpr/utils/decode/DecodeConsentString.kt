@@ -3,4 +3,4 @@ package pl.wp.androidgdpr.utils.decode
 /**
  * Declares no members; GetConsentDataFromConsentString's constructor takes an instance.
  */
-internal class DecodeConsentString
+class DecodeConsentString

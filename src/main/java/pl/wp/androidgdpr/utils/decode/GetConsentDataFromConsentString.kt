@@ -2,13 +2,13 @@ package pl.wp.androidgdpr.utils.decode
 
 import com.iabtcf.utils.IntIterable
 
-internal class GetConsentDataFromConsentString(string: DecodeConsentString) {
+class GetConsentDataFromConsentString(string: DecodeConsentString) {
 
     companion object {
 
         // Turns 1-based ids into a string of '1'/'0' characters, one per position.
         @JvmStatic
-        internal fun toBitString(iterable: IntIterable): String {
+        fun toBitString(iterable: IntIterable): String {
             // The size is only a capacity hint; the BitSet grows on set() anyway.
             val bitSet: java.util.BitSet = java.util.BitSet(iterable.maxOrNull() ?: 0)
 

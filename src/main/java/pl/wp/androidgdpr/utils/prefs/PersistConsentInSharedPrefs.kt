@@ -78,41 +78,41 @@ class PersistConsentInSharedPrefs(
         tcString: String
     ) {
 
-        val tcStringDecoded = TCString.e(tcString)
+        val tcStringDecoded = TCString.decode(tcString)
 
         // Flags become 1 or 0 because the write loop stores only Int, String or List values.
         val consentData = ConsentData(
-            cmpSdkId = tcStringDecoded.d(),
-            cmpSdkVersion = tcStringDecoded.f(),
-            policyVersion = tcStringDecoded.j(),
-            publisherCC = tcStringDecoded.p(),
-            purposeOneTreatment = if (tcStringDecoded.m()) 1 else 0,
-            useNonStandardStacks = if (tcStringDecoded.l()) 1 else 0,
-            vendorConsents = getConsentDataFromConsentString.toBitString(tcStringDecoded.k()),
-            vendorLegitimateInterests = getConsentDataFromConsentString.toBitString(tcStringDecoded.h()),
-            purposeConsents = getConsentDataFromConsentString.toBitString(tcStringDecoded.c()),
-            purposeLegitimateInterests = getConsentDataFromConsentString.toBitString(
-                tcStringDecoded.g()
+            cmpSdkId = tcStringDecoded.cmpId,
+            cmpSdkVersion = tcStringDecoded.cmpVersion,
+            policyVersion = tcStringDecoded.tcfPolicyVersion,
+            publisherCC = tcStringDecoded.publisherCC,
+            purposeOneTreatment = if (tcStringDecoded.purposeOneTreatment) 1 else 0,
+            useNonStandardStacks = if (tcStringDecoded.useNonStandardStacks) 1 else 0,
+            vendorConsents = GetConsentDataFromConsentString.toBitString(tcStringDecoded.vendorConsent),
+            vendorLegitimateInterests = GetConsentDataFromConsentString.toBitString(tcStringDecoded.vendorLegitimateInterest),
+            purposeConsents = GetConsentDataFromConsentString.toBitString(tcStringDecoded.purposesConsent),
+            purposeLegitimateInterests = GetConsentDataFromConsentString.toBitString(
+                tcStringDecoded.purposesLITransparency
             ),
-            specialFeaturesOptIns = getConsentDataFromConsentString.toBitString(
-                tcStringDecoded.i()
+            specialFeaturesOptIns = GetConsentDataFromConsentString.toBitString(
+                tcStringDecoded.specialFeatureOptIns
             ),
-            publisherConsent = getConsentDataFromConsentString.toBitString(tcStringDecoded.o()),
-            publisherLegitimateInterests = getConsentDataFromConsentString.toBitString(
-                tcStringDecoded.n()
+            publisherConsent = GetConsentDataFromConsentString.toBitString(tcStringDecoded.pubPurposesConsent),
+            publisherLegitimateInterests = GetConsentDataFromConsentString.toBitString(
+                tcStringDecoded.pubPurposesLITransparency
             ),
-            publisherCustomPurposesConsents = getConsentDataFromConsentString.toBitString(
-                tcStringDecoded.q()
+            publisherCustomPurposesConsents = GetConsentDataFromConsentString.toBitString(
+                tcStringDecoded.customPurposesConsent
             ),
-            pubCustomPurposesLI = getConsentDataFromConsentString.toBitString(
-                tcStringDecoded.b()
+            pubCustomPurposesLI = GetConsentDataFromConsentString.toBitString(
+                tcStringDecoded.customPurposesLITransparency
             ),
-            publisherRestrictions = tcStringDecoded.a().map {
+            publisherRestrictions = ArrayList(tcStringDecoded.publisherRestrictions.map {
                 PublisherRestriction(
-                    purposeId = it.a(),
-                    vendorsRestrictions = getConsentDataFromConsentString.toBitString(it.b())
+                    purposeId = it.purposeId,
+                    vendorsRestrictions = GetConsentDataFromConsentString.toBitString(it.vendorIds)
                 )
-            }
+            })
         )
 
         for ((key, value) in prefsKeyToConsentData) {

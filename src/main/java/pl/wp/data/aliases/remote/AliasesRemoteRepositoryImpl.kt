@@ -9,7 +9,7 @@ import retrofit2.http.Headers
 
 class AliasesRemoteRepositoryImpl(creator: DefaultEndpointsCreator) {
 
-    private val endpoints = creator.createEndpoints(AliasEndpoints::class)
+    val endpoints by creator.createEndpoints(AliasEndpoints::class)
 
     interface AliasEndpoints {
         // Sends eTag as If-None-Match, so an unchanged list can be answered with 304 Not Modified.

@@ -11,7 +11,7 @@ class AttachmentDownloadRemoteRepositoryImpl(
 ) {
     private val endpoints by creator.createEndpoints<Endpoints>()
 
-    suspend fun downloadAttachment(url: String) = endpoints.download(url).a()
+    suspend fun downloadAttachment(url: String) = endpoints.download(url).byteStream()
 
     private interface Endpoints {
         // @Streaming leaves the body unbuffered, so large attachments are read as a stream instead

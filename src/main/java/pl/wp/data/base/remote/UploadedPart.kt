@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline
  * Wraps a Float without allocation in most uses; toString mimics a data class.
  */
 @JvmInline
-value class UploadedPart(val value: Float) {
+value class UploadedPart(val progress: Float) {
 
-  override fun toString(): String = "UploadedPart(value=$value)"
+  override fun toString(): String = "UploadedPart(progress=$progress)"
 }

@@ -18,3 +18,9 @@ internal fun Request.getShortPath() = url.encodedPath
   .joinToString(separator = "/") { segment ->
     if (uuidRegex.matches(segment)) "{uuid}" else segment
   }
+
+/**
+ * Names the endpoint in metrics and errors: the full URL, with ids masked as in getShortPath.
+ */
+internal val Request.endpointName: String
+  get() = getFullUrl()

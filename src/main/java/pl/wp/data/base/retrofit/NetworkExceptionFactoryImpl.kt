@@ -58,7 +58,8 @@ class NetworkExceptionFactoryImpl @Inject constructor() : NetworkExceptionFactor
       HTTP_FORBIDDEN -> ForbiddenAccessException(
         endpoint = requestLine,
         httpCode = httpCode,
-        nhId = nhId
+        nhId = nhId,
+        e = null
       )
       HTTP_NOT_FOUND -> NotFoundException(
         endpoint = requestLine,
@@ -85,12 +86,12 @@ class NetworkExceptionFactoryImpl @Inject constructor() : NetworkExceptionFactor
       // 410 becomes ChangePasswordException only when Force-Password-Change-Url is present and not
       // blank; otherwise it is treated as NotFoundException.
       HTTP_GONE -> {
-        findHeader("Force-Password-Change-Url", response)?.second
+        response.findHeader("Force-Password-Change-Url")?.second
           .orEmpty()
           .takeIf(String::isNotBlank)
           ?.let { changePasswordUrl ->
             ChangePasswordException(
-              url = changePasswordUrl,
+              changePasswordUrl = changePasswordUrl,
               endpoint = requestLine,
               httpCode = httpCode,
               nhId = nhId
@@ -103,7 +104,7 @@ class NetworkExceptionFactoryImpl @Inject constructor() : NetworkExceptionFactor
       }
       else -> UnknownNetworkException(
         endpoint = requestLine,
-        httpCode = httpCode,
+        code = httpCode,
         nhId = nhId
       )
     }

@@ -11,6 +11,8 @@ internal class CaptchaRemoteRepositoryImpl(creator: DefaultEndpointsCreator) {
      */
     private val endpoints = creator.createEndpoints<Endpoints>()
 
+    operator fun invoke(): Endpoints = endpoints.value
+
     interface Endpoints {
 
         // Key and response travel as required headers, and no request body is sent.

@@ -1,6 +1,8 @@
 package pl.wp.data.draft_attachment.remote
 
+import kotlinx.coroutines.flow.Flow
 import pl.wp.data.base.remote.DefaultEndpointsCreator
+import pl.wp.data.base.remote.UploadedPart
 import pl.wp.data.base.retrofit.EmptyBody
 import pl.wp.data.base.tus.UploadFileWithTus
 import retrofit2.http.Body
@@ -78,4 +80,24 @@ internal class DraftAttachmentRemoteRepositoryImpl internal constructor(
     }
 
     private val endpoints by creator.create<Endpoints>()
+
+    suspend fun addAttachment(request: AddAttachmentRequest): AddAttachmentResponse =
+        endpoints.addAttachment(
+            mailId = request.mailId,
+            fileSize = request.fileSizeBytes,
+            fileName = request.fileNameBase64,
+            fileMimeType = request.fileMimeType,
+            contentDisposition = request.contentDisposition.orEmpty(),
+            body = EmptyBody,
+        )
+
+    /** Sends the file over tus to the upload address that addAttachment returned. */
+    fun uploadFile(request: UploadAttachmentRequest): Flow<UploadedPart> =
+        uploadWithTus.uploadFile(uploadUrlProvider(request.uploadPath), request.filePath)
+
+    suspend fun commitAttachmentUpload(request: CommitAttachmentUploadRequest): CommitAttachmentUploadResponse =
+        endpoints.commitAttachmentUpload(request.mailId, request.attachmentId, EmptyBody)
+
+    suspend fun deleteAttachment(request: DeleteAttachmentRequest) =
+        endpoints.deleteAttachment(request.mailId, request.attachmentId)
 }

@@ -58,7 +58,7 @@ class EmlRemoteRepositoryImpl(
                 size += chunkSize
             }
             val content = buffer.copyOf(size).toString(Charsets.UTF_8)
-            EmlContent(content, contentFullSize, size)
+            EmlContent(content, contentFullSize, size.toLong())
         }
     }
 }

@@ -17,6 +17,14 @@ internal class FlashcardsRemoteRepositoryImpl(endpointCreator: DefaultEndpointsC
      */
     private val endpoints: Lazy<FlashcardEndpoints> = endpointCreator.creator()
 
+    override suspend fun getFlashcardsOptions() = endpoints.value.getFlashcardsOptions()
+
+    override suspend fun setFlashcardsOptions(request: SetFlashcardsOptionsRemoteRequest) =
+        endpoints.value.setFlashcardsOptions(request)
+
+    override suspend fun getInvoicePaymentStatus(messageId: String, invoiceId: String) =
+        endpoints.value.getInvoicePaymentStatus(messageId, invoiceId)
+
     internal interface FlashcardEndpoints {
         @GET("/api/v1/options/webmail.highlights")
         suspend fun getFlashcardsOptions(): FlashcardsOptionsResult

@@ -4,5 +4,5 @@ interface FolderCountersRemoteRepository {
     /**
      * Failure arrives inside Result instead of being thrown.
      */
-    suspend fun fetchFolderCounters(request: GetFolderCountersRemoteRequest): Result<GetFolderCountersRemoteResponse>
+    suspend fun fetchFolderCounters(request: GetFolderCountersRemoteRequest): Result<GetFolderCountersRemoteResult>
 }

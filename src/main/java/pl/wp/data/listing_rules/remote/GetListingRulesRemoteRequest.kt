@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class GetListingRulesRemoteRequest(
     @SerialName("enabledSegregators")
-    val enabledBinders: List<String>
+    val folders: List<String>
 )

@@ -7,7 +7,7 @@ import retrofit2.http.POST
 class MailStatsRemoteRepositoryImpl(
     creator: DefaultEndpointsCreator,
 ) {
-    private val endpoints by creator.createEndpoints(Endpoints::class)
+    val endpoints = creator.createEndpoints(Endpoints::class)
 
     /**
      * Leading slashes make Retrofit resolve these paths from the host root, ignoring any path in

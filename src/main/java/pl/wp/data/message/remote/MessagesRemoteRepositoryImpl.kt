@@ -3,11 +3,13 @@ package pl.wp.data.message.remote
 import pl.wp.data.base.remote.DefaultEndpointsCreator
 import pl.wp.data.message.remote.request.ClearReputationRequest
 import pl.wp.data.message.remote.request.ConfirmReadRequest
+import pl.wp.data.message.remote.request.GetConversationRequest
 import pl.wp.data.message.remote.request.GetConversationRequestBody
 import pl.wp.data.message.remote.request.MessagesRequest
 import pl.wp.data.message.remote.request.MessagesUnreadFlagRequest
 import pl.wp.data.message.remote.request.MessagesUpdateImportantFlagRequest
 import pl.wp.data.message.remote.request.MoveMessagesRequest
+import pl.wp.data.message.remote.request.RemoveAllMessagesFromFolderRemoteRequest
 import pl.wp.data.message.remote.request.RemoveMessagesRequest
 import pl.wp.data.message.remote.result.MessagesRemoteResult
 import pl.wp.data.message.remote.result.MoveMessagesResult
@@ -19,11 +21,37 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-class MessagesRemoteRepositoryImpl(
+internal class MessagesRemoteRepositoryImpl(
   creator: DefaultEndpointsCreator
 ): MessagesRemoteRepository {
 
   private val endpoints: MessageEndpoints by creator.createEndpoints(MessageEndpoints::class)
+
+  suspend fun fetchMessages(request: MessagesRequest) = endpoints.fetchMessages(request)
+
+  suspend fun fetchConversation(request: GetConversationRequest) =
+    endpoints.fetchConversation(request.conversationId, request.body)
+
+  suspend fun moveMessages(request: MoveMessagesRequest) = endpoints.moveMessages(request)
+
+  suspend fun removeMessages(request: RemoveMessagesRequest) = endpoints.removeMessages(request)
+
+  suspend fun removeAllMessagesFromFolder(request: RemoveAllMessagesFromFolderRemoteRequest) =
+    endpoints.deleteMassMessages(request.folder)
+
+  suspend fun updateImportantFlag(request: MessagesUpdateImportantFlagRequest) =
+    endpoints.updateImportantFlag(request)
+
+  // The session cookie names the account, so the email is not sent.
+  suspend fun updateMessagesUnreadFlag(email: String, messageIds: List<String>, read: Boolean) =
+    endpoints.updateUnreadFlags(MessagesUnreadFlagRequest(messageIds, MessagesUnreadFlagRequest.Flags(isUnread = !read)))
+
+  suspend fun confirmRead(id: String, email: String) = endpoints.confirmRead(id, ConfirmReadRequest())
+
+  suspend fun clearReputation(id: String) = endpoints.clearReputation(id, ClearReputationRequest())
+
+  suspend fun setMessagesFolders(request: SetMessagesFoldersRemoteRequest) =
+    endpoints.setMessagesFolders(request)
 
   /**
    * Private, so these endpoints are reachable only through this class. Each path starts with "/",

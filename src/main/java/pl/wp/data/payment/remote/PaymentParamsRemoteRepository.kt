@@ -1,7 +1,8 @@
 package pl.wp.data.payment.remote
 
 /**
- * Declares no members; PaymentParamsRemoteRepositoryImpl holds the payment endpoint behind this
- * type.
+ * Starts an invoice payment; PaymentParamsRemoteRepositoryImpl holds the payment endpoint.
  */
-interface PaymentParamsRemoteRepository
+interface PaymentParamsRemoteRepository {
+    suspend fun pay(mailId: String, invoiceId: String): PaymentParamsRemoteResult
+}

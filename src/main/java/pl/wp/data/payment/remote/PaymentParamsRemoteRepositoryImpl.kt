@@ -21,4 +21,6 @@ internal class PaymentParamsRemoteRepositoryImpl(
      */
     private val endpoints: Lazy<PaymentParamsEndpoints> =
         creator.create(PaymentParamsEndpoints::class)
+
+    override suspend fun pay(mailId: String, invoiceId: String) = endpoints.value.pay(mailId, invoiceId)
 }

@@ -20,7 +20,7 @@ class PaymentsNetworkExceptionFactory(
      * Only 400 and 5xx codes are inspected here; every other code goes to fallbackFactory
      * unchanged.
      */
-    override fun createException(bodyString: String?, response: Response): NetworkException =
+    override fun create(bodyString: String, response: Response): NetworkException =
         with(response) {
             when (code) {
                 400 -> {
@@ -29,7 +29,7 @@ class PaymentsNetworkExceptionFactory(
                     val message = getAcceptPurchaseErrorMessage.extractMessage(bodyString)
                     when (message) {
                         "purchase_already_handled" -> PurchaseAlreadyConsumedException()
-                        else -> BadRequestException(code, request.endpointName())
+                        else -> BadRequestException(code, request.endpointName)
                     }
                 }
 
@@ -39,11 +39,11 @@ class PaymentsNetworkExceptionFactory(
                     val message = getAcceptPurchaseErrorMessage.extractMessage(bodyString)
                     when (message) {
                         "retryable_error" -> PurchaseRetryableException()
-                        else -> ServerUnreachableException(code, request.endpointName())
+                        else -> ServerUnreachableException(code, request.endpointName)
                     }
                 }
 
-                else -> fallbackFactory.createException(bodyString, this)
+                else -> fallbackFactory.create(bodyString, this)
             }
         }
 }

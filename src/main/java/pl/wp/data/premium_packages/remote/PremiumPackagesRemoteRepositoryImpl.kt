@@ -21,7 +21,7 @@ class PremiumPackagesRemoteRepositoryImpl(
 
     // Uses a separately created endpoint so that payment errors are mapped by the payments factory
     suspend fun acceptPurchase(packageName: String, request: AcceptPurchaseRequest): Unit =
-        endpointsCreator.create<Endpoints>(EndpointConfiguration(exceptionFactory))
+        endpointsCreator.create<Endpoints>(EndpointConfiguration(networkExceptionFactory = exceptionFactory))
             .accept(packageName, request)
 
     private interface Endpoints {

@@ -9,6 +9,8 @@ class PremiumStatusRemoteRepositoryImpl(
 
     private val endpoints: Lazy<Endpoints> = creator.createEndpoints()
 
+    suspend fun fetchPremiumStatus() = endpoints.value.fetchPremiumStatus()
+
     interface Endpoints {
 
         // With a leading slash, Retrofit resolves this path from the base URL's host and drops any

@@ -1,6 +1,10 @@
 package pl.wp.data.profile.remote
 
+import pl.wp.data.base.retrofit.etag.ResultWithETag
+
 /**
- * Declares no members, so it exposes no operations.
+ * Fetches the profile; a matching eTag is answered with 304 (DataNotModifiedException).
  */
-interface ProfileRemoteRepository
+interface ProfileRemoteRepository {
+    suspend fun fetchProfile(eTag: String?): ResultWithETag<ProfileRemoteResult>
+}

@@ -11,6 +11,8 @@ class ProfileRemoteRepositoryImpl(
 
     private val endpoints by creator<ProfileEndpoints>()
 
+    override suspend fun fetchProfile(eTag: String?) = endpoints.fetchProfile(eTag)
+
     interface ProfileEndpoints {
         // A null eTag leaves If-None-Match out, so the full profile is requested; omit=labels
         // drops labels.

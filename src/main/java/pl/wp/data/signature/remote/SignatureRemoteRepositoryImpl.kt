@@ -20,5 +20,5 @@ internal class SignatureRemoteRepositoryImpl constructor(
     /**
      * The endpoints are built on first access, not at construction.
      */
-    private val endpoints: Lazy<Endpoints> = defaultEndpointsCreator.createEndpoints()
+    val endpoints: Lazy<Endpoints> = defaultEndpointsCreator.createEndpoints()
 }

@@ -1,6 +1,11 @@
 package pl.wp.domain.system.device
 
 /**
- * Declares no members, so any class can implement it without adding code.
+ * The device facts that the user agent reports.
  */
-interface DeviceInfo
+interface DeviceInfo {
+    val manufacturer: String
+    val model: String
+    val osVersion: String
+    val isTablet: Boolean
+}

@@ -2,6 +2,8 @@ package pl.wp.domain.system.network
 
 interface Connection {
 
+    fun getConnectionType(): Type
+
     sealed interface Type {
 
         data object WiFi : Type

@@ -9,6 +9,6 @@ import pl.wp.navigation.routes.Route
  */
 class PopUpRoute : Route(destination = Destination.PopUp) {
     override fun navigate(controller: NavController) {
-        controller.c()
+        controller.popBackStack()
     }
 }

@@ -16,7 +16,7 @@ class ConversationRoute(
     destination = Destination.ConversationView(
         mailId = items[index].mailId,
         conversationId = items[index].conversationId,
-        arg = arg,
+        folderId = arg,
     ),
 ) {
 

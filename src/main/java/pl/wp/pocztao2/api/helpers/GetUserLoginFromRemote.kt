@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.api.helpers
 
+import com.google.gson.JsonParser
 import javax.inject.Inject
 import pl.wp.domain.system.device.AppInfo
 import pl.wp.pocztao2.api.interfaces.ApiManager
@@ -13,4 +14,7 @@ constructor(val apiManager: ApiManager, info: AppInfo) {
         info
     }
 
+    /** Reads the login from the sign-in callback's answer, {"login": "..."}. */
+    operator fun invoke(callbackBody: String): String =
+        JsonParser.parseString(callbackBody).asJsonObject["login"].asString
 }

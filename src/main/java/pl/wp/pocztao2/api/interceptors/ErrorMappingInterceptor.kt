@@ -3,14 +3,15 @@ package pl.wp.pocztao2.api.interceptors
 import okhttp3.Interceptor
 import okhttp3.Response
 import pl.wp.pocztao2.data.base.Mapper
+import pl.wp.pocztao2.exceptions.PocztaException
 import pl.wp.pocztao2.exceptions.api.NoConnectionException
 import java.io.IOException
 
-class ErrorMappingInterceptor(val mapper: Mapper) : Interceptor {
+class ErrorMappingInterceptor(val mapper: Mapper<Response, PocztaException>) : Interceptor {
 
     interface Factory {
 
-        fun create(mapper: Mapper): ErrorMappingInterceptor
+        fun create(mapper: Mapper<Response, PocztaException>): ErrorMappingInterceptor
     }
 
     /**

@@ -17,7 +17,7 @@ constructor(
         val request = chain.request()
 
         val metric = performance.newHttpMetric(
-            request.endpointName(),
+            request.endpointName,
             request.method
         )
 

@@ -3,15 +3,15 @@ package pl.wp.pocztao2.commons.connection
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import pl.wp.pocztao2.domain.system.network.Connection
+import pl.wp.domain.system.network.Connection
 
 class ConnectionImpl(context: Context?) : Connection {
 
     private val connectivityManager = context?.getSystemService(ConnectivityManager::class.java)
 
-    override fun getType(): Connection.Type {
-        // A missing ConnectivityManager, no active network or no capabilities all report OTHER.
-        return connectivityManager?.getConnectionType() ?: Connection.Type.OTHER
+    override fun getConnectionType(): Connection.Type {
+        // A missing ConnectivityManager, no active network or no capabilities all report Offline.
+        return connectivityManager?.getConnectionType() ?: Connection.Type.Offline
     }
 
     private fun ConnectivityManager.getConnectionType(): Connection.Type? {
@@ -22,7 +22,7 @@ class ConnectionImpl(context: Context?) : Connection {
         return null
     }
 
-    override fun isOnline(): Boolean {
+    fun isOnline(): Boolean {
         return connectivityManager?.hasValidatedInternet() == true
     }
 
@@ -36,9 +36,9 @@ class ConnectionImpl(context: Context?) : Connection {
     }
 
     private fun NetworkCapabilities.getTransportType() = when {
-        // Cellular is checked first, so a network reporting both cellular and wifi is MOBILE.
-        hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> Connection.Type.MOBILE
-        hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> Connection.Type.WIFI
-        else -> Connection.Type.OTHER
+        // Cellular is checked first, so a network reporting both cellular and wifi is Mobile.
+        hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> Connection.Type.Mobile.Unknown
+        hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> Connection.Type.WiFi
+        else -> Connection.Type.Other
     }
 }

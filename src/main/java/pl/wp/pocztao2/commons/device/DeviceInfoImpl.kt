@@ -20,6 +20,9 @@ class DeviceInfoImpl @Inject constructor(
 
     override val osVersion: String = Build.VERSION.RELEASE
 
+    override val isTablet: Boolean
+        get() = context.resources.configuration.smallestScreenWidthDp >= 600
+
     /**
      * Lazy, so the package manager is queried only on first access and never during construction.
      */

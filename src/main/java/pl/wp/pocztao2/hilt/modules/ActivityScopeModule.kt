@@ -21,7 +21,7 @@ interface ActivityScopeModule {
         @Provides
         fun provideActivityDisposableLifecycleOwner(activity: FragmentActivity): DisposableLifecycleOwner {
             return object : DisposableLifecycleOwner {
-                override val lifecycleObserver: DisposableLifecycleObserver = DisposableLifecycleObserver(activity.lifecycle)
+                override val observer: DisposableLifecycleObserver = DisposableLifecycleObserver(activity.lifecycle)
             }
         }
     }

@@ -4,12 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.Provider;
 
+import pl.wp.pocztao2.commons.lifecycle.DisposableLifecycleOwner;
+
 /**
  * Each call creates a new lifecycle owner bound to the given activity. Nothing is cached here.
  */
-public abstract class ActivityScopeModule_Companion_ProvideActivityDisposableLifecycleOwnerFactory implements Provider<ActivityScopeModule$Companion$provideActivityDisposableLifecycleOwner$1> {
-  public static ActivityScopeModule$Companion$provideActivityDisposableLifecycleOwner$1 provideActivityDisposableLifecycleOwner(
+public abstract class ActivityScopeModule_Companion_ProvideActivityDisposableLifecycleOwnerFactory implements Provider<DisposableLifecycleOwner> {
+  public static DisposableLifecycleOwner provideActivityDisposableLifecycleOwner(
       FragmentActivity activity) {
-    return new ActivityScopeModule$Companion$provideActivityDisposableLifecycleOwner$1(activity);
+    return ActivityScopeModule.Companion.provideActivityDisposableLifecycleOwner(activity);
   }
 }

@@ -10,6 +10,6 @@ public abstract class UtilsModule_Companion_ProvideGetRealmInstanceFactory imple
    * No inputs; the Realm instance getter comes entirely from the module companion.
    */
   public static GetRealmInstance provideGetRealmInstance() {
-    return (GetRealmInstance) Preconditions.d(UtilsModule.Companion.provideGetRealmInstance());
+    return (GetRealmInstance) Preconditions.checkNotNullFromProvides(UtilsModule.Companion.provideRealmInstance());
   }
 }

@@ -1,8 +1,6 @@
 package pl.wp.pocztao2.remote_config.hilt;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import dagger.internal.Provider;
 
@@ -17,8 +15,7 @@ public abstract class ConfigModule_Companion_ProvideFirebaseRemoteConfig$remote_
      * registered under "firebase".
      */
     public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
-        FirebaseRemoteConfig config = ((RemoteConfigComponent)
-                FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         // Fails fast if no instance was provided
         config.getClass();
         return config;

@@ -3,16 +3,16 @@ package pl.wp.pocztao2.utils.survey
 import com.talsano.surveys.SurveyDisplayedEvent
 import com.talsano.surveys.TalsanoEventListener
 import kotlinx.coroutines.runBlocking
-import pl.wp.ui_shared.commons.reportResultFailure
+import pl.wp.ui_shared.commons.reportFailure
 
 class SurveySeenListener(
     val survey: Survey,
 ) : TalsanoEventListener() {
-    override fun onSurveyDisplayed(event: SurveyDisplayedEvent?) {
+    override fun onSurveyDisplayed(event: SurveyDisplayedEvent) {
         runCatching {
             runBlocking {
-                survey.setSurveySeen.setSurveySeen()
+                survey.setSurveySeen()
             }
-        }.reportResultFailure(survey)
+        }.reportFailure(survey)
     }
 }

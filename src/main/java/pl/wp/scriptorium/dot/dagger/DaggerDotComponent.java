@@ -82,7 +82,7 @@ public abstract class DaggerDotComponent {
             }
             // The jar is wrapped once, so every OkHttpClientCreator made from this component gets
             // this same CookieJar instance.
-            this.cookieJarProvider = new InstanceFactory<>(cookieJarParam);
+            this.cookieJarProvider = (InstanceFactory) InstanceFactory.create(cookieJarParam);
             OkHttpClientCreator_Factory okHttpClientCreatorProvider = new OkHttpClientCreator_Factory(provideOkHttpClientBuilderProvider, cookieJarProvider);
             NetworkModule_ProvideGsonBuilderFactory provideGsonBuilderProvider = new NetworkModule_ProvideGsonBuilderFactory();
             GsonCreator_Factory gsonCreatorProvider = new GsonCreator_Factory(provideGsonBuilderProvider);
@@ -105,7 +105,7 @@ public abstract class DaggerDotComponent {
             RandomModule_ProvideRandomFactory.requireModule(randomModule);
             Random.Default random1 = Random.Default;
             GenerateRandomAlphanumericText text = new GenerateRandomAlphanumericText();
-            CollectionsKt.U(new CharRange('0', '9'), new CharRange('a', 'z'));
+            CollectionsKt.plus(new CharRange('0', '9'), new CharRange('a', 'z'));
             EventsSender sender = new EventsSender(retrofitCreatorProvider, text);
             return new DotEventScribeImpl(dotScreenEventMapperImpl, sender, dotScribeErrorLogger);
         }

@@ -6,8 +6,10 @@ import okhttp3.CookieJar
 import pl.wp.pocztao2.statistics.dot.DotScreenEventMapperImpl
 import pl.wp.pocztao2.statistics.dot.DotScribeErrorLogger
 import pl.wp.scriptorium.dot.DotEventScribeImpl
+import pl.wp.scriptorium.dot.dagger.module.NetworkModule
+import pl.wp.scriptorium.dot.dagger.module.RandomModule
 
-@Component(modules = [DotModule::class])
+@Component(modules = [NetworkModule::class, RandomModule::class])
 interface DotComponent {
 
     val eventScribe: DotEventScribeImpl

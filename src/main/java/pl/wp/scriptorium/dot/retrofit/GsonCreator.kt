@@ -6,5 +6,5 @@ import com.google.gson.GsonBuilder
  * Holds the GsonBuilder it is given rather than creating its own.
  */
 class GsonCreator(
-    private val gsonBuilder: GsonBuilder
+    @JvmField val gsonBuilder: GsonBuilder
 )

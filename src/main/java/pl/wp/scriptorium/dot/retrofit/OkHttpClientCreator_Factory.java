@@ -29,7 +29,7 @@ public final class OkHttpClientCreator_Factory implements Provider {
         LoggingInterceptorCreator loggingInterceptorCreator = (LoggingInterceptorCreator) LoggingInterceptorCreator_Factory.InstanceHolder.INSTANCE.get();
         // The component rejects a null jar before wrapping it, so this value is non-null when
         // built through it.
-        CookieJar cookieJar = (CookieJar) cookieJarProvider.instance;
+        CookieJar cookieJar = (CookieJar) cookieJarProvider.get();
         // The builder provider itself is passed, not one builder, so the creator can obtain a
         // fresh builder whenever it needs one.
         return new OkHttpClientCreator(okHttpClientBuilderProvider, loggingInterceptorCreator, cookieJar);

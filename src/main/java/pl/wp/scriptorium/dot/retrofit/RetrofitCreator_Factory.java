@@ -44,7 +44,7 @@ public final class RetrofitCreator_Factory implements Provider {
         // naming.
         Converter.Factory converterFactory = (Converter.Factory) converterFactoryProvider.get();
         // The call adapter factory is created here directly instead of through its provider.
-        RxJava2CallAdapterFactory callAdapterFactory = new RxJava2CallAdapterFactory();
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         return new RetrofitCreator(retrofitBuilder, okHttpClientCreator, converterFactory, callAdapterFactory);
     }
 }

@@ -62,7 +62,7 @@ public final class DaggerGemiusComponent implements GemiusComponent {
   public final GemiusEventToAudienceEventMapper createAudienceEventMapper() {
     // A new mapper is made for each sender, but both factories passed in are the single shared
     // INSTANCE objects.
-    return new GemiusEventToAudienceEventMapper(DoubleCheck.b(GetAudienceEvent_Factory.create()), DoubleCheck.b(EventTypeToGemiusEventTypeMapper_Factory.create()));
+    return new GemiusEventToAudienceEventMapper(DoubleCheck.lazy(GetAudienceEvent_Factory.create()), DoubleCheck.lazy(EventTypeToGemiusEventTypeMapper_Factory.create()));
   }
 
   public final InitGemius createInitGemius() {
@@ -76,9 +76,9 @@ public final class DaggerGemiusComponent implements GemiusComponent {
     @Override
     public GemiusComponent create(GemiusConfiguration configuration, GemiusEventMapper eventMapper,
         ScribeErrorDelegate errorDelegate) {
-      Preconditions.b(configuration);
-      Preconditions.b(eventMapper);
-      Preconditions.b(errorDelegate);
+      Preconditions.checkNotNull(configuration);
+      Preconditions.checkNotNull(eventMapper);
+      Preconditions.checkNotNull(errorDelegate);
       return new DaggerGemiusComponent(configuration, eventMapper, errorDelegate);
     }
   }

@@ -1,6 +1,9 @@
 package pl.wp.scriptorium.scribes.base
 
 /**
- * A subtype of Scribe that declares no members of its own.
+ * A Scribe that receives the messages and throwables sent through Scriptorium.
  */
-interface LogScribe : Scribe
+interface LogScribe : Scribe {
+
+    fun log(tag: String?, message: String?, throwable: Throwable? = null)
+}

@@ -1,3 +1,5 @@
+@file:JvmName("AppBannerKt")
+
 package pl.wp.ui_shared.components.banner
 
 import androidx.compose.foundation.background
@@ -35,7 +37,7 @@ fun AppBanner(
         titleWithCloseButton(
             title = title,
             style = AppTheme.typography.title,
-            onCloseClick = onCloseClick
+            onClose = onCloseClick
         )
         spacer4()
         Text(

@@ -1,6 +1,21 @@
 package pl.wp.ui_shared.components.dialogs
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
+import pl.wp.ui_shared.components.CancelButton
+import pl.wp.ui_shared.components.desing_system.scroll.verticalScrollbar
+import pl.wp.ui_shared.components.modifiers.dialogBaseColumnModifier
+import pl.wp.ui_shared.components.spacer12
+import pl.wp.ui_shared.components.spacer16
+import pl.wp.ui_shared.components.spacer24
+import pl.wp.ui_shared.components.spacer40
+import pl.wp.ui_shared.components.spacer8
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -25,7 +40,7 @@ fun ScrollableErrorContent(
 ) {
     val scrollState = rememberScrollState()
     // Read once here and passed down, so the column layout follows the current orientation.
-    val landscape = isLandscape
+    val landscape = isLandscape()
 
     // The top shadow shows only after scrolling down, and the bottom shadow only while more
     // content lies below.
@@ -77,7 +92,7 @@ fun DialogActionIcon(
 @Composable
 fun DialogActionTitle(dialogAction: DialogAction) {
     Text(
-        text = dialogAction.errorLabel(),
+        text = dialogAction.actionLabel(1, 1),
         color = AppTheme.colors.textPrimary,
         style = AppTheme.typography.title,
         textAlign = TextAlign.Center,
@@ -102,4 +117,54 @@ fun RetryButton(onClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick,
     )
+}
+
+@Composable
+private fun ScrollableColumnContent(
+    scrollState: ScrollState,
+    landscape: Boolean,
+    dialogAction: DialogAction,
+    showCancel: Boolean,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScrollbar(scrollState)
+            .verticalScroll(scrollState)
+            .padding(horizontal = 24.dp),
+    ) {
+        if (landscape) spacer24() else spacer40()
+        DialogActionIcon(dialogAction, landscape)
+        spacer12()
+        DialogActionTitle(dialogAction)
+        spacer16()
+        if (showCancel) PlaceholderText()
+    }
+}
+
+@Composable
+private fun ErrorDialogContent(
+    dialogAction: DialogAction,
+    showCancel: Boolean,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    Column(
+        modifier = dialogBaseColumnModifier(false)
+            .clip(AppTheme.shapes.dialog)
+            .testTag("MessageOperationsErrorDialog"),
+    ) {
+        // The scrolling part takes what the buttons leave.
+        ScrollableErrorContent(dialogAction, showCancel, Modifier.weight(1f, fill = false))
+        Column(
+            modifier = Modifier.padding(horizontal = 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            spacer8()
+            RetryButton(onConfirm)
+            spacer8()
+            CancelButton(Modifier.fillMaxWidth(), onDismiss)
+            spacer8()
+        }
+    }
 }

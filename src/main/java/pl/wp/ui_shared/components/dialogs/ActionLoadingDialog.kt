@@ -44,7 +44,7 @@ private fun LoadingDialogTitle(
     action: DialogAction,
 ) {
     Text(
-        text = action.actionLabel(textResId),
+        text = action.actionLabel(textResId, textResId),
         color = AppTheme.colors.textPrimary,
         style = AppTheme.typography.title,
         textAlign = TextAlign.Center,

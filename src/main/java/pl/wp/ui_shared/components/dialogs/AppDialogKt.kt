@@ -1,3 +1,5 @@
+@file:JvmName("AppDialogKt")
+
 package pl.wp.ui_shared.components.dialogs
 
 import androidx.compose.foundation.ScrollState
@@ -154,7 +156,7 @@ fun DialogWithTitle(
     titleWithCloseButton(
         title = title,
         modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-        close = remember(onDismiss) { { onDismiss() } },
+        onClose = remember(onDismiss) { { onDismiss() } },
     )
     spacer8()
     content()
@@ -215,7 +217,7 @@ fun DialogColumn(
     modifier = modifier,
 ) {
     // One DialogScopeImpl is kept for the life of this column.
-    val scope = remember { DialogScopeImpl() }
+    val scope = remember(this) { DialogScopeImpl(this) }
     scope.content()
 }
 

@@ -6,8 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import unnamed.SelectionDialogContent
-import unnamed.StateObserverAction
+import androidx.compose.ui.res.pluralStringResource
+import pl.wp.ui_shared.components.BulletList
+import pl.wp.ui_shared.components.spacer16
+import pl.wp.ui_shared.components.desing_system.forms.checkbox.AppCheckboxWithLabel
 
 @Composable
 fun confirmUnsubscribeDialog(
@@ -27,8 +29,16 @@ fun confirmUnsubscribeDialog(
         confirmText = stringResource(2131952711),
         cancelText = stringResource(2131952390),
         onDismissRequest = onConfirm,
-        onConfirm = remember(onSelectionChanged) { StateObserverAction(onSelectionChanged, selectionState) },
+        onConfirm = remember(onSelectionChanged) { { onSelectionChanged(selectionState.value) } },
         onCancel = onCancel,
-        content = SelectionDialogContent(senders, count, selectionState),
-    )
+    ) {
+        // The senders as a bullet list, then a checkbox whose plural label counts them.
+        BulletList(senders.copyOf())
+        spacer16()
+        AppCheckboxWithLabel(
+            checked = selectionState.value,
+            label = pluralStringResource(2131820553, count, count),
+            onCheckedChange = { selectionState.value = it },
+        )
+    }
 }

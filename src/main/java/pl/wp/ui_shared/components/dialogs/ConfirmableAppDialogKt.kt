@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import pl.wp.ui_shared.components.VerticalSpacer
-import pl.wp.ui_shared.components.desing_system.buttons.PrimaryButton
-import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButton
-import unnamed.ConfirmableDialogContent
-import unnamed.ConfirmableDialogContent2
+import pl.wp.ui_shared.components.spacer8
+import pl.wp.ui_shared.components.desing_system.buttons.AppButtonWithContent
+import pl.wp.ui_shared.theme.AppTheme
+import pl.wp.ui_shared.theme.alternateButtonColors
+import pl.wp.ui_shared.theme.buttonColors
 
 /**
  * Single full-width primary button inside a dialog column.
@@ -27,8 +27,7 @@ fun ColumnScope.confirmableAppDialogButton(
     enabled: Boolean,
     onClick: () -> Unit,
 ) {
-    // The arguments are positional, so they must follow PrimaryButton's parameter order.
-    PrimaryButton(text, Modifier.fillMaxWidth(), icon, enabled, 0, onClick)
+    AppButtonWithContent(text, Modifier.fillMaxWidth(), icon, AppTheme.colors.buttonColors, enabled, Int.MAX_VALUE, onClick)
 }
 
 /**
@@ -46,9 +45,9 @@ fun ColumnScope.confirmableAppDialogButtons(
     confirmEnabled: Boolean,
     cancelEnabled: Boolean,
 ) {
-    PrimaryButton(confirmText, Modifier.fillMaxWidth(), confirmIcon, confirmEnabled, 0, onConfirm)
-    VerticalSpacer()
-    SecondaryButton(cancelText, Modifier.fillMaxWidth(), cancelIcon, cancelEnabled, onClick = onCancel)
+    AppButtonWithContent(confirmText, Modifier.fillMaxWidth(), confirmIcon, AppTheme.colors.buttonColors, confirmEnabled, Int.MAX_VALUE, onConfirm)
+    spacer8()
+    AppButtonWithContent(cancelText, Modifier.fillMaxWidth(), cancelIcon, AppTheme.colors.alternateButtonColors, cancelEnabled, Int.MAX_VALUE, onCancel)
 }
 
 /**
@@ -65,18 +64,17 @@ fun singleButtonAppDialog(
     buttonIcon: (@Composable (Color) -> Unit)? = null,
     buttonEnabled: Boolean = true,
     scrollState: ScrollState = rememberScrollState(),
-    header: @Composable ColumnScope.() -> Unit = ComposableSingletonsConfirmableAppDialogKt.singleButtonDialogHeader,
+    header: @Composable ColumnScope.() -> Unit = {},
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    // The arguments are positional, so their order must match appDialog's parameter order.
-    appDialog(
-        modifier,
-        stringResource(titleRes),
-        onDismissRequest,
-        scrollState,
-        header,
-        ConfirmableDialogContent2(buttonTextRes, buttonIcon, buttonEnabled, onClick),
-        content,
+    ScrollableDialog(
+        modifier = modifier,
+        title = stringResource(titleRes),
+        onDismiss = onDismissRequest,
+        scrollState = scrollState,
+        header = header,
+        footer = { confirmableAppDialogButton(stringResource(buttonTextRes), buttonIcon, buttonEnabled, onClick) },
+        content = content,
     )
 }
 
@@ -98,26 +96,28 @@ fun confirmableAppDialog(
     confirmEnabled: Boolean = true,
     cancelEnabled: Boolean = true,
     scrollState: ScrollState = rememberScrollState(),
-    header: @Composable ColumnScope.() -> Unit = ComposableSingletonsConfirmableAppDialogKt.confirmableDialogHeader,
+    header: @Composable ColumnScope.() -> Unit = {},
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    // All eight button settings are captured in one buttons slot passed to appDialog.
-    appDialog(
-        modifier,
-        stringResource(titleRes),
-        onDismissRequest,
-        scrollState,
-        header,
-        ConfirmableDialogContent(
-            confirmText,
-            cancelText,
-            onConfirm,
-            onCancel,
-            confirmIcon,
-            cancelIcon,
-            confirmEnabled,
-            cancelEnabled,
-        ),
-        content,
+    // All eight button settings go to the footer slot of the dialog.
+    ScrollableDialog(
+        modifier = modifier,
+        title = stringResource(titleRes),
+        onDismiss = onDismissRequest,
+        scrollState = scrollState,
+        header = header,
+        footer = {
+            confirmableAppDialogButtons(
+                confirmText,
+                cancelText,
+                onConfirm,
+                onCancel,
+                confirmIcon,
+                cancelIcon,
+                confirmEnabled,
+                cancelEnabled,
+            )
+        },
+        content = content,
     )
 }

@@ -1,15 +1,24 @@
 package pl.wp.ui_shared.components.dialogs
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import pl.wp.ui_shared.R
+import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
 fun EDeliveryExplanationDialog(onDismiss: () -> Unit) {
-    // The positive button dismisses the dialog; the body comes from eDeliveryExplanationLambda.
+    // The subtitle string heads the dialog and the explanation is its body; the positive button dismisses.
     ScrollableDialog(
-        subtitle = stringResource(R.string.edelivery_explanation_subtitle),
-        positiveButtonAction = onDismiss,
-        content = { eDeliveryExplanationLambda() }
+        title = stringResource(R.string.edelivery_explanation_subtitle),
+        onDismiss = onDismiss,
+        footer = { confirmableAppDialogButton(stringResource(R.string.understood), null, true, onDismiss) },
+        content = {
+            Text(
+                text = stringResource(R.string.e_delivery_explanation_message),
+                style = AppTheme.typography.body,
+                color = AppTheme.colors.textPrimary,
+            )
+        },
     )
 }

@@ -88,7 +88,7 @@ fun <T : Any> KeyboardAwareDialogs(
         // The animation target counts a keyboard that is still opening as open. The OR keeps an
         // earlier true across repeated requests.
         keyboard.keyboardVisible =
-            keyboard.keyboardVisible || insets.animationTarget.bottom(density) > 0
+            keyboard.keyboardVisible || insets.animationTarget.getBottom(density) > 0
         keyboard.insetsController?.hide(WindowInsetsCompat.Type.ime())
         waitForKeyboardClose(
             insets = insets,
@@ -126,7 +126,7 @@ private suspend fun waitForKeyboardClose(
     density: Density
 ): Boolean? = withTimeoutOrNull(700.milliseconds) {
     snapshotFlow {
-        insets.current.bottom(density) == 0
+        insets.current.getBottom(density) == 0
     }.first { keyboardClosed ->
         keyboardClosed
     }

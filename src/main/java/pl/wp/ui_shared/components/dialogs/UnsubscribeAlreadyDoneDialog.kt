@@ -1,8 +1,10 @@
 package pl.wp.ui_shared.components.dialogs
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import pl.wp.ui_shared.R
+import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
 fun UnsubscribeAlreadyDoneDialog(
@@ -10,15 +12,25 @@ fun UnsubscribeAlreadyDoneDialog(
     onSecondary: () -> Unit,
     onTertiary: () -> Unit
 ) {
-    // The title is passed as a resource id, while message and highlight are resolved strings. Each
-    // button maps straight to one callback.
+    // The title is passed as a resource id, while message and highlight are resolved strings.
+    // Confirming maps to onPrimary, cancelling to onSecondary and dismissing to onTertiary.
     confirmableAppDialog(
-        primaryButtonAction = onPrimary,
-        secondaryButtonAction = onSecondary,
-        tertiaryButtonAction = onTertiary,
-        title = R.string.dialog_unsubscribe_already_done_title,
-        messageText = stringResource(R.string.dialog_unsubscribe_already_done_message),
-        highlightText = stringResource(R.string.dialog_unsubscribe_already_done_highlight),
-        bodyContent = { unsubscribeAlreadyDoneLambda() }
-    )
+        titleRes = R.string.dialog_unsubscribe_already_done_title,
+        confirmText = stringResource(R.string.understood),
+        cancelText = stringResource(R.string.cancel),
+        onDismissRequest = onTertiary,
+        onConfirm = onPrimary,
+        onCancel = onSecondary,
+    ) {
+        Text(
+            text = stringResource(R.string.dialog_unsubscribe_already_done_message),
+            style = AppTheme.typography.body,
+            color = AppTheme.colors.textPrimary,
+        )
+        Text(
+            text = stringResource(R.string.dialog_unsubscribe_already_done_highlight),
+            style = AppTheme.typography.bodyBold,
+            color = AppTheme.colors.textPrimary,
+        )
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DarkModeKt")
+
 package pl.wp.ui_shared.components.illustration
 
 import androidx.compose.ui.graphics.Color

@@ -3,14 +3,14 @@
 package pl.wp.ui_shared.components.illustration
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import pl.wp.ui_shared.theme.AppIllustration
-import unnamed.AtomicCasHelpers
-import unnamed.ChannelAtomicOps
-import unnamed.MiscHelpers
 
 // region flashcards_pay_bills
 
@@ -30,8 +30,8 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         viewportHeight = 177.0f,
     )
 
-    // Arguments after the path: fill type, fill, fill alpha, stroke, stroke width, cap, join, miter.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(0.0f, 110.61f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(0.0f, 110.61f).apply {
         // This is the ground strip behind both scenes, spanning x 0..325.63 and y 105.27..169.33,
         // within the 326 by 177 viewport. Each corner curve covers 5.34 units (0 to 5.34, and
         // 105.27 to 110.61). Changing the strip height means moving both the verticalLineTo values
@@ -46,56 +46,92 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(2.39f, 169.33f, 0.0f, 166.94f, 0.0f, 163.99f)
         verticalLineTo(110.61f)
         close()
-    }.nodes, 0, SolidColor(colors.backgroundColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.backgroundColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the back card's face, filled with no stroke. The identical outline that follows adds
     // the border with a transparent fill. The two must keep the same coordinates, or the border
     // drifts off the fill's edge. Every step in the a calls moves 4.96 in both x and y, for
     // example 259.61 to 264.57 and 11.01 to 15.97. The shape's width of 160.81 (103.76..264.57)
     // includes those two steps.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(108.72f, 11.01f, 259.61f, 11.01f).apply {
-        a(4.96f, 4.96f, 0.0f, 264.57f, 15.97f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(108.72f, 11.01f).lineTo(259.61f, 11.01f).apply {
+        arcTo(4.96f, 4.96f, 0.0f, false, true, 264.57f, 15.97f)
         lineTo(264.57f, 110.84f)
-        a(4.96f, 4.96f, 0.0f, 259.61f, 115.8f, true)
+        arcTo(4.96f, 4.96f, 0.0f, false, true, 259.61f, 115.8f)
         lineTo(108.72f, 115.8f)
-        a(4.96f, 4.96f, 0.0f, 103.76f, 110.84f, true)
+        arcTo(4.96f, 4.96f, 0.0f, false, true, 103.76f, 110.84f)
         lineTo(103.76f, 15.97f)
-        a(4.96f, 4.96f, 0.0f, 108.72f, 11.01f, true)
+        arcTo(4.96f, 4.96f, 0.0f, false, true, 108.72f, 11.01f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is border only. The fill is Color(0), so nothing paints inside, and the 0.667264 stroke
     // is centred on the same edge as the face above. Drawing it after the face keeps the face from
     // covering the inner half of the stroke.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(108.72f, 11.01f, 259.61f, 11.01f).apply {
-        a(4.96f, 4.96f, 0.0f, 264.57f, 15.97f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(108.72f, 11.01f).lineTo(259.61f, 11.01f).apply {
+        arcTo(4.96f, 4.96f, 0.0f, false, true, 264.57f, 15.97f)
         lineTo(264.57f, 110.84f)
-        a(4.96f, 4.96f, 0.0f, 259.61f, 115.8f, true)
+        arcTo(4.96f, 4.96f, 0.0f, false, true, 259.61f, 115.8f)
         lineTo(108.72f, 115.8f)
-        a(4.96f, 4.96f, 0.0f, 103.76f, 110.84f, true)
+        arcTo(4.96f, 4.96f, 0.0f, false, true, 103.76f, 110.84f)
         lineTo(103.76f, 15.97f)
-        a(4.96f, 4.96f, 0.0f, 108.72f, 11.01f, true)
+        arcTo(4.96f, 4.96f, 0.0f, false, true, 108.72f, 11.01f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.outlineColor), 0.667264f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.outlineColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This inner frame is inset from the back card by about 4.5 to 6.2 units per side, for example
     // 109.92 against 103.76 on the left. Its corner steps are 3.33 rather than 4.96. It is outline
     // only, with a transparent fill and a thinner lineColor stroke.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(113.24f, 17.17f, 255.09f, 17.17f).apply {
-        a(3.33f, 3.33f, 0.0f, 258.41f, 20.49f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(113.24f, 17.17f).lineTo(255.09f, 17.17f).apply {
+        arcTo(3.33f, 3.33f, 0.0f, false, true, 258.41f, 20.49f)
         lineTo(258.41f, 108.41f)
-        a(3.33f, 3.33f, 0.0f, 255.09f, 111.73f, true)
+        arcTo(3.33f, 3.33f, 0.0f, false, true, 255.09f, 111.73f)
         lineTo(113.24f, 111.73f)
-        a(3.33f, 3.33f, 0.0f, 109.92f, 108.41f, true)
+        arcTo(3.33f, 3.33f, 0.0f, false, true, 109.92f, 108.41f)
         lineTo(109.92f, 20.49f)
-        a(3.33f, 3.33f, 0.0f, 113.24f, 17.17f, true)
+        arcTo(3.33f, 3.33f, 0.0f, false, true, 113.24f, 17.17f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.lineColor), 0.289239f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.289239f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the header band of the back card. Its top corners follow curves 1.94 units wide
     // (109.77 to 111.71), while its bottom edge at y 24.68 is square. Its extent, 109.77..258.56
     // by 17.02..24.68, is the area the thin border path after the group encloses.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(109.77f, 18.96f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(109.77f, 18.96f).apply {
         curveTo(109.77f, 17.89f, 110.64f, 17.02f, 111.71f, 17.02f)
         horizontalLineTo(256.62f)
         curveTo(257.69f, 17.02f, 258.56f, 17.89f, 258.56f, 18.96f)
@@ -103,8 +139,16 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         horizontalLineTo(109.77f)
         verticalLineTo(18.96f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This opens a group with rotation 0, pivot 0,0, scale 1, translation 0 and an empty clip. It
     // changes no geometry, so every later path draws in the same 326 by 177 viewport units as the
     // paths before it. Only the paths after this call belong to the group. The ground strip, the
@@ -116,7 +160,8 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
     // Each strip is its own closed subpath of the same fill, so its thickness is changed by moving
     // both its edges, not by a stroke width. The strips hug the band at 109.77..258.56, so the
     // band has to move with them.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(109.53f, 18.96f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(109.53f, 18.96f).apply {
         curveTo(109.53f, 17.75f, 110.5f, 16.78f, 111.71f, 16.78f)
         horizontalLineTo(256.62f)
         curveTo(257.83f, 16.78f, 258.8f, 17.75f, 258.8f, 18.96f)
@@ -139,7 +184,10 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         // lineTo(256.62f, 16.78f) before the final close returns to exactly that point. The first
         // pair repeats 109.53 and 24.68 from the moveTo above, but here the y value comes first,
         // so keep that order when copying or editing this call.
-        ChannelAtomicOps.closeAndMoveTo(this, 24.68f, 109.53f, 256.62f, 16.78f)
+        verticalLineTo(24.68f)
+        horizontalLineTo(109.53f)
+        close()
+        moveTo(256.62f, 16.78f)
         curveTo(257.83f, 16.78f, 258.8f, 17.75f, 258.8f, 18.96f)
         verticalLineTo(24.68f)
         horizontalLineTo(258.32f)
@@ -147,89 +195,152 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(258.32f, 18.02f, 257.56f, 17.26f, 256.62f, 17.26f)
         lineTo(256.62f, 16.78f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is a pill whose corner steps of 2.6 equal half its 5.2 height (18.96 to 24.16). That
     // leaves the vertical run between steps with zero length, which is why each lineTo repeats the
     // point just reached. Making it taller means raising both the lineTo y and the step sizes
     // consistently.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(115.18f, 18.96f, 144.1f, 18.96f).apply {
-        a(2.6f, 2.6f, 0.0f, 146.7f, 21.56f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(115.18f, 18.96f).lineTo(144.1f, 18.96f).apply {
+        arcTo(2.6f, 2.6f, 0.0f, false, true, 146.7f, 21.56f)
         lineTo(146.7f, 21.56f)
-        a(2.6f, 2.6f, 0.0f, 144.1f, 24.16f, true)
+        arcTo(2.6f, 2.6f, 0.0f, false, true, 144.1f, 24.16f)
         lineTo(115.18f, 24.16f)
-        a(2.6f, 2.6f, 0.0f, 112.57f, 21.56f, true)
+        arcTo(2.6f, 2.6f, 0.0f, false, true, 112.57f, 21.56f)
         lineTo(112.57f, 21.56f)
-        a(2.6f, 2.6f, 0.0f, 115.18f, 18.96f, true)
+        arcTo(2.6f, 2.6f, 0.0f, false, true, 115.18f, 18.96f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is a single open segment, so only the stroke shows; the transparent fill has no area to
     // paint. The band drawn next covers y 27.0..35.01 over x 110.44..257.89. Only the 0.67-unit
     // ends of this segment at each side, beyond that band, remain visible. Moving the band or
     // reordering these two calls would expose the whole line.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(258.56f, 27.14f)
         lineTo(109.77f, 27.14f)
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.lineColor), 0.289239f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.289239f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This rectangle uses relative steps, so its size is fixed by the deltas: 110.44 + 147.45 =
     // 257.89 wide edge, and 27.0 + 8.01 = 35.01. Moving it only needs the moveTo changed. Its
     // background fill paints over the segment just before it.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(110.44f, 27.0f)
         horizontalLineToRelative(147.45f)
         verticalLineToRelative(8.01f)
         horizontalLineToRelative(-147.45f)
         close()
-    }.nodes, 0, SolidColor(colors.backgroundColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.backgroundColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This small rounded square is 2.92 by 3.02 units (113.22..116.14, 29.49..32.51) with 0.33
     // steps. It is filled with surfaceColor and stroked with lineColor in one path, so the fill
     // and border cannot drift apart.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(113.55f, 29.49f, 115.81f, 29.49f).apply {
-        a(0.33f, 0.33f, 0.0f, 116.14f, 29.83f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(113.55f, 29.49f).lineTo(115.81f, 29.49f).apply {
+        arcTo(0.33f, 0.33f, 0.0f, false, true, 116.14f, 29.83f)
         lineTo(116.14f, 32.17f)
-        a(0.33f, 0.33f, 0.0f, 115.81f, 32.51f, true)
+        arcTo(0.33f, 0.33f, 0.0f, false, true, 115.81f, 32.51f)
         lineTo(113.55f, 32.51f)
-        a(0.33f, 0.33f, 0.0f, 113.22f, 32.17f, true)
+        arcTo(0.33f, 0.33f, 0.0f, false, true, 113.22f, 32.17f)
         lineTo(113.22f, 29.83f)
-        a(0.33f, 0.33f, 0.0f, 113.55f, 29.49f, true)
+        arcTo(0.33f, 0.33f, 0.0f, false, true, 113.55f, 29.49f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, SolidColor(colors.lineColor), 0.223226f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.223226f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is a pill of height 4.8 (28.6..33.4) with steps of 2.4, half the height, so like the
     // other pills its straight sides have zero length.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(121.33f, 28.6f, 141.79f, 28.6f).apply {
-        a(2.4f, 2.4f, 0.0f, 144.19f, 31.0f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(121.33f, 28.6f).lineTo(141.79f, 28.6f).apply {
+        arcTo(2.4f, 2.4f, 0.0f, false, true, 144.19f, 31.0f)
         lineTo(144.19f, 31.0f)
-        a(2.4f, 2.4f, 0.0f, 141.79f, 33.4f, true)
+        arcTo(2.4f, 2.4f, 0.0f, false, true, 141.79f, 33.4f)
         lineTo(121.33f, 33.4f)
-        a(2.4f, 2.4f, 0.0f, 118.92f, 31.0f, true)
+        arcTo(2.4f, 2.4f, 0.0f, false, true, 118.92f, 31.0f)
         lineTo(118.92f, 31.0f)
-        a(2.4f, 2.4f, 0.0f, 121.33f, 28.6f, true)
+        arcTo(2.4f, 2.4f, 0.0f, false, true, 121.33f, 28.6f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is a 5.28 by 5.28 square (233.21..238.49, 28.36..33.64) with 1.32 corner steps, a
     // quarter of its side. The square after the outlines at 240.3..246.93 has the same size, moved
     // 16.51 to the right.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(234.53f, 28.36f, 237.17f, 28.36f).apply {
-        a(1.32f, 1.32f, 0.0f, 238.49f, 29.68f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(234.53f, 28.36f).lineTo(237.17f, 28.36f).apply {
+        arcTo(1.32f, 1.32f, 0.0f, false, true, 238.49f, 29.68f)
         lineTo(238.49f, 32.32f)
-        a(1.32f, 1.32f, 0.0f, 237.17f, 33.64f, true)
+        arcTo(1.32f, 1.32f, 0.0f, false, true, 237.17f, 33.64f)
         lineTo(234.53f, 33.64f)
-        a(1.32f, 1.32f, 0.0f, 233.21f, 32.32f, true)
+        arcTo(1.32f, 1.32f, 0.0f, false, true, 233.21f, 32.32f)
         lineTo(233.21f, 29.68f)
-        a(1.32f, 1.32f, 0.0f, 234.53f, 28.36f, true)
+        arcTo(1.32f, 1.32f, 0.0f, false, true, 234.53f, 28.36f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // Outer and inner loops here also wind in opposite directions. The outer loop starts at
     // 246.12,32.03 and goes left to 245.31. The inner loop starts at 246.12,31.78 and goes right
     // to 246.66. That is what leaves the inner area unfilled under non-zero winding. The colour is
     // primaryColor against the band painted beneath it.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(241.17f, 29.67f)
         verticalLineTo(32.0f)
         horizontalLineTo(240.88f)
@@ -247,7 +358,10 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         // horizontalLineTo(243.25f) at y 31.52 before its close ends on that same point, so the
         // two must stay in step. The first pair repeats the preceding moveTo(242.84f, 30.71f) with
         // y first.
-        ChannelAtomicOps.closeAndMoveTo(this, 30.71f, 242.84f, 243.25f, 31.52f)
+        verticalLineTo(30.71f)
+        horizontalLineTo(242.84f)
+        close()
+        moveTo(243.25f, 31.52f)
         verticalLineTo(31.29f)
         lineTo(244.28f, 29.67f)
         horizontalLineTo(244.45f)
@@ -293,104 +407,176 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(245.69f, 31.49f, 245.75f, 31.6f, 245.83f, 31.67f)
         curveTo(245.91f, 31.74f, 246.01f, 31.78f, 246.12f, 31.78f)
         close()
-    }.nodes, 0, SolidColor(colors.primaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.primaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the same 5.28 square as the one before the outlines, at x 249.72..255.0 and y
     // 28.36..33.64.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(251.04f, 28.36f, 253.68f, 28.36f).apply {
-        a(1.32f, 1.32f, 0.0f, 255.0f, 29.68f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(251.04f, 28.36f).lineTo(253.68f, 28.36f).apply {
+        arcTo(1.32f, 1.32f, 0.0f, false, true, 255.0f, 29.68f)
         lineTo(255.0f, 32.32f)
-        a(1.32f, 1.32f, 0.0f, 253.68f, 33.64f, true)
+        arcTo(1.32f, 1.32f, 0.0f, false, true, 253.68f, 33.64f)
         lineTo(251.04f, 33.64f)
-        a(1.32f, 1.32f, 0.0f, 249.72f, 32.32f, true)
+        arcTo(1.32f, 1.32f, 0.0f, false, true, 249.72f, 32.32f)
         lineTo(249.72f, 29.68f)
-        a(1.32f, 1.32f, 0.0f, 251.04f, 28.36f, true)
+        arcTo(1.32f, 1.32f, 0.0f, false, true, 251.04f, 28.36f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This starts the row at y 35.0..39.84, which is 4.84 tall with steps of 2.42, half of that
     // height. The same four-shape row repeats at 64.3, 29.3 lower, and at 93.59 and 104.24 with
     // shorter bars. The rows are separate literals and do not move together.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(123.77f, 35.0f, 138.56f, 35.0f).apply {
-        a(2.42f, 2.42f, 0.0f, 140.98f, 37.42f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(123.77f, 35.0f).lineTo(138.56f, 35.0f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 140.98f, 37.42f)
         lineTo(140.98f, 37.42f)
-        a(2.42f, 2.42f, 0.0f, 138.56f, 39.84f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 138.56f, 39.84f)
         lineTo(123.77f, 39.84f)
-        a(2.42f, 2.42f, 0.0f, 121.35f, 37.42f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 121.35f, 37.42f)
         lineTo(121.35f, 37.42f)
-        a(2.42f, 2.42f, 0.0f, 123.77f, 35.0f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 123.77f, 35.0f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is an outline-only square with a transparent fill and a lineColor stroke. It is 3.18 by
     // 3.26 units (112.56..115.74, 35.85..39.11), with 0.36 steps.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(112.92f, 35.85f, 115.37f, 35.85f).apply {
-        a(0.36f, 0.36f, 0.0f, 115.74f, 36.21f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(112.92f, 35.85f).lineTo(115.37f, 35.85f).apply {
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 115.74f, 36.21f)
         lineTo(115.74f, 38.75f)
-        a(0.36f, 0.36f, 0.0f, 115.37f, 39.11f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 115.37f, 39.11f)
         lineTo(112.92f, 39.11f)
-        a(0.36f, 0.36f, 0.0f, 112.56f, 38.75f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 112.56f, 38.75f)
         lineTo(112.56f, 36.21f)
-        a(0.36f, 0.36f, 0.0f, 112.92f, 35.85f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 112.92f, 35.85f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.lineColor), 0.241904f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.241904f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This highlight pill is narrower than its steps suggest: the straight top runs only
     // 252.33..253.47, so most of its 5.98 width (249.91..255.89) comes from the two 2.42 steps.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(252.33f, 35.0f, 253.47f, 35.0f).apply {
-        a(2.42f, 2.42f, 0.0f, 255.89f, 37.42f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(252.33f, 35.0f).lineTo(253.47f, 35.0f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 255.89f, 37.42f)
         lineTo(255.89f, 37.42f)
-        a(2.42f, 2.42f, 0.0f, 253.47f, 39.84f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 253.47f, 39.84f)
         lineTo(252.33f, 39.84f)
-        a(2.42f, 2.42f, 0.0f, 249.91f, 37.42f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 249.91f, 37.42f)
         lineTo(249.91f, 37.42f)
-        a(2.42f, 2.42f, 0.0f, 252.33f, 35.0f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 252.33f, 35.0f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(158.27f, 35.0f, 224.18f, 35.0f).apply {
-        a(2.42f, 2.42f, 0.0f, 226.6f, 37.42f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(158.27f, 35.0f).lineTo(224.18f, 35.0f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 226.6f, 37.42f)
         lineTo(226.6f, 37.42f)
-        a(2.42f, 2.42f, 0.0f, 224.18f, 39.84f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 224.18f, 39.84f)
         lineTo(158.27f, 39.84f)
-        a(2.42f, 2.42f, 0.0f, 155.85f, 37.42f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 155.85f, 37.42f)
         lineTo(155.85f, 37.42f)
-        a(2.42f, 2.42f, 0.0f, 158.27f, 35.0f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 158.27f, 35.0f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the face of the first bill card, 102.09 by 15.98 (156.48..258.57, 42.51..58.49),
     // with 2.67 steps. The second card repeats it exactly 29.3 lower, starting at 71.81.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(159.15f, 42.51f, 255.9f, 42.51f).apply {
-        a(2.67f, 2.67f, 0.0f, 258.57f, 45.18f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(159.15f, 42.51f).lineTo(255.9f, 42.51f).apply {
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 258.57f, 45.18f)
         lineTo(258.57f, 55.82f)
-        a(2.67f, 2.67f, 0.0f, 255.9f, 58.49f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 255.9f, 58.49f)
         lineTo(159.15f, 58.49f)
-        a(2.67f, 2.67f, 0.0f, 156.48f, 55.82f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 156.48f, 55.82f)
         lineTo(156.48f, 45.18f)
-        a(2.67f, 2.67f, 0.0f, 159.15f, 42.51f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 159.15f, 42.51f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This border sits 0.33 inside the face above it (42.84 against 42.51, and 258.24 against
     // 258.57), and its steps are 2.34 = 2.67 - 0.33. Half of the 0.667264 stroke is about 0.334,
     // so the stroke's outer edge lands on the face's edge and nothing spills past the card.
     // Changing the stroke width without changing this inset would move that edge.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(159.15f, 42.84f, 255.9f, 42.84f).apply {
-        a(2.34f, 2.34f, 0.0f, 258.24f, 45.18f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(159.15f, 42.84f).lineTo(255.9f, 42.84f).apply {
+        arcTo(2.34f, 2.34f, 0.0f, false, true, 258.24f, 45.18f)
         lineTo(258.24f, 55.82f)
-        a(2.34f, 2.34f, 0.0f, 255.9f, 58.16f, true)
+        arcTo(2.34f, 2.34f, 0.0f, false, true, 255.9f, 58.16f)
         lineTo(159.15f, 58.16f)
-        a(2.34f, 2.34f, 0.0f, 156.81f, 55.82f, true)
+        arcTo(2.34f, 2.34f, 0.0f, false, true, 156.81f, 55.82f)
         lineTo(156.81f, 45.18f)
-        a(2.34f, 2.34f, 0.0f, 159.15f, 42.84f, true)
+        arcTo(2.34f, 2.34f, 0.0f, false, true, 159.15f, 42.84f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.primaryColor), 0.667264f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.primaryColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is a rounded bar 3.32 tall (47.18..50.5), made of a 1.33 to 1.34 curve at each end
     // around a 0.65 straight run (48.51..49.16). It is 6.65 wide, 159.15..165.8. A change to the
     // height has to keep the straight run non-negative, or the end curves overlap.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(159.15f, 48.51f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(159.15f, 48.51f).apply {
         curveTo(159.15f, 47.77f, 159.75f, 47.18f, 160.49f, 47.18f)
         horizontalLineTo(164.46f)
         curveTo(165.2f, 47.18f, 165.8f, 47.77f, 165.8f, 48.51f)
@@ -400,11 +586,20 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(159.75f, 50.5f, 159.15f, 49.9f, 159.15f, 49.16f)
         verticalLineTo(48.51f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This bar uses the same construction as the one above, 4.82 units lower (52.0 against 47.18)
     // and wider, reaching 173.45.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(159.15f, 53.34f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(159.15f, 53.34f).apply {
         curveTo(159.15f, 52.6f, 159.75f, 52.0f, 160.49f, 52.0f)
         horizontalLineTo(172.11f)
         curveTo(172.85f, 52.0f, 173.45f, 52.6f, 173.45f, 53.34f)
@@ -414,21 +609,39 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(159.75f, 55.32f, 159.15f, 54.73f, 159.15f, 53.99f)
         verticalLineTo(53.34f)
         close()
-    }.nodes, 0, SolidColor(colors.outlineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.outlineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This divider is only 0.17 wide and runs 10.64 tall from 45.18, matching the straight part of
     // the card's sides (45.18..55.82). It uses relative steps, so only the moveTo positions it.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(176.12f, 45.18f)
         horizontalLineToRelative(0.17f)
         verticalLineToRelative(10.64f)
         horizontalLineToRelative(-0.17f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This bar has the same 3.32 height as the first bar on this card, starting after the divider
     // at 178.96 and reaching 199.58.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(178.96f, 48.51f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(178.96f, 48.51f).apply {
         curveTo(178.96f, 47.77f, 179.55f, 47.18f, 180.29f, 47.18f)
         horizontalLineTo(198.24f)
         curveTo(198.98f, 47.18f, 199.58f, 47.77f, 199.58f, 48.51f)
@@ -438,12 +651,21 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(179.55f, 50.5f, 178.96f, 49.9f, 178.96f, 49.16f)
         verticalLineTo(48.51f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the badge fill, 12.16 by 5.83 (243.66..255.82, 45.92..51.75), with corner curves of
     // 1.25. The identical path after it adds a thin accentColor stroke over the same edge. Both
     // must change together.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(244.91f, 45.92f)
         horizontalLineTo(254.57f)
         curveTo(255.26f, 45.92f, 255.82f, 46.48f, 255.82f, 47.17f)
@@ -454,11 +676,20 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         verticalLineTo(47.17f)
         curveTo(243.66f, 46.48f, 244.22f, 45.92f, 244.91f, 45.92f)
         close()
-    }.nodes, 0, SolidColor(colors.accentColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.accentColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This path uses the same geometry as the badge fill, drawn as an outline only with a
     // transparent fill, so its 0.166314 stroke widens the badge edge by about 0.08 each side.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(244.91f, 45.92f)
         horizontalLineTo(254.57f)
         curveTo(255.26f, 45.92f, 255.82f, 46.48f, 255.82f, 47.17f)
@@ -469,15 +700,24 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         verticalLineTo(47.17f)
         curveTo(243.66f, 46.48f, 244.22f, 45.92f, 244.91f, 45.92f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.accentColor), 0.166314f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.accentColor),
+        strokeLineWidth = 0.166314f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This path holds several small outlines in one path. Each outer loop is followed by an inner
     // loop that winds the other way. The outer loop runs from 247.88,48.37 down through
     // 246.97,49.36 to the left side. The inner loop runs from 247.47,48.37 up through
     // 246.97,47.73. With fill type 0 (non-zero winding), opposite windings cancel, so the inner
     // area stays unpainted and the accent badge shows through. Reversing either loop would fill
     // that gap solid. The path is painted after the badge so that it sits on top of it.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(247.88f, 48.37f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(247.88f, 48.37f).apply {
         curveTo(247.88f, 48.58f, 247.84f, 48.76f, 247.76f, 48.91f)
         curveTo(247.68f, 49.06f, 247.57f, 49.17f, 247.44f, 49.25f)
         curveTo(247.3f, 49.33f, 247.15f, 49.36f, 246.97f, 49.36f)
@@ -552,7 +792,10 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         // The next subpath starts at 251.01, 49.37, and its final curveTo ends on 251.01, 49.37
         // before close. Moving the start point without also moving that final end point would
         // leave a diagonal seam when the loop closes.
-        ChannelAtomicOps.closeAndMoveTo(this, 47.4f, 250.27f, 251.01f, 49.37f)
+        verticalLineTo(47.4f)
+        horizontalLineTo(250.27f)
+        close()
+        moveTo(251.01f, 49.37f)
         curveTo(250.92f, 49.37f, 250.84f, 49.35f, 250.76f, 49.32f)
         curveTo(250.69f, 49.28f, 250.63f, 49.24f, 250.59f, 49.17f)
         curveTo(250.55f, 49.11f, 250.53f, 49.03f, 250.53f, 48.93f)
@@ -632,11 +875,20 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         lineTo(252.94f, 47.69f)
         horizontalLineTo(252.65f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This second bar sits right of the divider, starting at 51.84, slightly higher than the 52.0
     // of the bar on the left side.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(178.96f, 53.17f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(178.96f, 53.17f).apply {
         curveTo(178.96f, 52.43f, 179.55f, 51.84f, 180.29f, 51.84f)
         horizontalLineTo(206.89f)
         curveTo(207.63f, 51.84f, 208.23f, 52.43f, 208.23f, 53.17f)
@@ -646,81 +898,144 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(179.55f, 55.16f, 178.96f, 54.56f, 178.96f, 53.82f)
         verticalLineTo(53.17f)
         close()
-    }.nodes, 0, SolidColor(colors.outlineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.outlineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This begins the second card's row. It is the first card's row moved down 29.3 (35.0 to
     // 64.3), and every shape below up to the second card's last bar uses the same offset.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(123.77f, 64.3f, 138.56f, 64.3f).apply {
-        a(2.42f, 2.42f, 0.0f, 140.98f, 66.72f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(123.77f, 64.3f).lineTo(138.56f, 64.3f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 140.98f, 66.72f)
         lineTo(140.98f, 66.72f)
-        a(2.42f, 2.42f, 0.0f, 138.56f, 69.14f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 138.56f, 69.14f)
         lineTo(123.77f, 69.14f)
-        a(2.42f, 2.42f, 0.0f, 121.35f, 66.72f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 121.35f, 66.72f)
         lineTo(121.35f, 66.72f)
-        a(2.42f, 2.42f, 0.0f, 123.77f, 64.3f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 123.77f, 64.3f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(112.92f, 65.15f, 115.37f, 65.15f).apply {
-        a(0.36f, 0.36f, 0.0f, 115.74f, 65.51f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(112.92f, 65.15f).lineTo(115.37f, 65.15f).apply {
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 115.74f, 65.51f)
         lineTo(115.74f, 68.05f)
-        a(0.36f, 0.36f, 0.0f, 115.37f, 68.41f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 115.37f, 68.41f)
         lineTo(112.92f, 68.41f)
-        a(0.36f, 0.36f, 0.0f, 112.56f, 68.05f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 112.56f, 68.05f)
         lineTo(112.56f, 65.51f)
-        a(0.36f, 0.36f, 0.0f, 112.92f, 65.15f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 112.92f, 65.15f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.lineColor), 0.241904f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(252.33f, 64.3f, 253.47f, 64.3f).apply {
-        a(2.42f, 2.42f, 0.0f, 255.89f, 66.72f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.241904f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(252.33f, 64.3f).lineTo(253.47f, 64.3f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 255.89f, 66.72f)
         lineTo(255.89f, 66.72f)
-        a(2.42f, 2.42f, 0.0f, 253.47f, 69.14f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 253.47f, 69.14f)
         lineTo(252.33f, 69.14f)
-        a(2.42f, 2.42f, 0.0f, 249.91f, 66.72f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 249.91f, 66.72f)
         lineTo(249.91f, 66.72f)
-        a(2.42f, 2.42f, 0.0f, 252.33f, 64.3f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 252.33f, 64.3f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(158.27f, 64.3f, 224.18f, 64.3f).apply {
-        a(2.42f, 2.42f, 0.0f, 226.6f, 66.72f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(158.27f, 64.3f).lineTo(224.18f, 64.3f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 226.6f, 66.72f)
         lineTo(226.6f, 66.72f)
-        a(2.42f, 2.42f, 0.0f, 224.18f, 69.14f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 224.18f, 69.14f)
         lineTo(158.27f, 69.14f)
-        a(2.42f, 2.42f, 0.0f, 155.85f, 66.72f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 155.85f, 66.72f)
         lineTo(155.85f, 66.72f)
-        a(2.42f, 2.42f, 0.0f, 158.27f, 64.3f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 158.27f, 64.3f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the second card's face, the first card's face shifted by 29.3. Its straight sides,
     // 74.47..85.12, are also where that card's divider must sit.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(159.15f, 71.81f, 255.9f, 71.81f).apply {
-        a(2.67f, 2.67f, 0.0f, 258.57f, 74.47f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(159.15f, 71.81f).lineTo(255.9f, 71.81f).apply {
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 258.57f, 74.47f)
         lineTo(258.57f, 85.12f)
-        a(2.67f, 2.67f, 0.0f, 255.9f, 87.79f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 255.9f, 87.79f)
         lineTo(159.15f, 87.79f)
-        a(2.67f, 2.67f, 0.0f, 156.48f, 85.12f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 156.48f, 85.12f)
         lineTo(156.48f, 74.47f)
-        a(2.67f, 2.67f, 0.0f, 159.15f, 71.81f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 159.15f, 71.81f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This has the same 0.33 inset and 2.34 steps as the first card's border, so the stroke's
     // outer edge meets the face edge.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(159.15f, 72.14f, 255.9f, 72.14f).apply {
-        a(2.34f, 2.34f, 0.0f, 258.24f, 74.47f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(159.15f, 72.14f).lineTo(255.9f, 72.14f).apply {
+        arcTo(2.34f, 2.34f, 0.0f, false, true, 258.24f, 74.47f)
         lineTo(258.24f, 85.12f)
-        a(2.34f, 2.34f, 0.0f, 255.9f, 87.45f, true)
+        arcTo(2.34f, 2.34f, 0.0f, false, true, 255.9f, 87.45f)
         lineTo(159.15f, 87.45f)
-        a(2.34f, 2.34f, 0.0f, 156.81f, 85.12f, true)
+        arcTo(2.34f, 2.34f, 0.0f, false, true, 156.81f, 85.12f)
         lineTo(156.81f, 74.47f)
-        a(2.34f, 2.34f, 0.0f, 159.15f, 72.14f, true)
+        arcTo(2.34f, 2.34f, 0.0f, false, true, 159.15f, 72.14f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.primaryColor), 0.667264f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(159.15f, 77.81f).apply {
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.primaryColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(159.15f, 77.81f).apply {
         curveTo(159.15f, 77.07f, 159.75f, 76.47f, 160.49f, 76.47f)
         horizontalLineTo(164.46f)
         curveTo(165.2f, 76.47f, 165.8f, 77.07f, 165.8f, 77.81f)
@@ -730,9 +1045,18 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(159.75f, 79.8f, 159.15f, 79.2f, 159.15f, 78.46f)
         verticalLineTo(77.81f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(159.15f, 82.63f).apply {
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(159.15f, 82.63f).apply {
         curveTo(159.15f, 81.89f, 159.75f, 81.29f, 160.49f, 81.29f)
         horizontalLineTo(172.11f)
         curveTo(172.85f, 81.29f, 173.45f, 81.89f, 173.45f, 82.63f)
@@ -742,18 +1066,36 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(159.75f, 84.62f, 159.15f, 84.02f, 159.15f, 83.28f)
         verticalLineTo(82.63f)
         close()
-    }.nodes, 0, SolidColor(colors.outlineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.outlineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This divider spans 74.47..85.11 (74.47 + 10.64), matching the second card's straight sides.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(176.12f, 74.47f)
         horizontalLineToRelative(0.17f)
         verticalLineToRelative(10.64f)
         horizontalLineToRelative(-0.17f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(178.96f, 77.81f).apply {
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(178.96f, 77.81f).apply {
         curveTo(178.96f, 77.07f, 179.55f, 76.47f, 180.29f, 76.47f)
         horizontalLineTo(198.24f)
         curveTo(198.98f, 76.47f, 199.58f, 77.07f, 199.58f, 77.81f)
@@ -763,11 +1105,20 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(179.55f, 79.8f, 178.96f, 79.2f, 178.96f, 78.46f)
         verticalLineTo(77.81f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This badge fill is 29.3 below the first one. Its stroked twin follows and must keep
     // identical coordinates.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(244.91f, 75.22f)
         horizontalLineTo(254.57f)
         curveTo(255.26f, 75.22f, 255.82f, 75.78f, 255.82f, 76.47f)
@@ -778,9 +1129,18 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         verticalLineTo(76.47f)
         curveTo(243.66f, 75.78f, 244.22f, 75.22f, 244.91f, 75.22f)
         close()
-    }.nodes, 0, SolidColor(colors.accentColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.accentColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(244.91f, 75.22f)
         horizontalLineTo(254.57f)
         curveTo(255.26f, 75.22f, 255.82f, 75.78f, 255.82f, 76.47f)
@@ -791,12 +1151,21 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         verticalLineTo(76.47f)
         curveTo(243.66f, 75.78f, 244.22f, 75.22f, 244.91f, 75.22f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.accentColor), 0.166314f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.accentColor),
+        strokeLineWidth = 0.166314f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is a copy of the badge outlines on the first card, moved down by 29.29 to 29.30, for
     // example 48.37 to 77.66. The small variations come from rounding to two decimals. The copies
     // are separate literals, so a shape change in one card must be repeated here by hand.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(247.88f, 77.66f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(247.88f, 77.66f).apply {
         curveTo(247.88f, 77.87f, 247.84f, 78.05f, 247.76f, 78.2f)
         curveTo(247.68f, 78.35f, 247.57f, 78.46f, 247.44f, 78.54f)
         curveTo(247.3f, 78.62f, 247.15f, 78.66f, 246.97f, 78.66f)
@@ -870,7 +1239,10 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         horizontalLineTo(249.87f)
         // This is the same call as in the 48.37 badge text, shifted down by 29.29 (49.37 to
         // 78.66). The following subpath starts at 251.01, 78.66 and its last curveTo ends there.
-        ChannelAtomicOps.closeAndMoveTo(this, 76.69f, 250.27f, 251.01f, 78.66f)
+        verticalLineTo(76.69f)
+        horizontalLineTo(250.27f)
+        close()
+        moveTo(251.01f, 78.66f)
         curveTo(250.92f, 78.66f, 250.84f, 78.64f, 250.76f, 78.61f)
         curveTo(250.69f, 78.58f, 250.63f, 78.53f, 250.59f, 78.47f)
         curveTo(250.55f, 78.4f, 250.53f, 78.32f, 250.53f, 78.23f)
@@ -950,9 +1322,18 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         lineTo(252.94f, 76.99f)
         horizontalLineTo(252.65f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(178.96f, 82.47f).apply {
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(178.96f, 82.47f).apply {
         curveTo(178.96f, 81.73f, 179.55f, 81.13f, 180.29f, 81.13f)
         horizontalLineTo(206.89f)
         curveTo(207.63f, 81.13f, 208.23f, 81.73f, 208.23f, 82.47f)
@@ -962,124 +1343,214 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(179.55f, 84.46f, 178.96f, 83.86f, 178.96f, 83.12f)
         verticalLineTo(82.47f)
         close()
-    }.nodes, 0, SolidColor(colors.outlineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.outlineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This starts a shorter row: the first bar ends at 130.14 instead of 138.56. The row is 29.29
     // below the 64.3 row.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(123.75f, 93.59f, 130.14f, 93.59f).apply {
-        a(2.42f, 2.42f, 0.0f, 132.56f, 96.01f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(123.75f, 93.59f).lineTo(130.14f, 93.59f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 132.56f, 96.01f)
         lineTo(132.56f, 96.01f)
-        a(2.42f, 2.42f, 0.0f, 130.14f, 98.43f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 130.14f, 98.43f)
         lineTo(123.75f, 98.43f)
-        a(2.42f, 2.42f, 0.0f, 121.33f, 96.01f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 121.33f, 96.01f)
         lineTo(121.33f, 96.01f)
-        a(2.42f, 2.42f, 0.0f, 123.75f, 93.59f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 123.75f, 93.59f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(112.92f, 94.44f, 115.37f, 94.44f).apply {
-        a(0.36f, 0.36f, 0.0f, 115.73f, 94.8f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(112.92f, 94.44f).lineTo(115.37f, 94.44f).apply {
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 115.73f, 94.8f)
         lineTo(115.73f, 97.34f)
-        a(0.36f, 0.36f, 0.0f, 115.37f, 97.7f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 115.37f, 97.7f)
         lineTo(112.92f, 97.7f)
-        a(0.36f, 0.36f, 0.0f, 112.56f, 97.34f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 112.56f, 97.34f)
         lineTo(112.56f, 94.8f)
-        a(0.36f, 0.36f, 0.0f, 112.92f, 94.44f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 112.92f, 94.44f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.lineColor), 0.241904f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.241904f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This highlight pill is wider than in the upper rows, running 244.38..255.89, because its
     // straight top begins at 246.8.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(246.8f, 93.59f, 253.47f, 93.59f).apply {
-        a(2.42f, 2.42f, 0.0f, 255.89f, 96.01f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(246.8f, 93.59f).lineTo(253.47f, 93.59f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 255.89f, 96.01f)
         lineTo(255.89f, 96.01f)
-        a(2.42f, 2.42f, 0.0f, 253.47f, 98.43f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 253.47f, 98.43f)
         lineTo(246.8f, 98.43f)
-        a(2.42f, 2.42f, 0.0f, 244.38f, 96.01f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 244.38f, 96.01f)
         lineTo(244.38f, 96.01f)
-        a(2.42f, 2.42f, 0.0f, 246.8f, 93.59f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 246.8f, 93.59f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This bar ends at 217.2 instead of 224.18, with the same 4.84 height.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(158.22f, 93.59f, 217.2f, 93.59f).apply {
-        a(2.42f, 2.42f, 0.0f, 219.62f, 96.01f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(158.22f, 93.59f).lineTo(217.2f, 93.59f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 219.62f, 96.01f)
         lineTo(219.62f, 96.01f)
-        a(2.42f, 2.42f, 0.0f, 217.2f, 98.43f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 217.2f, 98.43f)
         lineTo(158.22f, 98.43f)
-        a(2.42f, 2.42f, 0.0f, 155.8f, 96.01f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 155.8f, 96.01f)
         lineTo(155.8f, 96.01f)
-        a(2.42f, 2.42f, 0.0f, 158.22f, 93.59f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 158.22f, 93.59f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This row is only 10.65 below the previous one (93.59 to 104.24), closer than the 29.3
     // spacing above, and has no card under it.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(123.75f, 104.24f, 138.53f, 104.24f).apply {
-        a(2.42f, 2.42f, 0.0f, 140.94f, 106.66f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(123.75f, 104.24f).lineTo(138.53f, 104.24f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 140.94f, 106.66f)
         lineTo(140.94f, 106.66f)
-        a(2.42f, 2.42f, 0.0f, 138.53f, 109.08f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 138.53f, 109.08f)
         lineTo(123.75f, 109.08f)
-        a(2.42f, 2.42f, 0.0f, 121.33f, 106.66f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 121.33f, 106.66f)
         lineTo(121.33f, 106.66f)
-        a(2.42f, 2.42f, 0.0f, 123.75f, 104.24f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 123.75f, 104.24f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(112.92f, 105.08f, 115.37f, 105.08f).apply {
-        a(0.36f, 0.36f, 0.0f, 115.73f, 105.45f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(112.92f, 105.08f).lineTo(115.37f, 105.08f).apply {
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 115.73f, 105.45f)
         lineTo(115.73f, 107.99f)
-        a(0.36f, 0.36f, 0.0f, 115.37f, 108.35f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 115.37f, 108.35f)
         lineTo(112.92f, 108.35f)
-        a(0.36f, 0.36f, 0.0f, 112.56f, 107.99f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 112.56f, 107.99f)
         lineTo(112.56f, 105.45f)
-        a(0.36f, 0.36f, 0.0f, 112.92f, 105.08f, true)
+        arcTo(0.36f, 0.36f, 0.0f, false, true, 112.92f, 105.08f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.lineColor), 0.241904f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.241904f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This highlight pill runs from 246.37 to 255.89 with the same 2.42 steps.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(248.79f, 104.24f, 253.47f, 104.24f).apply {
-        a(2.42f, 2.42f, 0.0f, 255.89f, 106.66f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(248.79f, 104.24f).lineTo(253.47f, 104.24f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 255.89f, 106.66f)
         lineTo(255.89f, 106.66f)
-        a(2.42f, 2.42f, 0.0f, 253.47f, 109.08f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 253.47f, 109.08f)
         lineTo(248.79f, 109.08f)
-        a(2.42f, 2.42f, 0.0f, 246.37f, 106.66f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 246.37f, 106.66f)
         lineTo(246.37f, 106.66f)
-        a(2.42f, 2.42f, 0.0f, 248.79f, 104.24f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 248.79f, 104.24f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This bar is the shortest of its kind, ending at 193.18.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(158.22f, 104.24f, 193.18f, 104.24f).apply {
-        a(2.42f, 2.42f, 0.0f, 195.6f, 106.66f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(158.22f, 104.24f).lineTo(193.18f, 104.24f).apply {
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 195.6f, 106.66f)
         lineTo(195.6f, 106.66f)
-        a(2.42f, 2.42f, 0.0f, 193.18f, 109.08f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 193.18f, 109.08f)
         lineTo(158.22f, 109.08f)
-        a(2.42f, 2.42f, 0.0f, 155.8f, 106.66f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 155.8f, 106.66f)
         lineTo(155.8f, 106.66f)
-        a(2.42f, 2.42f, 0.0f, 158.22f, 104.24f, true)
+        arcTo(2.42f, 2.42f, 0.0f, false, true, 158.22f, 104.24f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the front card, filled and stroked in one path, 79.41 by 124.78 (64.39..143.8,
     // 25.69..150.47), with 3.67 steps. It overlaps the back card, so it must stay after every
     // back-card path to stay in front.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(68.06f, 25.69f, 140.13f, 25.69f).apply {
-        a(3.67f, 3.67f, 0.0f, 143.8f, 29.36f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(68.06f, 25.69f).lineTo(140.13f, 25.69f).apply {
+        arcTo(3.67f, 3.67f, 0.0f, false, true, 143.8f, 29.36f)
         lineTo(143.8f, 146.8f)
-        a(3.67f, 3.67f, 0.0f, 140.13f, 150.47f, true)
+        arcTo(3.67f, 3.67f, 0.0f, false, true, 140.13f, 150.47f)
         lineTo(68.06f, 150.47f)
-        a(3.67f, 3.67f, 0.0f, 64.39f, 146.8f, true)
+        arcTo(3.67f, 3.67f, 0.0f, false, true, 64.39f, 146.8f)
         lineTo(64.39f, 29.36f)
-        a(3.67f, 3.67f, 0.0f, 68.06f, 25.69f, true)
+        arcTo(3.67f, 3.67f, 0.0f, false, true, 68.06f, 25.69f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, SolidColor(colors.outlineColor), 0.667264f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.outlineColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This header reuses the front card's top corners exactly. The control points 142.15 and 66.03
     // trace the same 3.67 curve, and the 0.667264 stroke lines up with the card border. Its
     // straight bottom edge at 38.37 is stroked, which draws the line between header and body. It
     // comes after the card so that it covers the card's top portion.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(68.06f, 25.69f)
         horizontalLineTo(140.13f)
         curveTo(142.15f, 25.69f, 143.8f, 27.33f, 143.8f, 29.36f)
@@ -1088,141 +1559,240 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         verticalLineTo(29.36f)
         curveTo(64.39f, 27.33f, 66.03f, 25.69f, 68.06f, 25.69f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, SolidColor(colors.outlineColor), 0.667264f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.outlineColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This header pill is 5.34 tall (29.36..34.7) with steps of 2.67, half that height, so its
     // straight sides have zero length.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(81.07f, 29.36f, 112.58f, 29.36f).apply {
-        a(2.67f, 2.67f, 0.0f, 115.25f, 32.03f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(81.07f, 29.36f).lineTo(112.58f, 29.36f).apply {
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 115.25f, 32.03f)
         lineTo(115.25f, 32.03f)
-        a(2.67f, 2.67f, 0.0f, 112.58f, 34.7f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 112.58f, 34.7f)
         lineTo(81.07f, 34.7f)
-        a(2.67f, 2.67f, 0.0f, 78.4f, 32.03f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 78.4f, 32.03f)
         lineTo(78.4f, 32.03f)
-        a(2.67f, 2.67f, 0.0f, 81.07f, 29.36f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 81.07f, 29.36f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // Both ends of the opening segment are the same point, 136.79, 28.03, and every step is 4.0,
     // half of the 8.0 span (132.79..140.79, 28.03..36.03). That leaves the outline with no
     // straight runs at all. The shape after this one uses the same construction on the left.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(136.79f, 28.03f, 136.79f, 28.03f).apply {
-        a(4.0f, 4.0f, 0.0f, 140.79f, 32.03f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(136.79f, 28.03f).lineTo(136.79f, 28.03f).apply {
+        arcTo(4.0f, 4.0f, 0.0f, false, true, 140.79f, 32.03f)
         lineTo(140.79f, 32.03f)
-        a(4.0f, 4.0f, 0.0f, 136.79f, 36.03f, true)
+        arcTo(4.0f, 4.0f, 0.0f, false, true, 136.79f, 36.03f)
         lineTo(136.79f, 36.03f)
-        a(4.0f, 4.0f, 0.0f, 132.79f, 32.03f, true)
+        arcTo(4.0f, 4.0f, 0.0f, false, true, 132.79f, 32.03f)
         lineTo(132.79f, 32.03f)
-        a(4.0f, 4.0f, 0.0f, 136.79f, 28.03f, true)
+        arcTo(4.0f, 4.0f, 0.0f, false, true, 136.79f, 28.03f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This has the same 8.0 construction as the lineColor shape before it, centred on 71.73,
     // 32.03, and is filled with accentColor.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(71.73f, 28.03f, 71.73f, 28.03f).apply {
-        a(4.0f, 4.0f, 0.0f, 75.73f, 32.03f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(71.73f, 28.03f).lineTo(71.73f, 28.03f).apply {
+        arcTo(4.0f, 4.0f, 0.0f, false, true, 75.73f, 32.03f)
         lineTo(75.73f, 32.03f)
-        a(4.0f, 4.0f, 0.0f, 71.73f, 36.03f, true)
+        arcTo(4.0f, 4.0f, 0.0f, false, true, 71.73f, 36.03f)
         lineTo(71.73f, 36.03f)
-        a(4.0f, 4.0f, 0.0f, 67.73f, 32.03f, true)
+        arcTo(4.0f, 4.0f, 0.0f, false, true, 67.73f, 32.03f)
         lineTo(67.73f, 32.03f)
-        a(4.0f, 4.0f, 0.0f, 71.73f, 28.03f, true)
+        arcTo(4.0f, 4.0f, 0.0f, false, true, 71.73f, 28.03f)
         close()
-    }.nodes, 0, SolidColor(colors.accentColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.accentColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This outline-only square is 4.67 across (69.73..74.4, 45.04..49.71) with 1.0 steps. It is
     // drawn with the card's 0.667264 stroke and a transparent fill.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(70.73f, 45.04f, 73.4f, 45.04f).apply {
-        a(1.0f, 1.0f, 0.0f, 74.4f, 46.04f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(70.73f, 45.04f).lineTo(73.4f, 45.04f).apply {
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 74.4f, 46.04f)
         lineTo(74.4f, 48.71f)
-        a(1.0f, 1.0f, 0.0f, 73.4f, 49.71f, true)
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 73.4f, 49.71f)
         lineTo(70.73f, 49.71f)
-        a(1.0f, 1.0f, 0.0f, 69.73f, 48.71f, true)
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 69.73f, 48.71f)
         lineTo(69.73f, 46.04f)
-        a(1.0f, 1.0f, 0.0f, 70.73f, 45.04f, true)
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 70.73f, 45.04f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.lineColor), 0.667264f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This pill is 4.01 tall (42.7..46.71) with steps of 2.0, about half that height. The shorter
     // lineColor pill drawn next shares its left end at 79.4.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(79.4f, 42.7f, 112.1f, 42.7f).apply {
-        a(2.0f, 2.0f, 0.0f, 114.1f, 44.71f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(79.4f, 42.7f).lineTo(112.1f, 42.7f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 114.1f, 44.71f)
         lineTo(114.1f, 44.71f)
-        a(2.0f, 2.0f, 0.0f, 112.1f, 46.71f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 112.1f, 46.71f)
         lineTo(79.4f, 46.71f)
-        a(2.0f, 2.0f, 0.0f, 77.4f, 44.71f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 77.4f, 44.71f)
         lineTo(77.4f, 44.71f)
-        a(2.0f, 2.0f, 0.0f, 79.4f, 42.7f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 79.4f, 42.7f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This highlight pill is 0.21 lower than the bars beside it, at 42.91..46.91.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(132.12f, 42.91f, 139.46f, 42.91f).apply {
-        a(2.0f, 2.0f, 0.0f, 141.46f, 44.91f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(132.12f, 42.91f).lineTo(139.46f, 42.91f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 141.46f, 44.91f)
         lineTo(141.46f, 44.91f)
-        a(2.0f, 2.0f, 0.0f, 139.46f, 46.91f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 139.46f, 46.91f)
         lineTo(132.12f, 46.91f)
-        a(2.0f, 2.0f, 0.0f, 130.12f, 44.91f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 130.12f, 44.91f)
         lineTo(130.12f, 44.91f)
-        a(2.0f, 2.0f, 0.0f, 132.12f, 42.91f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 132.12f, 42.91f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This pill starts at the same point as the longer lineColor pill before it and ends at 90.75.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(79.4f, 42.7f, 88.75f, 42.7f).apply {
-        a(2.0f, 2.0f, 0.0f, 90.75f, 44.71f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(79.4f, 42.7f).lineTo(88.75f, 42.7f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 90.75f, 44.71f)
         lineTo(90.75f, 44.71f)
-        a(2.0f, 2.0f, 0.0f, 88.75f, 46.71f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 88.75f, 46.71f)
         lineTo(79.4f, 46.71f)
-        a(2.0f, 2.0f, 0.0f, 77.4f, 44.71f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 77.4f, 44.71f)
         lineTo(77.4f, 44.71f)
-        a(2.0f, 2.0f, 0.0f, 79.4f, 42.7f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 79.4f, 42.7f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This full-width highlight pill runs 77.4..141.46, reaching the front card's right edge at
     // 143.8 minus about 2.3.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(79.4f, 48.04f, 139.46f, 48.04f).apply {
-        a(2.0f, 2.0f, 0.0f, 141.46f, 50.04f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(79.4f, 48.04f).lineTo(139.46f, 48.04f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 141.46f, 50.04f)
         lineTo(141.46f, 50.04f)
-        a(2.0f, 2.0f, 0.0f, 139.46f, 52.05f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 139.46f, 52.05f)
         lineTo(79.4f, 52.05f)
-        a(2.0f, 2.0f, 0.0f, 77.4f, 50.04f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 77.4f, 50.04f)
         lineTo(77.4f, 50.04f)
-        a(2.0f, 2.0f, 0.0f, 79.4f, 48.04f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 79.4f, 48.04f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the face of the first panel, 74.73 by 30.56 (66.73..141.46, 54.05..84.61), with 2.67
     // steps. The second panel repeats it exactly 63.26 lower, from 117.31.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(69.4f, 54.05f, 138.79f, 54.05f).apply {
-        a(2.67f, 2.67f, 0.0f, 141.46f, 56.72f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 54.05f).lineTo(138.79f, 54.05f).apply {
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 141.46f, 56.72f)
         lineTo(141.46f, 81.94f)
-        a(2.67f, 2.67f, 0.0f, 138.79f, 84.61f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 138.79f, 84.61f)
         lineTo(69.4f, 84.61f)
-        a(2.67f, 2.67f, 0.0f, 66.73f, 81.94f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 66.73f, 81.94f)
         lineTo(66.73f, 56.72f)
-        a(2.67f, 2.67f, 0.0f, 69.4f, 54.05f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 69.4f, 54.05f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // Unlike the bill cards, this border lies outside its face. It starts at 53.71 against 54.05
     // and 66.39 against 66.73, with steps of 3.0 = 2.67 + 0.33. The centred 0.667264 stroke
     // therefore has its inner edge on the face edge and extends about 0.67 beyond it.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(69.4f, 53.71f, 138.79f, 53.71f).apply {
-        a(3.0f, 3.0f, 0.0f, 141.79f, 56.72f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 53.71f).lineTo(138.79f, 53.71f).apply {
+        arcTo(3.0f, 3.0f, 0.0f, false, true, 141.79f, 56.72f)
         lineTo(141.79f, 81.94f)
-        a(3.0f, 3.0f, 0.0f, 138.79f, 84.94f, true)
+        arcTo(3.0f, 3.0f, 0.0f, false, true, 138.79f, 84.94f)
         lineTo(69.4f, 84.94f)
-        a(3.0f, 3.0f, 0.0f, 66.39f, 81.94f, true)
+        arcTo(3.0f, 3.0f, 0.0f, false, true, 66.39f, 81.94f)
         lineTo(66.39f, 56.72f)
-        a(3.0f, 3.0f, 0.0f, 69.4f, 53.71f, true)
+        arcTo(3.0f, 3.0f, 0.0f, false, true, 69.4f, 53.71f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.primaryColor), 0.667264f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.primaryColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This rounded bar is 4.21 tall (56.72..60.93), with end curves of 1.87 to 1.88 and a 0.45
     // straight run (58.6..59.05).
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(69.4f, 58.6f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 58.6f).apply {
         curveTo(69.4f, 57.56f, 70.24f, 56.72f, 71.27f, 56.72f)
         horizontalLineTo(82.49f)
         curveTo(83.53f, 56.72f, 84.37f, 57.56f, 84.37f, 58.6f)
@@ -1232,11 +1802,20 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(70.24f, 60.93f, 69.4f, 60.09f, 69.4f, 59.05f)
         verticalLineTo(58.6f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This bar is 4.68 tall (61.86..66.54), with a 0.92 straight run at each end, and it reaches
     // 113.5.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(69.4f, 63.74f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 63.74f).apply {
         curveTo(69.4f, 62.71f, 70.24f, 61.86f, 71.27f, 61.86f)
         horizontalLineTo(111.62f)
         curveTo(112.66f, 61.86f, 113.5f, 62.71f, 113.5f, 63.74f)
@@ -1246,12 +1825,21 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(70.24f, 66.54f, 69.4f, 65.7f, 69.4f, 64.66f)
         verticalLineTo(63.74f)
         close()
-    }.nodes, 0, SolidColor(colors.outlineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.outlineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the panel's badge fill, 17.85 by 8.98 (120.82..138.67, 56.83..65.81), with 1.77
     // corner curves. The twin after it strokes the same edge with 0.233949, so the geometry of
     // both must stay identical.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(122.59f, 56.83f)
         horizontalLineTo(136.91f)
         curveTo(137.88f, 56.83f, 138.67f, 57.62f, 138.67f, 58.6f)
@@ -1262,11 +1850,20 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         verticalLineTo(58.6f)
         curveTo(120.82f, 57.62f, 121.61f, 56.83f, 122.59f, 56.83f)
         close()
-    }.nodes, 0, SolidColor(colors.accentColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.accentColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is outline only and repeats the badge fill's geometry, painted after it so that the
     // stroke is not covered.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(122.59f, 56.83f)
         horizontalLineTo(136.91f)
         curveTo(137.88f, 56.83f, 138.67f, 57.62f, 138.67f, 58.6f)
@@ -1277,13 +1874,22 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         verticalLineTo(58.6f)
         curveTo(120.82f, 57.62f, 121.61f, 56.83f, 122.59f, 56.83f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.accentColor), 0.233949f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.accentColor),
+        strokeLineWidth = 0.233949f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the same opposite-winding rule as the other badge outlines: the outer loop from
     // 126.96,61.37 runs downward first, and the inner loop from 126.34,61.37 runs upward first.
     // Everything lies inside the badge bounds of 120.82..138.67 by 56.83..65.81, so it paints
     // wholly on the accent fill.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(126.96f, 61.37f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(126.96f, 61.37f).apply {
         curveTo(126.96f, 61.68f, 126.9f, 61.95f, 126.78f, 62.18f)
         curveTo(126.66f, 62.4f, 126.5f, 62.57f, 126.29f, 62.69f)
         curveTo(126.09f, 62.8f, 125.86f, 62.86f, 125.6f, 62.86f)
@@ -1358,7 +1964,10 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         // The following subpath starts at 131.65, 62.86, and its last curveTo returns to 131.65,
         // 62.86 before close. The first pair repeats the preceding moveTo(130.55f, 59.91f) with y
         // first.
-        ChannelAtomicOps.closeAndMoveTo(this, 59.91f, 130.55f, 131.65f, 62.86f)
+        verticalLineTo(59.91f)
+        horizontalLineTo(130.55f)
+        close()
+        moveTo(131.65f, 62.86f)
         curveTo(131.52f, 62.86f, 131.39f, 62.84f, 131.28f, 62.79f)
         curveTo(131.17f, 62.74f, 131.09f, 62.67f, 131.02f, 62.57f)
         curveTo(130.96f, 62.48f, 130.93f, 62.36f, 130.93f, 62.21f)
@@ -1438,21 +2047,39 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         lineTo(134.55f, 60.36f)
         horizontalLineTo(134.12f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This rule is 69.4 long and 0.23 thick, drawn as a fill, so it ends at 138.8, just inside the
     // panel face's 141.46 edge.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(69.4f, 69.21f)
         horizontalLineToRelative(69.4f)
         verticalLineToRelative(0.23f)
         horizontalLineToRelative(-69.4f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This bar has the same 4.21 height and corner construction as the panel's top bar, ending at
     // 91.85.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(69.4f, 73.99f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 73.99f).apply {
         curveTo(69.4f, 72.96f, 70.24f, 72.12f, 71.27f, 72.12f)
         horizontalLineTo(89.98f)
         curveTo(91.01f, 72.12f, 91.85f, 72.96f, 91.85f, 73.99f)
@@ -1462,10 +2089,19 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(70.24f, 76.33f, 69.4f, 75.49f, 69.4f, 74.45f)
         verticalLineTo(73.99f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This bar has the same 4.68 height as the panel's second bar, ending at 98.41.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(69.4f, 79.14f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 79.14f).apply {
         curveTo(69.4f, 78.1f, 70.24f, 77.26f, 71.27f, 77.26f)
         horizontalLineTo(96.53f)
         curveTo(97.56f, 77.26f, 98.41f, 78.1f, 98.41f, 79.14f)
@@ -1475,153 +2111,270 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(70.24f, 81.94f, 69.4f, 81.1f, 69.4f, 80.06f)
         verticalLineTo(79.14f)
         close()
-    }.nodes, 0, SolidColor(colors.outlineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.outlineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This repeats the square from the top of the front card, 46.58 lower (45.04 to 91.62), with
     // the same size and stroke.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(70.73f, 91.62f, 73.4f, 91.62f).apply {
-        a(1.0f, 1.0f, 0.0f, 74.4f, 92.62f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(70.73f, 91.62f).lineTo(73.4f, 91.62f).apply {
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 74.4f, 92.62f)
         lineTo(74.4f, 95.29f)
-        a(1.0f, 1.0f, 0.0f, 73.4f, 96.29f, true)
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 73.4f, 96.29f)
         lineTo(70.73f, 96.29f)
-        a(1.0f, 1.0f, 0.0f, 69.73f, 95.29f, true)
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 69.73f, 95.29f)
         lineTo(69.73f, 92.62f)
-        a(1.0f, 1.0f, 0.0f, 70.73f, 91.62f, true)
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 70.73f, 91.62f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.lineColor), 0.667264f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This row repeats the top block's pills 46.58 lower (42.7 to 89.28). Its highlight pill keeps
     // the 0.21 extra drop, and the next row is 16.68 lower.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(79.4f, 89.28f, 112.1f, 89.28f).apply {
-        a(2.0f, 2.0f, 0.0f, 114.1f, 91.28f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(79.4f, 89.28f).lineTo(112.1f, 89.28f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 114.1f, 91.28f)
         lineTo(114.1f, 91.28f)
-        a(2.0f, 2.0f, 0.0f, 112.1f, 93.28f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 112.1f, 93.28f)
         lineTo(79.4f, 93.28f)
-        a(2.0f, 2.0f, 0.0f, 77.4f, 91.28f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 77.4f, 91.28f)
         lineTo(77.4f, 91.28f)
-        a(2.0f, 2.0f, 0.0f, 79.4f, 89.28f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 79.4f, 89.28f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(132.12f, 89.49f, 139.46f, 89.49f).apply {
-        a(2.0f, 2.0f, 0.0f, 141.46f, 91.49f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(132.12f, 89.49f).lineTo(139.46f, 89.49f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 141.46f, 91.49f)
         lineTo(141.46f, 91.49f)
-        a(2.0f, 2.0f, 0.0f, 139.46f, 93.49f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 139.46f, 93.49f)
         lineTo(132.12f, 93.49f)
-        a(2.0f, 2.0f, 0.0f, 130.12f, 91.49f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 130.12f, 91.49f)
         lineTo(130.12f, 91.49f)
-        a(2.0f, 2.0f, 0.0f, 132.12f, 89.49f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 132.12f, 89.49f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(79.4f, 89.28f, 88.75f, 89.28f).apply {
-        a(2.0f, 2.0f, 0.0f, 90.75f, 91.28f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(79.4f, 89.28f).lineTo(88.75f, 89.28f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 90.75f, 91.28f)
         lineTo(90.75f, 91.28f)
-        a(2.0f, 2.0f, 0.0f, 88.75f, 93.28f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 88.75f, 93.28f)
         lineTo(79.4f, 93.28f)
-        a(2.0f, 2.0f, 0.0f, 77.4f, 91.28f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 77.4f, 91.28f)
         lineTo(77.4f, 91.28f)
-        a(2.0f, 2.0f, 0.0f, 79.4f, 89.28f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 79.4f, 89.28f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(79.4f, 94.62f, 139.46f, 94.62f).apply {
-        a(2.0f, 2.0f, 0.0f, 141.46f, 96.62f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(79.4f, 94.62f).lineTo(139.46f, 94.62f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 141.46f, 96.62f)
         lineTo(141.46f, 96.62f)
-        a(2.0f, 2.0f, 0.0f, 139.46f, 98.62f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 139.46f, 98.62f)
         lineTo(79.4f, 98.62f)
-        a(2.0f, 2.0f, 0.0f, 77.4f, 96.62f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 77.4f, 96.62f)
         lineTo(77.4f, 96.62f)
-        a(2.0f, 2.0f, 0.0f, 79.4f, 94.62f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 79.4f, 94.62f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This square sits 16.68 below the previous one (91.62 to 108.3).
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(70.73f, 108.3f, 73.4f, 108.3f).apply {
-        a(1.0f, 1.0f, 0.0f, 74.4f, 109.3f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(70.73f, 108.3f).lineTo(73.4f, 108.3f).apply {
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 74.4f, 109.3f)
         lineTo(74.4f, 111.97f)
-        a(1.0f, 1.0f, 0.0f, 73.4f, 112.97f, true)
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 73.4f, 112.97f)
         lineTo(70.73f, 112.97f)
-        a(1.0f, 1.0f, 0.0f, 69.73f, 111.97f, true)
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 69.73f, 111.97f)
         lineTo(69.73f, 109.3f)
-        a(1.0f, 1.0f, 0.0f, 70.73f, 108.3f, true)
+        arcTo(1.0f, 1.0f, 0.0f, false, true, 70.73f, 108.3f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.lineColor), 0.667264f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(79.4f, 105.96f, 112.1f, 105.96f).apply {
-        a(2.0f, 2.0f, 0.0f, 114.1f, 107.96f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.lineColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(79.4f, 105.96f).lineTo(112.1f, 105.96f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 114.1f, 107.96f)
         lineTo(114.1f, 107.96f)
-        a(2.0f, 2.0f, 0.0f, 112.1f, 109.97f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 112.1f, 109.97f)
         lineTo(79.4f, 109.97f)
-        a(2.0f, 2.0f, 0.0f, 77.4f, 107.96f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 77.4f, 107.96f)
         lineTo(77.4f, 107.96f)
-        a(2.0f, 2.0f, 0.0f, 79.4f, 105.96f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 79.4f, 105.96f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(132.12f, 106.17f, 139.46f, 106.17f).apply {
-        a(2.0f, 2.0f, 0.0f, 141.46f, 108.17f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(132.12f, 106.17f).lineTo(139.46f, 106.17f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 141.46f, 108.17f)
         lineTo(141.46f, 108.17f)
-        a(2.0f, 2.0f, 0.0f, 139.46f, 110.17f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 139.46f, 110.17f)
         lineTo(132.12f, 110.17f)
-        a(2.0f, 2.0f, 0.0f, 130.12f, 108.17f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 130.12f, 108.17f)
         lineTo(130.12f, 108.17f)
-        a(2.0f, 2.0f, 0.0f, 132.12f, 106.17f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 132.12f, 106.17f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(79.4f, 105.96f, 88.75f, 105.96f).apply {
-        a(2.0f, 2.0f, 0.0f, 90.75f, 107.96f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(79.4f, 105.96f).lineTo(88.75f, 105.96f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 90.75f, 107.96f)
         lineTo(90.75f, 107.96f)
-        a(2.0f, 2.0f, 0.0f, 88.75f, 109.97f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 88.75f, 109.97f)
         lineTo(79.4f, 109.97f)
-        a(2.0f, 2.0f, 0.0f, 77.4f, 107.96f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 77.4f, 107.96f)
         lineTo(77.4f, 107.96f)
-        a(2.0f, 2.0f, 0.0f, 79.4f, 105.96f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 79.4f, 105.96f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(79.4f, 111.3f, 139.46f, 111.3f).apply {
-        a(2.0f, 2.0f, 0.0f, 141.46f, 113.3f, true)
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(79.4f, 111.3f).lineTo(139.46f, 111.3f).apply {
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 141.46f, 113.3f)
         lineTo(141.46f, 113.3f)
-        a(2.0f, 2.0f, 0.0f, 139.46f, 115.3f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 139.46f, 115.3f)
         lineTo(79.4f, 115.3f)
-        a(2.0f, 2.0f, 0.0f, 77.4f, 113.3f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 77.4f, 113.3f)
         lineTo(77.4f, 113.3f)
-        a(2.0f, 2.0f, 0.0f, 79.4f, 111.3f, true)
+        arcTo(2.0f, 2.0f, 0.0f, false, true, 79.4f, 111.3f)
         close()
-    }.nodes, 0, SolidColor(colors.highlightColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.highlightColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the second panel face, the first face moved down 63.26. Its bottom edge at 147.87
     // sits 2.6 above the front card's bottom straight edge at 146.8 plus its step.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(69.4f, 117.31f, 138.79f, 117.31f).apply {
-        a(2.67f, 2.67f, 0.0f, 141.46f, 119.98f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 117.31f).lineTo(138.79f, 117.31f).apply {
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 141.46f, 119.98f)
         lineTo(141.46f, 145.2f)
-        a(2.67f, 2.67f, 0.0f, 138.79f, 147.87f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 138.79f, 147.87f)
         lineTo(69.4f, 147.87f)
-        a(2.67f, 2.67f, 0.0f, 66.73f, 145.2f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 66.73f, 145.2f)
         lineTo(66.73f, 119.98f)
-        a(2.67f, 2.67f, 0.0f, 69.4f, 117.31f, true)
+        arcTo(2.67f, 2.67f, 0.0f, false, true, 69.4f, 117.31f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This has the same outward 0.33 offset and 3.0 steps as the first panel's border, so its
     // stroke grows outward from the face.
-    ImageVector.Builder.c(builder, MiscHelpers.startPathWithLine(69.4f, 116.97f, 138.79f, 116.97f).apply {
-        a(3.0f, 3.0f, 0.0f, 141.79f, 119.98f, true)
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 116.97f).lineTo(138.79f, 116.97f).apply {
+        arcTo(3.0f, 3.0f, 0.0f, false, true, 141.79f, 119.98f)
         lineTo(141.79f, 145.2f)
-        a(3.0f, 3.0f, 0.0f, 138.79f, 148.2f, true)
+        arcTo(3.0f, 3.0f, 0.0f, false, true, 138.79f, 148.2f)
         lineTo(69.4f, 148.2f)
-        a(3.0f, 3.0f, 0.0f, 66.39f, 145.2f, true)
+        arcTo(3.0f, 3.0f, 0.0f, false, true, 66.39f, 145.2f)
         lineTo(66.39f, 119.98f)
-        a(3.0f, 3.0f, 0.0f, 69.4f, 116.97f, true)
+        arcTo(3.0f, 3.0f, 0.0f, false, true, 69.4f, 116.97f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.primaryColor), 0.667264f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.primaryColor),
+        strokeLineWidth = 0.667264f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // The contents of this second panel repeat the first panel's contents 63.25 to 63.26 lower.
     // The shifted values are rounded separately, for example 56.72 becomes 119.97, so they are not
     // an exact offset.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(69.4f, 121.86f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 121.86f).apply {
         curveTo(69.4f, 120.82f, 70.24f, 119.97f, 71.27f, 119.97f)
         horizontalLineTo(82.49f)
         curveTo(83.53f, 119.97f, 84.37f, 120.82f, 84.37f, 121.86f)
@@ -1631,9 +2384,18 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(70.24f, 124.19f, 69.4f, 123.35f, 69.4f, 122.31f)
         verticalLineTo(121.86f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(69.4f, 127.0f).apply {
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 127.0f).apply {
         curveTo(69.4f, 125.96f, 70.24f, 125.12f, 71.27f, 125.12f)
         horizontalLineTo(111.62f)
         curveTo(112.66f, 125.12f, 113.5f, 125.96f, 113.5f, 127.0f)
@@ -1643,11 +2405,20 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(70.24f, 129.8f, 69.4f, 128.96f, 69.4f, 127.92f)
         verticalLineTo(127.0f)
         close()
-    }.nodes, 0, SolidColor(colors.outlineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.outlineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the second panel's badge fill, 63.26 below the first. Its stroked twin follows with
     // the same coordinates.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(122.59f, 120.09f)
         horizontalLineTo(136.91f)
         curveTo(137.88f, 120.09f, 138.67f, 120.88f, 138.67f, 121.86f)
@@ -1658,9 +2429,18 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         verticalLineTo(121.86f)
         curveTo(120.82f, 120.88f, 121.61f, 120.09f, 122.59f, 120.09f)
         close()
-    }.nodes, 0, SolidColor(colors.accentColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.accentColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(122.59f, 120.09f)
         horizontalLineTo(136.91f)
         curveTo(137.88f, 120.09f, 138.67f, 120.88f, 138.67f, 121.86f)
@@ -1671,12 +2451,21 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         verticalLineTo(121.86f)
         curveTo(120.82f, 120.88f, 121.61f, 120.09f, 122.59f, 120.09f)
         close()
-    }.nodes, 0, SolidColor(Color(0)), 1.0f, SolidColor(colors.accentColor), 0.233949f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color(0)),
+        fillAlpha = 1.0f,
+        stroke = SolidColor(colors.accentColor),
+        strokeLineWidth = 0.233949f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is a copy of the upper panel's badge outlines, moved down by 63.26 (61.37 to 124.63).
     // The winding of every inner loop must stay opposite to its outer loop, or the cut-outs fill
     // in.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(126.96f, 124.63f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(126.96f, 124.63f).apply {
         curveTo(126.96f, 124.94f, 126.9f, 125.21f, 126.78f, 125.43f)
         curveTo(126.66f, 125.66f, 126.5f, 125.83f, 126.29f, 125.95f)
         curveTo(126.09f, 126.06f, 125.86f, 126.12f, 125.6f, 126.12f)
@@ -1750,7 +2539,10 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         horizontalLineTo(129.94f)
         // This mirrors the call in the upper panel's badge text, shifted by 63.26 (62.86 to
         // 126.12). Edit both copies together, because no shared code ties them.
-        ChannelAtomicOps.closeAndMoveTo(this, 123.17f, 130.55f, 131.65f, 126.12f)
+        verticalLineTo(123.17f)
+        horizontalLineTo(130.55f)
+        close()
+        moveTo(131.65f, 126.12f)
         curveTo(131.52f, 126.12f, 131.39f, 126.1f, 131.28f, 126.05f)
         curveTo(131.17f, 126.0f, 131.09f, 125.93f, 131.02f, 125.83f)
         curveTo(130.96f, 125.74f, 130.93f, 125.61f, 130.93f, 125.47f)
@@ -1830,18 +2622,36 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         lineTo(134.55f, 123.62f)
         horizontalLineTo(134.12f)
         close()
-    }.nodes, 0, SolidColor(colors.surfaceColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.surfaceColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This 0.23-thick rule is 63.26 below the first panel's rule and has the same 69.4 width.
-    ImageVector.Builder.c(builder, PathBuilder().apply {
+    builder.addPath(
+        pathData = PathBuilder().apply {
         moveTo(69.4f, 132.47f)
         horizontalLineToRelative(69.4f)
         verticalLineToRelative(0.23f)
         horizontalLineToRelative(-69.4f)
         close()
-    }.nodes, 0, SolidColor(colors.lineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(69.4f, 137.25f).apply {
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.lineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 137.25f).apply {
         curveTo(69.4f, 136.21f, 70.24f, 135.37f, 71.27f, 135.37f)
         horizontalLineTo(89.98f)
         curveTo(91.01f, 135.37f, 91.85f, 136.21f, 91.85f, 137.25f)
@@ -1851,11 +2661,20 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(70.24f, 139.58f, 69.4f, 138.74f, 69.4f, 137.71f)
         verticalLineTo(137.25f)
         close()
-    }.nodes, 0, SolidColor(colors.secondaryColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.secondaryColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This is the last shape in the group. It ends at 145.2, matching the straight part of the
     // second panel's sides.
-    ImageVector.Builder.c(builder, AtomicCasHelpers.startPath(69.4f, 142.4f).apply {
+    builder.addPath(
+        pathData = PathBuilder().moveTo(69.4f, 142.4f).apply {
         curveTo(69.4f, 141.36f, 70.24f, 140.52f, 71.27f, 140.52f)
         horizontalLineTo(96.53f)
         curveTo(97.56f, 140.52f, 98.41f, 141.36f, 98.41f, 142.4f)
@@ -1865,8 +2684,16 @@ public fun buildFlashcardsPayBills(colors: AppIllustration.Colors): ImageVector 
         curveTo(70.24f, 145.2f, 69.4f, 144.36f, 69.4f, 143.32f)
         verticalLineTo(142.4f)
         close()
-    }.nodes, 0, SolidColor(colors.outlineColor), 1.0f, null, 0.0f, 0, 0, 4.0f)
-
+    }.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(colors.outlineColor),
+        fillAlpha = 1.0f,
+        stroke = null,
+        strokeLineWidth = 0.0f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Miter,
+        strokeLineMiter = 4.0f,
+    )
     // This pops the group opened after the header band. It is the only clearGroup here, so adding
     // another addGroup needs a matching clearGroup.
     builder.clearGroup()

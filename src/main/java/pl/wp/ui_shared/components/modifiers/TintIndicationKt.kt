@@ -1,3 +1,5 @@
+@file:JvmName("TintIndicationKt")
+
 package pl.wp.ui_shared.components.modifiers
 
 import androidx.compose.foundation.clickable

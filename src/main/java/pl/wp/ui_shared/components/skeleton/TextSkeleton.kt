@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import pl.wp.ui_shared.commons.heightMeasureLocal
+import pl.wp.ui_shared.commons.LocalHeightMeasure
 
 @Composable
 fun TextSkeleton(
@@ -22,8 +22,8 @@ fun TextSkeleton(
 
 @Composable
 fun textHeight(style: TextStyle): Float {
-    // Reads the nearest provided `heightMeasureLocal`, so the result depends on the calling
+    // Reads the nearest provided `LocalHeightMeasure`, so the result depends on the calling
     // composition.
-    val heightMeasure = heightMeasureLocal.current
+    val heightMeasure = LocalHeightMeasure.current
     return heightMeasure.measure(style).value
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ApplyInsetsKt")
+
 package pl.wp.ui_shared.utils.edge_to_edge
 
 import android.view.View
@@ -6,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import unnamed.InsetsOffsetListener
-import unnamed.StateMapFunction
 
 /**
  * Both margins and padding are recorded for the same edges, so a repeated side in edges yields a
@@ -29,7 +30,7 @@ fun applyInsets(
     consumeInsets: Boolean = true,
     insetsType: Int = 647
 ) {
-    val applyInsetsMonotoring = StateMapFunction(19)
+    val applyInsetsMonotoring: (Insets) -> Any? = {}
     val mutableMap = LinkedHashMap<InsetsSide, Int>()
     // This snapshots the view's current margin or padding for each edge before any insets arrive,
     // and hands it to the listener. An empty edges list yields an empty map.
@@ -64,8 +65,8 @@ fun applyInsets(
         InsetsOffsetListener(
             insetsType = insetsType,
             target = target,
-            edges = mutableMap,
-            invoke = applyInsetsMonotoring,
+            offsets = LinkedHashMap<Any?, Any?>(mutableMap),
+            callback = applyInsetsMonotoring,
             consumeInsets = consumeInsets
         )
     )

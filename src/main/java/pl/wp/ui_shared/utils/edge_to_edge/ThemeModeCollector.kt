@@ -16,7 +16,7 @@ internal class ThemeModeCollector(
 
     override suspend fun emit(value: ThemeMode) {
         val style = when (value) {
-            ThemeMode.SYSTEM -> {
+            ThemeMode.AUTO -> {
                 // The night flag is read at the moment of each emission. A configuration change
                 // with no new emission leaves the bars as they were.
                 val isDark = (activity.resources.configuration.uiMode and

@@ -9,6 +9,6 @@ class OneSurveyInSessionDisplayFilter(
 
     override fun shouldDisplay(): Boolean {
         // Blocks only when the setting is on and the session flag is already set.
-        return !(oneSurveyInSession && sessionStore.getSessionFlag())
+        return !(oneSurveyInSession && sessionStore.sessionFlag)
     }
 }

@@ -21,7 +21,7 @@ class ScreenDisplayFilter(
             return true
         }
 
-        val seenSurveys = sessionStore.getSeenSurveys()
+        val seenSurveys = sessionStore.activeScreens
         val result = screenNames.any { screenName ->
             val activeScreen = seenSurveys.firstOrNull { it.screenName == screenName }
             activeScreen != null &&

@@ -11,7 +11,7 @@ class SurveyChanceDisplayFilter(
 ) : DisplayFilter {
 
     override fun shouldDisplay(): Boolean {
-        val sessionMap = sessionStore.getSessionMap()
+        val sessionMap = sessionStore.sessionMap
         // The outcome is stored per survey, so every check in one session returns the same answer.
         val result = sessionMap[surveyId] ?: run {
             // The roll is in [0, 100), so a chance of 100 always succeeds.

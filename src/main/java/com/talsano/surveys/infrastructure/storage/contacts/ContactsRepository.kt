@@ -8,7 +8,7 @@ import com.talsano.surveys.traits.UserTrait
  * Operations on the stored contact: attribute updates, syncing of queued actions and traits,
  * targeting state and interactions.
  */
-internal interface ContactsRepository {
+interface ContactsRepository {
 
     fun updateAttributes(
         currentAttributes: ArrayList<UserTrait>,

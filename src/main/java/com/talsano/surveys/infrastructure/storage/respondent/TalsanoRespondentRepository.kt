@@ -18,7 +18,7 @@ import java.net.URISyntaxException
  * Stores respondent events on disk, then posts them through the scheduler. An event stays stored
  * until a task removes it.
  */
-internal class TalsanoRespondentRepository(
+class TalsanoRespondentRepository(
     private val api: TalsanoRespondentApi,
     private val persistenceManager: PersistenceManager,
     private val taskScheduler: TalsanoTaskScheduler,
@@ -100,10 +100,10 @@ internal class TalsanoRespondentRepository(
         val initialState = appStateProvider.currentState()
         // Tasks run only while the app is both in the foreground and online. The current state is
         // applied before subscribing, so the scheduler matches it before any change arrives.
-        taskScheduler.setEnabled(initialState.isForeground && initialState.isOnline)
+        taskScheduler.isEnabled = initialState.isForeground && initialState.isOnline
 
         appStateProvider.stateObservable.subscribe { event ->
-            taskScheduler.setEnabled(event.isForeground && event.isOnline)
+            taskScheduler.isEnabled = event.isForeground && event.isOnline
         }
 
         // Snapshot taken under the lock. Seen events are queued ahead of answered ones.
@@ -147,7 +147,7 @@ internal class TalsanoRespondentRepository(
         }
 
         // Each call adds another state subscription and queues every stored event again.
-        taskScheduler.addTasks(tasks)
+        taskScheduler.addTask(tasks)
     }
 
     @Throws(HttpException::class, MalformedURLException::class, URISyntaxException::class)

@@ -6,5 +6,5 @@ import android.net.Uri
  * A data class, so two instances with an equal uri compare equal.
  */
 data class OpenUriInBrowser(
-    private val uri: Uri,
+    val uri: Uri,
 )

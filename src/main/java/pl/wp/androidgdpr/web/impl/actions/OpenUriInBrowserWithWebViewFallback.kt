@@ -6,6 +6,6 @@ import android.net.Uri
 import pl.wp.androidgdpr.web.WebViewAction
 
 data class OpenUriInBrowserWithWebViewFallback(
-    private val uri: Uri,
-    private val openUriInBrowser: OpenUriInBrowser = OpenUriInBrowser(uri),
+    val uri: Uri,
+    val openUriInBrowser: OpenUriInBrowser = OpenUriInBrowser(uri),
 ) : WebViewAction<Context>

@@ -2,6 +2,7 @@ package pl.wp.data.base.retrofit.etag
 
 import okhttp3.Protocol
 import okhttp3.Request
+import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -13,6 +14,10 @@ import retrofit2.Response
 internal class ETagCall<T>(private val call: Call<Any>) : Call<ResultWithETag<T>> {
 
     override fun isExecuted(): Boolean = call.isExecuted
+
+    override fun isCanceled(): Boolean = call.isCanceled
+
+    override fun timeout(): Timeout = call.timeout()
 
     override fun cancel() {
         call.cancel()

@@ -1,7 +1,9 @@
 package pl.wp.data.base.retrofit.interceptors
 
 import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import pl.wp.data.base.exceptions.AccountBlockedException
 import pl.wp.data.base.exceptions.ChangePasswordException
@@ -40,8 +42,8 @@ class AutoSessionRefreshInterceptor(
 
                 is ForbiddenAccessException -> {
 
-                    // Sends the same request again; if it is still forbidden, the session cannot
-                    // be restored and the user is forced out.
+                    // Refreshes the session; if the refresh is forbidden too, the session cannot be
+                    // restored and the user is forced out.
                     val refreshTokenResponse = try {
                         chain.refresh(initialRequest)
                     } catch (refreshEx: ForbiddenAccessException) {
@@ -64,6 +66,8 @@ class AutoSessionRefreshInterceptor(
                         refreshTokenResponse
                     }
                 }
+
+                else -> throw sessionEx
             }
         }
     }
@@ -78,7 +82,16 @@ class AutoSessionRefreshInterceptor(
      */
     @Throws(ForbiddenAccessException::class)
     private fun Interceptor.Chain.refresh(initialRequest: Request): Response {
-        // Sends the original request again through the rest of the chain.
-        return proceed(initialRequest)
+        // POSTs an empty JSON body to the session refresh endpoint, with the original request's
+        // headers (and so its cookies).
+        val refreshRequest = Request.Builder()
+            .post("".toRequestBody("application/json".toMediaType()))
+            .headers(initialRequest.headers.newBuilder().apply {
+                add("Accept", "application/json")
+                add("Content-Type", "application/json")
+            }.build())
+            .url(baseUrl.buildBaseUrl() + "/login/v1/refresh")
+            .build()
+        return proceed(refreshRequest)
     }
 }

@@ -17,7 +17,7 @@ class ErrorMappingInterceptor(private val exceptionFactory: NetworkExceptionFact
         val response = try {
             chain.proceed(chain.request())
         } catch (e: IOException) {
-            throw NoConnectionException(cause = e)
+            throw NoConnectionException(e = e)
         }
         // Non-2xx responses never reach callers; the error body is read fully as a string and
         // passed to the factory.

@@ -5,7 +5,6 @@ import kotlin.text.Charsets.UTF_8
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
-import okhttp3.internal.chooseCharset
 import okio.Buffer
 import okio.buffer
 import okio.gzip
@@ -24,7 +23,8 @@ object UnzipBody {
 
         val mediaType = contentTypeUpdated
         // The charset comes from the media type, with UTF-8 as the default.
-        val (charset: Charset, resolvedMediaType: MediaType?) = mediaType.chooseCharset()
+        val charset: Charset = mediaType?.charset() ?: UTF_8
+        val resolvedMediaType: MediaType? = mediaType
         val buffer = Buffer()
         // From Buffer.writeString:
         source.substring(0, source.length).also { substring ->

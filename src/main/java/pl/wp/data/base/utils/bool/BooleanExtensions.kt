@@ -10,3 +10,7 @@ fun Boolean?.isTrue(): Boolean {
 fun ifTrue(function: () -> Unit) {
     function()
 }
+
+fun invokeBlock(block: () -> Unit) {
+    block()
+}

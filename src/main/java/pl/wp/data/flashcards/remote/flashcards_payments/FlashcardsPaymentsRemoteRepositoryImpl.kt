@@ -11,6 +11,8 @@ import retrofit2.http.Headers
 internal class FlashcardsPaymentsRemoteRepositoryImpl(endpointCreator: DefaultEndpointsCreator) {
     private val endpoints: Lazy<Endpoints> = endpointCreator.creator()
 
+    suspend fun getPaidPayments() = endpoints.value.getPaidPayments()
+
     interface Endpoints {
         @Headers("Accept:application/json")
         @GET("/api/v5/mobile/highlight/list/paid")

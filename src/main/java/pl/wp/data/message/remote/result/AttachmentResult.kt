@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class AttachmentResult(
+data class AttachmentResult(
     @SerialName("id")
     val id: String?,
     @SerialName("name")

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Declares no properties, so no field of the response is kept after decoding.
  */
 @Serializable
-internal class MailingInfoResult
+class MailingInfoResult

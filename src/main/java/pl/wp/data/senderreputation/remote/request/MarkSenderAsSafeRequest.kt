@@ -1,11 +1,13 @@
 package pl.wp.data.senderreputation.remote.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Serialized as the request body, so the property name from is the JSON field name.
+ * Serialized as the request body; the sender's address goes as the JSON field from.
  */
 @Serializable
 data class MarkSenderAsSafeRequest(
-    val from: String
+    @SerialName("from")
+    val email: String
 )

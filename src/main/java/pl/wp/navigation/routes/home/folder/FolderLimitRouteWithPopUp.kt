@@ -11,6 +11,6 @@ internal object FolderLimitRouteWithPopUp {
      * Builds the folder-limit screen route with a PopUpTo option targeting Home.
      */
     fun createRoute(): Route =
-        ScreenRoute(Destination.FolderLimit.route)
-            .withOption(PopUpTo.of(Destination.Home))
+        ScreenRoute<Destination.FolderLimit>(Destination.FolderLimit)
+            .withOption(PopUpTo.route(Destination.Home))
 }

@@ -1,9 +1,10 @@
 package pl.wp.navigation.routes.home.folder
 
 import pl.wp.navigation.Destination
+import pl.wp.navigation.data.FolderIdArg
 import pl.wp.navigation.routes.ScreenRoute
 
 /**
- * Takes no arguments, and each instance builds a fresh Destination.Folder.
+ * Each instance builds a fresh Destination.Folder for the given folder.
  */
-class FolderRoute() : ScreenRoute<Destination.Folder>(destination = Destination.Folder())
+class FolderRoute(folderId: FolderIdArg) : ScreenRoute<Destination.Folder>(destination = Destination.Folder(folderId))

@@ -8,12 +8,12 @@ import pl.wp.navigation.routes.ScreenRoute
  */
 class UpsertFolderRoute(
     folderId: Int? = null,
-    parentId: Int? = null,
+    parentFolderId: Int? = null,
     isActive: Boolean = false,
 ) : ScreenRoute<Destination.UpsertFolder>(
     destination = Destination.UpsertFolder(
         folderId = folderId,
-        parentId = parentId,
+        parentFolderId = parentFolderId,
         isActive = isActive,
     ),
 )

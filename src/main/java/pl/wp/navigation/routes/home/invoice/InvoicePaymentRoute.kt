@@ -4,8 +4,8 @@ import pl.wp.navigation.Destination
 import pl.wp.navigation.routes.ScreenRoute
 
 /**
- * The route string is built from both ids by the destination's createRoute.
+ * Both ids go into the typed payment destination.
  */
-internal class InvoicePaymentRoute(mailId: String, invoiceId: String) : ScreenRoute(
-    Destination.Invoice.InvoicePayment.createRoute(mailId, invoiceId)
+internal class InvoicePaymentRoute(mailId: String, invoiceId: String) : ScreenRoute<Destination.Invoice.InvoicePayment>(
+    Destination.Invoice.InvoicePayment(mailId, invoiceId)
 )

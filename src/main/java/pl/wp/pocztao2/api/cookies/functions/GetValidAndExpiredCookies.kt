@@ -33,6 +33,6 @@ internal class GetValidAndExpiredCookies(private val clock: Clock) {
 
     private fun isExpired(cookie: Cookie): Boolean {
         // A cookie expiring exactly at the current millisecond still counts as valid.
-        return cookie.expiresAt < clock.currentMillis
+        return cookie.expiresAt < clock.getCurrentMillis()
     }
 }

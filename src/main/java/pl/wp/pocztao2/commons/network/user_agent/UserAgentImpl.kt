@@ -18,7 +18,7 @@ class UserAgentImpl(
      * resolution.
      */
     override fun toString(): String {
-        val componentVersion = "${appInfo.name}/${appInfo.version()}"
+        val componentVersion = "${appInfo.name}/${appInfo.version}"
         val deviceType = if (deviceInfo.isTablet) "Tablet" else "Phone"
         val device = "(${deviceInfo.manufacturer}; ${deviceInfo.model}; Android ${deviceInfo.osVersion}; $deviceType)"
         // A null resources object falls through to "1", the same as landscape.

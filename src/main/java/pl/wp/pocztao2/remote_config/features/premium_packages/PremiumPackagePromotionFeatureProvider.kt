@@ -11,7 +11,7 @@ class PremiumPackagePromotionFeatureProvider(
     private val firebaseConfig: FirebaseConfig,
 ) : FeatureProvider<PremiumPackagePromotionFeature> {
 
-    override fun get(): Feature =
+    override fun get(): PremiumPackagePromotionFeature =
         synchronized(Config::class) {
             firebaseConfig.getString(KEY_PARAMETERS)
                 ?.let {

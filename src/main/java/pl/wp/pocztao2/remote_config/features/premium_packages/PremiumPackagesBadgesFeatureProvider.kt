@@ -11,7 +11,7 @@ class PremiumPackagesBadgesFeatureProvider(
     private val firebaseConfig: FirebaseConfig,
 ) : FeatureProvider<PremiumPackagesBadgesFeature> {
 
-    override fun get(): Feature =
+    override fun get(): PremiumPackagesBadgesFeature =
         synchronized(Config::class) {
             firebaseConfig.getString(KEY_PARAMETERS)
                 ?.let {

@@ -16,7 +16,7 @@ class PremiumScreenFeatureProvider(private val firebaseConfig: FirebaseConfig) :
     private val json = Json {
     }
 
-    override fun get(): Feature {
+    override fun get(): PremiumScreenFeature {
         // Locks on the Config class, the same lock LocationStatsFeatureProvider takes, so config
         // reads never interleave.
         synchronized(Config::class) {

@@ -7,7 +7,7 @@ import pl.wp.pocztao2.remote_config.config.FirebaseConfig
 
 class LocationStatsFeatureProvider(private val firebaseConfig: FirebaseConfig) :
     FeatureProvider<LocationStatsFeature> {
-    override fun get(): Feature {
+    override fun get(): LocationStatsFeature {
         // Same Config-class lock as the premium provider, so reads are serialized across
         // providers.
         synchronized(Config::class) {

@@ -10,7 +10,7 @@ import pl.wp.scriptorium.logErrorFor
 class FirebaseMessageNotificationDataMapper(
     private val validator: FirebaseRemoteMessageValidator,
     private val gson: Gson
-) : Mapper<RemoteMessage, MessageNotificationData> {
+) : Mapper<RemoteMessage?, MessageNotificationData?> {
 
     /**
      * Returns null for an invalid message or any parsing exception; failures are logged, never

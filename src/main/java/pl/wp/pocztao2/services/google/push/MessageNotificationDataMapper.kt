@@ -1,10 +1,10 @@
 package pl.wp.pocztao2.services.google.push
 
 import pl.wp.data.notifications.MessageNotificationData
-import pl.wp.domain.base.mapper.BaseMapper
+import pl.wp.domain.base.mapper.Mapper
 import pl.wp.notifications.model.MessageNotification
 
-class MessageNotificationDataMapper : BaseMapper<MessageNotificationData?, MessageNotification?>() {
+class MessageNotificationDataMapper : Mapper<MessageNotificationData?, MessageNotification?> {
     override fun map(input: MessageNotificationData?): MessageNotification? = toMessageNotification(input)
 
     /**
@@ -14,11 +14,11 @@ class MessageNotificationDataMapper : BaseMapper<MessageNotificationData?, Messa
     fun toMessageNotification(data: MessageNotificationData?): MessageNotification? {
         data ?: return null
         // E.g. a mailId of "" returns null even when a conversationId is present.
-        val mailId = data.getMailId()?.takeIf { it.isNotEmpty() } ?: return null
-        val conversationId = data.getConversationId()?.takeIf { it.isNotEmpty() } ?: return null
-        val senderEmail = data.getSenderEmail() ?: ""
-        val senderName = data.getSenderName() ?: ""
-        val labelIds: List<String> = data.getLabelIds() ?: emptyList()
+        val mailId = data.mailId?.takeIf { it.isNotEmpty() } ?: return null
+        val conversationId = data.conversationId?.takeIf { it.isNotEmpty() } ?: return null
+        val senderEmail = data.senderEmail ?: ""
+        val senderName = data.senderName ?: ""
+        val labelIds: List<String> = data.labelIds?.map { it.toString() } ?: emptyList()
 
         // Subject and snippet pass through unchanged. shouldSkipPrefetch is true only when the
         // source is exactly true, so null becomes false.
@@ -27,11 +27,11 @@ class MessageNotificationDataMapper : BaseMapper<MessageNotificationData?, Messa
             conversationId = conversationId,
             senderEmail = senderEmail,
             senderName = senderName,
-            subject = data.getSubject(),
-            snippet = data.getSnippet(),
+            subject = data.subject,
+            snippet = data.snippet,
             labelIds = labelIds,
-            isUnread = data.isUnread(),
-            shouldSkipPrefetch = data.getShouldSkipPrefetch() == true,
+            isUnread = data.isUnread,
+            shouldSkipPrefetch = data.shouldSkipPrefetch == true,
         )
     }
 }

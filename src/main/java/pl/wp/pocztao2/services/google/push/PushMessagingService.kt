@@ -1,6 +1,5 @@
 package pl.wp.pocztao2.services.google.push
 
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import pl.wp.pocztao2.push.registration.PushTokenManager
 import pl.wp.scriptorium.Scriptorium
 
 @AndroidEntryPoint
-class PushMessagingService : FirebaseMessagingService() {
+class PushMessagingService : Hilt_PushMessagingService() {
 
     @Inject
     lateinit var pushTokenManager: PushTokenManager
@@ -54,10 +53,10 @@ class PushMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Scriptorium.logMessage(PushMessagingService::class.simpleName, "Refreshed token")
         if (sessionManager.isUserLoggedIn()) {
-            // Runs off the service's thread, with the recent-registration check disabled for a
-            // token the platform just refreshed.
-            threadManager.runInBackground {
-                pushTokenManager.updateAndStoreCurrentPushToken(checkForRecentRegistration = false)
+            // Runs off the service's thread; the sync sees the stored token differ from the new
+            // one and registers the new one.
+            ThreadManager.runInBackground {
+                pushTokenManager.syncWithBackend()
             }
         }
     }

@@ -2,8 +2,7 @@ package pl.wp.pocztao2.services.google.push;
 
 import pl.wp.pocztao2.api.SessionManager;
 import pl.wp.pocztao2.commons.ThreadManager;
-import pl.wp.pocztao2.push.notifications.NotificationHandler;
-import pl.wp.pocztao2.push.notifications.NotificationStatsSender;
+import pl.wp.notifications.runtime.NotificationHandler;
 import pl.wp.pocztao2.push.registration.PushTokenManager;
 
 /**
@@ -11,19 +10,19 @@ import pl.wp.pocztao2.push.registration.PushTokenManager;
  * stored as it is, and a second call overwrites the first.
  */
 public abstract class PushMessagingService_MembersInjector {
-  public static void injectNotificationHandler(PushMessagingService instance,
-      NotificationHandler notificationHandler) {
-    instance.notificationHandler = notificationHandler;
+  public static void injectHandler(PushMessagingService instance,
+      NotificationHandler handler) {
+    instance.handler = handler;
   }
 
-  public static void injectNotificationDataMapper(PushMessagingService instance,
-      FirebaseMessageNotificationDataMapper notificationDataMapper) {
-    instance.notificationDataMapper = notificationDataMapper;
+  public static void injectMapper(PushMessagingService instance,
+      FirebaseMessageNotificationDataMapper mapper) {
+    instance.mapper = mapper;
   }
 
-  public static void injectNotificationStatsSender(PushMessagingService instance,
-      NotificationStatsSender notificationStatsSender) {
-    instance.notificationStatsSender = notificationStatsSender;
+  public static void injectMessageNotificationDataMapper(PushMessagingService instance,
+      MessageNotificationDataMapper messageNotificationDataMapper) {
+    instance.messageNotificationDataMapper = messageNotificationDataMapper;
   }
 
   public static void injectPushTokenManager(PushMessagingService instance,

@@ -10,6 +10,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public final class NetworkModule_ProvideCallAdapterFactoryFactory implements Provider {
     @Override
     public final Object get() {
-        return new RxJava2CallAdapterFactory();
+        return RxJava2CallAdapterFactory.create();
     }
 }

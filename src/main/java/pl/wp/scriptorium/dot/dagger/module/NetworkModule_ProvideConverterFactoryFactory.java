@@ -29,6 +29,6 @@ public final class NetworkModule_ProvideConverterFactoryFactory implements Provi
         Gson gson = ((GsonCreator) gsonCreatorProvider.get()).gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY).create();
         // Stops with a NullPointerException before a converter factory is built without a Gson.
         Objects.requireNonNull(gson);
-        return new GsonConverterFactory(gson);
+        return GsonConverterFactory.create(gson);
     }
 }

@@ -3,4 +3,4 @@ package pl.wp.scriptorium.dot.dagger.module
 import dagger.Module
 
 @Module
-object RandomModule {}
+class RandomModule

@@ -78,7 +78,7 @@ fun AppButtonWithContent(
         .tintClickable(
             onClick = onClick,
             enabled = enabled,
-            contentColor = clickColors.contentColor,
+            tint = clickColors.contentColor,
             backgroundColor = clickColors.backgroundColor,
             borderShape = buttonShape,
             borderColor = clickColors.borderColor,
@@ -169,7 +169,7 @@ fun AppButtonFrame(
         .tintClickable(
             onClick = onClick,
             enabled = enabled,
-            contentColor = clickedColors.contentColor,
+            tint = clickedColors.contentColor,
             backgroundColor = clickedColors.backgroundColor,
             borderShape = buttonShape,
             borderColor = clickedColors.borderColor,

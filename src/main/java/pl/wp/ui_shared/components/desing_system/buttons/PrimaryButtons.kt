@@ -17,7 +17,7 @@ fun PrimaryButton(
 ) {
     // Colours are derived from the current theme on every composition, so a theme switch restyles
     // the button.
-    val colors = buttonColors(AppTheme.colors)
+    val colors = AppTheme.colors.buttonColors
 
     AppButton(
         text = text,
@@ -40,7 +40,7 @@ fun PrimaryButtonWithContent(
 ) {
     // Uses the same theme palette as PrimaryButton, with a caller-supplied slot instead of an icon
     // resource.
-    val colors = buttonColors(AppTheme.colors)
+    val colors = AppTheme.colors.buttonColors
 
     AppButtonWithContent(
         text = text,

@@ -1,5 +1,7 @@
 package pl.wp.ui_shared.components.desing_system.buttons
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,7 +17,7 @@ fun SecondaryButton(
     text: String,
     modifier: Modifier = Modifier,
     iconRes: Int? = null,
-    enabled: Boolean,
+    enabled: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     onClick: () -> Unit,
 ) {
@@ -25,7 +27,7 @@ fun SecondaryButton(
         iconRes = iconRes,
         enabled = true,
         onClick = onClick,
-        colors = AppTheme.colors.alternateButtonColors(),
+        colors = AppTheme.colors.alternateButtonColors,
         maxLines = maxLines,
     )
 }
@@ -46,11 +48,11 @@ fun SecondaryIconButton(
     AppButtonWithContent(
         text = text,
         modifier = modifier,
-        content = content,
+        content = { Row(content = content) },
         enabled = enabled,
         maxLines = Int.MAX_VALUE,
         onClick = onClick,
-        colors = AppTheme.colors.alternateButtonColors(),
+        colors = AppTheme.colors.alternateButtonColors,
     )
 }
 
@@ -65,10 +67,10 @@ fun SecondaryCounterButton(
     onClick: () -> Unit,
 ) {
     IconButton(
-        iconRes = iconRes,
-        counter = counter,
+        iconResId = iconRes,
+        labelResId = counter,
         onClick = onClick,
-        colors = AppTheme.colors.alternateButtonColors(),
+        colors = AppTheme.colors.alternateButtonColors,
         enabled = enabled,
     )
 }

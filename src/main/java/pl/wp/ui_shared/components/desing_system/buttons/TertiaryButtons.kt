@@ -16,8 +16,8 @@ fun TertiaryButton(
     text: String,
     modifier: Modifier = Modifier,
     iconRes: Int? = null,
-    enabled: Boolean,
-    maxLines: Int,
+    enabled: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
     onClick: () -> Unit,
 ) {
     AppButton(
@@ -46,8 +46,8 @@ fun TertiaryButtonWithColors(
 ) {
     IconButton(
         modifier = modifier,
-        iconRes = iconRes,
-        counter = labelRes,
+        iconResId = iconRes,
+        labelResId = labelRes,
         onClick = onClick,
         colors = colors,
         enabled = enabled,

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
-fun AppHorizontalDivider(modifier: Modifier = Modifier, color: Color = AppTheme.colors.D) {
+fun AppHorizontalDivider(modifier: Modifier = Modifier, color: Color = AppTheme.colors.divider) {
     // 0.dp equals Dp.Hairline, which Material3 draws as a one-pixel line at any density.
     Divider(modifier = modifier, thickness = 0.dp, color = color)
 }

@@ -11,7 +11,7 @@ import pl.wp.ui_shared.theme.AppTheme
 @Composable
 fun AppVerticalDivider(
     modifier: Modifier = Modifier,
-    color: Color = AppTheme.colors.D
+    color: Color = AppTheme.colors.divider
 ) {
     // As with the horizontal divider, 0.dp is a hairline: one physical pixel wide.
     VerticalDivider(modifier = modifier, thickness = 0.dp, color = color)

@@ -18,7 +18,7 @@ fun AppDropdownHeader(text: String) {
             .heightIn(min = 40.dp)
             .padding(horizontal = 12.dp, vertical = 10.dp),
         text = text,
-        color = AppTheme.colors.H,
-        style = AppTheme.typography.g
+        color = AppTheme.colors.textSecondary,
+        style = AppTheme.typography.caption
     )
 }

@@ -31,9 +31,9 @@ fun AppDropdownMenu(
     expanded: Boolean,
     onExpandedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
-    shape: Shape = AppTheme.shapes.b,
-    backgroundColor: Color = AppTheme.colors.P,
-    contentColor: Color = AppTheme.colors.E,
+    shape: Shape = AppTheme.shapes.medium,
+    backgroundColor: Color = AppTheme.colors.surface,
+    contentColor: Color = AppTheme.colors.textPrimary,
     trigger: @Composable (Modifier) -> Unit,
     items: @Composable ColumnScope.() -> Unit,
 ) {

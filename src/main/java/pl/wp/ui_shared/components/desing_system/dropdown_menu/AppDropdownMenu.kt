@@ -1,14 +1,13 @@
 package pl.wp.ui_shared.components.desing_system.dropdown_menu
 
-import androidx.compose.foundation.c
-import androidx.compose.foundation.d
-import androidx.compose.foundation.layout.A
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.g
-import androidx.compose.foundation.layout.l
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.MaterialTheme
@@ -43,7 +42,7 @@ fun AppDropdownMenu(
         val maxWidth =
             with(density) {
                 // The value built from minWidth caps the menu's width below.
-                minWidth.p1()
+                minWidth.toDp()
             }
 
         // maxHeight is read as dp, so 300 caps the menu at 300dp whatever the screen density.
@@ -52,20 +51,20 @@ fun AppDropdownMenu(
             onDismissRequest = onCollapse,
             modifier =
                 Modifier
-                    .d(backgroundColor)
-                    .l(maxHeight = maxHeight.dp)
-                    .q(maxWidth),
+                    .background(backgroundColor)
+                    .heightIn(max = maxHeight.dp)
+                    .widthIn(min = maxWidth),
         ) {
             // The background is drawn again with the given shape, so the column's corners follow
             // it. Items are spaced 4dp apart.
             Column(
                 modifier =
                     Modifier
-                        .g()
-                        .A()
-                        .c(backgroundColor, shape),
-                verticalArrangement = Arrangement.a.p(4.dp),
-                horizontalAlignment = Alignment.a.k(),
+                        .fillMaxWidth()
+                        .wrapContentHeight()
+                        .background(backgroundColor, shape),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+                horizontalAlignment = Alignment.Start,
             ) {
                 content()
             }

@@ -41,7 +41,7 @@ fun AppHint(
             // Without a badge the title shares the header row with the dismiss button. With one,
             // the badge takes that slot.
             if (badge != null)
-                badge.FilledAppBadge()
+                FilledAppBadge(badge)
             else AppHintText(title, modifier = Modifier.align(Alignment.CenterVertically))
 
             // The weighted spacer pushes the dismiss button to the row's end. spacer4 keeps a
@@ -50,7 +50,8 @@ fun AppHint(
             spacer4()
             // onClick is wired only to this button, labelled with on_dismiss, not to the whole
             // hint.
-            R.drawable.ic_arrow_down.TertiaryButtonWithColors(
+            TertiaryButtonWithColors(
+                R.drawable.ic_arrow_down,
                 R.string.on_dismiss,
                 onClick = onClick
             )

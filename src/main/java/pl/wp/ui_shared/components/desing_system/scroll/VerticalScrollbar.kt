@@ -10,7 +10,10 @@ import androidx.compose.ui.unit.dp
 
 import pl.wp.ui_shared.theme.AppTheme
 
-import unnamed.ProgressRingDrawer
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 
 @Composable
 fun drawVerticalScrollbar(
@@ -20,21 +23,25 @@ fun drawVerticalScrollbar(
     enabled: Boolean,
     color: Color = AppTheme.colors.scrollbar,
 ): Modifier {
-    // The drawer is rebuilt only when one of these four inputs changes. Otherwise every
-    // recomposition reuses the same draw lambda.
-    val drawGem = remember(enabled, segmentCount, segmentIndex, color) {
-        ProgressRingDrawer(
-            enabled,
-            4.dp,
-            segmentCount,
-            segmentIndex,
-            8.dp,
-            4.dp,
-            color,
-        )
+    // The content is drawn first; an enabled bar is a rounded thumb 8dp thick, 4dp from the end,
+    // whose offset and length follow segmentIndex over segmentCount plus the height.
+    return modifier.drawWithContent {
+        drawContent()
+        if (enabled) {
+            val inset = 4.dp.toPx()
+            val height = size.height
+            val trackLength = height - inset * 2f
+            val range = segmentCount + height
+            val thumbOffset = segmentIndex / range * trackLength + inset
+            val strokeWidth = 8.dp.toPx()
+            drawRoundRect(
+                color = color,
+                topLeft = Offset(size.width - (4.dp + 8.dp).toPx(), thumbOffset),
+                size = Size(strokeWidth, height / range * trackLength),
+                cornerRadius = CornerRadius(strokeWidth / 2f, strokeWidth / 2f),
+            )
+        }
     }
-
-    return modifier.drawBehind(drawGem)
 }
 
 /**

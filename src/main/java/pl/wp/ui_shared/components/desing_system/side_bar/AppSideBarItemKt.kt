@@ -1,3 +1,6 @@
+@file:JvmName("AppSideBarItemKt")
+@file:JvmMultifileClass
+
 package pl.wp.ui_shared.components.desing_system.side_bar
 
 import androidx.compose.runtime.Composable

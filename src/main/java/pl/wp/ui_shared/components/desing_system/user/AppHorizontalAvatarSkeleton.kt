@@ -53,7 +53,7 @@ fun AvatarCircleSkeleton() {
             .size(44.dp)
             .skeleton(
                 shape = CircleShape,
-                show = true
+                visible = true
             )
     )
 }

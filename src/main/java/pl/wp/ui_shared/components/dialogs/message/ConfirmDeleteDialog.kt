@@ -1,6 +1,7 @@
 package pl.wp.ui_shared.components.dialogs.message
 
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -22,16 +23,21 @@ import pl.wp.ui_shared.theme.illustrationColorsWithBackground
 fun ConfirmDeleteDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     confirmableAppDialog(
         modifier = Modifier.testTag("ConfirmDeleteDialog"),
-        title = R.string.dialog_title_alert,
-        text = stringResource(id = R.string.dialog_message_confirm_delete_all),
+        titleRes = R.string.dialog_title_alert,
         confirmText = stringResource(id = R.string.button_delete),
+        cancelText = stringResource(id = R.string.cancel),
+        onDismissRequest = onDismiss,
         onConfirm = onConfirm,
-        onDismiss = onDismiss,
-        onConfirmLabel = onConfirm,
+        onCancel = onDismiss,
         content = {
             AppIllustration(
                 illustration = trashIllustration(illustrationColorsWithBackground(AppTheme.colors)),
                 modifier = Modifier.height(104.dp),
+            )
+            Text(
+                text = stringResource(id = R.string.dialog_message_confirm_delete_all),
+                style = AppTheme.typography.body,
+                color = AppTheme.colors.textPrimary,
             )
         },
     )

@@ -12,9 +12,9 @@ fun ConversationActionErrorDialog(
 ) {
     // The enum is wrapped by toDialogAction so the shared error dialog gets its icon and labels.
     ActionErrorDialog(
-        action = action.toDialogAction(),
-        showUnsyncedDialog = showUnsyncedDialog,
-        onPrimaryAction = onPrimaryAction,
-        onSecondaryAction = onSecondaryAction
+        dialogAction = action.toDialogAction(),
+        showCancel = showUnsyncedDialog,
+        onConfirm = onPrimaryAction,
+        onDismiss = onSecondaryAction
     )
 }

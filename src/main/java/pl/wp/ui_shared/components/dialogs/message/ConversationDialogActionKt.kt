@@ -1,3 +1,5 @@
+@file:JvmName("ConversationDialogActionKt")
+
 package pl.wp.ui_shared.components.dialogs.message
 
 /**

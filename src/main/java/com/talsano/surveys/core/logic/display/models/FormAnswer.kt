@@ -4,7 +4,7 @@ package com.talsano.surveys.core.logic.display.models
  * Equality and hash use both fieldId and answer, so Form answer lists compare equal only when each
  * pair matches.
  */
-internal class FormAnswer(
+class FormAnswer(
     val fieldId: Long,
     val answer: String
 ) {

@@ -4,7 +4,7 @@ package com.talsano.surveys.core.logic.display.models
  * Equality and hash use the rowId and columnId pair, which lets Matrix answer lists be compared
  * element by element.
  */
-internal class MatrixAnswer(
+class MatrixAnswer(
     val rowId: Long,
     val columnId: Long
 ) {

@@ -4,7 +4,7 @@ package com.talsano.surveys.core.logic.display.models
  * Every variant carries pointId, which isSatisfied uses to pair each answer with the display-logic
  * rule for the same point.
  */
-internal sealed class QuestionAnswered {
+sealed class QuestionAnswered {
     abstract val pointId: Long
 
     class Single(override val pointId: Long, val answerId: Long?) : QuestionAnswered() {

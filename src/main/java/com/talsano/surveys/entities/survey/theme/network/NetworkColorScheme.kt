@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * must be present, including "progress_bar".
  */
 @Serializable
-internal data class NetworkColorScheme(
+data class NetworkColorScheme(
     @Serializable(with = ColorSerializer::class)
     val question: Int,
     @Serializable(with = ColorSerializer::class)

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fields being non-null.
  */
 @Serializable
-internal data class NetworkTheme(
+data class NetworkTheme(
     val id: Int,
     val type: NetworkThemeType,
     @SerialName("has_dark_mode")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so a JSON null in any of them decodes without error.
  */
 @Serializable
-internal data class NetworkThemeSettings(
+data class NetworkThemeSettings(
     @SerialName("company_logo")
     val companyLogo: String?,
     val personalization: Boolean?,

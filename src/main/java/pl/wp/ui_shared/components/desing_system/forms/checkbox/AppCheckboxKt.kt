@@ -1,3 +1,5 @@
+@file:JvmName("AppCheckboxKt")
+
 package pl.wp.ui_shared.components.desing_system.forms.checkbox
 
 import androidx.compose.runtime.Composable
@@ -20,7 +22,7 @@ fun AppCheckbox(
     // Keyed on checked so the lambda doesn't keep sending a stale negation. The box only changes
     // once the caller passes the new checked value back.
     val onClick = remember(onCheckedChange, checked) { { onCheckedChange(!checked) } }
-    AppTriStateCheckboxRow(modifier, enabled, state, error, colors, content, onClick)
+    AppTriStateCheckboxRow(modifier, enabled, state, error, colors, { content() }, onClick)
 }
 
 @Composable

@@ -1,3 +1,5 @@
+@file:JvmName("AppCheckboxMarkKt")
+
 package pl.wp.ui_shared.components.desing_system.forms.checkbox
 
 import androidx.compose.foundation.background

@@ -23,7 +23,7 @@ fun AppTriStateCheckbox(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     state: ToggleableState,
-    colors: AppCheckboxColors = AppCheckboxColors.appCheckboxColors(),
+    colors: AppCheckboxColors = AppCheckboxColors.defaultColors(),
     text: String?,
     onClick: () -> Unit,
 ) {
@@ -51,7 +51,7 @@ fun AppTriStateCheckbox(
 }
 
 @Composable
-private fun AppTriStateCheckboxRow(
+internal fun AppTriStateCheckboxRow(
     modifier: Modifier,
     enabled: Boolean,
     state: ToggleableState,
@@ -78,7 +78,7 @@ private fun AppTriStateCheckboxRow(
     // enabled.
     val checkmarkColor = colors.animateCheckmarkColor(state = state)
     val boxColor = colors.animateBoxColor(enabled = enabled, state = state)
-    val borderColor = colors.animateBorderColor(enabled = enabled, state = state, emphasized = emphasized)
+    val borderColor = colors.animateBorderColor(enabled = enabled, state = state, focus = emphasized)
 
     Column(
         modifier = toggleModifier,
@@ -93,9 +93,9 @@ private fun AppTriStateCheckboxRow(
             CheckboxBox(
                 interactionSource = interactionSource,
                 borderColor = borderColor.value,
-                boxColor = boxColor.value,
+                checkedColor = boxColor.value,
                 checkmarkColor = checkmarkColor.value,
-                checkboxState = state,
+                state = state,
             )
             val itemColor: Color = labelColor(enabled = enabled, emphasized = emphasized)
             content(itemColor)

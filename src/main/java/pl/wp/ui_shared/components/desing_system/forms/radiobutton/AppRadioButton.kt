@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import pl.wp.ui_shared.R
-import pl.wp.ui_shared.components.TopBadge
+import pl.wp.ui_shared.components.topBadge
 import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
@@ -79,7 +79,7 @@ fun AppRadioButton(
                 modifier = modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
             ) {
-                TopBadge(stringResource(R.string.sport_picker_badge))
+                topBadge(stringResource(R.string.sport_picker_badge))
             }
         }
     }

@@ -1,5 +1,8 @@
 package pl.wp.ui_shared.components.desing_system.forms.switch_
 
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.Icon
+import androidx.annotation.DrawableRes
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
@@ -42,8 +45,18 @@ fun AppSwitch(
     Switch(checked = checked,
         onCheckedChange = onCheckedChange,
         modifier = modifier,
-        thumbContent = { R.drawable.ic_signal.FilledIcon(enabled = checked) },
+        thumbContent = { FilledIcon(R.drawable.ic_signal, enabled = checked) },
         enabled = enabled,
         colors = colors
+    )
+}
+
+// The thumb's icon, in the primary color while enabled and dimmed otherwise.
+@Composable
+private fun FilledIcon(@DrawableRes iconRes: Int, enabled: Boolean) {
+    Icon(
+        painter = painterResource(iconRes),
+        contentDescription = null,
+        tint = if (enabled) AppTheme.colors.primary else AppTheme.colors.disabled,
     )
 }

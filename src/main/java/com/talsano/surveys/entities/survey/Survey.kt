@@ -1,0 +1,66 @@
+package com.talsano.surveys.entities.survey
+
+import com.talsano.surveys.core.targeting.audience.AudienceFilter
+import com.talsano.surveys.core.targeting.displayfilter.DisplayFilter
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.theme.Theme
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * One survey of a workspace: its points in order, theme, settings and the filters built from its
+ * targeting.
+ */
+data class Survey(
+    val id: String,
+    val name: String,
+    val points: List<SurveyPoint>,
+    val theme: Theme?,
+    val settings: SurveySettings,
+    val targeting: SurveyTargeting,
+    val audienceFilters: List<AudienceFilter>,
+    val displayFilters: List<DisplayFilter>
+)
+
+@Serializable
+data class SurveySettings(
+    @SerialName("hide_footer")
+    val hideFooter: Boolean = false,
+    @SerialName("full_screen")
+    val fullScreen: Boolean = false,
+    @SerialName("input_text_placeholder")
+    val inputTextPlaceholder: String? = null,
+    val messages: SurveyMessages = SurveyMessages()
+)
+
+@Serializable
+data class SurveyMessages(
+    @SerialName("submit_text")
+    val submitText: String = "Submit",
+    @SerialName("answer_required")
+    val answerRequired: String = "Answer required",
+    @SerialName("thank_you")
+    val thankYou: String = "Thank you"
+)
+
+/**
+ * When a survey may be shown: the screens that show it and after how many seconds, the chance in
+ * percent, the platforms, whether the user must be known, the events that show it and whether it
+ * may be shown again after it was seen.
+ */
+@Serializable
+data class SurveyTargeting(
+    val screens: List<String> = emptyList(),
+    @SerialName("screen_delay_seconds")
+    val screenDelaySeconds: Int = 0,
+    val chance: Double? = 100.0,
+    val platforms: List<String> = listOf("android"),
+    @SerialName("platforms_not")
+    val platformsNot: Boolean = false,
+    @SerialName("known_user")
+    val knownUser: Boolean? = null,
+    val events: List<String> = emptyList(),
+    @SerialName("one_survey_in_session")
+    val oneSurveyInSession: Boolean = false,
+    val repeatable: Boolean = false
+)

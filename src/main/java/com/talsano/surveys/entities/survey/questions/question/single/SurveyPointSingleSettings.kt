@@ -1,0 +1,16 @@
+package com.talsano.surveys.entities.survey.questions.question.single
+
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings
+import com.talsano.surveys.entities.survey.surveyLogic.single.SurveyLogicSingle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("single")
+data class SurveyPointSingleSettings(
+    @SerialName("answer_required")
+    override val answerRequired: Boolean = true,
+    @SerialName("shuffle_answer_options")
+    val shuffleAnswerOptions: Boolean = false,
+    val logics: List<SurveyLogicSingle>? = null
+) : SurveyQuestionPointSettings()

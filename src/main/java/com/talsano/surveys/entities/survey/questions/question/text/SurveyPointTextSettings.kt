@@ -1,0 +1,16 @@
+package com.talsano.surveys.entities.survey.questions.question.text
+
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings
+import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyLogicText
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("text")
+data class SurveyPointTextSettings(
+    @SerialName("answer_required")
+    override val answerRequired: Boolean = true,
+    @SerialName("max_length")
+    val maxLength: Int? = null,
+    val logics: List<SurveyLogicText> = emptyList()
+) : SurveyQuestionPointSettings()

@@ -1,0 +1,6 @@
+package pl.wp.notifications.intents
+
+/**
+ * Handed to the notification intent handler, which reads the notification extras itself.
+ */
+class MessageNotificationIntentParser

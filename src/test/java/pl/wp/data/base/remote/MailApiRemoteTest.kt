@@ -1,0 +1,245 @@
+package pl.wp.data.base.remote
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pl.wp.data.aliases.remote.AliasesRemoteRepositoryImpl
+import pl.wp.data.base.exceptions.DataNotModifiedException
+import pl.wp.data.base.retrofit.GetBaseUrl
+import pl.wp.data.base.retrofit.GetUrlBaseDomain
+import pl.wp.data.base.retrofit.NetworkExceptionFactory
+import pl.wp.data.base.retrofit.NetworkExceptionFactoryImpl
+import pl.wp.data.base.retrofit.OkHttpClientCreator
+import pl.wp.data.base.retrofit.ProvideJsonConverterFactory
+import pl.wp.data.base.retrofit.ProvideVCardConverterFactory
+import pl.wp.data.base.retrofit.RetrofitCreator
+import pl.wp.data.base.retrofit.etag.ProvideETagCallAdapterFactory
+import pl.wp.data.base.retrofit.interceptors.AutoSessionRefreshInterceptor
+import pl.wp.data.base.retrofit.interceptors.ErrorMappingInterceptor
+import pl.wp.data.base.retrofit.interceptors.GzipInterceptor
+import pl.wp.data.base.retrofit.interceptors.IndividualTimeoutsInterceptor
+import pl.wp.data.base.retrofit.interceptors.LoggingInterceptorCreator
+import pl.wp.data.base.retrofit.interceptors.MobileApiContentTypeInterceptor
+import pl.wp.data.base.retrofit.interceptors.UserAgentInterceptor
+import pl.wp.data.draft.remote.CreateDraftRemoteRequest
+import pl.wp.data.draft.remote.DraftRemoteRepositoryImpl
+import pl.wp.data.draft.remote.UpdateDraftRemoteRequest
+import pl.wp.data.folder_counters.remote.FolderCountersRemoteRepositoryImpl
+import pl.wp.data.folder_counters.remote.GetFolderCountersRemoteRequest
+import pl.wp.data.message.remote.MessagesRemoteRepositoryImpl
+import pl.wp.data.message.remote.offset_info.OffsetInfoRemoteRepositoryImpl
+import pl.wp.data.message.remote.offset_info.OffsetInfoRequest
+import pl.wp.data.message.remote.request.MessagesRequest
+import pl.wp.data.message.remote.request.MoveMessagesRequest
+import pl.wp.domain.feature.base.ForceLogoutException
+import pl.wp.domain.system.device.AppInfo
+import pl.wp.pocztao2.commons.connection.ConnectionImpl
+import pl.wp.pocztao2.commons.device.DeviceInfoImpl
+import pl.wp.pocztao2.commons.device.DisplayInfo
+import pl.wp.pocztao2.commons.network.user_agent.UserAgentImpl
+import pl.wp.pocztao2.utils.network.UrlCallerImpl
+import retrofit2.Retrofit
+import stubs.mailserver.MailServer
+
+/**
+ * The app's remote repositories, joined as the app joins them, against the mail server replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MailApiRemoteTest {
+
+    private lateinit var baseUrl: String
+
+    @Before
+    fun startServer() {
+        baseUrl = MailServer.start(0)
+        System.setProperty(GetUrlBaseDomain.BASE_URL_SETTING, baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        MailServer.stop()
+        System.clearProperty(GetUrlBaseDomain.BASE_URL_SETTING)
+    }
+
+    /** One signed-in (or not) app: its own cookie jar under the whole new network stack. */
+    private inner class Account(login: String?) {
+        val cookieJar = object : CookieJar {
+            val kept = mutableListOf<Cookie>()
+
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+                kept.removeAll { old -> cookies.any { it.name == old.name } }
+                kept += cookies
+            }
+
+            override fun loadForRequest(url: HttpUrl) = kept.filter { it.matches(url) }
+        }
+        val creator: DefaultEndpointsCreator
+
+        init {
+            val context = RuntimeEnvironment.getApplication()
+            val appInfo = AppInfo()
+            val getBaseUrl = GetBaseUrl(appInfo, GetUrlBaseDomain(appInfo))
+            val clientCreator = OkHttpClientCreator(
+                { OkHttpClient.Builder() },
+                UserAgentInterceptor(UserAgentImpl(ConnectionImpl(context), DeviceInfoImpl(context), DisplayInfo(context), appInfo)),
+                GzipInterceptor(),
+                MobileApiContentTypeInterceptor(),
+                object : ErrorMappingInterceptor.Factory {
+                    override fun create(exceptionFactory: NetworkExceptionFactory) = ErrorMappingInterceptor(exceptionFactory)
+                },
+                NetworkExceptionFactoryImpl(),
+                LoggingInterceptorCreator(appInfo),
+                { Interceptor { it.proceed(it.request()) } },
+                IndividualTimeoutsInterceptor(),
+                { AutoSessionRefreshInterceptor(getBaseUrl) },
+                appInfo,
+                cookieJar,
+            )
+            val retrofitCreator = {
+                RetrofitCreator({ Retrofit.Builder() }, clientCreator, ProvideJsonConverterFactory(), ProvideVCardConverterFactory(), ProvideETagCallAdapterFactory())
+            }
+            creator = DefaultEndpointsCreator(RetrofitEndpointsCreator { retrofitCreator() }, getBaseUrl)
+            if (login != null) signIn(login, login.substringBefore('@'))
+        }
+
+        /** The browser sign-in: the init redirect, the sign-in form, then the app calls the returned token_url. */
+        private fun signIn(login: String, password: String) {
+            val browser = OkHttpClient.Builder().followRedirects(false).build()
+            val page = browser.newCall(Request.Builder().url("$baseUrl/login/v2/sso/auth?flow=select_account").build())
+                .execute().use { it.header("Location")!! }
+            val state = android.net.Uri.parse(page).getQueryParameter("state")!!
+            val form = FormBody.Builder().add("login", login).add("password", password).add("state", state).build()
+            val deepLink = browser.newCall(Request.Builder().url("$baseUrl/sso/login").post(form).build())
+                .execute().use { android.net.Uri.parse(it.header("Location")!!) }
+            val callback = android.net.Uri.parse(deepLink.getQueryParameter("token_url")).buildUpon()
+                .appendQueryParameter("code", deepLink.getQueryParameter("code"))
+                .appendQueryParameter("state", deepLink.getQueryParameter("state")).build().toString()
+            val answer = UrlCallerImpl(OkHttpClient.Builder().cookieJar(cookieJar).build()).call(callback, false)
+            assertTrue(answer.contains(login))
+        }
+
+        fun listing(folder: String, count: Int = 30): List<Listed> = runBlocking {
+            val info = OffsetInfoRemoteRepositoryImpl(creator).endpoints.fetchOffsetInfo(
+                OffsetInfoRequest(count, folder, emptyList(), null, null, "classic"),
+            )
+            val ids = info.data!!.modifiedMessages!!.map { it.mailId!! }
+            MessagesRemoteRepositoryImpl(creator).fetchMessages(MessagesRequest(ids)).data!!.messages!!
+                .map { Listed(it.mailId!!, it.subject!!, it.flags?.isUnread == true) }
+        }
+
+        fun unread(labelId: Int): Int = runBlocking {
+            FolderCountersRemoteRepositoryImpl(creator)
+                .fetchFolderCounters(GetFolderCountersRemoteRequest("classic", GetFolderCountersRemoteRequest.Options(emptyList())))
+                .getOrThrow().data!!.folders.getValue(labelId.toString()).unread
+        }
+    }
+
+    data class Listed(val id: String, val subject: String, val unread: Boolean)
+
+    @Test
+    fun signedInAccountListsItsInbox() {
+        val inbox = Account("anna@mail.test").listing("classic.main")
+
+        assertEquals(listOf("Lunch tomorrow?", "Winter sale"), inbox.map { it.subject })
+    }
+
+    @Test
+    fun listingPagesThroughTheMarker() = runBlocking {
+        val repository = OffsetInfoRemoteRepositoryImpl(Account("anna@mail.test").creator)
+        val first = repository.endpoints.fetchOffsetInfo(OffsetInfoRequest(1, "classic.main", emptyList(), null, null, "classic"))
+        val second = repository.endpoints.fetchOffsetInfo(
+            OffsetInfoRequest(1, "classic.main", emptyList(), first.data!!.marker, null, "classic"),
+        )
+
+        val firstPage = first.data!!
+        val secondPage = second.data!!
+        assertEquals("1", firstPage.marker)
+        assertEquals(null, secondPage.marker)
+        assertNotEquals(firstPage.modifiedMessages!!.single().mailId, secondPage.modifiedMessages!!.single().mailId)
+    }
+
+    @Test
+    fun sentDraftStandsInRecipientsInboxAndInSent() = runBlocking {
+        val anna = Account("anna@mail.test")
+        val drafts = DraftRemoteRepositoryImpl(anna.creator).endpoints
+        val to = listOf(CreateDraftRemoteRequest.MessageParticipant("bartek@mail.test", "Bartek"))
+        val mailId = drafts.createDraft(
+            CreateDraftRemoteRequest(null, to, null, null, null, "Minutes", "<p>Draft</p>", "new"),
+        ).mail.mailId
+        assertTrue(anna.listing("drafts").any { it.id == mailId })
+
+        val recipient = listOf(UpdateDraftRemoteRequest.Draft.MessageParticipant("bartek@mail.test", "Bartek"))
+        drafts.sendDraft(mailId, UpdateDraftRemoteRequest.Draft(null, recipient, null, null, null, "Minutes", "<p>Final</p>"))
+
+        assertTrue(anna.listing("sent").any { it.subject == "Minutes" })
+        assertTrue(anna.listing("drafts").none { it.id == mailId })
+        val received = Account("bartek@mail.test").listing("classic.main").single { it.subject == "Minutes" }
+        assertTrue(received.unread)
+    }
+
+    @Test
+    fun moveReportsTheFolderSwapAndMovesTheMessage() = runBlocking {
+        val anna = Account("anna@mail.test")
+        val message = anna.listing("classic.main").first()
+        val result = MessagesRemoteRepositoryImpl(anna.creator).moveMessages(
+            MoveMessagesRequest(false, listOf(message.id), "classic.main", "trash", MoveMessagesRequest.Options(null, null), "classic"),
+        )
+
+        assertEquals(listOf(listOf(listOf(1), listOf(3))), result.data!!.messages)
+        assertTrue(anna.listing("trash").any { it.id == message.id })
+        assertTrue(anna.listing("classic.main").none { it.id == message.id })
+    }
+
+    @Test
+    fun countersFollowTheUnreadFlag() = runBlocking {
+        val anna = Account("anna@mail.test")
+        val before = anna.unread(1)
+        val message = anna.listing("classic.main").first { it.unread }
+
+        MessagesRemoteRepositoryImpl(anna.creator).updateMessagesUnreadFlag("anna@mail.test", listOf(message.id), read = true)
+
+        assertEquals(before - 1, anna.unread(1))
+    }
+
+    @Test
+    fun unchangedAliasesAnswerNotModified() = runBlocking {
+        val aliases = AliasesRemoteRepositoryImpl(Account("anna@mail.test").creator).endpoints
+        val first = aliases.fetchAliases("")
+        assertEquals("anna@mail.test", first.result!!.data!!.first { it.isDefault == true }.email)
+
+        try {
+            aliases.fetchAliases(first.eTag!!)
+            fail("an unchanged list is answered with 304")
+        } catch (e: DataNotModifiedException) {
+            assertEquals(304, e.httpCode)
+        }
+    }
+
+    @Test
+    fun callWithoutSessionForcesLogout() {
+        try {
+            Account(null).listing("classic.main")
+            fail("a call without a session cookie must not succeed")
+        } catch (e: ForceLogoutException) {
+            // the refresh was refused as well
+        }
+    }
+}
