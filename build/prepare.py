@@ -161,6 +161,7 @@ def unpack_aars(out):
     os.makedirs(res_root, exist_ok=True)
     packages = []
     fw = None
+    library_files = set()
     for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
         if not aar.endswith('.aar'):
             continue
@@ -174,25 +175,38 @@ def unpack_aars(out):
             has_res = any(n.startswith('res/') and not n.endswith('/') for n in z.namelist())
             if m and has_res:
                 packages.append((m.group(1), os.path.join(res_root, name)))
-            if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(path):
+            if os.path.exists(stamp) and os.path.getsize(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(path):
+                with open(stamp) as f:
+                    library_files.update(f.read().split('\n'))
                 continue
+            extracted = []
             for entry in z.namelist():
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
-                    extract_jar(z.read(entry), classes)
+                    extracted += extract_jar(z.read(entry), classes)
             if has_res:
                 if fw is None:
                     fw = framework_names()
                 copy_res(z, os.path.join(res_root, name, 'res'), fw)
-        open(stamp, 'w').close()
+        library_files.update(extracted)
+        with open(stamp, 'w') as f:
+            f.write('\n'.join(extracted))
+    # the classes of the app's last build go: a file that a build leaves out must not be found there
+    for dirpath, _, files in os.walk(classes):
+        for name in files:
+            rel = os.path.relpath(os.path.join(dirpath, name), classes)
+            if rel not in library_files:
+                os.remove(os.path.join(dirpath, name))
     return packages
 
 
 def extract_jar(data, classes):
     import io
+    names = []
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
             if entry.endswith('/') or entry.upper().startswith('META-INF/MANIFEST'):
                 continue
+            names.append(entry)
             dst = os.path.join(classes, entry)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             body = jar.read(entry)
@@ -202,6 +216,7 @@ def extract_jar(data, classes):
                 body = b'\n'.join(old + [l for l in body.splitlines() if l not in old]) + b'\n'
             with open(dst, 'wb') as f:
                 f.write(body)
+    return names
 
 
 ANDROID_REF = re.compile(r'name="android:(\w+)"|\?android:attr/(\w+)|@android:(\w+)/([\w.]+)')
