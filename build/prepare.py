@@ -68,22 +68,38 @@ def read_globs(path, with_reason):
     return globs
 
 
-def mirror(tree, dest_root, excluded, included, tracked):
+def mirror(tree, dest_root, excluded, included, tracked, committed):
     """Copies the files of a tree that the build takes: not left out by build/excluded.txt, and tracked by git
     (a new file joins a build when it is committed, or through an include file), unless an include file
-    takes them in."""
+    takes them in. With `committed` (a private build of build/try.sh), a tracked file that the work tree
+    changed or deleted is taken as committed, unless an include file takes it in: each part builds its own
+    changes on the committed state of the others."""
     src_root = os.path.join(ROOT, tree)
     excluded = [g for t, g in excluded if t == tree]
     included = [g for t, g in included if t == tree]
-    wanted = set()
+    wanted, from_head = set(), set()
+    names = set()
     for dirpath, _, files in os.walk(src_root):
-        for name in files:
-            rel = os.path.relpath(os.path.join(dirpath, name), src_root)
-            if any(g.match(rel) for g in included) or (
-                    (tracked is None or f'{tree}/{rel}' in tracked) and not any(g.match(rel) for g in excluded)):
+        names.update(os.path.relpath(os.path.join(dirpath, n), src_root) for n in files)
+    if committed:
+        names |= {p[len(tree) + 1:] for p in committed if p.startswith(tree + '/')}
+    for rel in names:
+        if any(g.match(rel) for g in included):
+            if os.path.exists(os.path.join(src_root, rel)):
                 wanted.add(rel)
+        elif (tracked is None or f'{tree}/{rel}' in tracked) and not any(g.match(rel) for g in excluded):
+            wanted.add(rel)
+            if committed and f'{tree}/{rel}' in committed:
+                from_head.add(rel)
     for rel in wanted:
         src, dst = os.path.join(src_root, rel), os.path.join(dest_root, rel)
+        if rel in from_head:
+            data = subprocess.run(['git', 'show', f'HEAD:{tree}/{rel}'], cwd=ROOT, capture_output=True).stdout
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            if not os.path.exists(dst) or open(dst, 'rb').read() != data:
+                with open(dst, 'wb') as f:
+                    f.write(data)
+            continue
         st = os.stat(src)
         try:
             dt = os.stat(dst)
@@ -105,10 +121,11 @@ def mirror_sources(out, include_file):
     excluded = read_globs(os.path.join(ROOT, 'build/excluded.txt'), True)
     included = read_globs(include_file, False)
     tracked = git_files()
+    committed = changed_files() if os.environ.get('APP_PRIVATE_BUILD') == '1' else None
     wanted = None
     for tree, dest in TREES.items():
         os.makedirs(os.path.join(out, dest), exist_ok=True)
-        taken = mirror(tree, os.path.join(out, dest), excluded, included, tracked)
+        taken = mirror(tree, os.path.join(out, dest), excluded, included, tracked, committed)
         if tree == 'src/main/java':
             wanted = {rel for rel in taken if rel.endswith(('.java', '.kt'))}
     first = first_commit_sources()
@@ -120,6 +137,12 @@ def mirror_sources(out, include_file):
     # the manifest is taken like any file: tracked, or named by an include file
     return tracked is None or 'src/main/AndroidManifest.xml' in tracked or any(
         g.match('AndroidManifest.xml') for t, g in included if t == 'src/main')
+
+
+def changed_files():
+    """Tracked files that the work tree changed or deleted."""
+    out = subprocess.run(['git', 'diff', '--name-only', '-z', 'HEAD'], cwd=ROOT, capture_output=True, check=True).stdout
+    return set(out.decode('utf-8', 'replace').split('\0')) - {''}
 
 
 def git_files():
@@ -175,10 +198,12 @@ def unpack_aars(out):
             has_res = any(n.startswith('res/') and not n.endswith('/') for n in z.namelist())
             if m and has_res:
                 packages.append((m.group(1), os.path.join(res_root, name)))
-            if os.path.exists(stamp) and os.path.getsize(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(path):
+            if os.path.exists(stamp) and os.path.getsize(stamp):  # a version's contents never change
                 with open(stamp) as f:
-                    library_files.update(f.read().split('\n'))
-                continue
+                    names = f.read().split('\n')
+                if all(os.path.exists(os.path.join(classes, n)) for n in names):
+                    library_files.update(names)
+                    continue
             extracted = []
             for entry in z.namelist():
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
@@ -314,7 +339,7 @@ def package_resources(out, aar_packages, manifest_taken):
     cmd += ['-S', os.path.join(out, 'res')]
     for _, d in aar_packages:
         cmd += ['-S', os.path.join(d, 'res')]
-    lenient = os.environ.get('APP_LENIENT_RES') == '1'
+    lenient = os.environ.get('APP_PRIVATE_BUILD') == '1'
     for _ in range(30):
         r = subprocess.run(cmd, capture_output=True, text=True)
         if r.returncode == 0:

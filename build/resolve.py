@@ -78,6 +78,8 @@ def describe(g, a, v):
                     kind = 'jar'
             deps = []
             for dep in x.get('dependencies', []):
+                if dep.get('attributes', {}).get('org.gradle.category') in ('platform', 'enforced-platform'):
+                    continue  # a BOM: it only constrains versions
                 ver = dep.get('version', {})
                 ver = ver.get('strictly') or ver.get('requires') or ver.get('prefers')
                 if ver:
@@ -134,7 +136,7 @@ def resolve(roots, pins):
 
 
 def main():
-    roots, pins, skip = [], {}, set()
+    roots, pins, skip, files = [], {}, set(), []
     with open(os.path.join(ROOT, 'build/dependencies.txt')) as f:
         for line in f:
             line = line.split('#')[0].strip()
@@ -146,8 +148,14 @@ def main():
                 pins[(g, a)] = v
             elif word == 'skip':
                 skip.add(tuple(coords.split(':')))
+            elif word == 'file':
+                g, a, v = coords.split(':')
+                files.append((g, a, v))
             else:
                 roots.append(tuple(line.split(':')))
+    for g, a, v in files:
+        kind, deps, _ = describe(g, a, v)
+        roots.extend(deps)
     chosen, kinds = resolve(roots, pins)
     missing = [m for m in MISSING if chosen.get(tuple(m.split(':')[:2])) == m.split(':')[2]
                and tuple(m.split(':')[:2]) not in skip]
@@ -167,6 +175,15 @@ def main():
     i, j = pom.index(begin), pom.index(end)
     head = pom[i:pom.index('\n', i) + 1]
     pom = pom[:i] + head + '\n'.join(lines) + '\n' + pom[j:]
+    # libraries whose own descriptor Maven cannot read (it imports a BOM that the registry lacks): their AAR alone,
+    # copied beside the others; their dependencies are in the closure above
+    begin, end = '              <!-- files:begin', '              <!-- files:end -->'
+    i, j = pom.index(begin), pom.index(end)
+    head = pom[i:pom.index('\n', i) + 1]
+    items = [f'          <execution><id>{a}</id><phase>initialize</phase><goals><goal>wget</goal></goals><configuration>'
+             f'<url>https://repo.maven.apache.org/maven2/{base(g, a, v)}.aar</url>'
+             f'<outputDirectory>${{app.buildDir}}/aars</outputDirectory></configuration></execution>' for g, a, v in files]
+    pom = pom[:i] + head + ''.join(x + '\n' for x in items) + pom[j:]
     open(pom_path, 'w').write(pom)
     print(f'{len(lines)} libraries written to pom.xml')
 

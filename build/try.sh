@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# A private build for one part: what build/excluded.txt lets in, plus the globs in /work/notes/include-NAME.txt,
-# into /tmp/build-NAME. At most three builds run at once on this machine; the others wait for a slot.
+# A private build for one part: the committed state of what build/excluded.txt lets in, plus the work tree's files
+# that the globs in /work/notes/include-NAME.txt name, into /tmp/build-NAME. At most three builds run at once on
+# this machine; the others wait for a slot.
 # usage: build/try.sh NAME [compile|test-compile|test] [extra maven args...]
 set -u
 name=${1:?usage: build/try.sh NAME [goal]}; shift
@@ -15,7 +16,7 @@ while :; do
     exec 9>/tmp/build-slot-$slot.lock
     if flock -n 9; then
       echo "[try] $name: slot $slot, $goal into $out"
-      APP_LENIENT_RES=1 mvn -B -o -q -f "$root/pom.xml" -Dapp.buildDir="$out" -Dapp.include="$inc" "$@" "$goal" > "$out/mvn.log" 2>&1
+      APP_PRIVATE_BUILD=1 mvn -B -o -q -f "$root/pom.xml" -Dapp.buildDir="$out" -Dapp.include="$inc" "$@" "$goal" > "$out/mvn.log" 2>&1
       rc=$?
       flock -u 9
       # errors as file:line: message, with the sources' own paths

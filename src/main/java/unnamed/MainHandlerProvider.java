@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import javax.inject.Provider;
 
-public final class MainHandlerProvider implements Provider {
+public final class MainHandlerProvider implements Provider<Handler> {
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final Handler get() {
         // Each call returns a new Handler bound to the main looper.
         return new Handler(Looper.getMainLooper());
     }

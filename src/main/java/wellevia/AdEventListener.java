@@ -1,12 +1,14 @@
 package wellevia;
 
+import pl.wp.ads.api.interstitial.InterstitialError;
+
 /**
- * Callbacks for an ad's lifecycle. Only onError carries details, as an AdError.
+ * Callbacks for an ad's lifecycle. Only onError carries details, as an InterstitialError.
  */
 public interface AdEventListener {
     void onDismissed();
 
-    void onError(AdError adError);
+    void onError(InterstitialError adError);
 
     void onLoaded();
 

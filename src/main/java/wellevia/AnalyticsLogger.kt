@@ -3,11 +3,11 @@ package wellevia
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.launch
 
-internal data class AnalyticsLogger(
-  private val getCurrentTime: Clock.System,
-  private val routeEvent: InitializerSet,
-  private val appSessionScopeId: AppSessionScopeId,
-  private val slotSessionScopeId: SlotSessionScopeId?,
+data class AnalyticsLogger(
+  private val getCurrentTime: EmptyMarker5,
+  private val routeEvent: BootstrapTask,
+  @JvmField val appSessionScopeId: String,
+  @JvmField val slotSessionScopeId: String?,
   private val adSessionScopeId: Nothing? = null,
 ) {
   /**
@@ -15,9 +15,9 @@ internal data class AnalyticsLogger(
    * when its context element is absent.
    */
   internal suspend fun logWithSessionIds(event: SdkEvent) {
-    val requestParams = AdRequest2(appSessionScopeId = appSessionScopeId,
-      slotSessionScopeId = coroutineContext[SlotSessionContext.Key]?.slotSessionScopeId,
-      adSessionScopeId = coroutineContext[AdSessionContext.Key]?.adSessionScopeId)
+    val requestParams = AdRequest2(appId = appSessionScopeId,
+      slotId = (coroutineContext[SlotSessionContext.KEY] as SlotSessionContext?)?.slotSessionScopeId,
+      adId = (coroutineContext[AdSessionContext.KEY] as AdSessionContext?)?.adSessionScopeId)
     dispatchLog(event, requestParams)
   }
 
@@ -29,12 +29,12 @@ internal data class AnalyticsLogger(
     dispatchLog(event, requestParams)
   }
 
-  private fun dispatchLog(event: SdkEvent, requestParams: AdRequest2) {
-    val timeStamp = TimeStamp(getCurrentTime.getCurrentTime().millisecondsSinceEpoch)
-    val message = LogEntry(timestamp = timeStamp,
-      requestParams = requestParams,
-      type = event.name,
-      contextParams = event.parameters)
+  fun dispatchLog(event: SdkEvent, requestParams: AdRequest2) {
+    val timeStamp = getCurrentTime.getCurrentTime()
+    val message = LogEntry(time = timeStamp,
+      context = requestParams,
+      name = event.name,
+      details = event.parameters)
     message.toString()
     // The entry is routed in a coroutine on routeEvent's scope, so logging returns before
     // delivery.

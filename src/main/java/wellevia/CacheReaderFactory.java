@@ -12,6 +12,6 @@ public final class CacheReaderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new CacheReader((Storage) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, Storage.class), null, null));
+        return new CacheReader((Storage) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, Storage.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ public final class ClientBoundFactory implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new HttpRequester((HttpClientHolder) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, HttpClientHolder.class),
+        return new HttpRequester((HttpClientHolder) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, HttpClientHolder.class),
                 null,
                 null));
     }

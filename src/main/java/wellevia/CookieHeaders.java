@@ -8,7 +8,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.ValueMapper;
+import io.ktor.http.Cookie;
+import io.ktor.http.CookieEncoding;
+import io.ktor.http.CookieKt;
+import kotlin.collections.MapsKt;
 
 public abstract class CookieHeaders {
     public static final void addCookieHeader(HttpRequestBuilder builder, Collection collection) {
@@ -20,8 +23,8 @@ public abstract class CookieHeaders {
         }
 
         // All entries go into a single header value, separated by "; ".
-        String cookieHeader = CollectionsKt.J(collection, "; ", null, null, new ValueMapper(7), 30);
-        List headers = HttpHeaders.a;
-        builder.c.c("Cookie", cookieHeader.toString());
+        String cookieHeader = CollectionsKt.joinToString(collection, "; ", "", "", -1, "...", cookie -> CookieKt.renderCookieHeader(
+                new Cookie("statid", ((StatIdCookie) cookie).value, CookieEncoding.RAW, null, null, null, null, false, false, MapsKt.emptyMap())));
+        builder.getHeaders().append("Cookie", cookieHeader);
     }
 }

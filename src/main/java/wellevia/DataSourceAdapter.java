@@ -10,4 +10,12 @@ public final class DataSourceAdapter implements DataSource {
         eventDatabaseRepository.getClass();
         this.delegate = eventDatabaseRepository;
     }
+
+    /**
+     * Stores the event in the local events database.
+     */
+    @Override
+    public final Object send(LogEntry event, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return delegate.insertEvent(event, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -14,6 +14,6 @@ public final class DataSourceAdapterFactory implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new DataSourceAdapter((EventDatabaseRepository) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, EventDatabaseRepository.class), null, null));
+        return new DataSourceAdapter((EventDatabaseRepository) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, EventDatabaseRepository.class), null, null));
     }
 }

@@ -13,16 +13,16 @@ class DeleteEventsLambda(
         val selectionArgs = ids.map { it.toString() }.toTypedArray()
         
         try {
-            store.database.beginTransaction()
-            store.database.delete(
+            store.database().beginTransaction()
+            store.database().delete(
                 "analytics_events",
                 "id IN ($placeholders)",
                 selectionArgs
             )
-            store.database.setTransactionSuccessful()
+            store.database().setTransactionSuccessful()
         } finally {
             // Without setTransactionSuccessful, ending the transaction rolls the delete back.
-            store.database.endTransaction()
+            store.database().endTransaction()
         }
     }
 }

@@ -14,7 +14,7 @@ public final class DeviceTypeResolver {
     public final DeviceInfo2 getDeviceTypeInfo() {
         // The type is computed once and then reused. Later configuration changes do not update it.
         if (this.deviceType == null) {
-            Configuration configuration = this.context.getContext().getResources().getConfiguration();
+            Configuration configuration = this.context.context.getResources().getConfiguration();
             int screenSize = configuration.screenLayout & 15;
             int uiModeType = configuration.uiMode & 15;
             // Both masks keep the low four bits. Normal UI mode with a large or xlarge screen

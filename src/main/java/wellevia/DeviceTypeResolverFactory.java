@@ -10,6 +10,6 @@ public final class DeviceTypeResolverFactory implements Function2 {
     public final Object invoke(Object object, Object object1) {
         Scope scope = (Scope) object;
         // Each call resolves AppContext from the scope and returns a new DeviceTypeResolver.
-        return new DeviceTypeResolver((AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null));
+        return new DeviceTypeResolver((AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null));
     }
 }

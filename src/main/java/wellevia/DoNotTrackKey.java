@@ -1,6 +1,6 @@
 package wellevia;
 
-public final class DoNotTrackKey implements ProviderValue {
+public final class DoNotTrackKey implements ValueProvider {
     /**
      * Every instance equals every other, and provide always returns Boolean.FALSE.
      */

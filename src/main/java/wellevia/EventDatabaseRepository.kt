@@ -12,8 +12,8 @@ class EventDatabaseRepository(
     /**
      * The helper is created on first database access, not when the repository is constructed.
      */
-    private val helper by lazy { MultiCaseProvider(context = database) }
-    private fun database(): SQLiteDatabase {
+    private val helper by lazy { AnalyticsDbHelper(database.context, "wp_analytics_events.db", null, 1) }
+    fun database(): SQLiteDatabase {
         return helper.writableDatabase
     }
 
@@ -22,7 +22,7 @@ class EventDatabaseRepository(
      * Reads every row from the cursor's current position to the end. A missing column throws
      * instead of yielding a default.
      */
-    private fun Cursor.readEvents(): ArrayList<StoredEvent> {
+    fun Cursor.readEvents(): ArrayList<StoredEvent> {
         val storedEvents = arrayListOf<StoredEvent>()
         while (moveToNext()) {
             val id = getLong(getColumnIndexOrThrow("id"))
@@ -55,16 +55,16 @@ class EventDatabaseRepository(
                     .getOrNull()
             }
             storedEvents += StoredEvent(
-                databaseId = entity.id,
-                event = LogEntry(
-                    timestamp = TimeStamp(entity.timestampMillis),
-                    session = AdRequest2(
+                entity.id,
+                LogEntry(
+                    time = TimeStamp(entity.timestampMillis),
+                    context = AdRequest2(
                         appId = entity.sessionAppId,
                         slotId = entity.sessionSlotId,
-                        requestId = entity.sessionAdId
+                        adId = entity.sessionAdId
                     ),
-                    eventName = entity.eventName,
-                    eventDetails = details
+                    name = entity.eventName,
+                    details = details
                 ),
             )
         }
@@ -79,9 +79,7 @@ class EventDatabaseRepository(
         // Any failure returns an empty list, so callers cannot tell a read error from an empty
         // table.
         return runOnIo(dispatcher) {
-            database()
-                .LoadEventsQuery(limit = limit)
-                .execute()
+            LoadEventsQuery(this, limit)()
         }.getOrDefault(emptyList())
     }
 
@@ -91,9 +89,7 @@ class EventDatabaseRepository(
     suspend fun deleteEvents(ids: ArrayList<Long>) {
         // The result is discarded, so a failed delete is silent and those rows remain.
         runOnIo(dispatcher) {
-            database().run {
-                DeleteEventsLambda(ids).invoke()
-            }
+            DeleteEventsLambda(ids, this)()
         }
     }
 
@@ -103,9 +99,7 @@ class EventDatabaseRepository(
     suspend fun insertEvent(event: LogEntry): Long {
         // Returns -1 if the insert fails.
         return runOnIo(dispatcher) {
-            database()
-                .InsertEventQuery(event = event)
-                .invoke()
+            InsertEventQuery(event, this)()
         }.getOrDefault(-1L)
     }
 

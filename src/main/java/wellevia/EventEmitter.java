@@ -14,6 +14,6 @@ public final class EventEmitter {
     */
    public final void emit(AdLoadState state) {
       SharedEventFlow flow = this.events;
-      flow.events.f(state);
+      flow.events.tryEmit(state);
    }
 }

@@ -13,7 +13,7 @@ public final class EventEmitterDefinition implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      SharedEventFlow flow = (SharedEventFlow)scope.b(DefinitionParams.classFor(scope, (ParametersHolder)paramsArg, SharedEventFlow.class), null, null);
+      SharedEventFlow flow = (SharedEventFlow)scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder)paramsArg, SharedEventFlow.class), null, null);
       return new EventEmitter(flow);
    }
 }

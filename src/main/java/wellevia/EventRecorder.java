@@ -25,6 +25,6 @@ public final class EventRecorder {
         AnalyticsLogger logger = this.dispatcher;
         logger.getClass();
         AdRequest2 ctx = new AdRequest2(logger.appSessionScopeId, logger.slotSessionScopeId, null);
-        logger.dispatchLog((AnalyticsEvent)event, ctx);
+        logger.dispatchLog(event, ctx);
     }
 }

@@ -11,10 +11,10 @@ public final class EventStoreFactory implements Function2 {
     public final Object invoke(Object definition, Object parameters) {
         Scope scope = (Scope) definition;
         ParametersHolder holder = (ParametersHolder) parameters;
-        Storage storage = (Storage) scope.b(KoinClassHelper.kotlinClassOf(scope, holder, Storage.class), null, null);
+        Storage storage = (Storage) scope.get(KoinClassHelper.kotlinClassOf(scope, holder, Storage.class), null, null);
         // Storage is resolved with the call parameters and AnalyticsLogger by class alone. Both
         // must be registered.
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) scope.b(Reflection.a.b(AnalyticsLogger.class), null, null);
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
         return new EventRecorder(storage, analyticsLogger);
     }
 }

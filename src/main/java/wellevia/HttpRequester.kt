@@ -10,7 +10,7 @@ import io.ktor.util.toMap
 
 import java.net.SocketTimeoutException
 
-internal class HttpRequester(holder: HttpClientHolder) {
+class HttpRequester(holder: HttpClientHolder) {
 
     val client = holder.client
 
@@ -35,10 +35,10 @@ internal class HttpRequester(holder: HttpClientHolder) {
             val response = client.prepareGet(url) {
                 // Every value is sent through toString(), so a list arrives as one string.
                 params.forEach { (key, value) -> parameter(key, value.toString()) }
-                addCookieHeader(cookies)
+                CookieHeaders.addCookieHeader(this, cookies)
             }.execute()
                 .parseResponse()
-            Outcome.PayloadOutcome(response)
+            PayloadOutcome(response)
         } catch (e: Exception) {
             e.printStackTrace()
             // Request, connect and socket timeouts all map to TimeoutError. Every other failure is
@@ -47,13 +47,13 @@ internal class HttpRequester(holder: HttpClientHolder) {
                 is HttpRequestTimeoutException,
                 is ConnectTimeoutException,
                 is SocketTimeoutException -> {
-                    InnerError.TimeoutError
+                    DefaultSdkOption.INSTANCE
                 }
 
                 else -> {
-                    InnerError.UnknownError
+                    AltSdkOption.INSTANCE
                 }
             }
-            Outcome.ErrorOutcome(responseErrorMessage)
+            ErrorOutcome(responseErrorMessage)
         }
 }

@@ -8,13 +8,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 // Stores a single event as a row of the analytics_events table
-internal class InsertEventQuery(
+class InsertEventQuery(
     private val event: LogEntry,
     private val store: EventDatabaseRepository,
 ) {
     suspend operator fun invoke(): Long =
         event.asEntity().asCV().let {
-            store.database.insert(
+            store.database().insert(
                 "analytics_events",
                 null,
                 it,
@@ -23,10 +23,11 @@ internal class InsertEventQuery(
 
     private fun LogEntry.asEntity() =
         AnalyticsEventEntity(
+            id = 0,
             timestampMillis = time.millis,
-            appId = context.appId,
-            slotId = context.slotId,
-            adId = context.adId,
+            sessionAppId = context.appId,
+            sessionSlotId = context.slotId,
+            sessionAdId = context.adId,
             eventName = name,
             eventDetails =
                 details?.let { map ->
@@ -61,16 +62,16 @@ internal class InsertEventQuery(
                                 }
                             } as Map<String, JsonElement>,
                         )
-                    analyticsJson.encodeToString(JsonObject.serializer(), json)
+                    JsonMapUtils.json.encodeToString(JsonObject.serializer(), json)
                 },
         )
 
     private fun AnalyticsEventEntity.asCV() =
         ContentValues().apply {
             put("timestamp_millis", timestampMillis)
-            put("session_app", appId)
-            put("session_slot", slotId)
-            put("session_ad", adId)
+            put("session_app", sessionAppId)
+            put("session_slot", sessionSlotId)
+            put("session_ad", sessionAdId)
             put("event_name", eventName)
             put("event_details", eventDetails)
         }

@@ -17,7 +17,6 @@ import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.ActionDispatcher;
 
 /**
  * Turns kotlinx JSON objects back into plain Java maps, with nested maps and lists.
@@ -27,12 +26,12 @@ public abstract class JsonMapUtils {
     /**
      * One shared Json instance for the whole class.
      */
-    public static final Json json = JsonKt.a(new ActionDispatcher(29));
+    public static final Json json = JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); builder.setLenient(true); return kotlin.Unit.INSTANCE; });
 
     public static final LinkedHashMap toMap(JsonObject jsonObject) {
-        Iterable entrySet = jsonObject.a.entrySet();
+        Iterable entrySet = jsonObject.entrySet();
         // Capacity is never below 16, even for an empty object.
-        int g = MapsKt.g(CollectionsKt.r(entrySet, 10));
+        int g = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         if (g < 16) {
             g = 16;
         }
@@ -42,20 +41,20 @@ public abstract class JsonMapUtils {
             String str = (String) entry.getKey();
             JsonElement element = (JsonElement) entry.getValue();
             Object converted;
-            // If d() holds, b() is kept as is. Otherwise three conversions are tried in order, the
-            // first non-null result wins, and b() is the fallback.
+            // A string primitive is kept as is. Otherwise long, double and boolean are tried in order, the
+            // first non-null result wins, and the raw content is the fallback.
             if (element instanceof JsonPrimitive) {
                 JsonPrimitive primitive = (JsonPrimitive) element;
-                if (primitive.d()) {
-                    converted = primitive.b();
+                if (primitive.isString()) {
+                    converted = primitive.getContent();
                 } else {
-                    converted = StringsKt.g0(primitive.b());
+                    converted = StringsKt.toLongOrNull(primitive.getContent());
                     if (converted == null) {
-                        converted = StringsKt.d0(primitive.b());
+                        converted = StringsKt.toDoubleOrNull(primitive.getContent());
                         if (converted == null) {
-                            converted = StringsKt.e0(primitive.b());
+                            converted = StringsKt.toBooleanStrictOrNull(primitive.getContent());
                             if (converted == null) {
-                                converted = primitive.b();
+                                converted = primitive.getContent();
                             }
                         }
                     }
@@ -64,7 +63,7 @@ public abstract class JsonMapUtils {
                 converted = toMap((JsonObject) element);
             } else if (element instanceof JsonArray) {
                 Iterable items = (Iterable) element;
-                ArrayList list = new ArrayList(CollectionsKt.r(items, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 converted = list;
                 // This repeats the primitive chain above, so a change to either must be made to
                 // both.
@@ -72,16 +71,16 @@ public abstract class JsonMapUtils {
                     Object convertedItem;
                     if (item instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) item;
-                        if (primitive.d()) {
-                            convertedItem = primitive.b();
+                        if (primitive.isString()) {
+                            convertedItem = primitive.getContent();
                         } else {
-                            convertedItem = StringsKt.g0(primitive.b());
+                            convertedItem = StringsKt.toLongOrNull(primitive.getContent());
                             if (convertedItem == null) {
-                                convertedItem = StringsKt.d0(primitive.b());
+                                convertedItem = StringsKt.toDoubleOrNull(primitive.getContent());
                                 if (convertedItem == null) {
-                                    convertedItem = StringsKt.e0(primitive.b());
+                                    convertedItem = StringsKt.toBooleanStrictOrNull(primitive.getContent());
                                     if (convertedItem == null) {
-                                        convertedItem = primitive.b();
+                                        convertedItem = primitive.getContent();
                                     }
                                 }
                             }
@@ -96,10 +95,10 @@ public abstract class JsonMapUtils {
                 // Any other element kind is stored as null, but its key is still present.
                 converted = null;
             }
-            Pair pair = TuplesKt.a(str, converted);
+            Pair pair = TuplesKt.to(str, converted);
             // Keys come from one JSON object and are unique, so put never overwrites an earlier
             // entry.
-            linkedHashMap.put(pair.d(), pair.e());
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return linkedHashMap;
     }

@@ -15,7 +15,7 @@ public final class ListenerRemover {
         // The target is removed before logging. The logged event carries a null first field and
         // the target's toString.
         adEventTarget.getClass();
-        ((LinkedMapHolder) this.storage).targets.remove(adEventTarget);
+        ((LinkedMapHolder) this.storage).map.remove(adEventTarget);
         ConfigUpdatedEvent configUpdatedEvent = new ConfigUpdatedEvent(null, adEventTarget.toString());
         AnalyticsLogger analyticsLogger = this.logger;
         analyticsLogger.getClass();

@@ -14,6 +14,6 @@ public final class ListenerRemoverFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new ListenerRemover((Storage) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, Storage.class), null, null), (AnalyticsLogger) scope.b(Reflection.a.b(AnalyticsLogger.class), null, null));
+        return new ListenerRemover((Storage) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, Storage.class), null, null), (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null));
     }
 }

@@ -3,12 +3,12 @@ package wellevia
 import kotlin.io.use
 
 // Reads up to [limit] stored events, oldest first
-internal class LoadEventsQuery(
+class LoadEventsQuery(
     private val store: EventDatabaseRepository,
     private val limit: Int,
 ) {
-    suspend operator fun invoke(): ArrayList<AnalyticsEventEntity> =
-        store.database
+    suspend operator fun invoke(): ArrayList<StoredEvent> =
+        store.database()
             .query(
                 "analytics_events",
                 null,
@@ -19,6 +19,6 @@ internal class LoadEventsQuery(
                 "timestamp_millis ASC",
                 limit.toString(),
             ).use { cursor ->
-                store.readEvents(cursor)
+                with(store) { cursor.readEvents() }
             }
 }

@@ -3,5 +3,5 @@ package wellevia;
 /**
  * Base for PayloadOutcome and ErrorOutcome; it declares no members itself.
  */
-public abstract class Outcome {
+public abstract sealed class Outcome permits PayloadOutcome, ErrorOutcome {
 }

@@ -10,6 +10,6 @@ public final class ReportFactory implements Function2 {
     public final Object invoke(Object definition, Object parameters) {
         Scope scope = (Scope) definition;
         // Resolves a CacheReader and wraps it in a new SourceHolder on each call.
-        return new SourceHolder((CacheReader) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, CacheReader.class), null, null));
+        return new SourceHolder((CacheReader) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, CacheReader.class), null, null));
     }
 }

@@ -15,8 +15,8 @@ public final class ServiceBundleFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Object analyticsLogger = scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AnalyticsLogger.class), null, null);
-        EventEmitter eventEmitter = (EventEmitter) scope.b(Reflection.a.b(EventEmitter.class), null, null);
+        Object analyticsLogger = scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AnalyticsLogger.class), null, null);
+        EventEmitter eventEmitter = (EventEmitter) scope.get(Reflection.getOrCreateKotlinClass(EventEmitter.class), null, null);
         return new ServiceBundle((AnalyticsLogger) analyticsLogger, eventEmitter);
     }
 }

@@ -23,18 +23,18 @@ public final class SlotSessionContext implements CoroutineContext.Element {
     }
 
     @Override
-    public final CoroutineContext.Element M(CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.a(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext O(CoroutineContext coroutineContext) {
-        return CoroutineContext.Element.DefaultImpls.c(this, coroutineContext);
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public final CoroutineContext Z(CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.b(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class SlotSessionContext implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object m0(Object obj, Function2 function2) {
+    public final Object fold(Object obj, Function2 function2) {
         // Passes the accumulator and this element to the function exactly once.
         return function2.invoke(obj, this);
     }
@@ -70,6 +70,6 @@ public final class SlotSessionContext implements CoroutineContext.Element {
     @Override
     public final String toString() {
         // The id is shown through SlotSessionScopeId.asString rather than printed raw.
-        return ComposeUpdaterHelper.concat("SlotSessionContext(slotSessionScopeId=", SlotSessionScopeId.asString(this.slotSessionScopeId), ")");
+        return ComposeUpdaterHelper.concat("SlotSessionContext(slotSessionScopeId=", SlotSessionScopeId.formatString(this.slotSessionScopeId), ")");
     }
 }

@@ -10,6 +10,6 @@ public final class SourceHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new SourceHolder((CacheReader) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, CacheReader.class), null, null));
+        return new SourceHolder((CacheReader) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, CacheReader.class), null, null));
     }
 }

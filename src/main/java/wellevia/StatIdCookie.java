@@ -1,5 +1,7 @@
 package wellevia;
 
+import io.ktor.http.CookieEncoding;
+
 import unnamed.StringHashUtils;
 
 /**
@@ -10,7 +12,7 @@ public final class StatIdCookie {
    public final String value;
 
    public StatIdCookie(String value) {
-      CookieEncoding encoding = CookieEncoding.Raw;
+      CookieEncoding encoding = CookieEncoding.RAW;
       this.value = value;
    }
 
@@ -22,7 +24,7 @@ public final class StatIdCookie {
       if (other instanceof StatIdCookie) {
          StatIdCookie cookie = (StatIdCookie) other;
          if (this.value.equals(cookie.value)) {
-            CookieEncoding encoding = CookieEncoding.Raw;
+            CookieEncoding encoding = CookieEncoding.RAW;
             return true;
          }
       }
@@ -32,13 +34,13 @@ public final class StatIdCookie {
    @Override
    public final int hashCode() {
       // The hash depends only on value plus constants, so equal cookies always hash alike.
-      int hash = StringHashUtils.combineStringHash(-1897136271, 31, this.value);
-      return CookieEncoding.Raw.hashCode() + hash;
+      int hash = StringHashUtils.hashWithString(-1897136271, 31, this.value);
+      return CookieEncoding.RAW.hashCode() + hash;
    }
 
    @Override
    public final String toString() {
-      CookieEncoding encoding = CookieEncoding.Raw;
+      CookieEncoding encoding = CookieEncoding.RAW;
       return "Cookie(name=statid, value=" + this.value + ", encoding=" + encoding + ")";
    }
 }

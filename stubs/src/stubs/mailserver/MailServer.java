@@ -500,17 +500,6 @@ public final class MailServer {
             f.add("parent", body.get("parent"));
             return null;
         }
-        if ((m = match(route, "DELETE /api/v1/mobile/labels/([0-9]+)")) != null) {
-            int id = Integer.parseInt(m.group(1));
-            box.folders.remove(userFolder(box, id));
-            for (JsonObject x : inFolder(box, id)) {
-                List<Integer> l = labels(x);
-                l.remove(Integer.valueOf(id));
-                l.add(TRASH);
-                setLabels(x, l);
-            }
-            return null;
-        }
         if (route.equals("POST /api/v1/mobile/folders/counters")) return counters(box);
         // settings
         if ((m = match(route, "GET /api/v1/options/([^/]+)")) != null) {

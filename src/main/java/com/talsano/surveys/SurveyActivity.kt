@@ -20,6 +20,7 @@ import com.talsano.surveys.presentation.base.SurveyPointFragment
 import com.talsano.surveys.presentation.base.SurveyViewModel
 import com.talsano.surveys.presentation.theming.ColorHelper
 import com.talsano.surveys.utils.AccessibilityUtils
+import com.talsano.surveys.utils.AndroidLayoutDirectionProvider
 import java.util.UUID
 import unnamed.CutoutModeHelper
 
@@ -78,7 +79,7 @@ class SurveyActivity : AppCompatActivity(), ActivityFinishListener {
         // is set.
         val answerType = checkNotNull(SurveyAnswerType.fromString(surveyPoint.answerType))
 
-        val surveyPointFragment = checkNotNull(displayEngine?.displayDesignFactory).createPointFragment(answerType)
+        val surveyPointFragment = checkNotNull(checkNotNull(displayEngine?.displayDesignFactory).createPointFragment(answerType))
 
         surveyPointFragment.arguments = Bundle().apply {
             putParcelable("SURVEY_POINT", surveyPoint)
@@ -92,7 +93,8 @@ class SurveyActivity : AppCompatActivity(), ActivityFinishListener {
     fun obtainViewModel(): SurveyViewModel {
         // Reuses the view model retained through a configuration change; creates a new one
         // otherwise.
-        return lastCustomNonConfigurationInstance as SurveyViewModel? ?: SurveyViewModel()
+        return lastCustomNonConfigurationInstance as SurveyViewModel?
+            ?: SurveyViewModel(checkNotNull(displayEngine), AndroidLayoutDirectionProvider(this))
     }
 
     // Keeps the view model across configuration changes.
@@ -148,7 +150,7 @@ class SurveyActivity : AppCompatActivity(), ActivityFinishListener {
         val colorScheme = displayEngine?.colorScheme as? MicroColorScheme ?: return
         val dimColor = MicroColorControlOpacity.SurveyBackgroundDim.opacityValue
         val backgroundDim = ColorHelper.applyOpacity(colorScheme.answer, dimColor)
-        findViewById<View>(R.id.survey_point_container).setBackgroundColor(backgroundDim)
+        findViewById<View>(R.id.survey_point_container)?.setBackgroundColor(backgroundDim)
     }
 
     fun setupWindow(displayEngine: DisplayEngine) {

@@ -3,4 +3,4 @@ package com.talsano.surveys
 /**
  * Holds only the id of the survey that was closed.
  */
-internal data class SurveyClosedEvent(val surveyId: String)
+data class SurveyClosedEvent(val surveyId: String)

@@ -9,9 +9,9 @@ import com.talsano.surveys.helpers.Observable
  */
 interface SynchronizationDataSource {
 
-    val closedEvents: Observable
+    val closedEvents: Observable<SurveyClosedEvent>
 
-    val displayRequests: Observable
+    val displayRequests: Observable<com.talsano.surveys.entities.models.SurveyPointDisplayRequest>
 
     fun saveLastSentAttributes(lastSentAttributes: Map<*, *>)
 

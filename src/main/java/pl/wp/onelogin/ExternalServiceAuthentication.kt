@@ -21,6 +21,14 @@ interface ExternalServiceAuthentication {
         fun onError(error: ExternalAuthError)
     }
 
+    /** Whether the account app can sign the user in, or why not. */
+    enum class AppAuthSupport {
+        SUPPORTED,
+        MISSING_APP,
+        UNSUPPORTED,
+        APP_UPDATE_REQUIRED,
+    }
+
     /**
      * These errors extend Throwable so getAuthToken can throw them and one catch can pass them to
      * RedirectUrlCallback.

@@ -3,5 +3,5 @@ package com.talsano.surveys.helpers
 /**
  * Declares no members, so callers need ViewDependenciesImpl to reach its values.
  */
-internal interface ViewDependencies {
+interface ViewDependencies {
 }

@@ -3,12 +3,24 @@ package com.talsano.surveys.targeting
 import com.talsano.surveys.PersistenceManager
 import com.talsano.surveys.core.targeting.audience.AudienceFilter
 import com.talsano.surveys.core.targeting.audience.KnownUserAudienceFilter
+import com.talsano.surveys.core.targeting.audience.AudienceRelation
+import com.talsano.surveys.core.targeting.audience.LocaleAudienceFilter
+import com.talsano.surveys.helpers.AndroidLocaleProvider
 import com.talsano.surveys.core.targeting.audience.PlatformAudienceFilter
+import com.talsano.surveys.core.targeting.audience.UserTraitsAudienceFilter
+import com.talsano.surveys.core.targeting.audience.attributes.AudienceUserFilterAttribute
+import com.talsano.surveys.core.targeting.audience.attributes.AudienceUserFilterBooleanAttribute
+import com.talsano.surveys.core.targeting.audience.attributes.AudienceUserFilterBooleanAttributeOperator
+import com.talsano.surveys.core.targeting.audience.attributes.AudienceUserFilterNumberAttribute
+import com.talsano.surveys.core.targeting.audience.attributes.AudienceUserFilterNumberAttributeOperator
+import com.talsano.surveys.core.targeting.audience.attributes.AudienceUserFilterStringAttribute
+import com.talsano.surveys.core.targeting.audience.attributes.AudienceUserFilterStringAttributeOperator
 import com.talsano.surveys.core.targeting.displayfilter.DisplayFilter
 import com.talsano.surveys.core.targeting.displayfilter.OneSurveyInSessionDisplayFilter
 import com.talsano.surveys.core.targeting.displayfilter.ScreenDisplayFilter
 import com.talsano.surveys.core.targeting.displayfilter.SurveyChanceDisplayFilter
 import com.talsano.surveys.entities.survey.SurveyTargeting
+import com.talsano.surveys.entities.survey.UserTraitAttribute
 import com.talsano.surveys.infrastructure.storage.TalsanoSessionStore
 import com.talsano.surveys.utils.TimestampProvider
 
@@ -19,13 +31,36 @@ import com.talsano.surveys.utils.TimestampProvider
 class TargetingFiltersFactory(
     private val persistenceManager: PersistenceManager,
     private val sessionStore: TalsanoSessionStore,
-    private val timestampProvider: TimestampProvider
+    private val timestampProvider: TimestampProvider,
+    private val localeProvider: AndroidLocaleProvider
 ) {
     fun createAudienceFilters(targeting: SurveyTargeting): List<AudienceFilter> =
         listOfNotNull(
             PlatformAudienceFilter(targeting.platforms, targeting.platformsNot),
-            targeting.knownUser?.let { KnownUserAudienceFilter(listOf(it), false, persistenceManager) }
+            targeting.locales.takeIf { it.isNotEmpty() }?.let {
+                LocaleAudienceFilter(it, targeting.localesNot, localeProvider)
+            },
+            targeting.knownUser?.let { KnownUserAudienceFilter(listOf(it), false, persistenceManager) },
+            targeting.userTraits?.let { traits ->
+                UserTraitsAudienceFilter(
+                    ArrayList(traits.attributes.map { it.toAttribute() }),
+                    if (traits.relation.equals("or", ignoreCase = true)) AudienceRelation.OR else AudienceRelation.AND,
+                    traits.negate,
+                    persistenceManager
+                )
+            }
         )
+
+    private fun UserTraitAttribute.toAttribute(): AudienceUserFilterAttribute {
+        val operator = operator.uppercase()
+        return when (type) {
+            "number" -> AudienceUserFilterNumberAttribute(
+                name, AudienceUserFilterNumberAttributeOperator.valueOf(operator), values.map { it.toDouble() }
+            )
+            "boolean" -> AudienceUserFilterBooleanAttribute(name, AudienceUserFilterBooleanAttributeOperator.valueOf(operator))
+            else -> AudienceUserFilterStringAttribute(name, AudienceUserFilterStringAttributeOperator.valueOf(operator), values)
+        }
+    }
 
     fun createDisplayFilters(surveyId: String, targeting: SurveyTargeting): List<DisplayFilter> =
         listOf(

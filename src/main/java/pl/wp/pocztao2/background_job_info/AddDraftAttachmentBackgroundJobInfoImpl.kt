@@ -24,10 +24,10 @@ class AddDraftAttachmentBackgroundJobInfoImpl(
         // notification slot.
         val notificationId: Int = resources.getInteger(R.integer.job_background_notification_id)
         val builder = addDraftAttachmentCreateNotification.notificationBuilderCreator.createBuilder(draftsChannel.id)
-        builder.e = NotificationCompat.Builder.d(addDraftAttachmentCreateNotification.context.getString(2131951674))
-        builder.w.icon = android.R.drawable.stat_notify_sync
-        builder.t = 1
-        val notification: Notification = builder.c()
+        builder.setContentTitle(addDraftAttachmentCreateNotification.context.getString(2131951674))
+        builder.setSmallIcon(android.R.drawable.stat_notify_sync)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+        val notification: Notification = builder.build()
         return BackgroundJobInfo(notificationId, notification)
     }
 }

@@ -1,6 +1,13 @@
 package pl.wp.pocztao2.services
 
+import android.os.Bundle
+
 /**
- * Declares no members. GoogleAnalyticsLoggerService implements it.
+ * Sends analytics events; GoogleAnalyticsLoggerService implements it.
  */
-interface AnalyticsLoggerService
+interface AnalyticsLoggerService {
+
+    fun logEvent(message: String, params: Bundle?)
+
+    fun reset()
+}

@@ -1,5 +1,7 @@
 package pl.wp.ui_shared.captcha
 
+import pl.wp.ui_shared.components.dialogs.RetryButton
+import android.webkit.WebViewClient
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -45,9 +47,9 @@ fun CaptchaScreen(
     val wvClient = remember(scope) {
         CaptchaWebViewClient(
             scope,
-            onLoadFailed,
-            onCaptchaResult,
-            onProgressUpdated,
+            onLoaded = { onProgressUpdated(LoadState.SUCCESS) },
+            onSuccess = onCaptchaResult,
+            onError = { onLoadFailed() },
         )
     }
     val uriHandler = LocalUriHandler.current
@@ -130,10 +132,11 @@ private fun CaptchaWebView(
                 // Clients are detached before destroy so late callbacks cannot reach released
                 // composable state.
                 webChromeClient = null
-                webViewClient = null
+                webViewClient = WebViewClient()
                 onPause()
                 clearCache(true)
-                clearWebViewData()
+                clearHistory()
+                clearFormData()
                 destroy()
             }
         },

@@ -102,7 +102,7 @@ class CaptchaWebViewClient(
         webView.webViewClient = this@CaptchaWebViewClient
     }
 
-    companion object
+    companion object {}
 
     // Inner so the bridge can reach this client's onSuccess.
     inner class JavaScriptInterface {

@@ -1,5 +1,9 @@
 package pl.wp.ui_shared.components
 
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.shape.CircleShape
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -74,10 +78,9 @@ fun Fab(
             .background(AppTheme.colors.fabBackground)
             .tintClickable(
                 onClick = onClick,
-                hasTint = false,
-                tintColor = AppTheme.colors.fabContent,
-                rippleColor = AppTheme.colors.fabRipple,
-                interactionSource = interactionSource,
+                tint = AppTheme.colors.fabContent,
+                backgroundColor = AppTheme.colors.fabRipple,
+                source = interactionSource,
             )
             .border(
                 width = 1.dp,
@@ -93,3 +96,26 @@ fun FabWithBadge(
     badgeCount: Int,
     onClick: () -> Unit,
 ) = Fab(onClick) { FabIconWithBadge(iconRes, badgeCount) }
+
+// The fab's icon with the count in a small badge at its top end; no badge while the count is 0.
+@Composable
+private fun FabIconWithBadge(@DrawableRes iconRes: Int, badgeCount: Int) {
+    Box {
+        Icon(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            tint = AppTheme.colors.fabContent,
+        )
+        if (badgeCount > 0) {
+            Text(
+                text = badgeCount.toString(),
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .background(AppTheme.colors.error, CircleShape)
+                    .padding(horizontal = 4.dp),
+                color = AppTheme.colors.onPrimary,
+                style = AppTheme.typography.badge,
+            )
+        }
+    }
+}

@@ -1,5 +1,6 @@
 package pl.wp.ui_shared.components
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.input.OffsetMapping
@@ -26,31 +27,26 @@ fun hintTransformation(
                 // real text. Offsets must therefore go through initialOffset.
                 TransformedText(
                     text =
-                        androidx.compose.ui.text
-                            .c(
-                                text =
-                                    hint,
-                                spanStyle =
-                                    SpanStyle(
-                                        color = hintColor,
-                                    ),
-                            ),
+                        AnnotatedString(
+                            text = hint,
+                            spanStyle = SpanStyle(color = hintColor),
+                        ),
                     offsetMapping = OffsetMapping.initialOffset(),
                 )
             } else {
                 TransformedText(
                     text,
-                    OffsetMapping.a.a(),
+                    OffsetMapping.Identity,
                 )
             }
         }
-    } ?: VisualTransformation.a.c()
+    } ?: VisualTransformation.None
 
 // Maps every offset to the start, since the shown hint has no relation to the (empty) input.
 private fun OffsetMapping.Companion.initialOffset() =
     object : OffsetMapping {
         // Both directions return 0, so the caret stays at the start, before the hint.
-        override fun a(offset: Int) = 0
+        override fun originalToTransformed(offset: Int) = 0
 
-        override fun b(offset: Int) = 0
+        override fun transformedToOriginal(offset: Int) = 0
     }

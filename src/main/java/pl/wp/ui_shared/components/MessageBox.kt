@@ -28,7 +28,7 @@ fun MessageBoxWithDefaultIcon(
     background: Color = AppTheme.colors.surface,
     @DrawableRes icon: Int = 2131230906,
     contentColor: Color = AppTheme.colors.onSurface,
-    content: ColumnScope.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     MessageBox(modifier, background, icon, contentColor, content)
 }
@@ -43,7 +43,7 @@ fun MessageBox(
     background: Color,
     @DrawableRes icon: Int,
     contentColor: Color,
-    content: ColumnScope.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     // fillMaxWidth comes after the caller's modifier, so the row always spans its parent. The
     // background is drawn before the padding, so it also covers the padded area.
@@ -80,7 +80,7 @@ fun MessageBoxDefaultColors(
     background: Color = AppTheme.colors.primaryContainer,
     @DrawableRes icon: Int,
     contentColor: Color = AppTheme.colors.onPrimaryContainer,
-    content: ColumnScope.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     MessageBox(modifier, background, icon, contentColor, content)
 }

@@ -13,6 +13,6 @@ abstract class WithCurrentFolder(
             // External user folders get their own label; every other user folder reports
             // "UserFolder".
             folder is FoldersState.UserFolder && folder.isExternal -> "ExternalFolder"
-            else -> folder?.id.label()
+            else -> folder?.folderId.label()
         }
 }

@@ -6,7 +6,7 @@ import com.talsano.surveys.entities.survey.surveyLogic.SurveyLogicOperator
 /**
  * Exhaustive when, so a new SurveyLogicOperator value will not compile until mapped.
  */
-internal fun SurveyLogicOperator.toAndOrOperator(): AndOrOperator = when (this) {
+fun SurveyLogicOperator.toAndOrOperator(): AndOrOperator = when (this) {
     SurveyLogicOperator.OR -> AndOrOperator.OR
     SurveyLogicOperator.AND -> AndOrOperator.AND
 }

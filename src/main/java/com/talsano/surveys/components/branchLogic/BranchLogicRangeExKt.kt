@@ -7,13 +7,13 @@ import com.talsano.surveys.core.logic.display.models.QuestionAnswered
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyLogicRangeCondition
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic
 
-internal fun SurveyPointRangeLogic.toRangeBranchLogic(): RangeBranchLogic {
+fun SurveyPointRangeLogic.toRangeBranchLogic(): RangeBranchLogic {
     // Maps each condition to the one with the same name; a new SurveyLogicRangeCondition value
     // will not compile until mapped.
     val branchLogicCondition = when (condition) {
-        SurveyLogicRangeCondition.IS -> BranchLogicRangeCondition.IS
-        SurveyLogicRangeCondition.IS_NOT -> BranchLogicRangeCondition.IS_NOT
-        SurveyLogicRangeCondition.IS_BETWEEN -> BranchLogicRangeCondition.IS_BETWEEN
+        SurveyLogicRangeCondition.IS -> BranchLogicRangeCondition.EQUAL
+        SurveyLogicRangeCondition.IS_NOT -> BranchLogicRangeCondition.DO_NOT_EQUAL
+        SurveyLogicRangeCondition.IS_BETWEEN -> BranchLogicRangeCondition.BETWEEN
         SurveyLogicRangeCondition.HAS_ANY_VALUE -> BranchLogicRangeCondition.HAS_ANY_VALUE
     }
     // values pass through unchanged.
@@ -25,7 +25,7 @@ internal fun SurveyPointRangeLogic.toRangeBranchLogic(): RangeBranchLogic {
  * The range always starts at 0. For example, 7L gives Range(start = 0, end = 7), and null gives a
  * null end.
  */
-internal fun Long?.toAnsweredRange(): QuestionAnswered.Range = QuestionAnswered.Range(
-    start = 0L,
-    end = this,
+fun Long?.toAnsweredRange(): QuestionAnswered.Range = QuestionAnswered.Range(
+    pointId = 0L,
+    answerId = this,
 )

@@ -5,7 +5,7 @@ import com.talsano.surveys.components.branchLogic.toRangeBranchLogic
 import com.talsano.surveys.core.logic.branch.BranchLogicController
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic
 
-internal class SurveyLogicImpl {
+class SurveyLogicImpl {
     /**
      * Maps each point to a range rule and returns the goTo of the first matching rule, or null
      * when none match.

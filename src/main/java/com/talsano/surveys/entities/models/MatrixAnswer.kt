@@ -25,7 +25,7 @@ value class MatrixAnswer(val answerToColumnIds: Map<QuestionAnswerId, ColumnId>)
                 surveyAnswers.associate {
                     // Later answers with no id or content throw here. Non-numeric content throws
                     // from toLong. Duplicate ids keep the last.
-                    it.questionAnswerId!! to it.content!!.toLong()
+                    it.answerId!! to it.content!!.toLong()
                 }
             )
         }

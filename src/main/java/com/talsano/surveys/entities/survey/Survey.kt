@@ -44,6 +44,26 @@ data class SurveyMessages(
 )
 
 /**
+ * The users a survey is for, by the traits the app set: each attribute compares one trait with
+ * values; relation ("and"/"or") combines them, and negate turns the result round.
+ */
+@Serializable
+data class UserTraitsTargeting(
+    val relation: String = "and",
+    val negate: Boolean = false,
+    val attributes: List<UserTraitAttribute> = emptyList()
+)
+
+/** type is "string", "number" or "boolean"; operator names the comparison, e.g. "is_not_empty". */
+@Serializable
+data class UserTraitAttribute(
+    val type: String,
+    val name: String,
+    val operator: String,
+    val values: List<String> = emptyList()
+)
+
+/**
  * When a survey may be shown: the screens that show it and after how many seconds, the chance in
  * percent, the platforms, whether the user must be known, the events that show it and whether it
  * may be shown again after it was seen.
@@ -57,9 +77,14 @@ data class SurveyTargeting(
     val platforms: List<String> = listOf("android"),
     @SerialName("platforms_not")
     val platformsNot: Boolean = false,
+    val locales: List<String> = emptyList(),
+    @SerialName("locales_not")
+    val localesNot: Boolean = false,
     @SerialName("known_user")
     val knownUser: Boolean? = null,
     val events: List<String> = emptyList(),
+    @SerialName("user_traits")
+    val userTraits: UserTraitsTargeting? = null,
     @SerialName("one_survey_in_session")
     val oneSurveyInSession: Boolean = false,
     val repeatable: Boolean = false

@@ -1,6 +1,6 @@
 package com.talsano.surveys.entities.views
 
-internal data class InputValidationResult(
+data class InputValidationResult(
     val isSuccess: Boolean,
     val errorMessage: String?
 ) {

@@ -12,8 +12,5 @@ class HttpException(val statusCode: Int, val responseBody: String?) :
 fun HttpException.isRetryable(): Boolean =
     statusCode >= 500 || statusCode == 408 || statusCode == 429
 
-/**
- * True while the failure may still pass later, so the event is kept; a client error such as a
- * rejected body will fail the same way each time.
- */
-fun HttpException.isPermanentFailure(): Boolean = isRetryable()
+/** A client error, such as a rejected body, fails the same way each time it is sent. */
+fun HttpException.isPermanentFailure(): Boolean = statusCode in 400..499 && !isRetryable()

@@ -3,4 +3,4 @@ package com.talsano.surveys.presentation.base
 /**
  * Abstract base with no members; subclasses supply all behaviour.
  */
-internal abstract class BaseViewModel
+abstract class BaseViewModel

@@ -52,6 +52,13 @@ import com.talsano.surveys.infrastructure.storage.survey.SurveyAnswerFactory
 import com.talsano.surveys.presentation.page.SurveyPageAnswer
 import com.talsano.surveys.presentation.page.SurveyPageViewModel
 import com.talsano.surveys.utils.AndroidLayoutDirectionProvider
+import android.os.Bundle
+import com.talsano.surveys.components.surveyLogic.SurveyLogicImpl
+import com.talsano.surveys.infrastructure.storage.survey.SurveyStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -59,7 +66,7 @@ import kotlinx.coroutines.launch
  * stored item, works out the next point from branch logic, and hands the result to
  * questionAnswered on the view model scope.
  */
-internal class SurveyViewModel(
+class SurveyViewModel(
     val displayEngine: DisplayEngine,
     androidLayoutDirectionProvider: AndroidLayoutDirectionProvider
 ) : BaseViewModel() {
@@ -82,6 +89,46 @@ internal class SurveyViewModel(
      * pageId.
      */
     var currentPage: SurveyPageViewModel? = null
+
+    /** The answers given in this survey so far, one item per point. */
+    val surveyStore = SurveyStore()
+    val surveyLogic = SurveyLogicImpl()
+    var answerSubmitted = false
+    var answeredPointIds: Set<Long> = emptySet()
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    /** The saved state of each point's question, to restore it when the point shows again. */
+    val answerStates = LinkedHashMap<Long, Bundle>()
+
+    fun setAnswerState(pointId: Long, state: Bundle) {
+        answerStates[pointId] = state
+    }
+
+    fun setShapeDisclaimerState(pointId: Long, state: Bundle) {
+        answerStates[pointId] = Bundle(answerStates[pointId] ?: Bundle()).apply { putAll(state) }
+    }
+
+    fun onAnswersSubmitted(pageAnswer: SurveyPageAnswer) = submitAnswer(pageAnswer)
+
+    /** Hands the answer to the display engine, which sends it and shows the next point. */
+    fun questionAnswered(
+        surveyAnswerAction: SurveyAnswerAction,
+        displayEngine: DisplayEngine,
+        surveyPoint: SurveyPoint,
+        answerDetails: AnswerDetails
+    ) {
+        displayEngine.questionAnswered(
+            surveyPoint,
+            surveyAnswerAction.answers,
+            surveyAnswerAction.nextPointId,
+            answerDetails.disclaimerAgreed
+        )
+    }
+
+    /** Ends the work of this survey's screen. */
+    fun clear() {
+        scope.cancel()
+    }
 
     /**
      * Only the first entry of pointAnswers is read, and first() throws if pointAnswers is empty.
@@ -117,13 +164,13 @@ internal class SurveyViewModel(
                         "matrix" -> {
                             // Matrix data lives only in questionAnswered; the plain answers list
                             // is left empty.
-                            val answersMap = MatrixAnswerModel.parse(answers)
+                            val answersMap = MatrixAnswerModel.fromRawAnswers(answers).answerToColumnIds
                             QuestionAnswerItem(
-                                surveyPointId = surveyPoint.pointId,
-                                answers = emptyList(),
-                                questionAnswered = QuestionAnswered.Matrix(
-                                    surveyPoint.pointId,
-                                    answersMap.map { MatrixAnswer(it.key, it.value) }
+                                surveyPointId = surveyPoint.id,
+                                answerTextValue = emptyList(),
+                                answer = QuestionAnswered.Matrix(
+                                    surveyPoint.id,
+                                    ArrayList(answersMap.map { MatrixAnswer(it.key, it.value) })
                                 )
                             )
                         }
@@ -146,11 +193,11 @@ internal class SurveyViewModel(
                             // listOfNotNull gives an empty answers list when the choice has no
                             // text, while the choice id is still recorded.
                             QuestionAnswerItem(
-                                surveyPointId = surveyPoint.pointId,
-                                answers = listOfNotNull(answers.first().choiceText),
-                                questionAnswered = QuestionAnswered.Single(
-                                    surveyPoint.pointId,
-                                    answers.first().choiceId
+                                surveyPointId = surveyPoint.id,
+                                answerTextValue = listOfNotNull(answers.first().content),
+                                answer = QuestionAnswered.Single(
+                                    surveyPoint.id,
+                                    answers.first().answerId
                                 )
                             )
                         }
@@ -169,11 +216,11 @@ internal class SurveyViewModel(
                             }
                             // A null text becomes "", so the stored answers list always has one
                             // entry, even for a blank date.
-                            val text = answers.first().text ?: ""
+                            val text = answers.first().content ?: ""
                             QuestionAnswerItem(
-                                surveyPointId = surveyPoint.pointId,
-                                answers = listOf(text),
-                                questionAnswered = QuestionAnswered.Date(surveyPoint.pointId, text)
+                                surveyPointId = surveyPoint.id,
+                                answerTextValue = listOf(text),
+                                answer = QuestionAnswered.Date(surveyPoint.id, text)
                             )
                         }
 
@@ -186,11 +233,11 @@ internal class SurveyViewModel(
                             }
                             // As with dates, a null text becomes "", so a blank text answer is
                             // still one stored entry.
-                            val text = answers.first().text ?: ""
+                            val text = answers.first().content ?: ""
                             QuestionAnswerItem(
-                                surveyPointId = surveyPoint.pointId,
-                                answers = listOf(text),
-                                questionAnswered = QuestionAnswered.Text(surveyPoint.pointId, text)
+                                surveyPointId = surveyPoint.id,
+                                answerTextValue = listOf(text),
+                                answer = QuestionAnswered.Text(surveyPoint.id, text)
                             )
                         }
 
@@ -205,18 +252,18 @@ internal class SurveyViewModel(
                             }
                             // Ids and texts are filtered separately with mapNotNull, so the two
                             // lists can differ in length and their indices need not match.
-                            val selectedChoiceIds = answers.mapNotNull { it.choiceId }
-                            val selectedChoices = answers.mapNotNull { it.choiceText }
+                            val selectedChoiceIds = answers.mapNotNull { it.answerId }
+                            val selectedChoices = answers.mapNotNull { it.content }
                             val questionAnswered =
                                 QuestionAnswered.Multiple(
-                                    surveyPoint.pointId,
-                                    selectedChoiceIds
+                                    surveyPoint.id,
+                                    ArrayList(selectedChoiceIds)
                                 )
                             QuestionAnswerItem(
-                                surveyPointId = surveyPoint.pointId,
-                                answers = selectedChoices
+                                surveyPointId = surveyPoint.id,
+                                answerTextValue = selectedChoices
                                     .toList(),
-                                questionAnswered = questionAnswered
+                                answer = questionAnswered
                             )
                         }
 
@@ -231,11 +278,11 @@ internal class SurveyViewModel(
                             // Smiley scale is stored as a Range keyed by the chosen choiceId. NPS
                             // below uses the numeric score instead.
                             QuestionAnswerItem(
-                                surveyPointId = surveyPoint.pointId,
-                                answers = listOfNotNull(answers.first().text),
-                                questionAnswered = QuestionAnswered.Range(
-                                    surveyPoint.pointId,
-                                    answers.first().choiceId
+                                surveyPointId = surveyPoint.id,
+                                answerTextValue = listOfNotNull(answers.first().content),
+                                answer = QuestionAnswered.Range(
+                                    surveyPoint.id,
+                                    answers.first().answerId
                                 )
                             )
                         }
@@ -256,11 +303,11 @@ internal class SurveyViewModel(
 
                     // NPS keeps the optional text as its answers and the score as the Range value.
                     QuestionAnswerItem(
-                        surveyPointId = surveyPoint.pointId,
-                        answers = listOfNotNull(answers.first().text),
-                        questionAnswered = QuestionAnswered.Range(
-                            surveyPoint.pointId,
-                            answers.first().score
+                        surveyPointId = surveyPoint.id,
+                        answerTextValue = listOfNotNull(answers.first().content),
+                        answer = QuestionAnswered.Range(
+                            surveyPoint.id,
+                            answers.first().answerId
                         )
                     )
                 }
@@ -271,16 +318,16 @@ internal class SurveyViewModel(
                     val result = answers.toAnswerPairs()
 
                     QuestionAnswerItem(
-                        surveyPointId = surveyPoint.pointId,
-                        answers = listOf(),
-                        questionAnswered = QuestionAnswered.Form(
-                            pointId = surveyPoint.pointId,
-                            answers = result.map {
+                        surveyPointId = surveyPoint.id,
+                        answerTextValue = listOf(),
+                        answer = QuestionAnswered.Form(
+                            pointId = surveyPoint.id,
+                            answers = ArrayList(result.map {
                                 FormAnswer(
-                                    it.first,
+                                    it.first.toLong(),
                                     it.second
                                 )
-                            }
+                            })
                         )
                     )
                 }
@@ -289,9 +336,9 @@ internal class SurveyViewModel(
                     // A CTA stores an item with no answer data. It still replaces any earlier item
                     // for this point.
                     QuestionAnswerItem(
-                        surveyPointId = surveyPoint.pointId,
-                        answers = listOf(),
-                        questionAnswered = null
+                        surveyPointId = surveyPoint.id,
+                        answerTextValue = listOf(),
+                        answer = null
                     )
                 }
 
@@ -324,7 +371,7 @@ internal class SurveyViewModel(
                             }
                             // This QuestionAnswered is only passed to branch evaluation and never
                             // stored; the stored copy above carries the real pointId.
-                            val question = QuestionAnswered.Single(0L, answers.first().choiceId)
+                            val question = QuestionAnswered.Single(0L, answers.first().answerId)
                             // Null logics mean no rules, and resolveNextPointId then gets an empty
                             // list.
                             val branchLogicRules = settings.logics ?: emptyList()
@@ -339,10 +386,10 @@ internal class SurveyViewModel(
                                                 // lists every case, so a new SurveyLogic condition
                                                 // will not compile until it is mapped here.
                                                 SurveyLogicSingleCondition.IS ->
-                                                    BranchLogicSingleChoiceCondition.IS
+                                                    BranchLogicSingleChoiceCondition.EQUAL
 
                                                 SurveyLogicSingleCondition.IS_NOT ->
-                                                    BranchLogicSingleChoiceCondition.IS_NOT
+                                                    BranchLogicSingleChoiceCondition.DO_NOT_EQUAL
 
                                                 SurveyLogicSingleCondition.HAS_ANY_VALUE ->
                                                     BranchLogicSingleChoiceCondition.HAS_ANY_VALUE
@@ -364,8 +411,8 @@ internal class SurveyViewModel(
                             // As in the stored item, answers without a choiceId are left out of
                             // the selection that rules are tested against.
                             val selectedChoices =
-                                answers.mapNotNull { answer -> answer.choiceId }
-                            val question = QuestionAnswered.Multiple(0L, selectedChoices)
+                                answers.mapNotNull { answer -> answer.answerId }
+                            val question = QuestionAnswered.Multiple(0L, ArrayList(selectedChoices))
                             val logics =
                                 (settings.logics ?: emptyList()).map { multipleLogic ->
                                     MultipleChoiceBranchLogic(
@@ -378,24 +425,24 @@ internal class SurveyViewModel(
                                                 // DOES_NOT_INCLUDE_ANY and HAS_ANY_VALUE are carried
                                                 // over unchanged.
                                                 SurveyLogicMultipleCondition.IS_EXACTLY ->
-                                                    BranchLogicMultipleChoiceCondition.IS_EXACTLY
+                                                    BranchLogicMultipleChoiceCondition.EQUAL
 
                                                 SurveyLogicMultipleCondition.INCLUDES_ALL ->
-                                                    BranchLogicMultipleChoiceCondition.INCLUDES_ALL
+                                                    BranchLogicMultipleChoiceCondition.CONTAINS
 
                                                 SurveyLogicMultipleCondition.INCLUDES_ANY ->
-                                                    BranchLogicMultipleChoiceCondition.INCLUDES_ANY
+                                                    BranchLogicMultipleChoiceCondition.IS_ANY_OF
 
                                                 SurveyLogicMultipleCondition.DOES_NOT_INCLUDE_ANY
                                                 ->
                                                     BranchLogicMultipleChoiceCondition
-                                                        .DOES_NOT_INCLUDE_ANY
+                                                        .DO_NOT_CONTAIN
 
                                                 SurveyLogicMultipleCondition.HAS_ANY_VALUE ->
                                                     BranchLogicMultipleChoiceCondition
                                                         .HAS_ANY_VALUE
                                             },
-                                            values = multipleLogic.values
+                                            value = multipleLogic.values
                                         )
                                     )
                                 }
@@ -414,8 +461,8 @@ internal class SurveyViewModel(
                             // surveyLogic on the selected choiceId, not through
                             // BranchLogicController.
                             surveyLogic.resolveNextPointId(
-                                selectedValue = answers.first().choiceId,
-                                branchLogicRules = settings.logics ?: emptyList()
+                                answers.first().answerId,
+                                settings.logics ?: emptyList()
                             )
                         }
 
@@ -427,8 +474,8 @@ internal class SurveyViewModel(
                                 )
                             }
                             surveyLogic.resolveNextPointId(
-                                selectedValue = answers.first().choiceId,
-                                branchLogicRules = settings.logics ?: emptyList()
+                                answers.first().answerId,
+                                settings.logics ?: emptyList()
                             )
                         }
 
@@ -440,8 +487,8 @@ internal class SurveyViewModel(
                                 )
                             }
                             surveyLogic.resolveNextPointId(
-                                selectedValue = answers.first().choiceId,
-                                branchLogicRules = settings.logics ?: emptyList()
+                                answers.first().answerId,
+                                settings.logics ?: emptyList()
                             )
                         }
 
@@ -453,8 +500,8 @@ internal class SurveyViewModel(
                                 )
                             }
                             surveyLogic.resolveNextPointId(
-                                selectedValue = answers.first().choiceId,
-                                branchLogicRules = settings.logics ?: emptyList()
+                                answers.first().answerId,
+                                settings.logics ?: emptyList()
                             )
                         }
 
@@ -467,7 +514,7 @@ internal class SurveyViewModel(
                             }
                             // Date rules are tested against the same text as the stored item, with
                             // null made "".
-                            val date = answers.first().text ?: ""
+                            val date = answers.first().content ?: ""
                             val question = QuestionAnswered.Date(0L, date)
                             val logics =
                                 (settings.logics ?: emptyList()).map { dateLogic ->
@@ -482,12 +529,12 @@ internal class SurveyViewModel(
                                                     BranchLogicDateCondition.HAS_ANY_VALUE
 
                                                 SurveyLogicDateCondition.QUESTION_IS_ANSWERED ->
-                                                    BranchLogicDateCondition.QUESTION_IS_ANSWERED
+                                                    BranchLogicDateCondition.EQUAL
 
                                                 SurveyLogicDateCondition
                                                     .QUESTION_IS_NOT_ANSWERED ->
                                                     BranchLogicDateCondition
-                                                        .QUESTION_IS_NOT_ANSWERED
+                                                        .DO_NOT_EQUAL
                                             }
                                         )
                                     )
@@ -505,7 +552,7 @@ internal class SurveyViewModel(
                             }
                             // Null text becomes "", so ANSWER_CONTAINS and the answered checks see
                             // an empty string rather than null.
-                            val text = answers.first().text ?: ""
+                            val text = answers.first().content ?: ""
                             val branchLogic = settings.logics
                             val question = QuestionAnswered.Text(0L, text)
                             val logics = branchLogic.map { textLogic ->
@@ -515,22 +562,22 @@ internal class SurveyViewModel(
                                     BranchLogicTextGroup(
                                         condition = when (textLogic.condition) {
                                             SurveyLogicTextCondition.ANSWER_CONTAINS ->
-                                                BranchLogicTextCondition.ANSWER_CONTAINS
+                                                BranchLogicTextCondition.CONTAINS
 
                                             SurveyLogicTextCondition.ANSWER_DOES_NOT_CONTAIN ->
-                                                BranchLogicTextCondition.ANSWER_DOES_NOT_CONTAIN
+                                                BranchLogicTextCondition.DOES_NOT_CONTAIN
 
                                             SurveyLogicTextCondition.QUESTION_IS_ANSWERED ->
-                                                BranchLogicTextCondition.QUESTION_IS_ANSWERED
+                                                BranchLogicTextCondition.HAS_ANY_VALUE
 
                                             SurveyLogicTextCondition.QUESTION_IS_NOT_ANSWERED ->
-                                                BranchLogicTextCondition.QUESTION_IS_NOT_ANSWERED
+                                                BranchLogicTextCondition.DOES_NOT_HAVE_ANY_VALUE
 
                                             SurveyLogicTextCondition.HAS_ANY_VALUE ->
                                                 BranchLogicTextCondition.HAS_ANY_VALUE
                                         },
-                                        values = textLogic.values,
-                                        operator = textLogic.operator?.toAndOrOperator()
+                                        value = textLogic.values,
+                                        valueOperator = textLogic.operator?.toAndOrOperator()
                                     )
                                 )
                             }
@@ -541,11 +588,11 @@ internal class SurveyViewModel(
                         is SurveyPointMatrixSettings -> {
                             // Matrix answers are parsed the same way as for the stored item, so
                             // rules test the same row and column data.
-                            val answersMap = MatrixAnswerModel.parse(answers)
+                            val answersMap = MatrixAnswerModel.fromRawAnswers(answers).answerToColumnIds
                             val matrixLogics = settings.logics
                             val question = QuestionAnswered.Matrix(
                                 0L,
-                                answersMap.map { MatrixAnswer(it.key, it.value) }
+                                ArrayList(answersMap.map { MatrixAnswer(it.key, it.value) })
                             )
                             // A matrix rule holds several groups, each over row and column ids.
                             // Optional and/or operators exist at both the group level and the rule
@@ -554,7 +601,7 @@ internal class SurveyViewModel(
                                 MatrixBranchLogic(
                                     matrixLogic.orderNumber,
                                     matrixLogic.goTo,
-                                    groups = matrixLogic.groups.map { matrixLogicGroup ->
+                                    groups = ArrayList(matrixLogic.groups.map { matrixLogicGroup ->
                                         BranchLogicMatrixGroup(
                                             condition = when (matrixLogicGroup.condition) {
                                                 SurveyLogicMatrixCondition.HAS_ANY_VALUE ->
@@ -564,17 +611,17 @@ internal class SurveyViewModel(
                                                     BranchLogicMatrixCondition.IS
 
                                                 SurveyLogicMatrixCondition.IS_NOT ->
-                                                    BranchLogicMatrixCondition.IS_NOT
+                                                    BranchLogicMatrixCondition.DOES_NOT_HAVE_ANY_OF_VALUES
 
                                                 SurveyLogicMatrixCondition.IS_BETWEEN ->
-                                                    BranchLogicMatrixCondition.IS_BETWEEN
+                                                    BranchLogicMatrixCondition.IS_BETWEEN_RANGE
                                             },
-                                            rows = matrixLogicGroup.rowIds,
-                                            columns = matrixLogicGroup.columnIds,
-                                            operator = matrixLogicGroup.operator?.toAndOrOperator()
+                                            answerIds = matrixLogicGroup.rowIds,
+                                            value = matrixLogicGroup.columnIds,
+                                            answerIdsOperator = matrixLogicGroup.operator?.toAndOrOperator()
                                         )
-                                    },
-                                    operator = matrixLogic.operator?.toAndOrOperator()
+                                    }),
+                                    groupOperator = matrixLogic.operator?.toAndOrOperator()
                                 )
                             }
 
@@ -597,8 +644,8 @@ internal class SurveyViewModel(
                     // NPS branches on the numeric score, which also serves as the stored Range
                     // value.
                     surveyLogic.resolveNextPointId(
-                        selectedValue = answers.first().score,
-                        branchLogicRules = surveyPoint.settings.logics ?: emptyList()
+                        answers.first().answerId,
+                        surveyPoint.settings.logics ?: emptyList()
                     )
                 }
 
@@ -609,7 +656,7 @@ internal class SurveyViewModel(
 
                     val questionAnswered = QuestionAnswered.Form(
                         pointId = 0L,
-                        answers = questionAnswerList.map { FormAnswer(it.first, it.second) }
+                        answers = ArrayList(questionAnswerList.map { FormAnswer(it.first.toLong(), it.second) })
                     )
 
                     // Form rules are tested against the same field pairs as the stored item, with
@@ -620,7 +667,7 @@ internal class SurveyViewModel(
                             FormBranchLogic(
                                 orderNumber = logic.orderNumber,
                                 goTo = logic.goTo,
-                                groups = logic.groups.map {
+                                groups = ArrayList(logic.groups.map {
                                     // Each group names the field ids its condition applies to,
                                     // with an optional operator per group and per rule.
                                     BranchLogicFormGroup(
@@ -629,16 +676,16 @@ internal class SurveyViewModel(
                                                 BranchLogicFormCondition.IS_FILLED_IN
 
                                             SurveyLogicFormCondition.IS_NOT_FILLED_IN ->
-                                                BranchLogicFormCondition.IS_NOT_FILLED_IN
+                                                BranchLogicFormCondition.DOES_NOT_HAVE_ANY_VALUE
 
                                             SurveyLogicFormCondition.HAS_ANY_VALUE ->
-                                                BranchLogicFormCondition.HAS_ANY_VALUE
+                                                BranchLogicFormCondition.RESPONDS_TO_ALL
                                         },
-                                        operator = it.operator?.toAndOrOperator(),
-                                        fields = it.fieldIds
+                                        fieldOperator = it.operator?.toAndOrOperator(),
+                                        fieldIds = it.fieldIds
                                     )
-                                },
-                                operator = logic.operator?.toAndOrOperator()
+                                }),
+                                groupOperator = logic.operator?.toAndOrOperator()
                             )
                         }
                     )
@@ -646,7 +693,7 @@ internal class SurveyViewModel(
 
                 is SurveyCtaSurveyPoint -> {
                     // A CTA takes its next point from its action; no branch rules are read.
-                    surveyPoint.action.nextPointId()
+                    surveyPoint.nextSurveyPointId
                 }
 
                 else -> throw IllegalArgumentException(

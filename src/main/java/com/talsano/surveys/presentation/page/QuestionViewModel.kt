@@ -5,8 +5,6 @@ import com.talsano.surveys.entities.models.QuestionValidationState
 import com.talsano.surveys.entities.survey.SurveyAnswerType
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
-import unnamed.Callback0
-import unnamed.SurveyPageCallback2
 
 interface QuestionViewModel {
     fun getPoint(): SurveyPoint
@@ -18,8 +16,8 @@ interface QuestionViewModel {
      * argument.
      */
     fun saveState(): Bundle
-    fun setListener(listener: SurveyPageCallback2?)
-    fun setStateListener(stateListener: Callback0?)
+    fun setListener(listener: (() -> Unit)?)
+    fun setStateListener(stateListener: (() -> Unit)?)
     /**
      * The shown implementations return an empty list when nothing is selected.
      */

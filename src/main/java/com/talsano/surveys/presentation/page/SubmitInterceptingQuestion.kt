@@ -1,6 +1,5 @@
 package com.talsano.surveys.presentation.page
 
-import unnamed.SurveyPageCallback2
 
 interface SubmitInterceptingQuestion {
     val isSubmitIntercepted: Boolean
@@ -8,5 +7,5 @@ interface SubmitInterceptingQuestion {
     /**
      * Unlike QuestionViewModel.setListener, the listener here cannot be null.
      */
-    fun setSubmitListener(listener: SurveyPageCallback2)
+    fun setSubmitListener(listener: () -> Unit)
 }

@@ -1,5 +1,7 @@
 package com.talsano.surveys.presentation.page
 
+import com.talsano.surveys.infrastructure.network.SurveyAnswer
+
 /**
  * Answers collected on one page, grouped by point id, together with the disclaimer checkbox state.
  */
@@ -9,6 +11,6 @@ data class SurveyPageAnswer(
 ) {
     data class PointAnswer(
             val pointId: Long,
-            val answers: List<Any?>,
+            val answers: List<SurveyAnswer>,
     )
 }

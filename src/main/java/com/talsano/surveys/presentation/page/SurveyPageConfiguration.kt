@@ -3,7 +3,7 @@ package com.talsano.surveys.presentation.page
 /**
  * Flags describing how a survey page is laid out and navigated.
  */
-internal data class SurveyPageConfiguration(
+data class SurveyPageConfiguration(
         val isFullScreen: Boolean,
         val isFooterVisible: Boolean,
         val hasNavigationButtons: Boolean,

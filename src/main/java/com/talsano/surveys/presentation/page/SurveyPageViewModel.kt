@@ -36,14 +36,14 @@ class SurveyPageViewModel(
         // intercepting question's submitListener calls submitAnswers() directly and skips that
         // check.
         questionViewModels.forEach { questionViewModel ->
-            questionViewModel.listener = {
+            questionViewModel.setListener {
                 submit()
             }
-            questionViewModel.stateListener = {
+            questionViewModel.setStateListener {
                 pageListener?.onQuestionStateChanged()
             }
             (questionViewModel as? SubmitInterceptingQuestion)?.apply {
-                submitListener = {
+                setSubmitListener {
                     submitAnswers()
                 }
             }
@@ -96,11 +96,11 @@ class SurveyPageViewModel(
 
     fun saveState() {
         questionViewModels.forEach { viewModel ->
-            surveyViewModel.setAnswerState(viewModel.pointId, viewModel.saveState())
+            surveyViewModel.setAnswerState(viewModel.getPointId(), viewModel.saveState())
         }
         if (disclaimerSettings != null) {
             // Disclaimer acceptance is stored under the first question's point id.
-            val disclaimerPoint = questionViewModels.first().point
+            val disclaimerPoint = questionViewModels.first().getPoint()
             surveyViewModel.setShapeDisclaimerState(
                 disclaimerPoint.id,
                 bundleOf("PAGE_DISCLAIMER_ACCEPTED" to disclaimerAccepted)
@@ -113,24 +113,24 @@ class SurveyPageViewModel(
         // through submit().
         if (validationState.isValid) {
             val pointAnswers = questionViewModels.map { question ->
-                val answers = question.answers.ifEmpty {
+                val answers = question.getAnswers().ifEmpty {
                     // A question with no answers still sends one default SurveyAnswer, so every
                     // point appears in the page answer.
                     listOf(SurveyAnswer())
                 }
-                SurveyPageAnswer.PointAnswer(answers, question.pointId)
+                SurveyPageAnswer.PointAnswer(question.getPointId(), answers)
             }
             val disclaimerPresent =
                 disclaimerSettings != null && disclaimerSettings.enabled
             val pageAnswer = SurveyPageAnswer(
-                pointAnswers,
+                ArrayList(pointAnswers),
                 if (disclaimerPresent) disclaimerAccepted else null
             )
             surveyViewModel.onAnswersSubmitted(pageAnswer)
 
             // The link opens only after the answers are submitted, and only when the first point
             // is a CTA with button link settings.
-            val point = questionViewModels.first().point
+            val point = questionViewModels.first().getPoint()
             (point as? SurveyCtaSurveyPoint)
                 ?.let { it.settings as? ButtonLinkCtaSettings }
                 ?.also {

@@ -5,5 +5,5 @@ interface UserTraitsProvider {
     /**
      * A List, so the type itself does not rule out duplicate traits.
      */
-    val userTraits: List<Trait>
+    val userTraits: List<com.talsano.surveys.traits.UserTrait>
 }

@@ -15,12 +15,12 @@ class AccountInfoLocalRepositoryImpl(
     private val emailFieldName = "email"
 
     override suspend fun getAccountInfo(email: String): AccountInfoLocalDto? =
-        realmOperations.readFirst { queryWithEmail(email) }
+        realmOperations.queryFirst { it.queryWithEmail(email) }
 
     override suspend fun saveAccountInfo(accountInfo: AccountInfoLocalDto) {
-        realmOperations.executeTransaction { z1(accountInfo) }
+        realmOperations.executeTransaction { it.insertOrUpdate(accountInfo) }
     }
 
     private fun Realm.queryWithEmail(email: String) =
-        this.where<AccountInfoLocalDto>().n(emailFieldName, email)
+        this.where<AccountInfoLocalDto>().equalTo(emailFieldName, email)
 }

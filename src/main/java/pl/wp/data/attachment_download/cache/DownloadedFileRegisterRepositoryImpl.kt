@@ -7,4 +7,7 @@ class DownloadedFileRegisterRepositoryImpl @Inject constructor(
     private val realmOperations: RealmOperations,
 ) : DownloadedFileRegisterRepository {
 
+    override fun register(userEmail: String, url: String, downloadUri: String) {
+        realmOperations.executeTransaction { it.insertOrUpdate(DownloadedFileRegister(userEmail, url, downloadUri)) }
+    }
 }

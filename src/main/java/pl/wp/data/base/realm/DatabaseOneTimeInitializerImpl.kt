@@ -1,19 +1,20 @@
 package pl.wp.data.base.realm
 
 import io.realm.Realm
+import javax.inject.Inject
 
 /**
  * Calls [Realm.init] and [Realm.setDefaultConfiguration] only once per process.
  */
-class DatabaseOneTimeInitializerImpl(
+class DatabaseOneTimeInitializerImpl @Inject constructor(
     private val configurator: RealmConfigurator
-) {
+) : DatabaseOneTimeInitializer {
 
     companion object {
         private var initialized = false
     }
 
-    fun initialize() {
+    override fun initialize() {
         if (!initialized) {
             synchronized(DatabaseOneTimeInitializerImpl::class.java) {
                 if (!initialized) {

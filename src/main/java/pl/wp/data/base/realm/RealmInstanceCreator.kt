@@ -5,7 +5,7 @@ import io.realm.exceptions.RealmMigrationNeededException
 
 import javax.inject.Inject
 
-import pl.wp.domain.system.device.AppInfo
+import pl.wp.pocztao2.commons.AppInfo
 import pl.wp.scriptorium.logErrorFor
 
 /**
@@ -25,7 +25,7 @@ class RealmInstanceCreator @Inject constructor(
         return try {
             Realm.getDefaultInstance()
         } catch (ex: RealmMigrationNeededException) {
-            logErrorFor(receiver = this, throwable = ex)
+            logErrorFor(this, ex)
             resetDatabase()
         } catch (ex: UnsupportedSchemaVersionException) {
             resetDatabase()
@@ -34,7 +34,7 @@ class RealmInstanceCreator @Inject constructor(
 
     private fun resetDatabase(): Realm {
         Realm.getDefaultConfiguration()?.let { configuration ->
-            Realm.x0(configuration)
+            Realm.deleteRealm(configuration)
         }
         // If this second open also throws, the exception reaches the caller.
         return Realm.getDefaultInstance()

@@ -1,6 +1,6 @@
 package pl.wp.data.contacts.local
 
-interface ContactsLocalRepository {
+internal interface ContactsLocalRepository {
 
     suspend fun searchContacts(
         userEmail: String,

@@ -1,7 +1,7 @@
 package pl.wp.data.draft.functions
 
 import pl.wp.data.draft.local.DraftLocalDto
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import kotlin.time.Duration.Companion.hours
 
 class IsEditDraftSessionActive(clock: ClockImpl) {

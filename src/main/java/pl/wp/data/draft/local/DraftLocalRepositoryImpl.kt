@@ -43,15 +43,15 @@ class DraftLocalRepositoryImpl(
         messageId: String,
         update: DraftLocalRepository.UpdateDraftScope.(DraftLocalDto) -> Unit
     ) {
-        val function = UpdateDraftFunction(
-            repository = this,
-            accountId = accountId,
-            messageId = messageId,
-            update = update
-        )
         // The whole update, including any conversation changes made through the scope, runs as one
-        // Realm transaction.
-        realmOperations.executeTransaction(function)
+        // Realm transaction. If no draft matches, nothing is written or deleted.
+        realmOperations.executeTransaction { realm ->
+            val dto = queryDraftMessage(realm, accountId, messageId).findFirst() ?: return@executeTransaction
+            UpdateDraftScopeImpl(realm, dto).update(dto.draft ?: return@executeTransaction)
+            realm.insertOrUpdate(dto)
+            deleteNotLinkedMessageFields.deleteNotLinkedMessages(realm)
+            deleteDraftAttachments(realm)
+        }
     }
 
     private inner class UpdateDraftScopeImpl(
@@ -90,11 +90,11 @@ class DraftLocalRepositoryImpl(
     private companion object {
 
         /**
-         * Removes attachments linked to any draft, across all accounts.
+         * Removes attachments that no draft links to any more, across all accounts.
          */
         fun deleteDraftAttachments(realm: Realm) {
             realm.where(DraftAttachmentLocalDto::class.java)
-                .isNotNull(DraftAttachmentLocalDto::draft.name)
+                .isEmpty(DraftAttachmentLocalDto::draft.name)
                 .findAll()
                 .deleteAllFromRealm()
         }

@@ -1,5 +1,7 @@
 package pl.wp.data.draft_attachment.local
 
+import pl.wp.data.base.remote.UploadedPart
+
 /**
  * Values of the progress map, looked up by string key.
  */

@@ -26,11 +26,11 @@ internal class FlashcardLocalRepositoryImpl(
             with(realmQuery) {
                 // All three field matches are case-sensitive; an address differing only in letter
                 // case will not match.
-                j("id", invoiceId, Case.SENSITIVE)
-                a()
-                j("email", address, Case.SENSITIVE)
-                a()
-                j("message.mailId", messageId, Case.SENSITIVE)
+                equalTo("id", invoiceId, Case.SENSITIVE)
+                and()
+                equalTo("email", address, Case.SENSITIVE)
+                and()
+                equalTo("message.mailId", messageId, Case.SENSITIVE)
             }
             return realmQuery
         }

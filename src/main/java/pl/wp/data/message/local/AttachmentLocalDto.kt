@@ -1,6 +1,8 @@
 package pl.wp.data.message.local
 
 import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.annotations.LinkingObjects
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -20,6 +22,10 @@ open class AttachmentLocalDto(
 
     @PrimaryKey
     var uniqueId: String
+
+    /** The messages whose attachments list holds this attachment. */
+    @LinkingObjects("attachments")
+    val messages: RealmResults<MessageAttributesLocalDto>? = null
 
     /**
      * Realm needs a no-argument constructor to build instances. Every field starts as null.

@@ -2,6 +2,7 @@ package pl.wp.data.message.local
 
 import io.realm.RealmObject
 import io.realm.RealmResults
+import io.realm.annotations.LinkingObjects
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -28,6 +29,7 @@ open class ConversationLocalDto(
     /**
      * Not part of equals, hashCode or toString.
      */
+    @LinkingObjects("conversation")
     val messages: RealmResults<MessageLocalDto>? = null
 
     override fun equals(other: Any?): Boolean {

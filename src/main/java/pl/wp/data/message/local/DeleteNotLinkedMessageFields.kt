@@ -25,22 +25,22 @@ class DeleteNotLinkedMessageFields {
     fun deleteNotLinkedMessages(realm: Realm) {
         realm.where(MessageParticipantLocalDto::class.java).apply {
             participantFieldNames.forEach {
-                r(it)
+                isEmpty(it)
             }
 
-            k().d()
+            findAll().deleteAllFromRealm()
         }
 
         realm.where(ConversationLocalDto::class.java).apply {
             // The name is taken from the property, so it always matches the declared field
             // "messages".
-            r(ConversationLocalDto::messages.name)
-            k().d()
+            isEmpty(ConversationLocalDto::messages.name)
+            findAll().deleteAllFromRealm()
         }
 
         realm.where(DraftAttachmentLocalDto::class.java).apply {
-            r(DraftAttachmentLocalDto::draft.name)
-            k().d()
+            isEmpty(DraftAttachmentLocalDto::draft.name)
+            findAll().deleteAllFromRealm()
         }
     }
 }

@@ -1,6 +1,8 @@
 package pl.wp.data.message.local
 
 import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.annotations.LinkingObjects
 
 /**
  * Realm needs an open class and a no-argument constructor; default values on every parameter
@@ -24,6 +26,10 @@ open class InvoiceFlashcardLocalDto(
         open var paymentUrl: String? = null,
         open var title: String? = null,
 ) : RealmObject() {
+
+    /** The messages whose invoiceFlashcards list holds this flashcard. */
+    @LinkingObjects("invoiceFlashcards")
+    val message: RealmResults<MessageAttributesLocalDto>? = null
 
     /**
      * Null is accepted and leaves the paid state unknown, not false.

@@ -3,11 +3,11 @@ package pl.wp.data.message.local
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import pl.wp.data.base.realm.describe
+import pl.wp.data.base.realm.toDisplayString
 
 /**
  * Realm needs an open class with a no-arg constructor. An instance built that way keeps
- * compositeId as "" until it is set by hand.
+ * id as "" until it is set by hand.
  */
 open class MessageAttributesLocalDto() : RealmObject() {
 
@@ -16,7 +16,7 @@ open class MessageAttributesLocalDto() : RealmObject() {
      * separate rows.
      */
     @PrimaryKey
-    var compositeId: String = ""
+    var id: String = ""
 
     var email: String = ""
     var mailId: String = ""
@@ -25,14 +25,15 @@ open class MessageAttributesLocalDto() : RealmObject() {
     var subject: String? = null
     var snippet: String? = null
     var content: String? = null
-    var from: RealmList<SenderInfoLocalDto> = RealmList()
-    var to: RealmList<RecipientInfoLocalDto> = RealmList()
-    var cc: RealmList<RecipientInfoLocalDto> = RealmList()
-    var bcc: RealmList<RecipientInfoLocalDto> = RealmList()
-    var replyTo: RealmList<RecipientInfoLocalDto> = RealmList()
+    var preview: String? = null
+    var from: RealmList<MessageParticipantLocalDto> = RealmList()
+    var to: RealmList<MessageParticipantLocalDto> = RealmList()
+    var cc: RealmList<MessageParticipantLocalDto> = RealmList()
+    var bcc: RealmList<MessageParticipantLocalDto> = RealmList()
+    var replyTo: RealmList<MessageParticipantLocalDto> = RealmList()
     var isAnswered: Boolean? = null
     var isUnread: Boolean? = null
-    var attachments: RealmList<AttachmentInfoLocalDto> = RealmList()
+    var attachments: RealmList<AttachmentLocalDto> = RealmList()
     var deliveryFlashcards: RealmList<DeliveryFlashcardLocalDto> = RealmList()
     var eDeliveryFlashcards: RealmList<EDeliveryFlashcardLocalDto> = RealmList()
     var invoiceFlashcards: RealmList<InvoiceFlashcardLocalDto> = RealmList()
@@ -42,30 +43,49 @@ open class MessageAttributesLocalDto() : RealmObject() {
     var isFromTrustedSender: Boolean = false
     var isFromTrustedSenderPro: Boolean = false
     var isEDelivery: Boolean = false
+    var isAdministrative: Boolean = false
+    var isTlsEncrypted: Boolean? = null
+    var signedBy: String? = null
+    var sendFrom: String? = null
+    var size: Long = 0L
+    var canConfirmRead: Boolean? = null
+    var reputationMailStatusField: String? = null
+    var attachmentsReputationField: String? = null
+    var isImportant: Boolean? = null
+    var isSpam: Boolean? = null
+    var isFlagged: Boolean? = null
+    var isEncrypted: Boolean? = null
+    var isArchived: Boolean = false
+    var isPrivate: Boolean = false
+    var lastModified: Long? = null
+
+    enum class ReputationMailStatus { DANGEROUS, UNVERIFIED }
+
+    enum class AttachmentsReputation { DANGEROUS, UNVERIFIED }
 
     /**
-     * Email, subject, snippet, content and compositeId (shown as id) are masked so logs carry no
-     * address or mail text. compositeId is masked because it embeds the email. Lists are printed
-     * through describe().
+     * Email, subject, snippet, content and id are masked so logs carry no
+     * address or mail text. id is masked because it embeds the email. Lists are printed
+     * through toDisplayString().
      */
     override fun toString(): String {
         return "MessageLocalDto(email=***, mailId=$mailId, messageId=$messageId, eTag=$eTag, " +
-                "subject=***, snippet=***, content=***, from=${from.describe()}, to=${to.describe()}, " +
-                "cc=${cc.describe()}, bcc=${bcc.describe()}, replyTo=${replyTo.describe()}, " +
-                "isAnswered=$isAnswered, isUnread=$isUnread, attachments=${attachments.describe()}, " +
-                "deliveryFlashcards=${deliveryFlashcards.describe()}, " +
-                "eDeliveryFlashcards=${eDeliveryFlashcards.describe()}, " +
-                "invoiceFlashcards=${invoiceFlashcards.describe()}, spamInfo=$spamInfo, " +
+                "subject=***, snippet=***, content=***, from=${from.toDisplayString()}, to=${to.toDisplayString()}, " +
+                "cc=${cc.toDisplayString()}, bcc=${bcc.toDisplayString()}, replyTo=${replyTo.toDisplayString()}, " +
+                "isAnswered=$isAnswered, isUnread=$isUnread, attachments=${attachments.toDisplayString()}, " +
+                "deliveryFlashcards=${deliveryFlashcards.toDisplayString()}, " +
+                "eDeliveryFlashcards=${eDeliveryFlashcards.toDisplayString()}, " +
+                "invoiceFlashcards=${invoiceFlashcards.toDisplayString()}, spamInfo=$spamInfo, " +
                 "isMailing=$isMailing, isUnsubscribePossible=$isUnsubscribePossible, " +
                 "isFromTrustedSender=$isFromTrustedSender, isFromTrustedSenderPro=$isFromTrustedSenderPro, " +
                 "isEDelivery=$isEDelivery, id=***)"
     }
 
     /**
-     * eDeliveryFlashcards comes before deliveryFlashcards here, unlike the field order. Positional
-     * callers must follow the parameter order.
+     * The key is built by the caller: mailId, then "#", then email.
      */
     constructor(
+        id: String,
         email: String,
         mailId: String,
         messageId: String,
@@ -73,27 +93,33 @@ open class MessageAttributesLocalDto() : RealmObject() {
         subject: String?,
         snippet: String?,
         content: String?,
-        from: RealmList<SenderInfoLocalDto>,
-        to: RealmList<RecipientInfoLocalDto>,
-        cc: RealmList<RecipientInfoLocalDto>,
-        bcc: RealmList<RecipientInfoLocalDto>,
-        replyTo: RealmList<RecipientInfoLocalDto>,
+        from: RealmList<MessageParticipantLocalDto>,
+        to: RealmList<MessageParticipantLocalDto>,
+        cc: RealmList<MessageParticipantLocalDto>,
+        bcc: RealmList<MessageParticipantLocalDto>,
+        replyTo: RealmList<MessageParticipantLocalDto>,
         isAnswered: Boolean?,
         isUnread: Boolean?,
-        attachments: RealmList<AttachmentInfoLocalDto>,
-        eDeliveryFlashcards: RealmList<EDeliveryFlashcardLocalDto>,
+        attachments: RealmList<AttachmentLocalDto>,
         deliveryFlashcards: RealmList<DeliveryFlashcardLocalDto>,
+        eDeliveryFlashcards: RealmList<EDeliveryFlashcardLocalDto>,
         invoiceFlashcards: RealmList<InvoiceFlashcardLocalDto>,
         spamInfo: SpamInfoLocalDto?,
         isMailing: Boolean,
         isUnsubscribePossible: Boolean,
         isFromTrustedSender: Boolean,
         isFromTrustedSenderPro: Boolean,
-        isEDelivery: Boolean
+        isEDelivery: Boolean,
+        isAdministrative: Boolean,
+        isTlsEncrypted: Boolean?,
+        reputationMailStatusField: String?,
+        signedBy: String?,
+        sendFrom: String?,
+        size: Long,
+        canConfirmRead: Boolean?,
+        attachmentsReputationField: String?,
     ) : this() {
-        // The key is mailId, then "#", then email. For example, mailId "42" with email "x@y" gives
-        // "42#x@y". Changing this format stops new keys matching rows stored under the old one.
-        this.compositeId = mailId + "#" + email
+        this.id = id
         this.email = email
         this.mailId = mailId
         this.messageId = messageId
@@ -118,6 +144,14 @@ open class MessageAttributesLocalDto() : RealmObject() {
         this.isFromTrustedSender = isFromTrustedSender
         this.isFromTrustedSenderPro = isFromTrustedSenderPro
         this.isEDelivery = isEDelivery
+        this.isAdministrative = isAdministrative
+        this.isTlsEncrypted = isTlsEncrypted
+        this.reputationMailStatusField = reputationMailStatusField
+        this.signedBy = signedBy
+        this.sendFrom = sendFrom
+        this.size = size
+        this.canConfirmRead = canConfirmRead
+        this.attachmentsReputationField = attachmentsReputationField
     }
 
     /**
@@ -128,7 +162,7 @@ open class MessageAttributesLocalDto() : RealmObject() {
         if (this === other) return true
         if (other !is MessageAttributesLocalDto) return false
 
-        return compositeId == other.compositeId &&
+        return id == other.id &&
                 eTag == other.eTag &&
                 messageId == other.messageId &&
                 email == other.email &&
@@ -160,7 +194,7 @@ open class MessageAttributesLocalDto() : RealmObject() {
      * a field is added, update both methods.
      */
     override fun hashCode(): Int {
-        var result = compositeId.hashCode()
+        var result = id.hashCode()
         result = 31 * result + email.hashCode()
         result = 31 * result + mailId.hashCode()
         result = 31 * result + messageId.hashCode()

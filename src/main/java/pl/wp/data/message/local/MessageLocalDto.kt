@@ -44,7 +44,7 @@ open class MessageLocalDto : RealmObject {
     ) : this() {
         // Key joins draft id and account email, e.g. draft "d1" for "a@x" gives "d1#a@x", so one
         // draft id yields a separate row per account.
-        this.id = "${draft.id}#$email"
+        this.id = "${draft.draftId}#$email"
         this.email = email
         // messageAttributes is not set here and stays null until assigned.
         this.folderIds = folderIds

@@ -1,8 +1,11 @@
 package pl.wp.data.message.local
 
 import io.realm.RealmObject
+import io.realm.RealmResults
 import io.realm.annotations.Index
+import io.realm.annotations.LinkingObjects
 import io.realm.annotations.PrimaryKey
+import pl.wp.data.draft.local.DraftLocalDto
 
 open class MessageParticipantLocalDto : RealmObject {
 
@@ -18,6 +21,37 @@ open class MessageParticipantLocalDto : RealmObject {
     @Index
     @PrimaryKey
     lateinit var id: String
+
+    /** The messages and drafts that link to this participant, one list per linking field. */
+    @LinkingObjects("from")
+    val from: RealmResults<MessageAttributesLocalDto>? = null
+
+    @LinkingObjects("to")
+    val to: RealmResults<MessageAttributesLocalDto>? = null
+
+    @LinkingObjects("cc")
+    val cc: RealmResults<MessageAttributesLocalDto>? = null
+
+    @LinkingObjects("bcc")
+    val bcc: RealmResults<MessageAttributesLocalDto>? = null
+
+    @LinkingObjects("replyTo")
+    val replyTo: RealmResults<MessageAttributesLocalDto>? = null
+
+    @LinkingObjects("sender")
+    val sender: RealmResults<DraftLocalDto>? = null
+
+    @LinkingObjects("recipients")
+    val recipients: RealmResults<DraftLocalDto>? = null
+
+    @LinkingObjects("ccRecipients")
+    val ccRecipients: RealmResults<DraftLocalDto>? = null
+
+    @LinkingObjects("bccRecipients")
+    val bccRecipients: RealmResults<DraftLocalDto>? = null
+
+    @LinkingObjects("replyTo")
+    val replyToDraft: RealmResults<DraftLocalDto>? = null
 
     /**
      * Delegating fills id, so the lateinit id is never read unset.

@@ -22,12 +22,12 @@ class OffsetInfoLocalRepositoryImpl(
         fun queryByEndpointUserAndMarker(
             realm: Realm, endpoint: OffsetInfoLocalDto.Endpoint, userEmail: String, currentMarker: String
         ): RealmQuery<OffsetInfoLocalDto> {
-            val realmQuery = realm.G0(OffsetInfoLocalDto::class.java)
-                .j(OffsetInfoLocalDto::endpointField.name, endpoint.name, Case.SENSITIVE)
-                .a()
-                .j(OffsetInfoLocalDto::userEmail.name, userEmail, Case.SENSITIVE)
-                .a()
-                .j(
+            val realmQuery = realm.where(OffsetInfoLocalDto::class.java)
+                .equalTo(OffsetInfoLocalDto::endpointField.name, endpoint.name, Case.SENSITIVE)
+                .and()
+                .equalTo(OffsetInfoLocalDto::userEmail.name, userEmail, Case.SENSITIVE)
+                .and()
+                .equalTo(
                     OffsetInfoLocalDto::currentMarker.name, currentMarker, Case.SENSITIVE
                 )
             // The query is returned without running, so callers decide how to execute it.

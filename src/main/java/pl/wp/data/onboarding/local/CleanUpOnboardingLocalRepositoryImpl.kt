@@ -1,7 +1,7 @@
 package pl.wp.data.onboarding.local
 
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
 import pl.wp.data.base.data_store.ProvideGlobalDataStore
 
 /**
@@ -27,9 +27,9 @@ class CleanUpOnboardingLocalRepositoryImpl(
      */
     override suspend fun cleanUp() {
         // All removals run in one edit block, so they are committed together as a single update.
-        provideGlobalDataStore.dataStore().edit { preferences ->
+        provideGlobalDataStore.globalDataStore.edit { preferences ->
             onboardingKeys.forEach { key ->
-                preferences.h(PreferencesKeys.f(key))
+                preferences.remove(longPreferencesKey(key))
             }
         }
     }

@@ -12,6 +12,6 @@ class DarkModeOnboardingLocalRepositoryImpl(
     provideGlobalDataStore: ProvideGlobalDataStore,
 ) : DarkModeOnboardingLocalRepository,
     TimestampLocalRepository by TimestampLocalRepositoryImpl(
-        qualifier = "darkModeOnboarding",
-        provideGlobalDataStore = provideGlobalDataStore,
+        key = "darkModeOnboarding",
+        dataStoreProvider = provideGlobalDataStore,
     )

@@ -11,6 +11,6 @@ import pl.wp.data.base.data_store.TimestampLocalRepositoryImpl
 class ListingOnboardingLocalRepositoryImpl(
     provideGlobalDataStore: ProvideGlobalDataStore,
 ) : ListingOnboardingLocalRepository, TimestampLocalRepository by TimestampLocalRepositoryImpl(
-    timestampKey = "listingOnboarding",
-    provideGlobalDataStore = provideGlobalDataStore,
+    key = "listingOnboarding",
+    dataStoreProvider = provideGlobalDataStore,
 )

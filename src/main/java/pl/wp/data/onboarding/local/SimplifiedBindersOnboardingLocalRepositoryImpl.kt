@@ -12,6 +12,6 @@ class SimplifiedBindersOnboardingLocalRepositoryImpl(
     provideGlobalDataStore: ProvideGlobalDataStore,
 ) : SimplifiedBindersOnboardingLocalRepository,
     TimestampLocalRepository by TimestampLocalRepositoryImpl(
-        qualifier = "simplifiedBindersOnboarding",
-        provideGlobalDataStore = provideGlobalDataStore,
+        key = "simplifiedBindersOnboarding",
+        dataStoreProvider = provideGlobalDataStore,
     )

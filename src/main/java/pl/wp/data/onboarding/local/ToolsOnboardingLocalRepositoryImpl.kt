@@ -12,6 +12,6 @@ class ToolsOnboardingLocalRepositoryImpl(
     provideGlobalDataStore: ProvideGlobalDataStore,
 ) : ToolsOnboardingLocalRepository,
     TimestampLocalRepository by TimestampLocalRepositoryImpl(
-        qualifier = "toolsOnboarding",
-        provideGlobalDataStore = provideGlobalDataStore,
+        key = "toolsOnboarding",
+        dataStoreProvider = provideGlobalDataStore,
     )

@@ -12,6 +12,6 @@ class UnsubscriberOnboardingLocalRepositoryImpl(
     provideGlobalDataStore: ProvideGlobalDataStore,
 ) : UnsubscriberOnboardingLocalRepository,
     TimestampLocalRepository by TimestampLocalRepositoryImpl(
-        qualifier = "unsubscriberOnboarding",
-        provideGlobalDataStore = provideGlobalDataStore,
+        key = "unsubscriberOnboarding",
+        dataStoreProvider = provideGlobalDataStore,
     )

@@ -4,9 +4,9 @@ import io.realm.RealmObject
 
 open class SignatureLocalDto : RealmObject {
 
-    open var id: String
-    open var email: String
-    open var signature: String
+    var id: String
+    var email: String
+    var signature: String
 
     @Suppress("unused")
     constructor() {

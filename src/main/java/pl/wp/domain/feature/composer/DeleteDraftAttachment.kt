@@ -1,6 +1,12 @@
 package pl.wp.domain.feature.composer
 
 /**
- * A marker interface with no declared members.
+ * Use case for deleting draft attachment
  */
-interface DeleteDraftAttachment
+fun interface DeleteDraftAttachment {
+
+    /**
+     * Deletes attachment with [attachmentId] from draft with [draftId]
+     */
+    suspend operator fun invoke(draftId: String, attachmentId: String)
+}

@@ -1,7 +1,7 @@
 package pl.wp.pocztao2.domain.premium
 
 import io.reactivex.Single
-import pl.wp.pocztao2.domain.premium.model.PendingPurchaseConsume
+import pl.wp.domain.data.model.premium.PendingPurchaseConsume
 
 interface GetConsumablePendingPurchases {
 

@@ -6,7 +6,7 @@ import android.os.Build
 
 import androidx.core.app.NotificationManagerCompat
 
-import pl.wp.pocztao2.commons.IsPermissionGranted
+import pl.wp.notifications.IsPermissionGranted
 import pl.wp.pocztao2.push.notifications.base.GetNotificationManager
 
 /**
@@ -24,7 +24,7 @@ class AreNotificationsAllowed(
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip
         // straight to the app-wide switch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            !isPermissionGranted.isGranted(context, android.Manifest.permission.POST_NOTIFICATIONS)) {
+            !isPermissionGranted(context, android.Manifest.permission.POST_NOTIFICATIONS)) {
             return false
         }
         if (!notificationManager.areNotificationsEnabled()) return false

@@ -12,6 +12,6 @@ class GoogleServicesErrorDialog(
      * Re-reads the status on each call; returns false, showing no dialog, when the error isn't
      * user-resolvable.
      */
-    override fun showErrorDialog(activity: Activity, requestCode: Int) =
+    override fun showResolutionDialog(activity: Activity, requestCode: Int) =
         googleApiAvailability.showErrorDialogFragment(activity, getGoogleAvailabilityConnectionStatus.getConnectionStatus(), requestCode)
 }

@@ -43,7 +43,7 @@ class RequireMobileServices(
         when (mobileServicesAvailability) {
             // This is the only path that runs onAvailable. A null callback means nothing runs.
             MobileServicesAvailability.AVAILABLE -> onAvailable?.invoke()
-            MobileServicesAvailability.MUST_UPDATE -> {
+            MobileServicesAvailability.USER_ERROR_RESOLVABLE -> {
                 // Re-queries the status because the dialog needs the concrete error code, not the
                 // mapped enum. The code is read with errorDialog's context. The activity later
                 // gets REQUEST_UPDATE_GOOGLE_PLAY_SERVICES as the result request code. There is no

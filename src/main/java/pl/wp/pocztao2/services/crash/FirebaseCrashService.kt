@@ -10,11 +10,11 @@ class FirebaseCrashService(private val firebaseCrashlytics: FirebaseCrashlytics)
         firebaseCrashlytics.setUserId(userId)
     }
 
-    override fun reset() {
+    override fun clearUserId() {
         // no-op
     }
 
-    override fun enableCrashReporting() {
+    override fun start() {
         firebaseCrashlytics.setCrashlyticsCollectionEnabled(true)
         // Logs are forwarded to Crashlytics through this scribe only after crash reporting has
         // been switched on.

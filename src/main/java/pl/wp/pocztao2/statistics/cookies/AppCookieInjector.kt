@@ -1,6 +1,13 @@
 package pl.wp.pocztao2.statistics.cookies
 
+import io.reactivex.Completable
+
 /**
- * Declares no members; the inject and reset methods live only on AppCookieInjectorImpl.
+ * Puts the statistics cookies into the app's cookie store.
  */
-interface AppCookieInjector
+interface AppCookieInjector {
+
+    fun injectStatIdCookies(): Completable
+
+    fun injectGrUuidCookies(): Completable
+}

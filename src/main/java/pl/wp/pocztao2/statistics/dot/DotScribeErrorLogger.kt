@@ -1,6 +1,15 @@
 package pl.wp.pocztao2.statistics.dot
 
+import pl.wp.scriptorium.logError
+import pl.wp.scriptorium.scribes.base.ScribeError
+import pl.wp.scriptorium.scribes.base.ScribeErrorDelegate
+
 /**
- * Declares no members, so instances carry no state or behaviour.
+ * Logs the failures of the DOT scribe.
  */
-class DotScribeErrorLogger
+class DotScribeErrorLogger : ScribeErrorDelegate {
+
+    fun logError(error: Throwable) = error.logError(this)
+
+    override fun onError(error: ScribeError) = logError(error)
+}

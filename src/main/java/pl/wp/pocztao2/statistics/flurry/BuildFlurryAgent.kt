@@ -19,7 +19,7 @@ class BuildFlurryAgent(
 
     fun startFlurryAgent() {
         FlurryAgent.Builder()
-            .withLogEnabled(appInfo.debug)
+            .withLogEnabled(appInfo.getDebug())
             .build(context, getString.invoke(R.string.flurry_id))
     }
 

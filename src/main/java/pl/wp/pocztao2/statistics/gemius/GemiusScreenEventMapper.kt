@@ -17,7 +17,7 @@ class GemiusScreenEventMapper(val context: Context) : GemiusEventMapper {
     override fun toGemiusEvent(event: Scriptorium.Event): GemiusEvent? =
         if (event is GemiusScreenEvent) {
             val type = event.screenType.toEventType()
-            val name = "$prefix${event.statName}"
+            val name = "$prefix${event.screenName}"
             GemiusEvent(context, name, type, idKey)
         } else null
 

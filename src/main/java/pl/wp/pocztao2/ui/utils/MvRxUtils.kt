@@ -12,7 +12,7 @@ import com.airbnb.mvrx.Uninitialized
 fun <T, R> Async<T>.map(mapper: (T) -> R) =
     when (this) {
         is Uninitialized -> Uninitialized
-        is Fail -> Fail(error, value?.let { mapper(it) })
-        is Loading -> Loading(value?.let { mapper(it) })
+        is Fail -> Fail(error, invoke()?.let { mapper(it) })
+        is Loading -> Loading(invoke()?.let { mapper(it) })
         is Success -> Success(mapper(invoke()))
     }

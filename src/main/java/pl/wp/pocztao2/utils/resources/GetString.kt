@@ -7,4 +7,6 @@ class GetString(
 ) {
     fun getString(id: Int): String =
         context.getString(id)
+
+    operator fun invoke(id: Int): String = getString(id)
 }

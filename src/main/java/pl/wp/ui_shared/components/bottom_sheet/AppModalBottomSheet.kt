@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import pl.wp.ui_shared.components.ContentWithShadows
 import pl.wp.ui_shared.components.DragIndicator
 import pl.wp.ui_shared.components.spacer8
-import pl.wp.ui_shared.components.TitleWithCloseButton
+import pl.wp.ui_shared.components.titleWithCloseButton
 import pl.wp.ui_shared.components.desing_system.divider.AppHorizontalDivider
 import pl.wp.ui_shared.components.modifiers.topBorder
 import pl.wp.ui_shared.theme.AppTheme
@@ -122,10 +122,10 @@ fun ModalSheetContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            TitleWithCloseButton(
+            titleWithCloseButton(
                 modifier = Modifier.padding(horizontal = 8.dp),
                 title = title,
-                textStyle = AppTheme.typography.title,
+                style = AppTheme.typography.title,
                 onClose = onDismiss
             )
 
@@ -135,8 +135,8 @@ fun ModalSheetContent(
             // divider, so long content scrolls while the close button stays visible.
             ContentWithShadows(
                 modifier = Modifier.weight(1f, fill = false),
-                canScrollBackward = scrollState.canScrollBackward,
-                canScrollForward = scrollState.canScrollForward,
+                showTopShadow = scrollState.canScrollBackward,
+                showBottomShadow = scrollState.canScrollForward,
             ) {
                 Column(modifier = Modifier.verticalScroll(scrollState)) {
                     content()

@@ -1,3 +1,5 @@
+@file:JvmName("CustomBorderKt")
+
 package pl.wp.ui_shared.components.modifiers
 
 import androidx.compose.ui.Modifier
@@ -8,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import unnamed.BorderDrawer
+import androidx.compose.ui.unit.dp
 
 /**
  * Every side defaults to Color.Unspecified with width 0; the draw helpers in this file draw
@@ -24,18 +26,27 @@ fun Modifier.customBorder(
     endWidth: Float = 0f,
     bottomWidth: Float = 0f,
 ): Modifier =
-    drawWithContent(
-        BorderDrawer(
-            startWidth,
-            topWidth,
-            endWidth,
-            bottomWidth,
-            startColor,
-            topColor,
-            endColor,
-            bottomColor,
-        )
-    )
+    drawWithContent {
+        drawContent()
+        // Four edges, then four corners on top of the edge ends; every line is 1dp wide.
+        val strokeWidth = 1.dp.toPx()
+        val startWidthPx = startWidth.dp.toPx()
+        val topWidthPx = topWidth.dp.toPx()
+        val endWidthPx = endWidth.dp.toPx()
+        val bottomWidthPx = bottomWidth.dp.toPx()
+        drawTopEdge(size, startColor, startWidthPx, topWidthPx, strokeWidth)
+        drawRightEdge(size, topColor, topWidthPx, bottomWidthPx, strokeWidth)
+        // The bottom line sits half a stroke above the bottom, from width - bottomWidth to endWidth.
+        if (endColor != Color.Unspecified) {
+            val y = size.height - strokeWidth / 2f
+            drawLine(endColor, Offset(size.width - bottomWidthPx, y), Offset(endWidthPx, y), strokeWidth)
+        }
+        drawLeftEdge(size, bottomColor, endWidthPx, startWidthPx, strokeWidth)
+        drawTopLeftCorner(size, startWidthPx, startColor, bottomColor, strokeWidth)
+        drawTopRightCorner(size, topWidthPx, startColor, topColor, strokeWidth)
+        drawBottomRightCorner(size, bottomWidthPx, topColor, endColor, strokeWidth)
+        drawBottomLeftCorner(size, endWidthPx, endColor, bottomColor, strokeWidth)
+    }
 /**
  * Vertical line at x = strokeWidth / 2, so the centred stroke fills 0..strokeWidth inside the left
  * edge; e.g. stroke 4 puts it at x = 2. It runs from height - bottomWidth up to topWidth, leaving

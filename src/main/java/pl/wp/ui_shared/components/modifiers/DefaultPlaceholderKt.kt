@@ -15,7 +15,7 @@ import com.google.accompanist.placeholder.placeholder as libraryPlaceholder
  * composed builds the modifier per element during composition from shape and visible. The
  * placeholder shimmers except in previews, and a null shape falls back to the theme's small shape.
  */
-fun Modifier.placeholder(visible: Boolean, shape: Shape? = null): Modifier =
+fun Modifier.placeholder(visible: Boolean = false, shape: Shape? = null): Modifier =
     composed {
         val highlight = if (LocalInspectionMode.current) {
             null

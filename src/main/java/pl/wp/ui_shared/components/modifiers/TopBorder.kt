@@ -14,14 +14,16 @@ import pl.wp.ui_shared.theme.AppTheme
 fun Modifier.topBorder(): Modifier {
     // Landscape passes a transparent bottom colour so only top and sides show, each 8 wide with 8
     // corner radius.
-    return if (isLandscape) {
+    return if (isLandscape()) {
         customBorder(
-            topBorderColor = AppTheme.colors.border,
-            leftBorderColor = AppTheme.colors.border,
-            bottomBorderColor = Color.Transparent,
-            rightBorderColor = AppTheme.colors.border,
-            width = 8f,
-            cornerRadius = 8f,
+            startColor = AppTheme.colors.border,
+            topColor = AppTheme.colors.border,
+            endColor = Color.Transparent,
+            bottomColor = AppTheme.colors.border,
+            startWidth = 8f,
+            topWidth = 8f,
+            endWidth = 8f,
+            bottomWidth = 8f,
         )
     } else {
         // Gradient runs top-left to bottom-right, so the last third fades out. Only the two top

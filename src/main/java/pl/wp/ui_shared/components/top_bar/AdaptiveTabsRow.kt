@@ -40,11 +40,11 @@ fun <T : Any> tabItem(
         modifier = modifier.semantics(mergeDescendants = false) {
             this.selected = selected
         },
-        name = if (showTitle) tab.name else null,
-        caption = if (showCaption) tab.caption else null,
-        iconRes = if (selected) tab.selectedIconRes else tab.unselectedIconRes,
+        primaryText = if (showTitle) tab.name else null,
+        secondaryText = if (showCaption) tab.caption else null,
+        iconResId = if (selected) tab.selectedIconRes else tab.unselectedIconRes,
         selected = selected,
-        enabled = enabled,
+        large = false,
         onClick = {
             onTabClick(tab)
         },

@@ -5,9 +5,9 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
-internal class TabsMeasurePolicy(
-    private val tabsModel: SelectableTabsUiModel,
-    private val onTabClick: (String) -> Unit,
+internal class TabsMeasurePolicy<T : Any>(
+    private val tabsModel: SelectableTabsUiModel<T>,
+    private val onTabClick: (Any) -> Unit,
 ) : (SubcomposeMeasureScope, Constraints) -> MeasureResult {
 
     @Suppress("LongMethod", "CyclomaticComplexMethod")
@@ -23,37 +23,23 @@ internal class TabsMeasurePolicy(
         val selectedTabId = tabsModel.selectedTabId
 
         // 1. Measure each tab with title (expanded)
-        val expandedPlaceables = tabs.mapIndexed { index, tab ->
-            measureTab(
-                tab = tab,
-                showTitle = true,
-                isFirstTab = index == 0,
-                selectedTabId = selectedTabId,
-                constraints = looseConstraints,
-                namePrefix = "measure_",
-            )
+        val expandedPlaceables = tabs.map { tab ->
+            measureTab(tab, true, selectedTabId, looseConstraints, showTitle = true, keySuffix = "measure_")
         }
 
         // 2. If too wide, collapse non-selected tabs
         val maxWidth = looseConstraints.maxWidth
         var totalWidth = expandedPlaceables.sumOf { it.width } + (expandedPlaceables.size - 1) * tabsRowSpacing
         var collapsedTitle = tabs.size - 1
-        // Collapses titles from the last tab backwards until the row fits. Example with 4px
-        // spacing: widths 100, 80 and 90 give 278 against a max of 200. Collapsing tab 2 to 40
-        // gives 228, and collapsing tab 1 to 40 gives 188, so the loop stops at 0. Tabs at or
-        // below collapsedTitle keep their titles.
+        // Collapses titles from the last tab backwards until the row fits. Tabs at or below
+        // collapsedTitle keep their titles.
         while (totalWidth > maxWidth && collapsedTitle >= 0) {
             val tab = tabs[collapsedTitle]
             // The selected tab is skipped but still passed over, so its title depends on titlesFit
             // or selectedTitleFits.
             if (tab.id != selectedTabId) {
                 val collapsedPlaceable = measureTab(
-                    tab = tab,
-                    showTitle = false,
-                    isFirstTab = collapsedTitle == 0,
-                    selectedTabId = selectedTabId,
-                    constraints = looseConstraints,
-                    namePrefix = "measure_collapsed_",
+                    tab, true, selectedTabId, looseConstraints, showTitle = false, keySuffix = "measure_collapsed_",
                 )
                 totalWidth -= (expandedPlaceables[collapsedTitle].width - collapsedPlaceable.width)
             }
@@ -68,16 +54,10 @@ internal class TabsMeasurePolicy(
                 val placeable = if (tab.id == selectedTabId) {
                     expandedPlaceables[index]
                 } else {
-                    // Icon-only tabs are measured without badges here, matching showBadge being
-                    // false for them when titles do not fit.
+                    // Icon-only tabs are measured without captions here.
                     measureTab(
-                        tab = tab,
-                        showTitle = false,
-                        isFirstTab = index == 0,
-                        selectedTabId = selectedTabId,
-                        constraints = looseConstraints,
-                        showBadge = false,
-                        namePrefix = "measure_icon_",
+                        tab, true, selectedTabId, looseConstraints,
+                        showTitle = false, showCaption = false, keySuffix = "measure_icon_",
                     )
                 }
                 placeable.width
@@ -85,28 +65,26 @@ internal class TabsMeasurePolicy(
             selectedTitleFits = totalWidth < looseConstraints.maxWidth
         }
 
-        val tabsData: List<DrawData.TabData> = tabs.mapIndexed { index, tab ->
+        val tabsData = tabs.mapIndexedTo(ArrayList()) { index, tab ->
             DrawData.TabData(
                 showTitle = index <= collapsedTitle || (tab.id == selectedTabId && selectedTitleFits),
-                showBadge = titlesFit || (tab.id == selectedTabId && selectedTitleFits),
+                showCaption = titlesFit || (tab.id == selectedTabId && selectedTitleFits),
             )
         }
-        val drawData = DrawData(
-            height = expandedPlaceables.maxOf { it.height },
-            perTabData = tabsData,
-        )
+        val drawData = DrawData(tabsData = tabsData, measuredHeight = expandedPlaceables.maxOf { it.height })
 
-        layout(
-            constraints.maxWidth,
-            drawData.height,
-            placementBlock = TabsPlacementBlock(
-                tabs = tabsModel,
-                data = drawData,
-                measureScope = measureScope,
-                constraints = looseConstraints,
-                onTabClick = onTabClick,
-                tabsRowSpacing = tabsRowSpacing
-            )
-        )
+        // 4. Each tab is measured again with its final flags and placed after the previous one.
+        layout(constraints.maxWidth, drawData.measuredHeight) {
+            var x = 0
+            tabs.zip(drawData.tabsData).forEach { (tab, data) ->
+                val placeable = measureTab(
+                    tab, true, selectedTabId, looseConstraints,
+                    showTitle = data.showTitle, showCaption = data.showCaption,
+                    onTabClick = { onTabClick(it.id ?: Unit) },
+                )
+                placeable.place(x, 0)
+                x += placeable.width + tabsRowSpacing
+            }
+        }
     }
 }

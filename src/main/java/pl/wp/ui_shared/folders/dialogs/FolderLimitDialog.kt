@@ -5,7 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 import pl.wp.ui_shared.R
-import pl.wp.ui_shared.components.dialogs.AppDialog
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import pl.wp.ui_shared.components.dialogs.singleButtonAppDialog
 
 /**
  * Shows the folder-limit message; the trailing lambda is empty, so the dialog adds no extra
@@ -16,11 +18,13 @@ fun FolderLimitDialog(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    AppDialog(
+    singleButtonAppDialog(
         modifier = Modifier.testTag("FoldersLimit"),
-        titleResId = R.string.manage_your_folders_popup_title,
-        bodyResId = R.string.manage_your_folders_popup_label_maximum,
-        onConfirmClick = onConfirm,
-        onDismissClick = onDismiss,
-    ) {}
+        titleRes = R.string.manage_your_folders_popup_title,
+        buttonTextRes = R.string.understood,
+        onDismissRequest = onDismiss,
+        onClick = onConfirm,
+    ) {
+        Text(text = stringResource(R.string.manage_your_folders_popup_label_maximum))
+    }
 }

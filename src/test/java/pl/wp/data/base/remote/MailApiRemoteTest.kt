@@ -1,6 +1,10 @@
 package pl.wp.data.base.remote
 
 import android.app.Application
+import io.tus.java.client.TusClient
+import java.io.File
+import java.util.Base64
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -31,6 +35,8 @@ import pl.wp.data.base.retrofit.ProvideJsonConverterFactory
 import pl.wp.data.base.retrofit.ProvideVCardConverterFactory
 import pl.wp.data.base.retrofit.RetrofitCreator
 import pl.wp.data.base.retrofit.etag.ProvideETagCallAdapterFactory
+import pl.wp.data.base.tus.GetTusUploadForFile
+import pl.wp.data.base.tus.UploadFileWithTus
 import pl.wp.data.base.retrofit.interceptors.AutoSessionRefreshInterceptor
 import pl.wp.data.base.retrofit.interceptors.ErrorMappingInterceptor
 import pl.wp.data.base.retrofit.interceptors.GzipInterceptor
@@ -41,6 +47,11 @@ import pl.wp.data.base.retrofit.interceptors.UserAgentInterceptor
 import pl.wp.data.draft.remote.CreateDraftRemoteRequest
 import pl.wp.data.draft.remote.DraftRemoteRepositoryImpl
 import pl.wp.data.draft.remote.UpdateDraftRemoteRequest
+import pl.wp.data.draft_attachment.remote.AddAttachmentRequest
+import pl.wp.data.draft_attachment.remote.CommitAttachmentUploadRequest
+import pl.wp.data.draft_attachment.remote.DraftAttachmentRemoteRepositoryImpl
+import pl.wp.data.draft_attachment.remote.GetAttachmentUploadUrl
+import pl.wp.data.draft_attachment.remote.UploadAttachmentRequest
 import pl.wp.data.folder_counters.remote.FolderCountersRemoteRepositoryImpl
 import pl.wp.data.folder_counters.remote.GetFolderCountersRemoteRequest
 import pl.wp.data.message.remote.MessagesRemoteRepositoryImpl
@@ -92,11 +103,11 @@ class MailApiRemoteTest {
             override fun loadForRequest(url: HttpUrl) = kept.filter { it.matches(url) }
         }
         val creator: DefaultEndpointsCreator
+        val getBaseUrl = GetBaseUrl(AppInfo(), GetUrlBaseDomain(AppInfo()))
 
         init {
             val context = RuntimeEnvironment.getApplication()
             val appInfo = AppInfo()
-            val getBaseUrl = GetBaseUrl(appInfo, GetUrlBaseDomain(appInfo))
             val clientCreator = OkHttpClientCreator(
                 { OkHttpClient.Builder() },
                 UserAgentInterceptor(UserAgentImpl(ConnectionImpl(context), DeviceInfoImpl(context), DisplayInfo(context), appInfo)),
@@ -231,6 +242,29 @@ class MailApiRemoteTest {
         } catch (e: DataNotModifiedException) {
             assertEquals(304, e.httpCode)
         }
+    }
+
+    @Test
+    fun attachmentSentOverTusStandsInTheDraft() = runBlocking {
+        val anna = Account("anna@mail.test")
+        val mailId = DraftRemoteRepositoryImpl(anna.creator).endpoints.createDraft(
+            CreateDraftRemoteRequest(null, null, null, null, null, "With file", "", "new"),
+        ).mail.mailId
+        val file = File.createTempFile("note", ".txt").apply { writeText("attached text") }
+        val repository = DraftAttachmentRemoteRepositoryImpl(
+            anna.creator, UploadFileWithTus(TusClient(), GetTusUploadForFile()), GetAttachmentUploadUrl(anna.getBaseUrl),
+        )
+        val name = Base64.getEncoder().encodeToString("note.txt".toByteArray())
+        val declared = repository.addAttachment(AddAttachmentRequest(mailId, file.length(), "filename $name", "text/plain", "attachment"))
+
+        val progress = repository.uploadFile(UploadAttachmentRequest(file.path, declared.meta.attachmentUploadUrl, "attachment")).toList()
+        val committed = repository.commitAttachmentUpload(CommitAttachmentUploadRequest(mailId, declared.meta.attachmentId))
+
+        assertEquals(1f, progress.last().progress)
+        val attachment = committed.mail.attachments!!.single()
+        assertEquals("note.txt", attachment.fileName)
+        assertEquals("uploaded", attachment.state)
+        assertEquals(file.length(), attachment.uploadedBytes)
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.talsano.surveys.core.logic.display.models.QuestionAnswered
 /**
  * Rules are tried in ascending orderNumber, and goTo is the point id chosen on the first match.
  */
-internal sealed class BranchLogic {
+sealed class BranchLogic {
     abstract val orderNumber: Int
     abstract val goTo: Long
 

@@ -2,7 +2,7 @@ package com.talsano.surveys.core.logic.branch
 
 import com.talsano.surveys.core.logic.display.models.QuestionAnswered
 
-internal object BranchLogicController {
+object BranchLogicController {
     fun resolveNextPointId(
         answered: QuestionAnswered,
         branchRules: List<BranchLogic>

@@ -4,7 +4,7 @@ import com.talsano.surveys.core.logic.branch.groups.BranchLogicDateCondition
 import com.talsano.surveys.core.logic.branch.groups.BranchLogicDateGroup
 import com.talsano.surveys.core.logic.display.models.QuestionAnswered
 
-internal data class DateBranchLogic(
+data class DateBranchLogic(
     override val orderNumber: Int,
     override val goTo: Long,
     val group: BranchLogicDateGroup

@@ -4,7 +4,7 @@ import com.talsano.surveys.core.logic.branch.groups.BranchLogicMultipleChoiceCon
 import com.talsano.surveys.core.logic.branch.groups.BranchLogicMultipleChoiceGroup
 import com.talsano.surveys.core.logic.display.models.QuestionAnswered
 
-internal data class MultipleChoiceBranchLogic(
+data class MultipleChoiceBranchLogic(
     override val orderNumber: Int,
     override val goTo: Long,
     val group: BranchLogicMultipleChoiceGroup

@@ -4,7 +4,7 @@ import com.talsano.surveys.core.logic.branch.groups.BranchLogicRangeCondition
 import com.talsano.surveys.core.logic.branch.groups.BranchLogicRangeGroup
 import com.talsano.surveys.core.logic.display.models.QuestionAnswered
 
-internal data class RangeBranchLogic(
+data class RangeBranchLogic(
     override val orderNumber: Int,
     override val goTo: Long,
     val group: BranchLogicRangeGroup

@@ -4,7 +4,7 @@ import com.talsano.surveys.core.logic.branch.groups.BranchLogicSingleChoiceCondi
 import com.talsano.surveys.core.logic.branch.groups.BranchLogicSingleChoiceGroup
 import com.talsano.surveys.core.logic.display.models.QuestionAnswered
 
-internal data class SingleChoiceBranchLogic(
+data class SingleChoiceBranchLogic(
     override val orderNumber: Int,
     override val goTo: Long,
     val group: BranchLogicSingleChoiceGroup

@@ -13,7 +13,7 @@ import java.util.Locale
  * @param negate determines whether the current audience should produce a negative result
  * @param localeProvider device locale provider; the current locale is read from [Locale.getDefault]
  */
-internal class LocaleAudienceFilter(
+class LocaleAudienceFilter(
     private val locales: List<String>,
     private val negate: Boolean,
     localeProvider: AndroidLocaleProvider
@@ -38,8 +38,8 @@ internal class LocaleAudienceFilter(
         // Only 'zh', 'zh-hans', 'zh-tw' and 'zh-hant' use the sets; other zh entries match only
         // exactly.
         val isChineseMatch = startsWith("zh") && when (lowercase()) {
-            "zh-tw", "zh-hant" -> LocaleUtils.traditionalChineseLocales.contains(deviceLocale.lowercase())
-            "zh", "zh-hans" -> LocaleUtils.simplifiedChineseLocales.contains(deviceLocale.lowercase())
+            "zh-tw", "zh-hant" -> LocaleUtils.chineseTraditionalLocales.contains(deviceLocale.lowercase())
+            "zh", "zh-hans" -> LocaleUtils.chineseSimplifiedLocales.contains(deviceLocale.lowercase())
             else -> false
         }
         if (isChineseMatch) return true

@@ -2,6 +2,7 @@ package com.talsano.surveys.core.targeting.audience
 
 import com.talsano.surveys.PersistenceManager
 import com.talsano.surveys.core.targeting.audience.attributes.AudienceUserFilterAttribute
+import com.talsano.surveys.core.traits.CoreUserTrait
 
 /**
  * Audience used to store and interact with main survey attribute by name of 'user_traits',
@@ -29,7 +30,7 @@ class UserTraitsAudienceFilter(
             // no short-circuit.
             val result = attributes
                 // Verify each attribute with the persistence
-                .map { it.matches(userTraits) }
+                .map { attribute -> attribute.matches(ArrayList(userTraits.map { CoreUserTrait(it.key, it.value) })) }
                 // Join result of each attribute depending on the relation
                 .reduce { acc: Boolean, result: Boolean ->
                     when (relation) {

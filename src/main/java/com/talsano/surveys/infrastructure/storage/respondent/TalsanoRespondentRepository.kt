@@ -72,12 +72,12 @@ class TalsanoRespondentRepository(
                     isExecuted = when (e) {
                         is HttpException -> {
                             if (e.isPermanentFailure()) {
-                                false
-                            } else {
                                 synchronized(persistenceManager) {
                                     persistenceManager.removeEvent(event)
                                 }
                                 true
+                            } else {
+                                false
                             }
                         }
                         else -> false
@@ -130,12 +130,12 @@ class TalsanoRespondentRepository(
                         isExecuted = when (e) {
                             is HttpException -> {
                                 if (e.isPermanentFailure()) {
-                                    false
-                                } else {
                                     synchronized(persistenceManager) {
                                         persistenceManager.removeEvent(event)
                                     }
                                     true
+                                } else {
+                                    false
                                 }
                             }
                             else -> false

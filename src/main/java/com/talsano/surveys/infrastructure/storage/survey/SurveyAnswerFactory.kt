@@ -20,15 +20,15 @@ object SurveyAnswerFactory {
         val surveyPointAnswer = answer.first()
         val surveyPointId = point.id
         val answerId = surveyPointAnswer.answerId
-        val textValue = surveyPointAnswer.text
+        val textValue = surveyPointAnswer.content
 
         // The answer is always built as a Range, and its single text value becomes a one-element
         // list.
         return QuestionAnswerItem(
             surveyPointId = surveyPointId,
-            answerTextValue = listOf(textValue),
+            answerTextValue = listOf(textValue.orEmpty()),
             answer = QuestionAnswered.Range(
-                surveyPointId = surveyPointId,
+                pointId = surveyPointId,
                 answerId = answerId
             )
         )

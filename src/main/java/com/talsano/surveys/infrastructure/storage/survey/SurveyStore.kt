@@ -1,8 +1,10 @@
 package com.talsano.surveys.infrastructure.storage.survey
 
-internal class SurveyStore {
+import com.talsano.surveys.infrastructure.storage.interfaces.QuestionAnswerItem
+
+class SurveyStore {
     /**
-     * Null until answers are assigned. Elements are untyped, so readers must cast them.
+     * The answers given so far, one item per point.
      */
-    var answers: List<Any>? = null
+    var answers: List<QuestionAnswerItem> = emptyList()
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import pl.wp.data.base.realm.RealmInstanceCreator
 
 class RealmAccessor @Inject constructor(
-    private val instanceCreator: RealmInstanceCreator
+    val instanceCreator: RealmInstanceCreator
 ) {
     fun <T> withRealm(operation: (realm: Realm) -> T): T {
         // The Realm is closed when the operation returns or throws, so managed objects must not

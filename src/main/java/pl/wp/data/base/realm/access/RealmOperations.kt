@@ -5,6 +5,7 @@ import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.RealmResults
 import io.realm.kotlin.toFlow
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
@@ -14,9 +15,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import pl.wp.data.base.realm.GetRealmCoroutineDispatcher
 import pl.wp.data.base.realm.RealmInstanceCreator
-import unnamed.CallbackAdapter
 
-open class RealmOperations internal constructor(
+open class RealmOperations @Inject internal constructor(
   private val realmAccessor: RealmAccessor,
   private val instanceCreator: RealmInstanceCreator,
   private val dispatcher: GetRealmCoroutineDispatcher
@@ -29,9 +29,7 @@ open class RealmOperations internal constructor(
     .instanceCreator
     .createRealm()
     .use { realm ->
-      realm.executeTransaction(
-        CallbackAdapter(block)
-      )
+      realm.executeTransaction { block(it) }
     }
 
   open fun <T : RealmModel> observe(

@@ -10,7 +10,6 @@ import pl.wp.data.base.realm.CreateRealmMigration;
 import pl.wp.data.base.realm.DataDbModules;
 import pl.wp.pocztao2.data.CreateRealmConfigurationImpl;
 
-import unnamed.LambdaAdapter;
 
 public abstract class RealmConfigurationModule_Companion_ProvideRealmConfiguration$data_releaseFactory implements Provider {
     /**
@@ -20,19 +19,19 @@ public abstract class RealmConfigurationModule_Companion_ProvideRealmConfigurati
     public static RealmConfiguration provideRealmConfiguration(CreateRealmConfigurationImpl createRealmConfigurationImpl) {
         DataDbModules modules = new DataDbModules();
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-        builder.b = "poczta.realm";
-        builder.c = 10L;
+        builder.name("poczta.realm");
+        builder.schemaVersion(10L);
         CreateRealmMigration createRealmMigration = createRealmConfigurationImpl.createRealmMigration;
-        builder.d = new LambdaAdapter(12, createRealmMigration);
+        builder.migration(createRealmMigration.getMigration());
         // Realm accepts only @RealmModule classes. Without the annotation this throws
         // IllegalArgumentException naming the class, before the module is added.
         if (!DataDbModules.class.isAnnotationPresent(RealmModule.class)) {
             throw new IllegalArgumentException(DataDbModules.class.getCanonicalName()
                     + " is not a RealmModule. Add @RealmModule to the class definition.");
         }
-        builder.f.add(modules);
-        builder.j = new DefaultCompactOnLaunchCallback();
-        builder.l = true;
+        builder.modules(modules);
+        builder.compactOnLaunch(new DefaultCompactOnLaunchCallback());
+        builder.allowWritesOnUiThread(true);
         return builder.build();
     }
 }

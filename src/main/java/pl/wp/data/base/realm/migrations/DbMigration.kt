@@ -18,19 +18,19 @@ fun interface DbMigration {
             createSchema: RealmObjectSchema.() -> Unit
         ) {
             if (!schema.contains(kClass.java.simpleName)) {
-                schema.c(kClass.java.simpleName).apply(createSchema)
+                schema.create(kClass.java.simpleName).apply(createSchema)
             }
         }
 
-        // Does nothing when the field's column key is -1, so it can be called for fields that are
+        // Does nothing when the field is absent, so it can be called for fields that are
         // already gone.
         fun removeFieldIfExists(
             schema: RealmObjectSchema,
             fieldName: String
         ) {
-            // a column key of -1 means the field is absent
-            if (schema.b.k(fieldName) != -1L) {
-                schema.i(fieldName)
+            // hasField is false when the field is absent
+            if (schema.hasField(fieldName)) {
+                schema.removeField(fieldName)
             }
         }
     }

@@ -7,11 +7,11 @@ import javax.inject.Inject
 
 class MigrateToV10 @Inject constructor(): DbMigration {
     override fun migrate(realm: DynamicRealm) {
-        realm.schema.i()
+        realm.schema.remove("DownloadedFileRegister")
 
-        realm.schema.c("DownloadedFileRegister").apply {
+        realm.schema.create("DownloadedFileRegister").apply {
             // id, userEmail and url are required. Only downloadUri may be null.
-            addField("id", String::class.java, FieldAttribute.REQUIRED).b("id")
+            addField("id", String::class.java, FieldAttribute.REQUIRED).addPrimaryKey("id")
             addField("userEmail", String::class.java, FieldAttribute.REQUIRED)
             addField("url", String::class.java, FieldAttribute.REQUIRED)
             addField("downloadUri", String::class.java)
@@ -19,34 +19,34 @@ class MigrateToV10 @Inject constructor(): DbMigration {
 
         // 		MessageAttributesLocalDto
         val messageAttributesLocalDtoDynamicClassObject =
-            realm.schema.d("MessageAttributesLocalDto")
+            realm.schema.get("MessageAttributesLocalDto")
 
         // All these steps are skipped when the lookup returns null.
         messageAttributesLocalDtoDynamicClassObject?.apply {
             // Primitive Boolean and Long fields hold no null, so existing rows get false or 0.
             addField("isAdministrative", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
             addField("isTlsEncrypted", Boolean::class.javaPrimitiveType)
-            j("isTlsEncrypted")
-            l { Unit }
+            setRequired("isTlsEncrypted", false)
+            transform { }
             addField("signedBy", String::class.java)
             addField("sendFrom", String::class.java)
             addField("size", Long::class.javaPrimitiveType, FieldAttribute.REQUIRED)
             addField("canConfirmRead", Boolean::class.javaPrimitiveType)
-            j("canConfirmRead")
+            setRequired("canConfirmRead", false)
             addField("reputationMailStatusField", String::class.java)
             addField("attachmentsReputationField", String::class.java)
         }
 
         // 		ContactLocalDto
         val contactLocalDtoDynamicClassObject =
-            realm.schema.d(
+            realm.schema.get(
                 "ContactLocalDto"
             )
 
         contactLocalDtoDynamicClassObject?.apply {
-            // Uses the same -1 absence check, so a rerun does not add the field twice. The boxed
+            // Uses the same absence check, so a rerun does not add the field twice. The boxed
             // Long keeps it nullable.
-            if (b.k("lastEmailSentMillis") == -1L) {
+            if (!hasField("lastEmailSentMillis")) {
                 addField("lastEmailSentMillis", Long::class.javaObjectType)
             }
         }

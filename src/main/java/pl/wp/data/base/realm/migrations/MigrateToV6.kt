@@ -11,7 +11,7 @@ class MigrateToV6 @Inject constructor(): DbMigration {
     override fun migrate(realm: DynamicRealm) {
         // folders migration
         // 	FolderLocalDto
-        val folderLocalDtoDynamicClassObject = realm.schema.d("FolderLocalDto")
+        val folderLocalDtoDynamicClassObject = realm.schema.get("FolderLocalDto")
         // Skipped when the lookup returns null. Existing folders get false for isExpandedFolder.
         folderLocalDtoDynamicClassObject?.apply {
             addField("isExpandedFolder", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)

@@ -15,19 +15,19 @@ class MigrateToV8 @Inject constructor(): DbMigration {
             schema = realm.schema,
             kClass = EDeliveryFlashcardLocalDto::class
         ) {
-            addField("id", String::class.java).b("id")
+            addField("id", String::class.java).addPrimaryKey("id")
         }
 
         val messageAttributesLocalDtoDynamicClassObject =
-            realm.schema.d("MessageAttributesLocalDto")
+            realm.schema.get("MessageAttributesLocalDto")
 
         messageAttributesLocalDtoDynamicClassObject?.apply {
 
             val eDeliveryFlashcardLocalDtoDynamicClassObject = realm.schema
-                .d("EDeliveryFlashcardLocalDto")
+                .get("EDeliveryFlashcardLocalDto")
 
             if (eDeliveryFlashcardLocalDtoDynamicClassObject != null) {
-                c(eDeliveryFlashcardLocalDtoDynamicClassObject)
+                addRealmListField("eDeliveryFlashcards", eDeliveryFlashcardLocalDtoDynamicClassObject)
             }
 
             // Primitive and required, so existing rows get false for isEDelivery.

@@ -10,16 +10,16 @@ import javax.inject.Inject
 class MigrateToV9 @Inject constructor(): DbMigration {
     override fun migrate(realm: DynamicRealm) {
         // profile
-        realm.schema.d("ProfileLocalDto")?.let {
-            // The same -1 absence check as removeFieldIfExists, so a rerun does not add photo
+        realm.schema.get("ProfileLocalDto")?.let {
+            // The same absence check as removeFieldIfExists, so a rerun does not add photo
             // twice.
-            if (it.b.k("photo") == -1L) {
+            if (!it.hasField("photo")) {
                 it.addField("photo", String::class.java)
             }
         }
 
         // draft
-        realm.schema.d("DraftLocalDto")?.let {
+        realm.schema.get("DraftLocalDto")?.let {
             // Each removal is skipped when the field is already gone.
             DbMigration.removeFieldIfExists(it, "currentlyEdited")
             DbMigration.removeFieldIfExists(it, "rootDraftMailId")
@@ -28,55 +28,55 @@ class MigrateToV9 @Inject constructor(): DbMigration {
         }
 
         // draft-attachment
-        realm.schema.d("DraftAttachmentLocalDto")?.let {
+        realm.schema.get("DraftAttachmentLocalDto")?.let {
             DbMigration.removeFieldIfExists(it, "localFile")
         }
 
         // remove unused contacts, conversations and attachments
 
-        realm.K()
-            .s("draft")
-            .k()
+        realm.where("MessageLocalDto")
+            .isNotNull("draft")
+            .findAll()
             .toList()
             .forEach { message ->
-                val draft = message.B4("draft") ?: return@forEach
+                val draft = message.getObject("draft") ?: return@forEach
 
                 // Contacts are checked while this draft and its message are still stored. That is
                 // why isUnreferenced allows a count of one.
-                draft.B4("sender")?.let { from ->
+                draft.getObject("sender")?.let { from ->
                     if (from.isValid && isUnreferenced(realm, from)) {
                         from.deleteFromRealm()
                     }
                 }
 
                 deleteUnreferencedContacts(
-                    contacts = draft.A4("recipients"),
+                    contacts = draft.getList("recipients"),
                     realm = realm
                 )
                 deleteUnreferencedContacts(
-                    contacts = draft.A4("ccRecipients"),
+                    contacts = draft.getList("ccRecipients"),
                     realm = realm
                 )
                 deleteUnreferencedContacts(
-                    contacts = draft.A4("bccRecipients"),
+                    contacts = draft.getList("bccRecipients"),
                     realm = realm
                 )
                 deleteUnreferencedContacts(
-                    contacts = draft.A4("replyTo"),
+                    contacts = draft.getList("replyTo"),
                     realm = realm
                 )
 
-                draft.A4("attachments").l()
+                draft.getList("attachments").deleteAllFromRealm()
 
                 // The draft is deleted before the conversation check, and the message goes last.
                 draft.deleteFromRealm()
 
-                message.B4("conversation")?.let { conversation ->
+                message.getObject("conversation")?.let { conversation ->
                     if (conversation.isValid) {
-                        val conversationCount = realm.K()
-                            .j(
+                        val conversationCount = realm.where("MessageLocalDto")
+                            .equalTo(
                                 "conversation.id",
-                                conversation.C4(),
+                                conversation.getString("id"),
                                 Case.SENSITIVE
                             )
                             .count()
@@ -115,66 +115,66 @@ class MigrateToV9 @Inject constructor(): DbMigration {
      * when this runs.
      */
     private fun isUnreferenced(realm: DynamicRealm, contact: DynamicRealmObject): Boolean {
-        val contactId = contact.C4()
+        val contactId = contact.getString("id")
 
         // Every path that can hold a contact must be listed here. Leaving one out would let a
         // contact still in use be deleted.
-        val contactCount = realm.K()
-            .j(
+        val contactCount = realm.where("MessageLocalDto")
+            .equalTo(
                 "draft.sender.id",
                 contactId,
                 Case.SENSITIVE
             )
-            .z()
-            .j(
+            .or()
+            .equalTo(
                 "draft.recipients.id",
                 contactId,
                 Case.SENSITIVE
             )
-            .z()
-            .j(
+            .or()
+            .equalTo(
                 "draft.ccRecipients.id",
                 contactId,
                 Case.SENSITIVE
             )
-            .z()
-            .j(
+            .or()
+            .equalTo(
                 "draft.bccRecipients.id",
                 contactId,
                 Case.SENSITIVE
             )
-            .z()
-            .j(
+            .or()
+            .equalTo(
                 "draft.replyTo.id",
                 contactId,
                 Case.SENSITIVE
             )
-            .z()
-            .j(
+            .or()
+            .equalTo(
                 "messageAttributes.from.id",
                 contactId,
                 Case.SENSITIVE
             )
-            .z()
-            .j(
+            .or()
+            .equalTo(
                 "messageAttributes.to.id",
                 contactId,
                 Case.SENSITIVE
             )
-            .z()
-            .j(
+            .or()
+            .equalTo(
                 "messageAttributes.cc.id",
                 contactId,
                 Case.SENSITIVE
             )
-            .z()
-            .j(
+            .or()
+            .equalTo(
                 "messageAttributes.bcc.id",
                 contactId,
                 Case.SENSITIVE
             )
-            .z()
-            .j(
+            .or()
+            .equalTo(
                 "messageAttributes.replyTo.id",
                 contactId,
                 Case.SENSITIVE

@@ -1,5 +1,7 @@
 package pl.wp.data.premium.baner.local
 
+import io.realm.Case
+import kotlinx.coroutines.flow.Flow
 import pl.wp.data.base.realm.access.RealmOperations
 
 /**
@@ -8,4 +10,18 @@ import pl.wp.data.base.realm.access.RealmOperations
  */
 class PremiumAcquisitionInboxBannerLocalRepositoryImpl(
     private val realmOperations: RealmOperations,
-)
+) : PremiumAcquisitionInboxBannerLocalRepository {
+
+    override fun observe(userEmail: String): Flow<InboxPremiumAcquisitionBannerLocalDto?> =
+        realmOperations.observe { realm ->
+            realm.where(InboxPremiumAcquisitionBannerLocalDto::class.java).equalTo("userEmail", userEmail, Case.SENSITIVE)
+        }
+
+    override suspend fun get(userEmail: String): InboxPremiumAcquisitionBannerLocalDto? =
+        realmOperations.queryFirst { realm ->
+            realm.where(InboxPremiumAcquisitionBannerLocalDto::class.java).equalTo("userEmail", userEmail, Case.SENSITIVE)
+        }
+
+    override suspend fun set(banner: InboxPremiumAcquisitionBannerLocalDto) =
+        realmOperations.executeTransaction { realm -> realm.insertOrUpdate(banner) }
+}

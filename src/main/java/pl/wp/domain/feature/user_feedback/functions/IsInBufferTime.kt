@@ -2,7 +2,7 @@ package pl.wp.domain.feature.user_feedback.functions
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class IsInBufferTime(
     clock: ClockImpl,

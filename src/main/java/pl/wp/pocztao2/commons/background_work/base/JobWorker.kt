@@ -9,9 +9,9 @@ import io.reactivex.internal.operators.single.SingleMap
 
 abstract class JobWorker(
     context: Context,
-    workerParams: WorkerParameters,
+    workerParameters: WorkerParameters,
     val job: Job,
-) : RxWorker(context, workerParams) {
+) : RxWorker(context, workerParameters) {
     /**
      * Any emitted value maps to success; an error from run() fails the Single, which the worker
      * reports as failure.

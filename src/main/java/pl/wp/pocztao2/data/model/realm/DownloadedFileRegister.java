@@ -22,7 +22,7 @@ public class DownloadedFileRegister extends RealmObject
         // Only a RealmObjectProxy subclass takes this branch. An instance made with plain new
         // skips the e3 call.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).e3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

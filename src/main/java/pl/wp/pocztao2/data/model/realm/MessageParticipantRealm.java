@@ -4,11 +4,6 @@ import io.realm.RealmObject;
 
 import java.util.Objects;
 
-import lombok.Getter;
-import lombok.Setter;
-
-@Getter
-@Setter
 public class MessageParticipantRealm extends RealmObject {
 
     private String userId;
@@ -45,5 +40,45 @@ public class MessageParticipantRealm extends RealmObject {
         result = 31 * result + (getShortName() != null ? getShortName().hashCode() : 0);
         result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
         return result;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
     }
 }

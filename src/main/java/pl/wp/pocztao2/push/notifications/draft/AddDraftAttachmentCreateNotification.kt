@@ -4,10 +4,10 @@ import android.content.Context
 import pl.wp.notifications.base.NotificationBuilderCreator
 
 /**
- * Keeps a Context and a notification builder creator; declares no members.
+ * Keeps the Context and the notification builder creator that the attachment job notification uses.
  */
-class AddDraftAttachmentCreateNotification(private val context: Context,
-                                           private val notificationBuilderCreator: NotificationBuilderCreator) {
+class AddDraftAttachmentCreateNotification(val context: Context,
+                                           val notificationBuilderCreator: NotificationBuilderCreator) {
 
 
 

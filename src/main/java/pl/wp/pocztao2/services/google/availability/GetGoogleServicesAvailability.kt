@@ -16,10 +16,10 @@ class GetGoogleServicesAvailability(private val connectionStatus: GetGoogleAvail
         Single.fromCallable { connectionStatus() }
             .map {
                 when {
-                    // Any user-resolvable code maps to MUST_UPDATE, not only outdated versions.
+                    // Any user-resolvable code maps to USER_ERROR_RESOLVABLE, not only outdated versions.
                     // SUCCESS is not resolvable, so this check never hides it.
                     apiAvailability.isUserResolvableError(it) ->
-                        MobileServicesAvailability.MUST_UPDATE
+                        MobileServicesAvailability.USER_ERROR_RESOLVABLE
                     ConnectionResult.SUCCESS == it -> MobileServicesAvailability.AVAILABLE
                     else -> MobileServicesAvailability.UNAVAILABLE
                 }

@@ -8,4 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 internal class FirebaseCrashService(
     private val crashlytics: FirebaseCrashlytics,
     private val keysMapper: NetworkErrorCrashlyticsKeysMapper
-)
+) {
+
+    fun setUserId(userId: String) = crashlytics.setUserId(userId)
+}

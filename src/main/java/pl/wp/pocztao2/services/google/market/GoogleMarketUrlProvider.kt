@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Keeps the Context it is given for its whole lifetime.
  */
-class GoogleMarketUrlProvider(private val context: Context)
+class GoogleMarketUrlProvider(val context: Context)

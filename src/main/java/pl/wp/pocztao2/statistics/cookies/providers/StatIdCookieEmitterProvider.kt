@@ -32,9 +32,9 @@ class StatIdCookieEmitterProvider(
                 // One copy of the cookie for each supported domain
                 Flowable.fromIterable(supportedDomains.map { domain ->
                     Cookie.Builder()
-                            .name(cookie.name())
-                            .value(cookie.value())
-                            .path(cookie.path())
+                            .name(cookie.name)
+                            .value(cookie.value)
+                            .path(cookie.path)
                             .domain(domain)
                             .build()
                 })

@@ -20,11 +20,11 @@ public class RxBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        disposables.f();
+        disposables.dispose();
         super.onDismiss(dialog);
     }
 
     public void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

@@ -4,7 +4,7 @@ import pl.wp.domain.data.model.LogoutReason
 import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.pocztao2.ui.user.CurrentUserState
 
-class UserLogoutReasonMapper : Mapper<LogoutReason, CurrentUserState.LogoutReason> {
+class UserLogoutReasonMapper : Mapper<LogoutReason?, CurrentUserState.LogoutReason?> {
     /**
      * Null maps to null. The when has no else branch, so every domain reason must be mapped here
      * before this compiles.

@@ -74,7 +74,7 @@ private fun LandscapeBottomBar(
             .padding(start = systemStartPadding, top = viewWidth)
             .width(dimensionResource(id = R.dimen.bottom_bar_height_landscape))
             .background(color = AppTheme.colors.surface, shape = RectangleShape)
-            .customBorder(end = AppTheme.colors.outline)
+            .customBorder(endColor = AppTheme.colors.outline)
             .padding(top = innerPaddingBottom, bottom = systemBottomPadding)
             .padding(horizontal = 4.dp, vertical = 8.dp)
             .testTag("AppBottomBar"),
@@ -104,7 +104,7 @@ private fun PortraitBottomBar(
     BoxWithConstraints(
         modifier = Modifier
             .background(color = AppTheme.colors.surface, shape = RectangleShape)
-            .customBorder(top = AppTheme.colors.outline)
+            .customBorder(topColor = AppTheme.colors.outline)
             .height(dimensionResource(id = R.dimen.bottom_bar_height) + bottomNavigationPadding)
             .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = bottomNavigationPadding + 4.dp)
             .fillMaxWidth(fraction = 1f)
@@ -134,10 +134,10 @@ fun computeBottomBarWidth(desiredWidthPercent: Float): Dp =
         val windowWidthPx: Int = LocalWindowInfo.current.containerSize.width
         val screenPaddingHorizontal = 16.dp
         val singleScreenWidthLimit = 600.dp
-        val displayWidthDp: Dp = with(LocalDensity.current) { windowWidthPx.toDp() } - 2 * screenPaddingHorizontal
+        val displayWidthDp: Dp = with(LocalDensity.current) { windowWidthPx.toDp() } - screenPaddingHorizontal * 2
         if (displayWidthDp >= singleScreenWidthLimit) {
             dimensionResource(R.dimen.bottom_bar_inner_height)
         } else {
-            desiredWidthPercent * displayWidthDp
+            displayWidthDp * desiredWidthPercent
         }
     }

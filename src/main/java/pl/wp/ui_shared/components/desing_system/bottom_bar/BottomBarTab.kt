@@ -1,5 +1,10 @@
 package pl.wp.ui_shared.components.desing_system.bottom_bar
 
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
@@ -30,8 +35,6 @@ import pl.wp.ui_shared.components.modifiers.TintState
 import pl.wp.ui_shared.components.modifiers.rememberTintState
 import pl.wp.ui_shared.components.modifiers.tintColor
 import pl.wp.ui_shared.theme.AppTheme
-import unnamed.BottomBarItemContent
-import unnamed.TintedLabelContent
 
 /**
  * Bottom-bar tab showing an icon and a label; [onClick] is called when the tab is tapped.
@@ -50,8 +53,22 @@ fun BottomBarTab(
         verticalPadding = 4.dp,
         itemSpacing = 2.dp,
         onClick = onClick,
-    ) { _ ->
-        BottomBarItemContent(iconResId, textResId, scope)
+    ) { state ->
+        // Icon and label follow the press tint; rail tabs let the label take two lines.
+        Icon(
+            painter = painterResource(iconResId),
+            contentDescription = null,
+            modifier = Modifier.size(20.dp),
+            tint = tintColor(state, AppTheme.colors.iconColor, AppTheme.colors.primary),
+        )
+        Text(
+            text = stringResource(textResId),
+            color = tintColor(state, AppTheme.colors.textColor, AppTheme.colors.primary),
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = if (scope.rail) 2 else 1,
+            style = AppTheme.typography.label,
+        )
     }
 }
 
@@ -81,7 +98,12 @@ fun BottomBarTabBackground(
                 .background(background, RectangleShape),
         onClick = onClick,
     ) { state ->
-        TintedLabelContent(icon, isSelected, labelResId)
+        Box { icon(state) }
+        Text(
+            text = stringResource(labelResId),
+            color = tintColor(state, AppTheme.colors.tintedText, AppTheme.colors.defaultText),
+            style = if (isSelected) AppTheme.typography.selectedTabLabel else AppTheme.typography.label,
+        )
     }
 }
 
@@ -133,10 +155,10 @@ fun BottomBarTabLayout(
                 interactionSource = interactionSource,
                 indication =
                     TintIndication(
-                        tintState = null,
-                        tintedBackground = background,
-                        shape = shape,
-                        tintedContent = content_,
+                        tint = content_,
+                        backgroundColor = background,
+                        borderShape = shape,
+                        borderColor = null,
                     ),
                 role = Role.Button,
                 onClick = onClick,

@@ -35,19 +35,19 @@ internal object RailItemsMeasurePolicy : MeasurePolicy {
         val layout = when {
             itemMeasurables == 0 -> {
                 RailItemsLayout(
-                    itemWidth = 0,
+                    itemHeight = 0,
                     spacing = spacings.first(),
                 )
             }
             selectedSpacing != null -> {
                 RailItemsLayout(
-                    itemWidth = desiredItemWidth,
+                    itemHeight = desiredItemWidth,
                     spacing = selectedSpacing,
                 )
             }
             else -> {
                 RailItemsLayout(
-                    itemWidth = itemWidth.coerceAtLeast(0),
+                    itemHeight = itemWidth.coerceAtLeast(0),
                     spacing = spacings.last(),
                 )
             }
@@ -55,8 +55,8 @@ internal object RailItemsMeasurePolicy : MeasurePolicy {
 
         // Each item gets an exact height; the width constraints pass through unchanged.
         val itemConstraints = constraints.copy(
-            minHeight = layout.itemWidth,
-            maxHeight = layout.itemWidth,
+            minHeight = layout.itemHeight,
+            maxHeight = layout.itemHeight,
         )
 
         val placeables: List<Placeable> = measurables.map { measurable ->

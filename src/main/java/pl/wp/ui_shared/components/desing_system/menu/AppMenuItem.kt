@@ -55,7 +55,7 @@ fun AppMenuItem(
   // The same interaction source drives both the click handling and the tint state, so presses
   // recolor the item; with indication set to null, this tint is the only press feedback.
   val interactionSource = remember { MutableInteractionSource() }
-  val interactionState = interactionSource.rememberTintState()
+  val interactionState = rememberTintState(interactionSource)
 
   // Inside run, `this` is the chosen base color set, while `colors` still means the stateful
   // parameter, because the local val is not yet defined; every field is blended with its clicked
@@ -171,6 +171,6 @@ private fun resolveColor(
   selector: (AppMenuItemColors) -> Color
 ): Color = tintColor(
   tintState,
-  unspecified = selector(colors),
-  clicked = selector(colorsClicked.clicked),
+  selector(colors),
+  selector(colorsClicked.clicked),
 )

@@ -126,11 +126,12 @@ fun NoticeContent(
                 // column holds only its vertical padding.
                 if (actionLabel != null) {
                     TextLineIcon(
-                        text = AnnotatedString(actionLabel),
+                        string = AnnotatedString(actionLabel),
                         style = AppTheme.typography.noticeLabel,
                         icon = noticeType,
                         iconSpacing = 4.dp,
                         color = color,
+                        iconColor = color,
                     )
 
                     text?.let {
@@ -150,11 +151,12 @@ fun NoticeContent(
                 } else {
                     if (text != null) {
                         TextLineIcon(
-                            text = text,
+                            string = text,
                             style = AppTheme.typography.noticeBody,
                             icon = noticeType,
                             iconSpacing = 4.dp,
                             color = color,
+                            iconColor = color,
                             modifier = Modifier.padding(end = 8.dp),
                         )
                     }
@@ -165,8 +167,8 @@ fun NoticeContent(
             // so they never show this button.
             if (onAction != null) {
                 TertiaryButtonWithColors(
-                    text = R.string.more,
-                    iconDrawableId = R.drawable.ic_arrow_right,
+                    iconRes = R.drawable.ic_arrow_right,
+                    labelRes = R.string.more,
                     onClick = onAction,
                 )
             }

@@ -1,3 +1,6 @@
+@file:JvmName("AppSideBarItemKt")
+@file:JvmMultifileClass
+
 package pl.wp.ui_shared.components.desing_system.side_bar
 
 import androidx.compose.animation.animateColorAsState
@@ -55,8 +58,8 @@ fun AppSideBarItem(
             .background(color = animatedColor, shape = RectangleShape)
             .tintClickable(
                 onClick = onClick,
-                shape = shape,
-                tintColor = AppTheme.colors.tint,
+                borderShape = shape,
+                tint = AppTheme.colors.tint,
             )
             .heightIn(min = 38.dp)
             .fillMaxWidth()

@@ -144,15 +144,15 @@ fun AppOptionTabBox(
             .background(color = animateTabColor(appTabColors.backgroundColor), shape = style.backgroundShape)
             .tintClickable(
                 onClick = onClick,
-                tintColor = clicked.captionColor,
-                indicationColor = clicked.backgroundColor
+                tint = clicked.captionColor,
+                backgroundColor = clicked.backgroundColor
             )
             .customBorder(
-                borderColor = animateTabColor(appTabColors.borderColor),
+                startColor = style.leftColor,
+                topColor = animateTabColor(appTabColors.borderColor),
                 bottomColor = animateTabColor(appTabColors.borderColor),
-                leftColor = style.leftColor,
-                topEndRadius = style.topStartRadius,
-                bottomEndRadius = 8.dp
+                topWidth = style.topStartRadius.value,
+                bottomWidth = 8f
             )
             .padding(start = style.startPadding, top = 8.dp, end = 13.dp, bottom = 8.dp),
         contentAlignment = Alignment

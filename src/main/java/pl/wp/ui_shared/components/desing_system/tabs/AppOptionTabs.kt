@@ -43,10 +43,10 @@ fun AppOptionTabs(
             tabs.forEachIndexed { index, tabAction ->
                 AppOptionTab(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(tabAction.titleRes),
-                    icon = tabAction.iconRes,
-                    isActive = selected == tabAction.actionType,
-                    isFirst = index == 0,
+                    primaryText = stringResource(tabAction.titleRes),
+                    iconResId = tabAction.iconRes,
+                    selected = selected == tabAction.actionType,
+                    large = false,
                     onClick = { onSelect(tabAction.actionType as Any) },
                 )
                 // Every tab but the last is followed by spacer4, and the last gets spacer8.

@@ -44,12 +44,11 @@ fun AppHorizontalAvatar(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The avatar gets primaryText as its legalStatus, so both read the same value.
-        Avatar(
+        // The avatar shows the initials of name, or the no-avatar image without a name.
+        AvatarOrPlaceholder(
             Modifier,
-            name = name,
-            legalStatus = primaryText,
-            colors = colors
+            colors = colors,
+            fullName = name,
         )
         spacer8()
         Column(

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.compose.SubcomposeAsyncImageContent
-import coil3.compose.SingletonSubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImage
 import pl.wp.ui_shared.R
 import pl.wp.ui_shared.theme.AppTheme
 import java.util.Locale
@@ -37,7 +37,7 @@ fun Avatar(
         modifier = modifier.wrapContentSize(),
         contentAlignment = Alignment.Center,
     ) {
-        SingletonSubcomposeAsyncImage(
+        SubcomposeAsyncImage(
             model = url,
             contentDescription = null,
             loading = {

@@ -21,8 +21,8 @@ fun getFolderName(
     resources: Resources,
 ): String = when (val folderId = folder.id) {
     is UserFolderId -> folder.userFolderName.orEmpty()
-    is BinderFolderId -> folderId.getBinderFolderName(resources)
-    is MainFolderId -> folderId.getMainFolderName(resources)
-    is SystemFolderId -> folderId.getSystemFolderName(resources)
-    is AppOnlyFolderId -> folderId.getAppOnlyFolderName(resources)
+    is BinderFolderId -> getBinderFolderName(folderId, resources)
+    is MainFolderId -> getMainFolderName(folderId, resources)
+    is SystemFolderId -> getSystemFolderName(folderId, resources)
+    is AppOnlyFolderId -> getAppOnlyFolderName(folderId, resources)
 }

@@ -23,29 +23,28 @@ internal fun folderNameField(
 ) {
     // Valid or null validation gives no message, so the input is not marked as an error.
     val errorMessage = required(nameValidation)
+    // A failed check shows its message under the field, in the active (error) style.
     AppInput(
-        null,
-        stringResource(R.string.folder_name_label),
-        error = errorMessage,
-        folderName ?: "",
+        label = stringResource(R.string.folder_name_label),
+        placeholder = errorMessage,
+        value = folderName ?: "",
         colors = AppInputColors(
-            default = AppTheme.colors.primary,
-            secondary = AppTheme.colors.secondaryText,
-            onSecondary = AppTheme.colors.surface,
-            background = AppTheme.colors.text,
-            backgroundPressed = AppTheme.colors.surface,
-            backgroundHover = AppTheme.colors.surface,
-            backgroundDisabled = AppTheme.colors.surface,
-            border = AppTheme.colors.error,
-            borderDisabled = AppTheme.colors.disabled,
-            icon = AppTheme.colors.text,
-            iconDisabled = AppTheme.colors.disabled,
-            error = AppTheme.colors.error,
-            placeholder = placeholderColor,
-            focusedTransparent = AppTheme.colors.focused,
+            nonFocusedBorderColor = AppTheme.colors.border,
+            focusedBorderColor = AppTheme.colors.primary,
+            activeBorderColor = AppTheme.colors.error,
+            disabledBorderColor = AppTheme.colors.disabled,
+            backgroundColor = AppTheme.colors.surface,
+            disabledBackgroundColor = AppTheme.colors.surface,
+            textColor = AppTheme.colors.text,
+            disabledTextColor = AppTheme.colors.disabled,
+            labelColor = placeholderColor,
+            disabledLabelColor = AppTheme.colors.disabled,
+            activeCaptionColor = AppTheme.colors.error,
+            inactiveCaptionColor = AppTheme.colors.secondaryText,
+            disabledCaptionColor = AppTheme.colors.disabled,
+            cursorColor = AppTheme.colors.primary,
         ),
-        false,
-        isError = errorMessage != null,
+        active = errorMessage != null,
         onValueChange = onNameChange,
     )
 }

@@ -9,6 +9,6 @@ internal class SetDarkModeOnboardingSeenImpl(
      * Stores the DARK_MODE flag that ShouldShowDarkModeOnboardingImpl reads through getOnboarding.
      */
     override suspend operator fun invoke() {
-        onboardingsDao.setOnboarding(OnboardingsDao.Onboarding.DARK_MODE)
+        onboardingsDao.setSeen(OnboardingsDao.Onboarding.DARK_MODE)
     }
 }

@@ -9,6 +9,6 @@ internal class SetFlashcardOnboardingSeenImpl(
      * Persists the FLASHCARDS onboarding flag through OnboardingsDao.
      */
     override suspend operator fun invoke() {
-        onboardingDao.setOnboarding(OnboardingsDao.Onboarding.FLASHCARDS)
+        onboardingDao.setSeen(OnboardingsDao.Onboarding.FLASHCARDS)
     }
 }

@@ -10,6 +10,6 @@ class SetFlagsOnboardingSeenImpl(
      * Writes the FLAGS record that ShouldShowFlagsOnboardingImpl looks up before deciding.
      */
     override suspend fun markSeen() {
-        onboardingsDao.markSeen(OnboardingsDao.Onboarding.FLAGS)
+        onboardingsDao.setSeen(OnboardingsDao.Onboarding.FLAGS)
     }
 }

@@ -20,7 +20,7 @@ class ShouldShowFoldersOnboardingImpl(
         when {
             // Checked first: once seen, neither the collision check nor the remote flag is
             // consulted.
-            onboardingsDao.getSeenTimestamp(OnboardingsDao.Onboarding.FOLDERS) != null -> false
+            onboardingsDao.getSeenTime(OnboardingsDao.Onboarding.FOLDERS) != null -> false
             // A collision with this main-screen onboarding hides it; the remote flag is read last.
             isGuidanceColliding(guidance) -> false
             else -> foldersOnboardingDao.isEnabled()

@@ -11,6 +11,6 @@ class SetListingOnboardingSeenImpl(
      * value.
      */
     override suspend fun markSeen() {
-        onboardingsDao.setOnboardingSeen(Onboarding.LISTING)
+        onboardingsDao.setSeen(Onboarding.LISTING)
     }
 }

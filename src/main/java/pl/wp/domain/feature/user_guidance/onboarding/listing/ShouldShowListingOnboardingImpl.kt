@@ -22,7 +22,7 @@ class ShouldShowListingOnboardingImpl(
     private val guidance = Guidance(Screen.MAIN, Type.ONBOARDING, Campaign.Listing)
 
     override suspend fun shouldShow(): Boolean =
-        if (onboardingsDao.getOnboardingSeen(Onboarding.LISTING) != null || isGuidanceColliding.isColliding(
+        if (onboardingsDao.getSeenTime(Onboarding.LISTING) != null || isGuidanceColliding(
                 guidance
             )
         ) {

@@ -10,6 +10,6 @@ internal class SetSimplifiedBindersOnboardingSeenImpl(
      * before showing.
      */
     override suspend operator fun invoke() {
-        onboardingsDao.setOnboarding(OnboardingsDao.Onboarding.SIMPLIFIED_BINDERS)
+        onboardingsDao.setSeen(OnboardingsDao.Onboarding.SIMPLIFIED_BINDERS)
     }
 }

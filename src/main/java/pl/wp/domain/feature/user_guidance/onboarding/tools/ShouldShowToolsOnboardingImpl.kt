@@ -22,6 +22,6 @@ class ShouldShowToolsOnboardingImpl(
    override suspend fun shouldShow(): Boolean {
     // Shows only when never marked seen and nothing collides; once seen, && skips the collision
     // query.
-    return onboardingsDao.getSeen(Onboarding.TOOLS) == null && !isGuidanceColliding.isColliding(guidance)
+    return onboardingsDao.getSeenTime(Onboarding.TOOLS) == null && !isGuidanceColliding(guidance)
   }
 }

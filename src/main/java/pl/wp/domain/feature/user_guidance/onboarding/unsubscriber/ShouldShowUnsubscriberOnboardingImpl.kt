@@ -22,6 +22,6 @@ class ShouldShowUnsubscriberOnboardingImpl(
    override suspend fun shouldShow(): Boolean {
     // Shows only when never marked seen and nothing collides; once seen, && skips the collision
     // query.
-    return onboardingsDao.getSeen(Onboarding.UNSUBSCRIBER) == null && !isGuidanceColliding.isColliding(guidance)
+    return onboardingsDao.getSeenTime(Onboarding.UNSUBSCRIBER) == null && !isGuidanceColliding(guidance)
   }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
 
-import pl.wp.pocztao2.domain.premium.model.PendingPurchaseConsume
+import pl.wp.domain.data.model.premium.PendingPurchaseConsume
 
 /**
  * Local store of purchases still waiting to be consumed, looked up and removed by purchase token.

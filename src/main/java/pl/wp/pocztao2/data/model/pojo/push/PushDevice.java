@@ -91,8 +91,8 @@ public class PushDevice {
 
     @Override
     public int hashCode() {
-        int result = StringHashUtils.combineStringHash(
-                StringHashUtils.combineStringHash((backendId != null ? backendId.hashCode() : 0) * 31, 31, pushToken),
+        int result = StringHashUtils.hashWithString(
+                StringHashUtils.hashWithString((backendId != null ? backendId.hashCode() : 0) * 31, 31, pushToken),
                 31, type);
         // Folds the long timestamp into an int by XORing its two halves, e.g. (1L<<32)|5 gives 5^1
         // = 4.

@@ -4,13 +4,8 @@ import io.realm.RealmObject;
 
 import java.util.Objects;
 
-import lombok.AccessLevel;
-import lombok.Getter;
-import lombok.Setter;
 import pl.wp.pocztao2.data.model.realm.messages.MessageRealm;
 
-@Getter
-@Setter
 public class AttachmentRealm extends RealmObject {
 
     private String businessKey;
@@ -20,8 +15,6 @@ public class AttachmentRealm extends RealmObject {
     private String mimetype;
 
     // Exposed as getMailId/setMailId
-    @Getter(AccessLevel.NONE)
-    @Setter(AccessLevel.NONE)
     private String mailid;
 
     private MessageRealm message;
@@ -84,5 +77,93 @@ public class AttachmentRealm extends RealmObject {
         result = 31 * result + (getMailId() != null ? getMailId().hashCode() : 0);
         result = 31 * result + (getSenderEmail() != null ? getSenderEmail().hashCode() : 0);
         return result;
+    }
+
+    public String getBusinessKey() {
+        return businessKey;
+    }
+
+    public void setBusinessKey(String businessKey) {
+        this.businessKey = businessKey;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getOriginal() {
+        return original;
+    }
+
+    public void setOriginal(String original) {
+        this.original = original;
+    }
+
+    public String getMimetype() {
+        return mimetype;
+    }
+
+    public void setMimetype(String mimetype) {
+        this.mimetype = mimetype;
+    }
+
+    public MessageRealm getMessage() {
+        return message;
+    }
+
+    public void setMessage(MessageRealm message) {
+        this.message = message;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getSenderEmail() {
+        return senderEmail;
+    }
+
+    public void setSenderEmail(String senderEmail) {
+        this.senderEmail = senderEmail;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    public long getIncomingDate() {
+        return incomingDate;
+    }
+
+    public void setIncomingDate(long incomingDate) {
+        this.incomingDate = incomingDate;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public long getModificationDate() {
+        return modificationDate;
+    }
+
+    public void setModificationDate(long modificationDate) {
+        this.modificationDate = modificationDate;
     }
 }

@@ -6,33 +6,22 @@ import io.realm.annotations.Required;
 
 import java.util.Objects;
 
-import lombok.Getter;
-import lombok.Setter;
 import pl.wp.pocztao2.data.model.realm.messages.MessageRealm;
 
 public class ConversationRealm extends RealmObject implements IListingObjectRealm {
     @Required
-    @Getter
-    @Setter
     private String conversationId;
 
     @Required
-    @Getter
-    @Setter
     private String userId;
 
-    @Getter
-    @Setter
     private int localId;
 
-    @Getter
-    @Setter
     private RealmList<MessageRealm> messages;
 
     public ConversationRealm() {
 
     }
-
 
     /**
      * Identity is localId, userId and conversationId only. Messages are not compared, so
@@ -54,5 +43,37 @@ public class ConversationRealm extends RealmObject implements IListingObjectReal
         result = 31 * result + localId;
         result = 31 * result + (conversationId != null ? conversationId.hashCode() : 0);
         return result;
+    }
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    public void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public int getLocalId() {
+        return localId;
+    }
+
+    public void setLocalId(int localId) {
+        this.localId = localId;
+    }
+
+    public RealmList<MessageRealm> getMessages() {
+        return messages;
+    }
+
+    public void setMessages(RealmList<MessageRealm> messages) {
+        this.messages = messages;
     }
 }

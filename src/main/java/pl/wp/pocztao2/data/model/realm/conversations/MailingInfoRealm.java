@@ -4,15 +4,12 @@ import io.realm.RealmObject;
 
 import java.util.Objects;
 
-import lombok.Getter;
-import lombok.Setter;
-
 public class MailingInfoRealm extends RealmObject {
-    @Getter @Setter private String userId;
-    @Getter @Setter private int mid;
-    @Getter @Setter private int cid;
-    @Getter @Setter private String skin;
-    @Getter @Setter private boolean isMailing;
+    private String userId;
+    private int mid;
+    private int cid;
+    private String skin;
+    private boolean isMailing;
 
     /**
      * Equal only when all five fields match. hashCode mixes the same five fields, which keeps the
@@ -38,5 +35,45 @@ public class MailingInfoRealm extends RealmObject {
         result = 31 * result + (userId != null ? userId.hashCode() : 0);
         result = 31 * result + (isMailing ? 1 : 0);
         return result;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public int getMid() {
+        return mid;
+    }
+
+    public void setMid(int mid) {
+        this.mid = mid;
+    }
+
+    public int getCid() {
+        return cid;
+    }
+
+    public void setCid(int cid) {
+        this.cid = cid;
+    }
+
+    public String getSkin() {
+        return skin;
+    }
+
+    public void setSkin(String skin) {
+        this.skin = skin;
+    }
+
+    public boolean isMailing() {
+        return isMailing;
+    }
+
+    public void setMailing(boolean isMailing) {
+        this.isMailing = isMailing;
     }
 }

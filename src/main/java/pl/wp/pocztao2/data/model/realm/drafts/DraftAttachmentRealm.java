@@ -6,59 +6,32 @@ import io.realm.annotations.Required;
 
 import java.util.Objects;
 
-import lombok.Getter;
-import lombok.Setter;
-
 public class DraftAttachmentRealm extends RealmObject {
 
-    @Getter
-    @Setter
     @PrimaryKey
     private String id;
 
-    @Getter
-    @Setter
     private String fileName;
 
-    @Getter
-    @Setter
     private String thumbnailUrlPostfix;
 
-    @Getter
-    @Setter
     private String mimeType;
 
-    @Getter
-    @Setter
     private String fileUrlPostfix;
 
-    @Getter
-    @Setter
     private long size;
 
-    @Getter
-    @Setter
     private long creationTimestamp;
 
-    @Getter
-    @Setter
     @Required
     private String userId;
 
-    @Getter
-    @Setter
     private long creationOrderId;
 
-    @Getter
-    @Setter
     private DraftAttachmentStateRealm state;
 
-    @Getter
-    @Setter
     private LocalFileRealm associatedLocalFile;
 
-    @Getter
-    @Setter
     private DraftAttachmentUploadInfoRealm draftAttachmentUploadInfo;
 
     /**
@@ -107,5 +80,101 @@ public class DraftAttachmentRealm extends RealmObject {
         result = 31 * result + (associatedLocalFile != null ? associatedLocalFile.hashCode() : 0);
         result = 31 * result + (draftAttachmentUploadInfo != null ? draftAttachmentUploadInfo.hashCode() : 0);
         return result;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String getThumbnailUrlPostfix() {
+        return thumbnailUrlPostfix;
+    }
+
+    public void setThumbnailUrlPostfix(String thumbnailUrlPostfix) {
+        this.thumbnailUrlPostfix = thumbnailUrlPostfix;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    public String getFileUrlPostfix() {
+        return fileUrlPostfix;
+    }
+
+    public void setFileUrlPostfix(String fileUrlPostfix) {
+        this.fileUrlPostfix = fileUrlPostfix;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public long getCreationTimestamp() {
+        return creationTimestamp;
+    }
+
+    public void setCreationTimestamp(long creationTimestamp) {
+        this.creationTimestamp = creationTimestamp;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public long getCreationOrderId() {
+        return creationOrderId;
+    }
+
+    public void setCreationOrderId(long creationOrderId) {
+        this.creationOrderId = creationOrderId;
+    }
+
+    public DraftAttachmentStateRealm getState() {
+        return state;
+    }
+
+    public void setState(DraftAttachmentStateRealm state) {
+        this.state = state;
+    }
+
+    public LocalFileRealm getAssociatedLocalFile() {
+        return associatedLocalFile;
+    }
+
+    public void setAssociatedLocalFile(LocalFileRealm associatedLocalFile) {
+        this.associatedLocalFile = associatedLocalFile;
+    }
+
+    public DraftAttachmentUploadInfoRealm getDraftAttachmentUploadInfo() {
+        return draftAttachmentUploadInfo;
+    }
+
+    public void setDraftAttachmentUploadInfo(DraftAttachmentUploadInfoRealm draftAttachmentUploadInfo) {
+        this.draftAttachmentUploadInfo = draftAttachmentUploadInfo;
     }
 }

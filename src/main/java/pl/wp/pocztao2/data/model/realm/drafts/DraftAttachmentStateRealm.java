@@ -4,37 +4,22 @@ import io.realm.RealmObject;
 
 import java.util.Objects;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * Holds upload progress flags plus a retry counter. The class keeps no rule between the flags, so
  * any combination can be stored.
  */
 public class DraftAttachmentStateRealm extends RealmObject {
 
-    @Getter
-    @Setter
     private boolean declaredToUpload;
 
-    @Getter
-    @Setter
     private boolean uploaded;
 
-    @Getter
-    @Setter
     private boolean uploadCommited;
 
-    @Getter
-    @Setter
     private boolean markedToReupload;
 
-    @Getter
-    @Setter
     private int reuploadCount;
 
-    @Getter
-    @Setter
     private DraftAttachmentUserActionStateRealm userActionState;
 
     /**
@@ -66,5 +51,53 @@ public class DraftAttachmentStateRealm extends RealmObject {
         result = 31 * result + reuploadCount;
         result = 31 * result + (userActionState != null ? userActionState.hashCode() : 0);
         return result;
+    }
+
+    public boolean isDeclaredToUpload() {
+        return declaredToUpload;
+    }
+
+    public void setDeclaredToUpload(boolean declaredToUpload) {
+        this.declaredToUpload = declaredToUpload;
+    }
+
+    public boolean isUploaded() {
+        return uploaded;
+    }
+
+    public void setUploaded(boolean uploaded) {
+        this.uploaded = uploaded;
+    }
+
+    public boolean isUploadCommited() {
+        return uploadCommited;
+    }
+
+    public void setUploadCommited(boolean uploadCommited) {
+        this.uploadCommited = uploadCommited;
+    }
+
+    public boolean isMarkedToReupload() {
+        return markedToReupload;
+    }
+
+    public void setMarkedToReupload(boolean markedToReupload) {
+        this.markedToReupload = markedToReupload;
+    }
+
+    public int getReuploadCount() {
+        return reuploadCount;
+    }
+
+    public void setReuploadCount(int reuploadCount) {
+        this.reuploadCount = reuploadCount;
+    }
+
+    public DraftAttachmentUserActionStateRealm getUserActionState() {
+        return userActionState;
+    }
+
+    public void setUserActionState(DraftAttachmentUserActionStateRealm userActionState) {
+        this.userActionState = userActionState;
     }
 }

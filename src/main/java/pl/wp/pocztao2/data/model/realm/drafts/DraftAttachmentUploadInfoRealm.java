@@ -4,20 +4,13 @@ import io.realm.RealmObject;
 
 import java.util.Objects;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * Both fields may be null. An object with neither set equals any other empty one and hashes to 0.
  */
 public class DraftAttachmentUploadInfoRealm extends RealmObject {
 
-    @Getter
-    @Setter
     private String attachmentUploadUrlPostfix;
 
-    @Getter
-    @Setter
     private String attachmentUploadId;
 
     @Override
@@ -37,5 +30,21 @@ public class DraftAttachmentUploadInfoRealm extends RealmObject {
         int result = attachmentUploadUrlPostfix != null ? attachmentUploadUrlPostfix.hashCode() : 0;
         result = 31 * result + (attachmentUploadId != null ? attachmentUploadId.hashCode() : 0);
         return result;
+    }
+
+    public String getAttachmentUploadUrlPostfix() {
+        return attachmentUploadUrlPostfix;
+    }
+
+    public void setAttachmentUploadUrlPostfix(String attachmentUploadUrlPostfix) {
+        this.attachmentUploadUrlPostfix = attachmentUploadUrlPostfix;
+    }
+
+    public String getAttachmentUploadId() {
+        return attachmentUploadId;
+    }
+
+    public void setAttachmentUploadId(String attachmentUploadId) {
+        this.attachmentUploadId = attachmentUploadId;
     }
 }

@@ -2,16 +2,11 @@ package pl.wp.pocztao2.data.model.realm.drafts;
 
 import io.realm.RealmObject;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * Equality and hash depend only on markedToDelete, so every instance hashes to 1 or 0.
  */
 public class DraftAttachmentUserActionStateRealm extends RealmObject {
 
-    @Getter
-    @Setter
     private boolean markedToDelete;
 
     @Override
@@ -27,5 +22,13 @@ public class DraftAttachmentUserActionStateRealm extends RealmObject {
     @Override
     public int hashCode() {
         return (markedToDelete ? 1 : 0);
+    }
+
+    public boolean isMarkedToDelete() {
+        return markedToDelete;
+    }
+
+    public void setMarkedToDelete(boolean markedToDelete) {
+        this.markedToDelete = markedToDelete;
     }
 }

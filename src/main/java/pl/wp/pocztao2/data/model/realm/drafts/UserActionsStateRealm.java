@@ -19,7 +19,7 @@ public class UserActionsStateRealm extends RealmObject
      */
     public UserActionsStateRealm() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -40,7 +40,7 @@ public class DeliveryHighlightRealm extends RealmObject
      */
     public DeliveryHighlightRealm() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -19,7 +19,7 @@ public class HighlightsCollectionRealm extends RealmObject
 
     public HighlightsCollectionRealm() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -40,7 +40,7 @@ public class InvoiceHighlightRealm extends RealmObject
      */
     public InvoiceHighlightRealm() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).f1();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

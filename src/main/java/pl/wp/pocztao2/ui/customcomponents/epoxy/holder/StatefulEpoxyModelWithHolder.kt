@@ -18,7 +18,7 @@ abstract class StatefulEpoxyModelWithHolder<T : EpoxyHolder> : EpoxyModelWithHol
 
     override fun unbind(holder: T) {
         super.unbind(holder)
-        disposables?.f()
+        disposables?.clear()
     }
 
     protected fun Disposable.addDisposable() {
@@ -26,7 +26,7 @@ abstract class StatefulEpoxyModelWithHolder<T : EpoxyHolder> : EpoxyModelWithHol
             disposables = CompositeDisposable()
         }
 
-        disposables?.b(this)
+        disposables?.add(this)
     }
 
     /**

@@ -2,12 +2,16 @@ package pl.wp.pocztao2.ui.customcomponents.epoxy.model_builder
 
 import com.airbnb.epoxy.EpoxyModel
 
-abstract class ModelBuilder<MODEL : EpoxyModel<*>> {
+/**
+ * Builds the Epoxy model for one kind of item.
+ */
+abstract class ModelBuilder<ITEM> {
 
     /**
      * Passes the item straight to createModel without checking its type.
      */
-    fun buildModel(item: Any) = createModel(item)
+    @Suppress("UNCHECKED_CAST")
+    fun buildModel(item: Any): EpoxyModel<*> = createModel(item as ITEM)
 
-    abstract fun createModel(item: Any): MODEL
+    abstract fun createModel(item: ITEM): EpoxyModel<*>
 }

@@ -14,7 +14,7 @@ class InfoToast(
         duration: ToastCreator.Duration = ToastCreator.Duration.SHORT,
     ) {
         val toast = toastCreator.makeToast(
-            resId = resId,
+            res = resId,
             duration = duration,
         )
         show(toast)

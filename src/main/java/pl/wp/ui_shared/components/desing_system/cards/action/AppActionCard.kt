@@ -56,21 +56,21 @@ fun AppActionCard(
                 captionColor = it.textSecondary,
                 backgroundColor = it.primary.copy(alpha = 0.0f),
                 borderColor = it.onPrimary.copy(alpha = 0.0f),
-                errorColor = it.errorPrimary
+                iconColor = it.errorPrimary
             ),
             disabled = AppActionCardColors(
                 contentColor = it.textPrimary,
                 captionColor = it.textSecondary,
                 backgroundColor = it.primary.copy(alpha = 0.0f),
                 borderColor = it.onPrimary.copy(alpha = 0.0f),
-                errorColor = it.errorSecondary
+                iconColor = it.errorSecondary
             ),
-            pressed = AppActionCardColors(
+            clicked = AppActionCardColors(
                 contentColor = it.onPrimary,
                 captionColor = it.onPrimary,
                 backgroundColor = it.primary,
                 borderColor = it.onPrimary,
-                errorColor = it.errorPrimary
+                iconColor = it.errorPrimary
             )
         )
     },
@@ -81,7 +81,7 @@ fun AppActionCard(
     // The same interaction source goes to clickable() below and to the tint state, so presses on
     // the card drive the color tint; a separate source would never see the presses.
     val interactionSource = remember { MutableInteractionSource() }
-    val state = interactionSource.rememberTintState()
+    val state = rememberTintState(interactionSource)
     // This picks the resting set; the pressed set is only ever a tint target, never used on its
     // own.
     val actionCardColors = if (enabled) colors.enabled else colors.disabled
@@ -120,10 +120,9 @@ fun AppActionCard(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         FileImage(
-            null,
-            imageUrl = imageUrl,
-            iconType = iconType,
-            fileState = fileState
+            model = imageUrl.orEmpty(),
+            fileType = iconType,
+            state = fileState
         )
         spacer8()
         Row(
@@ -187,4 +186,4 @@ fun resolveColor(
     colors: AppActionCardColors,
     statefulColors: StatefulAppActionCardColors,
     selector: (AppActionCardColors) -> Color,
-): Color = tintColor(state, selector(colors), selector(statefulColors.pressed))
+): Color = tintColor(state, selector(colors), selector(statefulColors.clicked))

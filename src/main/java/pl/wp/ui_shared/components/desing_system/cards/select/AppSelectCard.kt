@@ -46,21 +46,21 @@ fun AppSelectCard(
                     contentColor = appColors.textPrimary,
                     backgroundColor = appColors.backgroundPrimary,
                     borderColor = appColors.backgroundPrimary,
-                    iconColors = appColors.iconPrimary,
+                    iconColor = appColors.iconPrimary,
                 )
             val clicked =
                 AppCardColors(
                     contentColor = appColors.accent,
                     backgroundColor = appColors.backgroundSelected,
                     borderColor = appColors.accent,
-                    iconColors = appColors.iconPrimary,
+                    iconColor = appColors.iconPrimary,
                 )
             val selected =
                 AppCardColors(
                     contentColor = appColors.textPrimary,
                     backgroundColor = appColors.backgroundSelected,
                     borderColor = appColors.backgroundSelected,
-                    iconColors = appColors.iconPrimary,
+                    iconColor = appColors.iconPrimary,
                 )
             StatefulAppCardColors(enabled, clicked, selected)
         },

@@ -63,9 +63,9 @@ fun appSelect(
             .tintClickable(
                 onClick = onClick,
                 enabled = enabled,
-                clickedTintColor = colors.clicked.backgroundColor,
-                clickedBorderShape = shape,
-                clickedBorderColor = colors.clicked.borderColor,
+                backgroundColor = colors.clicked.backgroundColor,
+                borderShape = shape,
+                borderColor = colors.clicked.borderColor,
             )
             .border(
                 width = 1.dp,

@@ -78,13 +78,13 @@ class AppSideBarMenuItemColors internal constructor(
          */
         @Composable
         fun colors(
-            contentColor: Color = AppTheme.c.navigationItemPrimary,
-            backgroundColor: Color = AppTheme.c.navigationItemInactiveBackground,
-            selectedBackgroundColor: Color = AppTheme.c.navigationItemActiveBackground,
+            contentColor: Color = AppTheme.colors.navigationItemPrimary,
+            backgroundColor: Color = AppTheme.colors.navigationItemInactiveBackground,
+            selectedBackgroundColor: Color = AppTheme.colors.navigationItemActiveBackground,
 
-            actionColor: Color = AppTheme.c.navigationLabel,
-            indicatorColor: Color = AppTheme.c.navigationLabel,
-            badgeContentColor: Color = AppTheme.c.navigationBadgePrimary
+            actionColor: Color = AppTheme.colors.navigationLabel,
+            indicatorColor: Color = AppTheme.colors.navigationLabel,
+            badgeContentColor: Color = AppTheme.colors.navigationBadgePrimary
         ) = AppSideBarMenuItemColors(
             contentColor = contentColor,
             backgroundColor = backgroundColor,

@@ -7,10 +7,10 @@ internal class GetUpsertFolderName {
 
   // Yields the folder itself first, then each of its direct children
   private fun FoldersState.UserFolder.toIdWithNameSequence(): Sequence<Pair<UserFolderId, String>> = sequence {
-    yield(UserFolderId(id) to name)
+    yield(UserFolderId(id.toUInt()) to name)
     // Grandchildren are never visited; a folder with no children yields one pair.
     for (child in children) {
-      yield(UserFolderId(child.id) to child.name)
+      yield(UserFolderId(child.id.toUInt()) to child.name)
     }
   }
 }

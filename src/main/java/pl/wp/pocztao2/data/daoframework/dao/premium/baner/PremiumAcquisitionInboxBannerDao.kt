@@ -3,8 +3,8 @@ package pl.wp.pocztao2.data.daoframework.dao.premium.baner
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerConfig
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerConfig
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 
 /**
  * Combines remote banner config, saved placements and the stored reject time.

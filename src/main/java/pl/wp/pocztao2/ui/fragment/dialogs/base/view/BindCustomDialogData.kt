@@ -18,7 +18,7 @@ internal class BindCustomDialogData @Inject constructor(
 
         buttonData.text?.let { view.setText(it) }
 
-        // Shared defaults. Accept and Cancel change only the background; Other keeps background 0
+        // Shared defaults. ACCENT and WARNING change only the background; TRANSPARENT keeps background 0
         // and swaps the ripple and text color.
         val commonResources = BindCustomDialogButtonData.Resources(
             background = 0,
@@ -26,13 +26,13 @@ internal class BindCustomDialogData @Inject constructor(
             textColor = com.google.android.material.R.attr.colorOnSecondary
         )
         val resources = when (buttonData.style) {
-            CustomDialogButtonStyle.Accept -> commonResources.copy(
+            CustomDialogButtonStyle.ACCENT -> commonResources.copy(
                 background = R.drawable.button_rounded_accept
             )
-            CustomDialogButtonStyle.Cancel -> commonResources.copy(
+            CustomDialogButtonStyle.WARNING -> commonResources.copy(
                 background = R.drawable.button_rounded_cancel
             )
-            CustomDialogButtonStyle.Other -> commonResources.copy(
+            CustomDialogButtonStyle.TRANSPARENT -> commonResources.copy(
                 foreground = R.drawable.ripple_primary,
                 textColor = R.attr.colorPrimary
             )

@@ -53,7 +53,7 @@ internal class CustomDialog @AssistedInject constructor(
             )
         }
         newData.run {
-            title?.let(viewController.titleTextView::setText)
+            title?.let(viewController.fourthTextView::setText)
             content?.let {
                 for (view in it.views) {
                     // Exhaustive over DialogView, so every new subtype must add its inflation
@@ -64,13 +64,13 @@ internal class CustomDialog @AssistedInject constructor(
                             // without attaching; addView below attaches the view.
                             val textView = checkNotNull(
                                 (bindData.content.context as Activity).layoutInflater
-                                    .inflate(R.layout.custom_dialog_normal_text, viewController.contentLinearLayout, false)
+                                    .inflate(R.layout.custom_dialog_normal_text, viewController.secondLinearLayout, false)
                             ) as TextView
                             textView.text = view.text
                             textView
                         }
                     }
-                    viewController.contentLinearLayout.addView(contentView)
+                    viewController.secondLinearLayout.addView(contentView)
                 }
             }
             // The positive button binds to the second view and the negative button to the first.

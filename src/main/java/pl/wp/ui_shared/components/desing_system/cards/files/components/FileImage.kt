@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coil3.compose.SingletonSubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImage
 import pl.wp.ui_shared.components.skeleton.skeleton
 import pl.wp.ui_shared.theme.AppTheme
 
@@ -98,7 +98,7 @@ internal fun FileImage(
             FileIcon(fileType)
         } else {
             val sizeModifier = Modifier.height(120.dp)
-            SingletonSubcomposeAsyncImage(
+            SubcomposeAsyncImage(
                 model = rememberedModel,
                 contentDescription = null,
                 modifier = sizeModifier,

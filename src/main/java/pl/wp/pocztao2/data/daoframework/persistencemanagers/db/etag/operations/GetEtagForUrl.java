@@ -22,10 +22,10 @@ public class GetEtagForUrl extends ARealmSelectOperation<ETagRealm, String> {
 
     @Override
     public final ETagRealm loadData() {
-        RealmQuery<ETagRealm> etagRealmQuery = realm.G0(ETagRealm.class);
-        etagRealmQuery.j("userId", userEmail, Case.SENSITIVE);
-        etagRealmQuery.j("etagUrl", etagUrl, Case.SENSITIVE);
-        return etagRealmQuery.m();
+        RealmQuery<ETagRealm> etagRealmQuery = realm.where(ETagRealm.class);
+        etagRealmQuery.equalTo("userId", userEmail, Case.SENSITIVE);
+        etagRealmQuery.equalTo("etagUrl", etagUrl, Case.SENSITIVE);
+        return etagRealmQuery.findFirst();
     }
 
     @Override

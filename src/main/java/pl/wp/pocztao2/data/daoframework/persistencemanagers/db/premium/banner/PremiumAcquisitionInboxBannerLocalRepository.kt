@@ -2,7 +2,7 @@ package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.banner
 
 import io.reactivex.Completable
 import io.reactivex.Observable
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 
 /**
  * Local store for banner placements in the inbox.

@@ -15,9 +15,9 @@ import pl.wp.pocztao2.data.model.pojo.signature.Signature;
 public class GetSignature extends ARealmSelectOperation<SignatureLocalDto, Signature> {
     @Override
     public final SignatureLocalDto loadData() {
-        RealmQuery<SignatureLocalDto> query = realm.G0(SignatureLocalDto.class);
-        query.j("email", userEmail, Case.SENSITIVE);
-        return query.m();
+        RealmQuery<SignatureLocalDto> query = realm.where(SignatureLocalDto.class);
+        query.equalTo("email", userEmail, Case.SENSITIVE);
+        return query.findFirst();
     }
 
     @Override

@@ -20,11 +20,11 @@ public class SaveSignature extends ARealmSaveOperation {
      */
     @Override
     public final void execute() {
-        RealmQuery<SignatureLocalDto> query = realm.G0(SignatureLocalDto.class);
-        query.j("email", userEmail, Case.SENSITIVE);
-        query.k().d();
+        RealmQuery<SignatureLocalDto> query = realm.where(SignatureLocalDto.class);
+        query.equalTo("email", userEmail, Case.SENSITIVE);
+        query.findAll().deleteAllFromRealm();
 
         SignatureLocalDto dto = new SignatureLocalDto(userEmail, signature.getSignature());
-        realm.E0(dto);
+        realm.insertOrUpdate(dto);
     }
 }

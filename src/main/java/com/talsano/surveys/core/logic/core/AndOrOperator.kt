@@ -1,0 +1,4 @@
+package com.talsano.surveys.core.logic.core
+
+/** How the results of several conditions combine. */
+enum class AndOrOperator { AND, OR }

@@ -1,0 +1,3 @@
+package com.talsano.surveys.core.models
+
+enum class ScreenOrientation { PORTRAIT, LANDSCAPE }

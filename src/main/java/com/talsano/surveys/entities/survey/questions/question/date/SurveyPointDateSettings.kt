@@ -1,0 +1,14 @@
+package com.talsano.surveys.entities.survey.questions.question.date
+
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings
+import com.talsano.surveys.entities.survey.surveyLogic.date.SurveyLogicDate
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("date")
+data class SurveyPointDateSettings(
+    @SerialName("answer_required")
+    override val answerRequired: Boolean = true,
+    val logics: List<SurveyLogicDate>? = null
+) : SurveyQuestionPointSettings()

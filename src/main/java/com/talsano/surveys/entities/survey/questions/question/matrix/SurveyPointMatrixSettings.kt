@@ -1,0 +1,14 @@
+package com.talsano.surveys.entities.survey.questions.question.matrix
+
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings
+import com.talsano.surveys.entities.survey.surveyLogic.matrix.SurveyLogicMatrix
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("matrix")
+data class SurveyPointMatrixSettings(
+    @SerialName("answer_required")
+    override val answerRequired: Boolean = true,
+    val logics: List<SurveyLogicMatrix> = emptyList()
+) : SurveyQuestionPointSettings()

@@ -1,0 +1,3 @@
+package com.talsano.surveys.targeting
+
+enum class ScreenOrientation { PORTRAIT, LANDSCAPE }

@@ -1,0 +1,8 @@
+package pl.wp.ui_shared.folders
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class SimplifiedBinderId : BinderFolderId {
+    OTHER,
+}

@@ -1,0 +1,15 @@
+package pl.wp.ui_shared.utils.edge_to_edge
+
+enum class InsetsSide {
+    TOP,
+    BOTTOM,
+    LEFT,
+    RIGHT;
+
+    companion object {
+        val ALL: List<InsetsSide> = entries.toList()
+
+        // Edge-to-edge screens keep their content off every system bar by default.
+        fun defaultSides(): List<InsetsSide> = ALL
+    }
+}

@@ -1,0 +1,158 @@
+package com.talsano.surveys
+
+import android.app.Activity
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.talsano.surveys.entities.models.AnswerValue
+import com.talsano.surveys.entities.models.RespondentEvent
+import com.talsano.surveys.entities.survey.SurveyTargeting
+import com.talsano.surveys.entities.survey.UserTraitAttribute
+import com.talsano.surveys.entities.survey.UserTraitsTargeting
+import com.talsano.surveys.traits.UserTrait
+import com.talsano.surveys.infrastructure.network.NetworkSurvey
+import com.talsano.surveys.infrastructure.network.NetworkWorkspace
+import com.talsano.surveys.infrastructure.network.VisitData
+import com.talsano.surveys.infrastructure.network.VisitorData
+import com.talsano.surveys.infrastructure.network.toWorkspace
+import com.talsano.surveys.presentation.base.ActivityFinishListener
+import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
+import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.surveyserver.SurveyServer
+
+/** The targeting rules and the handling of refused answers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SurveyRulesTest {
+
+    private lateinit var talsano: Talsano
+
+    @Before
+    fun setUp() {
+        System.setProperty("talsano.api.url", SurveyServer.start(0, "0123456789abcdef0123456789abcdef"))
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            }
+        )
+        talsano = Talsano(TalsanoComponent(app))
+        talsano.respondentRepository.resumePendingEvents()
+        talsano.targetingEngine.start()
+        Robolectric.buildActivity(Activity::class.java).setup()
+    }
+
+    @After
+    fun tearDown() {
+        SurveyServer.stop()
+        System.clearProperty("talsano.api.url")
+    }
+
+    private fun survey(id: String, targeting: SurveyTargeting) = NetworkSurvey(
+        id = id,
+        points = listOf(
+            SurveyQuestionSurveyPoint(
+                id = 1, content = "Q", questionType = "single",
+                answers = listOf(QuestionPointAnswer(11, "A")), settings = SurveyPointSingleSettings()
+            )
+        ),
+        targeting = targeting
+    )
+
+    private fun useWorkspace(vararg surveys: NetworkSurvey) {
+        talsano.persistenceManager.setWorkspace(
+            NetworkWorkspace(surveys.toList()).toWorkspace(Date(), talsano.component.targetingFiltersFactory)
+        )
+    }
+
+    private fun shownSurvey(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return talsano.displayEngine.survey?.id
+    }
+
+    @Test
+    fun screenChanceAndSessionDecideWhichSurveyShows() {
+        useWorkspace(
+            survey("other-screen", SurveyTargeting(screens = listOf("settings"))),
+            survey("never", SurveyTargeting(screens = listOf("home"), chance = 0.0)),
+            survey("first", SurveyTargeting(screens = listOf("home"), oneSurveyInSession = true)),
+            survey("second", SurveyTargeting(screens = listOf("home"), oneSurveyInSession = true))
+        )
+        assertNull(shownSurvey())
+
+        talsano.enterScreen("home")
+        assertEquals("first", shownSurvey())
+
+        // Closed: a seen survey does not show again, and its session blocks the second one.
+        talsano.displayEngine.attachActivity(object : ActivityFinishListener {
+            override fun finishSurvey() = Unit
+        }, "a")
+        talsano.displayEngine.surveyClosed()
+        talsano.leaveScreen("home")
+        talsano.enterScreen("home")
+        assertNull(shownSurvey())
+    }
+
+    @Test
+    fun onlyUsersWithTheTargetedTraitsSeeTheSurvey() {
+        useWorkspace(
+            survey(
+                "signed-in",
+                SurveyTargeting(
+                    screens = listOf("home"),
+                    userTraits = UserTraitsTargeting(
+                        attributes = listOf(UserTraitAttribute("string", "user_id", "is_not_empty"))
+                    )
+                )
+            )
+        )
+        talsano.enterScreen("home")
+        assertNull(shownSurvey())
+
+        talsano.setUserTraits(listOf(UserTrait("user_id", "")))
+        assertNull(shownSurvey())
+
+        talsano.setUserTraits(listOf(UserTrait("user_id", "advert-1")))
+        assertEquals("signed-in", shownSurvey())
+    }
+
+    @Test
+    fun anAnswerTheServerRefusesIsDroppedAndDoesNotBlockTheNextOne() {
+        val store = talsano.persistenceManager.synchronizationStore
+        fun answer(pointId: Long, answerId: Long) = RespondentEvent.QuestionAnswered(
+            "inbox-feedback", "r1", pointId, VisitorData("v", emptyMap()), VisitData("android", null, "pl"),
+            listOf(AnswerValue(answerId, null, null)), false, emptyMap(), null, null
+        )
+        talsano.respondentRepository.enqueueEvent(answer(101, 9999))
+        talsano.respondentRepository.enqueueEvent(answer(101, 1001))
+
+        val end = System.currentTimeMillis() + 15_000
+        while (SurveyServer.get().answers().isEmpty() || store.questionAnsweredEvents.isNotEmpty()) {
+            check(System.currentTimeMillis() < end) { "the answers were not handled" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val received = SurveyServer.get().answers()
+        assertEquals(1, received.size)
+        assertEquals(1001L, received[0].getAsJsonArray("visit_points")[0].asJsonObject.get("answer_id").asLong)
+        assertTrue(store.questionAnsweredEvents.isEmpty())
+    }
+}
