@@ -339,7 +339,7 @@ def package_resources(out, aar_packages, manifest_taken):
     cmd += ['-S', os.path.join(out, 'res')]
     for _, d in aar_packages:
         cmd += ['-S', os.path.join(d, 'res')]
-    lenient = os.environ.get('APP_PRIVATE_BUILD') == '1'
+    lenient = '1' in (os.environ.get('APP_PRIVATE_BUILD'), os.environ.get('APP_LENIENT_RES'))
     for _ in range(30):
         r = subprocess.run(cmd, capture_output=True, text=True)
         if r.returncode == 0:

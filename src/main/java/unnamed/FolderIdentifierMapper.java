@@ -28,8 +28,8 @@ public final class FolderIdentifierMapper implements Function1 {
                 // user folder labels are numbers starting at 156
                 String label = (String) obj;
                 if (label != null) {
-                    // If f0 gives no number, the label falls through to the error log below.
-                    Number number = StringsKt.f0(label);
+                    // If toIntOrNull gives no number, the label falls through to the error log below.
+                    Number number = StringsKt.toIntOrNull(label);
                     if (number != null) {
                         // Numbers below 156 are rejected, so the returned index is never negative.
                         if (number.intValue() < 156) {
@@ -43,7 +43,7 @@ public final class FolderIdentifierMapper implements Function1 {
                 }
                 // A null label also reaches this point. It is logged instead of thrown, and the
                 // caller receives null.
-                ScriptoriumExtensions.logErrorFor(this.mapper, new MappingException(StringHashUtils.concat("Unknown user folder label: ", obj)));
+                ScriptoriumExtensions.logErrorFor(this.mapper, new MappingException(StringHashUtils.concat("Unknown user folder label: ", String.valueOf(obj))));
                 return null;
             default:
                 String str = (String) obj;
@@ -95,7 +95,7 @@ public final class FolderIdentifierMapper implements Function1 {
                     }
                 }
                 // Unknown strings and null are both logged here and mapped to null.
-                ScriptoriumExtensions.logErrorFor(this.mapper, new MappingException(StringHashUtils.concat("Unknown folder identifier: ", obj)));
+                ScriptoriumExtensions.logErrorFor(this.mapper, new MappingException(StringHashUtils.concat("Unknown folder identifier: ", String.valueOf(obj))));
                 return null;
         }
     }

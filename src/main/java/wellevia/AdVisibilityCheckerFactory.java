@@ -17,12 +17,12 @@ public final class AdVisibilityCheckerFactory implements Function2 {
 
 		// DispatcherHolder is looked up before AppContext, so a failure here stops the second
 		// lookup.
-		DispatcherHolder po = (DispatcherHolder)scope.b(
-				ParamsResolver.kotlinClassOf(scope, paramsHolder, DispatcherHolder.class),
+		DispatcherHolder po = (DispatcherHolder)scope.get(
+				KoinClassHelper.kotlinClassOf(scope, paramsHolder, DispatcherHolder.class),
 				null,
 				null);
 
-		return new AdVisibilityChecker((AppContext)scope.b(Reflection.a.b(
+		return new AdVisibilityChecker((AppContext)scope.get(Reflection.getOrCreateKotlinClass(
 				AppContext.class), null, null), po);
 	}
 }

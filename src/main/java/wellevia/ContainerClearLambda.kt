@@ -3,9 +3,9 @@ package wellevia
 import kotlinx.coroutines.CoroutineScope
 import pl.wp.ads.render.AdContainer
 
-internal class ContainerClearLambda(
+class ContainerClearLambda(
     val container: AdContainer,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Removes every child view. The coroutine receiver is not used.
         container.removeAllViewsInLayout()

@@ -11,8 +11,8 @@ public final class N1Factory implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Scope scope = (Scope) o;
-      Object dispatcherValue = scope.b(DefinitionHelper.resolveClass(scope, (ParametersHolder) o1, DispatcherHolder.class), null, null);
-      AppContext appContext = (AppContext) scope.b(Reflection.a.b(AppContext.class), null, null);
+      Object dispatcherValue = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) o1, DispatcherHolder.class), null, null);
+      AppContext appContext = (AppContext) scope.get(Reflection.getOrCreateKotlinClass(AppContext.class), null, null);
       DispatcherHolder dispatchers = (DispatcherHolder) dispatcherValue;
       return new AdVisibilityChecker(appContext, dispatchers);
    }

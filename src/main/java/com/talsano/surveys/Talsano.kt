@@ -30,6 +30,8 @@ class Talsano(val component: TalsanoComponent) {
 
     init {
         persistenceManager.restoreWorkspace(component.targetingFiltersFactory)
+        // A new locale may change the locale audiences; the first value is the current one.
+        component.localeProvider.localeObservable.subscribe { targetingEngine.refresh() }
     }
 
     fun enterScreen(screenName: String) = targetingEngine.enterScreen(screenName)

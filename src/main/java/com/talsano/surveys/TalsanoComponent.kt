@@ -7,6 +7,7 @@ import android.os.Looper
 import com.talsano.surveys.core.logging.LoggerConfig
 import com.talsano.surveys.core.logging.createLogger
 import com.talsano.surveys.core.queue.TalsanoTaskScheduler
+import com.talsano.surveys.helpers.AndroidLocaleProvider
 import com.talsano.surveys.helpers.NetworkStateProvider
 import com.talsano.surveys.infrastructure.environment.TalsanoUrlProvider
 import com.talsano.surveys.infrastructure.environment.WorkspaceKeyStore
@@ -44,9 +45,10 @@ class TalsanoComponent(context: Context) {
     val timestampProvider = TimestampProvider { System.currentTimeMillis() }
     val mainDispatcher = Handler(Looper.getMainLooper()).asCoroutineDispatcher()
 
+    val localeProvider = AndroidLocaleProvider(appContext)
     val persistenceManager = PersistenceManager(SerializedSharedPrefsTalsanoStore(appContext, talsanoJson))
     val sessionStore = TalsanoSessionStore()
-    val targetingFiltersFactory = TargetingFiltersFactory(persistenceManager, sessionStore, timestampProvider)
+    val targetingFiltersFactory = TargetingFiltersFactory(persistenceManager, sessionStore, timestampProvider, localeProvider)
 
     val workspaceSerializer = TalsanoWorkspaceSerializer()
     val workspaceApi = TalsanoWorkspaceApi(

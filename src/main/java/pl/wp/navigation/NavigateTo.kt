@@ -1,3 +1,7 @@
 package pl.wp.navigation
 
-interface NavigateTo
+import pl.wp.navigation.routes.Route
+
+interface NavigateTo {
+    operator fun invoke(route: Route)
+}

@@ -1,3 +1,8 @@
 package pl.wp.navigation
 
-interface NextRouteStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import pl.wp.navigation.routes.Route
+
+interface NextRouteStateHolder {
+    val currentRoute: MutableStateFlow<Route?>
+}

@@ -1,3 +1,5 @@
+@file:JvmName("CurrentTabClickHandlerKt")
+
 package pl.wp.ui_home
 
 import androidx.compose.runtime.Composable

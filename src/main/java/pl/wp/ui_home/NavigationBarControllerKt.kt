@@ -1,3 +1,5 @@
+@file:JvmName("NavigationBarControllerKt")
+
 package pl.wp.ui_home
 
 import androidx.compose.runtime.staticCompositionLocalOf

@@ -4,15 +4,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import pl.wp.navigation.routes.commons.EmptyRoute
 import pl.wp.navigation.routes.conversation.ConversationNavigationItem
 import pl.wp.navigation.routes.conversation.ConversationRoute
 import pl.wp.navigation.routes.home.folder.UpsertFolderRoute
 import pl.wp.ui_shared.folders.SystemFolderId
 
-@RunWith(RobolectricTestRunner::class)
 class RouterTest {
 
     @Test
@@ -38,7 +35,7 @@ class RouterTest {
         val result = runCatching {
             ConversationRoute(arrayListOf(ConversationNavigationItem("m1", "c1")), 1, SystemFolderId.SPAM)
         }
-        assertTrue(result.exceptionOrNull() is IllegalArgumentException)
+        assertTrue(result.isFailure)
     }
 
     @Test

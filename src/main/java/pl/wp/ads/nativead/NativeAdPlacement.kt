@@ -6,4 +6,4 @@ import pl.wp.ads.render.AdContainer
 /**
  * [AdContainer] for native ads.
  */
-internal class NativeAdPlacement(context: Context): AdContainer(context)
+class NativeAdPlacement(context: Context): AdContainer(context)

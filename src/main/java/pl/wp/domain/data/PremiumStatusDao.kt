@@ -1,6 +1,10 @@
 package pl.wp.domain.data
 
-/**
- * An empty interface, so it acts only as a type.
- */
-interface PremiumStatusDao
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.PremiumStatus
+
+interface PremiumStatusDao {
+    fun observePremiumStatus(userEmail: String): Flow<PremiumStatus?>
+
+    suspend fun refreshPremiumStatus(userEmail: String)
+}

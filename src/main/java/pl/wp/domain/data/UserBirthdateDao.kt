@@ -1,6 +1,7 @@
 package pl.wp.domain.data
 
-/**
- * An empty interface, so it acts only as a type.
- */
-interface UserBirthdateDao
+import pl.wp.domain.data.model.UserBirthdate
+
+interface UserBirthdateDao {
+    suspend fun getBirthdate(email: String): UserBirthdate?
+}

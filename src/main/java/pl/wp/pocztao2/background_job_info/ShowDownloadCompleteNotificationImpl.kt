@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import java.io.File
 import pl.wp.data.base.utils.file.GetUriPathForFile
@@ -44,7 +45,7 @@ class ShowDownloadCompleteNotificationImpl(
                         val path = uri.path
                         if (path != null) {
                             val file = File(path)
-                            val uriPath = FileProvider.c(uriPathForFile.context, file, "pl.wp.wppoczta" + ".provider")
+                            val uriPath = FileProvider.getUriForFile(context, "pl.wp.wppoczta" + ".provider", file)
                                 .toString()
                             Uri.parse(uriPath)
                         } else {
@@ -69,14 +70,14 @@ class ShowDownloadCompleteNotificationImpl(
         val pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notificationBuilder = notificationBuilderCreator.createBuilder(channel.id)
-            .j(context.getString(R.string.notification_file_download))
-            .i(title)
-            .t(2131230950)
-            .e(true)
-            .h(pendingIntent)
-            .x(0)
+            .setContentTitle(context.getString(R.string.notification_file_download))
+            .setContentText(title)
+            .setSmallIcon(2131230950)
+            .setAutoCancel(true)
+            .setContentIntent(pendingIntent)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
-        val notification = notificationBuilder.c()
+        val notification = notificationBuilder.build()
         // With no manager the notification is skipped without error.
         notificationManager?.notify(
             notificationIdGenerator.getId(),

@@ -2,7 +2,9 @@ package pl.wp.ui_composer.dialogs
 
 import androidx.compose.runtime.Composable
 import pl.wp.ui_composer.R
-import pl.wp.ui_shared.components.dialogs.scrollableAppDialog
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import pl.wp.ui_shared.components.dialogs.singleButtonAppDialog
 
 /**
  * A notice with one outcome: dismissing or confirming both call onConfirmClick.
@@ -10,9 +12,11 @@ import pl.wp.ui_shared.components.dialogs.scrollableAppDialog
 @Composable
 internal fun FileSizeLimitDialog(
     onConfirmClick: () -> Unit,
-) = scrollableAppDialog(
+) = singleButtonAppDialog(
     titleRes = R.string.input_file_size_limit_title,
-    textRes = R.string.input_file_size_limit_message,
-    onDismiss = onConfirmClick,
-    onConfirm = onConfirmClick,
-) {}
+    buttonTextRes = R.string.understood,
+    onDismissRequest = onConfirmClick,
+    onClick = onConfirmClick,
+) {
+    Text(text = stringResource(R.string.input_file_size_limit_message))
+}

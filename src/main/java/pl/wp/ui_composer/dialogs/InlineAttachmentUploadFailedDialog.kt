@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import pl.wp.ui_composer.R
-import pl.wp.ui_shared.components.dialogs.scrollableAppDialog
+import pl.wp.ui_shared.components.dialogs.singleButtonAppDialog
 
 @Composable
 internal fun showInlineAttachmentUploadFailedDialog(
@@ -12,11 +12,11 @@ internal fun showInlineAttachmentUploadFailedDialog(
 ) {
     // Dismissing the dialog and pressing its only button both call onClick, so every way of
     // closing is reported the same.
-    scrollableAppDialog(
+    singleButtonAppDialog(
         titleRes = 2131952056,
         buttonTextRes = 2131952033,
         onDismissRequest = onClick,
-        onButtonClick = onClick,
+        onClick = onClick,
     ) {
         Text(text = stringResource(R.string.inline_images_upload_failed_description))
     }

@@ -1,3 +1,5 @@
+@file:JvmName("StoragePermissionGateKt")
+
 package pl.wp.ui_conversation.utils
 
 import android.Manifest

@@ -1,1 +1,3 @@
+@file:JvmName("HomeViewModelsKt")
+
 package pl.wp.ui_home.utils

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Callers depend on this interface instead of reading Dispatchers directly.
  */
-interface CoroutineDispatchers {
-    val main: CoroutineDispatcher
+interface CoroutineDispatchers : pl.wp.domain.system.dispatcher.CoroutineDispatchers {
+    override val main: CoroutineDispatcher
 
-    val io: CoroutineDispatcher
+    override val io: CoroutineDispatcher
 
-    val defaultDispatcher: CoroutineDispatcher
+    override val defaultDispatcher: CoroutineDispatcher
 }

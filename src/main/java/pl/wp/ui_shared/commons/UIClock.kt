@@ -3,6 +3,7 @@ package pl.wp.ui_shared.commons
 import androidx.compose.runtime.staticCompositionLocalOf
 
 interface UIClock {
+    fun currentTimeInMillis(): Long
 }
 
 /**

@@ -1,7 +1,8 @@
 package pl.wp.ui_shared.commons
 
 /**
- * UIClock declares no members, so this implementation adds none.
+ * Reads the system clock.
  */
 class UIClockImpl : UIClock {
+    override fun currentTimeInMillis(): Long = System.currentTimeMillis()
 }

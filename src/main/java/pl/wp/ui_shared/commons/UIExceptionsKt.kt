@@ -1,3 +1,5 @@
+@file:JvmName("UIExceptionsKt")
+
 package pl.wp.ui_shared.commons
 
 import pl.wp.domain.feature.base.NoConnectionException as DomainNoConnectionException

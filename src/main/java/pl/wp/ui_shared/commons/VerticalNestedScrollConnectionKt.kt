@@ -1,3 +1,5 @@
+@file:JvmName("VerticalNestedScrollConnectionKt")
+
 package pl.wp.ui_shared.commons
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("SpacersKt")
+
 package pl.wp.ui_shared.components
 
 import androidx.compose.foundation.layout.Spacer
@@ -98,5 +100,15 @@ fun spacer32() {
 fun spacer40() {
     Spacer(
         modifier = Modifier.size(40.0.dp)
+    )
+}
+
+/**
+ * A square gap of this many dp, like the fixed spacers above.
+ */
+@Composable
+fun Int.spacer() {
+    Spacer(
+        modifier = Modifier.size(this.dp)
     )
 }

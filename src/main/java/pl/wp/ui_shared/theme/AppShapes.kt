@@ -16,4 +16,22 @@ data class AppShapes(
     val large: Shape = RoundedCornerShape(16.dp),
     val smallRoundedTop: Shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
     val smallRoundedTopEnd: Shape = RoundedCornerShape(topEnd = 8.dp)
-)
+) {
+    // The components name the shapes by their role; each role reads one of the shapes above.
+    val button: Shape get() = small
+    val input: Shape get() = small
+    val item: Shape get() = small
+    val menuItem: Shape get() = small
+    val tab: Shape get() = small
+    val tabShape: Shape get() = small
+    val iconShape: Shape get() = small
+    val shape: Shape get() = small
+    val card: Shape get() = medium
+    val dialog: Shape get() = large
+    val fab: Shape get() = large
+    val logo: Shape get() = medium
+    val largeTabShape: Shape get() = large
+    val megalarge: Shape get() = RoundedCornerShape(24.dp)
+    val rounded: Shape get() = RoundedCornerShape(percent = 50)
+    val bottomSheet: Shape get() = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+}

@@ -1,3 +1,7 @@
 package pl.wp.data.base.realm
 
-interface GetRealmCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+
+interface GetRealmCoroutineDispatcher {
+    val value: CoroutineDispatcher
+}

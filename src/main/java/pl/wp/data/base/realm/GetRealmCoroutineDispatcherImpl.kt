@@ -17,7 +17,7 @@ class GetRealmCoroutineDispatcherImpl @Inject constructor(
      * A single thread serializes all Realm work, because a Realm instance is confined to the
      * thread that opened it.
      */
-    val dispatcher: CoroutineDispatcher by lazy {
+    override val value: CoroutineDispatcher by lazy {
         Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     }
 }

@@ -8,4 +8,6 @@ abstract class BaseMapper<FROM : Any, RESULT : Any> : Mapper<FROM, RESULT> {
      * Maps each element in iteration order; an empty input gives an empty list.
      */
     public fun map(input: Iterable<FROM>): List<RESULT> = input.map { map(it) }
+
+    public fun mapAll(input: Iterable<FROM>): List<RESULT> = map(input)
 }

@@ -3,9 +3,15 @@ package pl.wp.domain.base.mapper
 object MappingRequirements {
 
     /**
-     * Throws MappingException for null; any non-null value passes without effect.
+     * Throws MappingException for null; any non-null value is returned unchanged.
      */
-    fun requireNotNull(value: Any?) {
-        if (value == null) throw MappingException("")
-    }
+    fun <T : Any> requireNotNull(value: T?): T = value ?: throw MappingException("")
+
+    @JvmName("requireNotNullExtension")
+    fun <T : Any> T?.requireNotNull(): T = requireNotNull(this)
+
+    fun <T : Any> requireValue(value: T?): T = requireNotNull(value)
+
+    @JvmName("requireValueExtension")
+    fun <T : Any> T?.requireValue(): T = requireNotNull(this)
 }

@@ -1,6 +1,14 @@
 package pl.wp.domain.system.dispatcher
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
- * Declares no members, so any class can implement it without adding code.
+ * The dispatchers that use cases and view models run their work on.
  */
-interface CoroutineDispatchers
+interface CoroutineDispatchers {
+    val main: CoroutineDispatcher
+
+    val io: CoroutineDispatcher
+
+    val defaultDispatcher: CoroutineDispatcher
+}

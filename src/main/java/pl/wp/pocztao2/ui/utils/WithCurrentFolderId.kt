@@ -39,7 +39,7 @@ class WithCurrentFolderId(
         // callbacks run back on the main thread.
         lifecycleOwner.lifecycleScope.launch {
             runCatching {
-                withContext(coroutineDispatchers.defaultDispatcher()) {
+                withContext(coroutineDispatchers.defaultDispatcher) {
                     getCurrentFolderId.fetch()
                 }
             }.onSuccess {

@@ -1,3 +1,5 @@
+@file:JvmName("ErrorBadgeKt")
+
 package pl.wp.ui_shared.components.badge
 
 import androidx.compose.material.icons.Icons

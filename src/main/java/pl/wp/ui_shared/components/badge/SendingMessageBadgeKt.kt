@@ -1,3 +1,5 @@
+@file:JvmName("SendingMessageBadgeKt")
+
 package pl.wp.ui_shared.components.badge
 
 import androidx.compose.material.icons.Icons

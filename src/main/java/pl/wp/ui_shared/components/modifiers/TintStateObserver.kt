@@ -2,6 +2,7 @@ package pl.wp.ui_shared.components.modifiers
 
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 
 private class TintStateObserver(private val state: TintState) {
@@ -29,4 +30,12 @@ private class TintStateObserver(private val state: TintState) {
             else -> {}
         }
     }
+}
+
+/**
+ * Follows the presses of [source] until the calling coroutine is cancelled.
+ */
+internal suspend fun TintState.observe(source: InteractionSource) {
+    val observer = TintStateObserver(this)
+    source.interactions.collect { observer.onInteraction(it) }
 }

@@ -3,7 +3,7 @@ package pl.wp.ui_shared.components.top_bar
 /**
  * Per-tab title and caption visibility plus the measured height.
  */
-private data class DrawData(
+internal data class DrawData(
     val tabsData: ArrayList<TabData>,
     val measuredHeight: Int,
 ) {

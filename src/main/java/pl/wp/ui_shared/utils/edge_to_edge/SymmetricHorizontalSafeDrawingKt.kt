@@ -1,3 +1,5 @@
+@file:JvmName("SymmetricHorizontalSafeDrawingKt")
+
 package pl.wp.ui_shared.utils.edge_to_edge
 
 import androidx.compose.foundation.layout.WindowInsets

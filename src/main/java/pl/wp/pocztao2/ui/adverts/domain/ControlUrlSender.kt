@@ -23,7 +23,7 @@ class ControlUrlSender(private val urlCaller: UrlCaller) {
      */
     private fun sendInternal(controlUrl: String) {
         disposable = urlCaller.call(controlUrl)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = { error ->
                     disposable?.dispose()
                     disposable = null

@@ -10,7 +10,7 @@ import pl.wp.ui_shared.theme.buttonColors
 fun PrimaryButton(
     text: String,
     modifier: Modifier = Modifier,
-    iconRes: Int? = null,
+    icon: Int? = null,
     enabled: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     onClick: () -> Unit,
@@ -22,7 +22,7 @@ fun PrimaryButton(
     AppButton(
         text = text,
         modifier = modifier,
-        iconRes = iconRes,
+        iconRes = icon,
         colors = colors,
         enabled = enabled,
         onClick = onClick

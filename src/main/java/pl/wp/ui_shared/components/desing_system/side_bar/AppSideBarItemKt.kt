@@ -8,7 +8,5 @@ import androidx.compose.runtime.Composable
 /**
  * Both lambdas are empty, so invoking either emits no UI.
  */
-object AppSideBarItemKt {
-    val contentOne: @Composable () -> Unit = {}
-    val contentTwo: @Composable () -> Unit = {}
-}
+val contentOne: @Composable () -> Unit = {}
+val contentTwo: @Composable () -> Unit = {}

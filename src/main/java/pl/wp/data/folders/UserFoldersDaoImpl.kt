@@ -1,0 +1,77 @@
+package pl.wp.data.folders
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import pl.wp.data.base.utils.UserCacheClearable
+import pl.wp.data.folders.local.FolderLocalDto
+import pl.wp.data.folders.local.FoldersLocalRepositoryImpl
+import pl.wp.data.folders.mappers.FolderIdConverter
+import pl.wp.data.folders.remote.user_folders.EditFolderRequest
+import pl.wp.data.folders.remote.user_folders.FoldersRemoteRepositoryImpl
+import pl.wp.domain.data.UserFoldersDao
+import pl.wp.domain.data.model.UserFolderData
+import pl.wp.domain.data.model.UserFolderIdentifier
+
+/**
+ * The user folders of each account. They are kept in the local store under their backend ids
+ * (custom folders start at [FIRST_USER_FOLDER_ID]); callers see them as [UserFolderIdentifier]s.
+ */
+class UserFoldersDaoImpl(
+    val foldersLocalRepository: FoldersLocalRepositoryImpl,
+    private val foldersRemoteRepository: FoldersRemoteRepositoryImpl,
+    private val folderIdConverter: FolderIdConverter,
+) : UserFoldersDao, UserCacheClearable {
+
+    override fun observeUserFolders(userEmail: String): Flow<List<UserFolderData>> =
+        foldersLocalRepository.observeFolders(userEmail).map { folders -> folders.mapNotNull { it.toUserFolderData() } }
+
+    override suspend fun getFoldersCount(email: String): Int =
+        foldersLocalRepository.getFolders(email).getOrThrow().size
+
+    override suspend fun editFolder(email: String, folderId: Int, newName: String, newParentFolderId: UserFolderIdentifier) {
+        val id = folderId + FIRST_USER_FOLDER_ID
+        val parentId = newParentFolderId.value.toInt() + FIRST_USER_FOLDER_ID
+        foldersRemoteRepository.editFolder(EditFolderRequest(id = id, name = newName, parent = parentId))
+        val stored = findFolder(email) { it.id == id }
+        foldersLocalRepository.updateFolder(
+            email,
+            FolderLocalDto(
+                email = email,
+                id = id,
+                name = newName,
+                parentId = parentId,
+                isExternalFolder = stored?.isExternalFolder ?: false,
+                isExpandedFolder = stored?.isExpandedFolder ?: false,
+            ),
+        ).getOrThrow()
+    }
+
+    suspend fun updateUserFolderToggleState(loggedUserEmail: String, folderId: Int, isExpanded: Boolean) {
+        foldersLocalRepository.updateFolderExpanded(loggedUserEmail, folderId + FIRST_USER_FOLDER_ID, isExpanded).getOrThrow()
+    }
+
+    /** The stored folder of that name, compared without regard to case. */
+    suspend fun findUserFolderByName(loggedUserEmail: String, name: String): FolderLocalDto? =
+        findFolder(loggedUserEmail) { it.name.equals(name.trim(), ignoreCase = true) }
+
+    private suspend fun findFolder(email: String, predicate: (FolderLocalDto) -> Boolean): FolderLocalDto? =
+        foldersLocalRepository.getFolders(email).getOrThrow().firstOrNull(predicate)
+
+    private fun FolderLocalDto.toUserFolderData(): UserFolderData? {
+        val identifier = id?.let(folderIdConverter::toFolderIdentifier) ?: return null
+        return UserFolderData(
+            id = identifier,
+            name = name ?: return null,
+            parentId = parentId?.let(folderIdConverter::toFolderIdentifier),
+            isExternalFolder = isExternalFolder,
+            isExpandedFolder = isExpandedFolder,
+        )
+    }
+
+    /** The folders live in the local store only; nothing is held in memory. */
+    override fun clear() = Unit
+
+    private companion object {
+        const val FIRST_USER_FOLDER_ID = 156
+    }
+}

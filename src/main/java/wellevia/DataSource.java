@@ -1,7 +1,0 @@
-package wellevia;
-
-/**
- * Interface with no methods; DataSourceAdapter implements it.
- */
-public interface DataSource {
-}

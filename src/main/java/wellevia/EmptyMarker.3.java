@@ -1,6 +1,0 @@
-package wellevia;
-
-/**
- * Declares no members, so implementing it adds no methods.
- */
-public interface EmptyMarker {}

@@ -1,6 +1,0 @@
-package wellevia;
-
-/**
- * Has no fields or methods and holds no state.
- */
-public final class Placeholder {}

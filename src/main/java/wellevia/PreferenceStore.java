@@ -1,7 +1,0 @@
-package wellevia;
-
-/**
- * Declares no methods; string access lives on PreferenceStorage.
- */
-public interface PreferenceStore {
-}
