@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 import pl.wp.pocztao2.ui.activity.ActivityMain;
 import pl.wp.scriptorium.ScriptoriumExtensions;
@@ -22,11 +21,9 @@ public final class ErrorReporter implements Function1 {
         // a Throwable or null, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                KProperty[] delegatedProperties = ActivityMain.bindingPropertyDelegates;
                 ScriptoriumExtensions.logThrowable(this.activity, (Throwable) obj);
                 return Unit.a;
             default:
-                KProperty[] properties = ActivityMain.bindingPropertyDelegates;
                 ScriptoriumExtensions.logThrowable(this.activity, (Throwable) obj);
                 return Unit.a;
         }

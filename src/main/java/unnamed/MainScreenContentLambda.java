@@ -25,7 +25,6 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
-import kotlin.reflect.KProperty;
 
 import pl.wp.pocztao2.R;
 import pl.wp.pocztao2.ui.activity.ActivityMain;
@@ -47,13 +46,11 @@ public final class MainScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KProperty[] kPropertyArr;
         MutableState mutableState;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                kPropertyArr = ActivityMain.adKeeperMainNewResolverName;
                 GapComposer gapComposer = (GapComposer) composer;
                 // When the low two bits of the flags equal 2, N may report that the body can be
                 // skipped. In that case Q is called and nothing is emitted.
@@ -70,7 +67,6 @@ public final class MainScreenContentLambda implements Function2 {
                 mutableState = this.activity.bottomInsetState;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                kPropertyArr = ActivityMain.adKeeperMainNewResolverName;
                 GapComposer gapComposer2 = (GapComposer) composer2;
                 if (gapComposer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                     gapComposer2.W(1140706822);

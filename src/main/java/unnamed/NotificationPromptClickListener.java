@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$register$2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -22,14 +22,14 @@ public final class NotificationPromptClickListener implements View.OnClickListen
 
     public final ActivityMain activity;
 
-    public final ActivityResultRegistry$register$2 permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     public final View promptView;
 
-    public NotificationPromptClickListener(SetupAllowNotificationsPrompt setupAllowNotificationsPrompt, ActivityMain activityMain, ActivityResultRegistry$register$2 activityResultRegistry$register$2, View view) {
+    public NotificationPromptClickListener(SetupAllowNotificationsPrompt setupAllowNotificationsPrompt, ActivityMain activityMain, ActivityResultLauncher<String> permissionLauncher, View view) {
         this.prompt = setupAllowNotificationsPrompt;
         this.activity = activityMain;
-        this.permissionLauncher = activityResultRegistry$register$2;
+        this.permissionLauncher = permissionLauncher;
         this.promptView = view;
     }
 
@@ -51,7 +51,7 @@ public final class NotificationPromptClickListener implements View.OnClickListen
                     return;
                 }
                 // On this path the prompt stays visible.
-                this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+                this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
         }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import unnamed.FirebaseComponentsAdapter;
 
 /**
  * Collects visibility events for a Renderer2 and pauses or resumes its scheduled refresh.
@@ -84,8 +83,7 @@ public final class ActivityStateCollector implements FlowCollector {
             }
         } else {
             // Any other event type throws.
-            FirebaseComponentsAdapter.throwNoWhenBranchMatched();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.a;
     }

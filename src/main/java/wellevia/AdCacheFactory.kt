@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition creating the [AdCache] from its dependencies in the scope.
  */
-internal class AdCacheFactory : (Scope, ParametersHolder) -> AdCache {
+class AdCacheFactory : (Scope, ParametersHolder) -> AdCache {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,

@@ -12,7 +12,7 @@ class AdControllerFactory : Function2<Scope, ParametersHolder, Any> {
         // match the AdController constructor exactly.
         return AdController(
             scope.get<AdSlotState>(
-                DefinitionSupport.resolveClass(scope, parameterSet, AdSlotState::class.java),
+                KoinClassHelper.kotlinClassOf(scope, parameterSet, AdSlotState::class.java),
                 null,
                 null
             ),

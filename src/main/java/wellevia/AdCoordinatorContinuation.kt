@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation holding the suspended state of [ConfigRepository.mapResponse].
  */
-internal class AdCoordinatorContinuation(
+class AdCoordinatorContinuation(
     val coordinator: ConfigRepository,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {

@@ -13,7 +13,7 @@ public final class AdDataHolderDefinition implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      AdCache cache = (AdCache)scope.b(DefinitionParams.classFor(scope, (ParametersHolder)paramsArg, AdCache.class), null, null);
+      AdCache cache = (AdCache)scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder)paramsArg, AdCache.class), null, null);
       return new AdDataHolder(cache);
    }
 }

@@ -12,6 +12,6 @@ public final class AdDataHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new AdDataHolder((AdCache) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdCache.class), null, null));
+        return new AdDataHolder((AdCache) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdCache.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ public final class AdEventMonitorDefinition implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      EventFlowHolder flowHolder = (EventFlowHolder)scope.b(DefinitionParams.classFor(scope, (ParametersHolder)paramsArg, EventFlowHolder.class), null, null);
+      EventFlowHolder flowHolder = (EventFlowHolder)scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder)paramsArg, EventFlowHolder.class), null, null);
       return new AdEventMonitor();
    }
 }

@@ -16,12 +16,12 @@ public final class AdListenerAdapter extends AdListener {
     public final void g(LoadAdError loadAdError) {
         // requireNonNull throws if the load error has no value in b. Otherwise the error is passed
         // to adFlow as an ErrorResult2.
-        this.owner.adFlow.f(new ErrorResult2(Objects.requireNonNull(loadAdError.b)));
+        this.owner.adFlow.tryEmit(new ErrorResult2(Objects.requireNonNull(loadAdError.b)));
     }
 
     @Override
     public final void k() {
         // Forwards a PageCommitVisibleEvent to adFlow.
-        this.owner.adFlow.f(PageCommitVisibleEvent.INSTANCE);
+        this.owner.adFlow.tryEmit(PageCommitVisibleEvent.INSTANCE);
     }
 }

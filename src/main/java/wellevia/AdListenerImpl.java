@@ -21,7 +21,7 @@ public final class AdListenerImpl implements AdLoadListener {
       this.emitter.emit(AdLoadState.AdLoaded);
       AdEventType type = AdEventType.AdLoaded;
       EventFlowHolder flowHolder = this.holder.eventFlowHolder;
-      flowHolder.events.f(type);
+      flowHolder.events.tryEmit(type);
    }
 
    @Override
@@ -29,6 +29,6 @@ public final class AdListenerImpl implements AdLoadListener {
       this.emitter.emit(AdLoadState.AdLoadFailed);
       AdEventType type = AdEventType.AdLoadFailed;
       EventFlowHolder flowHolder = this.holder.eventFlowHolder;
-      flowHolder.events.f(type);
+      flowHolder.events.tryEmit(type);
    }
 }

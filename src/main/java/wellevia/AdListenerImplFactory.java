@@ -14,6 +14,6 @@ public final class AdListenerImplFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new AdListenerImpl((EventFlowWrapper) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, EventFlowWrapper.class), null, null), (EventEmitter) scope.b(Reflection.a.b(EventEmitter.class), null, null));
+        return new AdListenerImpl((EventFlowWrapper) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, EventFlowWrapper.class), null, null), (EventEmitter) scope.get(Reflection.getOrCreateKotlinClass(EventEmitter.class), null, null));
     }
 }

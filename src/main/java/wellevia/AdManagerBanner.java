@@ -43,7 +43,7 @@ public final class AdManagerBanner implements AdViewHandle {
      * This is initialised before the constructor body runs, so the listener bridge created below
      * already has a usable flow.
      */
-    public final SharedFlowImpl events = SharedFlowKt.b(6, null);
+    public final SharedFlowImpl events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public AdManagerBanner(AppContext appContext, String str, String str2, ConfigMap configMap, boolean z, Boolean bool, Duration duration) {
         this.contentUrl = str2;
@@ -116,7 +116,7 @@ public final class AdManagerBanner implements AdViewHandle {
 
     @Override
     public final SharedFlow getEvents() {
-        return FlowKt.a(this.events);
+        return FlowKt.asSharedFlow(this.events);
     }
 
     @Override

@@ -2,10 +2,10 @@ package wellevia
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class AdManagerBannerLambda(
+class AdManagerBannerLambda(
     val params: GAMCreationParams,
     val cacheStore: CacheStore,
-) : suspend CoroutineScope.() -> AdManagerBanner {
+) : suspend (CoroutineScope) -> AdManagerBanner {
     /**
      * cacheStore.store is read at invocation time. The coroutine receiver is unused.
      */

@@ -9,5 +9,5 @@ public abstract class AdModule {
     /**
      * Built once when the class first loads and shared by every user.
      */
-    public static final org.koin.core.module.Module module = ModuleDSLKt.a(new ActionDispatcher(28));
+    public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, new ActionDispatcher(28));
 }

@@ -3,7 +3,7 @@ package wellevia
 /**
  * Provides data for ad (view)
  */
-internal class AdPipeline(
+class AdPipeline(
     private val adLoader: AdRequestFactory,
     private val configProvider: AdFormatProvider,
     private val coordinator: ConfigRepository,

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class AdPipelineFactory : Function2<Scope, ParametersHolder, AdPipeline> {
+class AdPipelineFactory : Function2<Scope, ParametersHolder, AdPipeline> {
 	/**
-	 * AdRequestFactory is resolved by the class ParamsResolver.kotlinClassOf picks from these
+	 * AdRequestFactory is resolved by the class KoinClassHelper.kotlinClassOf picks from these
 	 * params; every other dependency is the scope's default binding.
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder): AdPipeline = AdPipeline(
-		adRequestFactory = scope.get(ParamsResolver.kotlinClassOf(
+		adRequestFactory = scope.get(KoinClassHelper.kotlinClassOf(
 			scope,
 			params,
 			AdRequestFactory::class.java

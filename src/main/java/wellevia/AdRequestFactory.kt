@@ -5,7 +5,7 @@ import com.iabtcf.decoder.TCString
 /**
  * Outsources implementation of collecting data for ad request building.
  */
-internal class AdRequestFactory(
+class AdRequestFactory(
     private val contextProvider: Provider2,
     private val consentLoader: StatIdRepository,
     private val tokenProvider: AdvertIdProvider,
@@ -47,7 +47,7 @@ internal class AdRequestFactory(
                 val isConsent =
                     runCatching { TCString.decode(consent).i().b() }.getOrDefault(false)
 
-                Asserts.log("IsConsentForGeolocation", isConsent.toString())
+                Asserts.assertValue("IsConsentForGeolocation", isConsent.toString())
 
                 if (isConsent) {
                     geoResolver.fetchLocation()
@@ -63,7 +63,7 @@ internal class AdRequestFactory(
         val pageViewId = settings.getPageViewId?.invoke()
         val hashedEmail = (settings.hashedEmail.read() as HashedEmail?)?.value
 
-        val xId = prefs.readValue<String>("xId")
+        val xId = prefs.readValue("xId")
         // A stored xId becomes one extended id with source ceeid.eu and atype 3.
         val xIdEids = if (xId != null) {
             listOf(

@@ -34,10 +34,10 @@ public final class AdSessionScope implements CoroutineScope {
         // The screen state starts with empty ifa and statId and all four flags off.
         DebugModeScreenState debugModeScreenState = new DebugModeScreenState("", "", false, false, false, false);
         this.scope = CoroutineScopeKt.a(dispatcherHolder.dispatcher);
-        this.state = StateFlowKt.a(debugModeScreenState);
-        SharedFlowKt.b(6, null);
+        this.state = StateFlowKt.MutableStateFlow(debugModeScreenState);
+        SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // stateFlow is a read-only view of state, so outside code cannot set it directly.
-        this.stateFlow = FlowKt.n(FlowKt.a(this.state));
+        this.stateFlow = FlowKt.distinctUntilChanged(FlowKt.asStateFlow(this.state));
         this.config = debugFlagsProvider;
         this.settingsHolder = sessionStateWrapper;
         this.onChange = webDebugConfigurator;

@@ -9,10 +9,10 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 
-internal class AdSizesLambda(
+class AdSizesLambda(
     val params: GAMCreationParams,
     val loader: AsyncLoader,
-) : suspend CoroutineScope.() -> GamBanner? {
+) : suspend (CoroutineScope) -> GamBanner? {
     override suspend fun invoke(p1: CoroutineScope): GamBanner? {
         val context = loader.config.context.context
         return when (val adSize = params.size) {

@@ -12,7 +12,7 @@ class AdSlotRendererFactory : Function2<Scope, ParametersHolder, Any> {
         // The other four are taken by type, in constructor order.
         return AdSlotRenderer(
             scope.get<AdSlotState>(
-                DefinitionSupport.resolveClass(scope, parameterSet, AdSlotState::class.java),
+                KoinClassHelper.kotlinClassOf(scope, parameterSet, AdSlotState::class.java),
                 null,
                 null
             ),

@@ -11,7 +11,7 @@ public final class AdStateFactoryProvider implements Function2 {
 		ParametersHolder paramsHolder = (ParametersHolder)parameters;
 
 		// The arguments must be a Koin Scope and a ParametersHolder, or these casts throw.
-		BannerParams bannerParams = (BannerParams)((Scope)scope).b(ParamsResolver.kotlinClassOf((Scope)scope, paramsHolder,
+		BannerParams bannerParams = (BannerParams)((Scope)scope).get(KoinClassHelper.kotlinClassOf((Scope)scope, paramsHolder,
 				BannerParams.class), null, null);
 		return new AdStateFactory(bannerParams);
 	}

@@ -12,6 +12,6 @@ public abstract class AdTrackingModule {
 	static {
 		// Built once on class load; every reader shares this Module.
 		SwitchFunction definitions = new SwitchFunction(13);
-		module = ModuleDSLKt.a(definitions);
+		module = ModuleDSLKt.module(false, definitions);
 	}
 }

@@ -47,7 +47,7 @@ public final class AdWebViewClient extends WebViewClient {
 	@Override
 	public final void onPageCommitVisible(WebView view, String url) {
 
-		this.host.events.f(PageCommitVisibleEvent.INSTANCE);
+		this.host.events.tryEmit(PageCommitVisibleEvent.INSTANCE);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class AdWebViewClient extends WebViewClient {
 		// A missing error or missing description falls back to the fixed text "onReceivedError".
 		CharSequence description = error != null ? error.getDescription() : null;
 
-		events.f(new ErrorResult2(description != null ? description.toString() : "onReceivedError"));
+		events.tryEmit(new ErrorResult2(description != null ? description.toString() : "onReceivedError"));
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public final class AdWebViewHolder implements AdViewHandle {
 		webView.setOnTouchListener(touchListener);
 
 		this.webView = webView;
-		this.events = SharedFlowKt.b(6, null);
+		this.events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
 		CookieManager sanitizedManager = CookieManager.getInstance();
 
@@ -76,7 +76,7 @@ public final class AdWebViewHolder implements AdViewHandle {
 	@Override
 	public final SharedFlow getEvents() {
 
-		return FlowKt.a(this.events);
+		return FlowKt.asSharedFlow(this.events);
 	}
 
 	@Override

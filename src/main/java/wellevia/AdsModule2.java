@@ -8,5 +8,5 @@ public abstract class AdsModule2 {
     /**
      * Built once at class load; 27 distinguishes it from the other SaverDispatcher modules.
      */
-    public static final org.koin.core.module.Module module = ModuleDSLKt.a(new SaverDispatcher(27));
+    public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, new SaverDispatcher(27));
 }

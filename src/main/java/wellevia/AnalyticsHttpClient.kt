@@ -22,7 +22,7 @@ import kotlin.reflect.typeOf
 /**
  * Sends JSON POST requests and never throws: any exception becomes an ErrorOutcome.
  */
-internal class AnalyticsHttpClient(holder: HttpClientHolder) {
+class AnalyticsHttpClient(holder: HttpClientHolder) {
     private val client: HttpClient = holder.client
 
     /**
@@ -73,9 +73,9 @@ internal class AnalyticsHttpClient(holder: HttpClientHolder) {
             // Request, connect and socket timeouts map to DefaultSdkOption; every other failure
             // maps to AltSdkOption.
             if (e is HttpRequestTimeoutException || e is ConnectTimeoutException || e is SocketTimeoutException) {
-                return ErrorOutcome(option = DefaultSdkOption)
+                return ErrorOutcome(DefaultSdkOption.INSTANCE)
             } else {
-                return ErrorOutcome(option = AltSdkOption)
+                return ErrorOutcome(AltSdkOption.INSTANCE)
             }
         }
         return result

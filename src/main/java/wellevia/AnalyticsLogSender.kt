@@ -6,7 +6,7 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
 @OptIn(ExperimentalTime::class)
-internal class AnalyticsLogSender(
+class AnalyticsLogSender(
     private val client: AnalyticsHttpClient,
     private val jsonConfig: JsonHolder,
 ) : EventSender {
@@ -72,7 +72,7 @@ internal class AnalyticsLogSender(
         val bodyString = jsonConfig.json
             .encodeToString(RequestBody2.serializer(), rawBodyEvents)
 
-        val url = "https://sdk.analytics.example/v1/logs/notify"
+        val url = System.getProperty("ads.sdk.url", "https://sdk.analytics.example") + "/v1/logs/notify"
         val response = client.send(
             url = url,
             body = bodyString,

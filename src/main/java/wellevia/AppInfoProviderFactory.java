@@ -12,6 +12,6 @@ public final class AppInfoProviderFactory implements Function2 {
         // Every call resolves AppContext from the scope and builds a new AppInfoProvider around
         // it.
         return new AppInfoProvider(
-                (AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null));
+                (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null));
     }
 }

@@ -22,7 +22,7 @@ public final class AsrSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] e() {
-        return new KSerializer[]{BuiltinSerializersKt.a(IntSerializer.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AsrSerializer implements GeneratedSerializer {
             if (i == -1) {
                 running = false;
             } else if (i == 0) {
-                duration = (Integer) dec.o(desc, 0, IntSerializer.a, (Object)duration);
+                duration = (Integer) dec.o(desc, 0, IntSerializer.INSTANCE, (Object)duration);
                 mask = 1;
             } else {
                 // Any index other than 0 aborts decoding through the unknown-field helper.
@@ -66,7 +66,7 @@ public final class AsrSerializer implements GeneratedSerializer {
         CompositeEncoder enc = encoder.a(desc);
         // A null duration is omitted unless the encoder's descriptor check returns true.
         if (enc.p(desc) || duration != null) {
-            enc.i(desc, 0, IntSerializer.a, (Object)duration);
+            enc.i(desc, 0, IntSerializer.INSTANCE, (Object)duration);
         }
         enc.b(desc);
     }

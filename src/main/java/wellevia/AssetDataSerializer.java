@@ -37,8 +37,8 @@ public final class AssetDataSerializer implements GeneratedSerializer {
    public final KSerializer[] e() {
       // The order must match the descriptor indexes: the int serializer for type, then its wrapped
       // form for length.
-      IntSerializer intSerializer = IntSerializer.a;
-      KSerializer[] serializers = new KSerializer[]{intSerializer, BuiltinSerializersKt.a(intSerializer)};
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      KSerializer[] serializers = new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(intSerializer)};
       return serializers;
    }
 
@@ -68,7 +68,7 @@ public final class AssetDataSerializer implements GeneratedSerializer {
                   return null;
                }
 
-               length = (Integer)input.o(desc, 1, IntSerializer.a, length);
+               length = (Integer)input.o(desc, 1, IntSerializer.INSTANCE, length);
                seenMask |= 2;
             } else {
                type = input.l(desc, 0);
@@ -93,7 +93,7 @@ public final class AssetDataSerializer implements GeneratedSerializer {
       output.u(0, data.type, desc);
       // "len" is optional and only written when it has a value or defaults are encoded
       if(output.p(desc) || length != null) {
-         output.i(desc, 1, IntSerializer.a, length);
+         output.i(desc, 1, IntSerializer.INSTANCE, length);
       }
 
       output.b(desc);

@@ -70,23 +70,23 @@ public final class AssetImageSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    imageType = compositeDecoder.o(serialDescriptor, 0, IntSerializer.a, imageType);
+                    imageType = compositeDecoder.o(serialDescriptor, 0, IntSerializer.INSTANCE, imageType);
                     i |= 1;
                     break;
                 case 1:
-                    width = compositeDecoder.o(serialDescriptor, 1, IntSerializer.a, width);
+                    width = compositeDecoder.o(serialDescriptor, 1, IntSerializer.INSTANCE, width);
                     i |= 2;
                     break;
                 case 2:
-                    minWidth = compositeDecoder.o(serialDescriptor, 2, IntSerializer.a, minWidth);
+                    minWidth = compositeDecoder.o(serialDescriptor, 2, IntSerializer.INSTANCE, minWidth);
                     i |= 4;
                     break;
                 case 3:
-                    height = compositeDecoder.o(serialDescriptor, 3, IntSerializer.a, height);
+                    height = compositeDecoder.o(serialDescriptor, 3, IntSerializer.INSTANCE, height);
                     i |= 8;
                     break;
                 case 4:
-                    minHeight = compositeDecoder.o(serialDescriptor, 4, IntSerializer.a, minHeight);
+                    minHeight = compositeDecoder.o(serialDescriptor, 4, IntSerializer.INSTANCE, minHeight);
                     i |= 16;
                     break;
                 case 5:
@@ -114,19 +114,19 @@ public final class AssetImageSerializer implements GeneratedSerializer {
         // A null field is left out unless p asks the encoder to write every element. The same rule
         // applies to all six fields.
         if (compositeEncoder.p(serialDescriptor) || value.imageType != null) {
-            compositeEncoder.i(serialDescriptor, 0, IntSerializer.a, value.imageType);
+            compositeEncoder.i(serialDescriptor, 0, IntSerializer.INSTANCE, value.imageType);
         }
         if (compositeEncoder.p(serialDescriptor) || value.width != null) {
-            compositeEncoder.i(serialDescriptor, 1, IntSerializer.a, value.width);
+            compositeEncoder.i(serialDescriptor, 1, IntSerializer.INSTANCE, value.width);
         }
         if (compositeEncoder.p(serialDescriptor) || value.minWidth != null) {
-            compositeEncoder.i(serialDescriptor, 2, IntSerializer.a, value.minWidth);
+            compositeEncoder.i(serialDescriptor, 2, IntSerializer.INSTANCE, value.minWidth);
         }
         if (compositeEncoder.p(serialDescriptor) || value.height != null) {
-            compositeEncoder.i(serialDescriptor, 3, IntSerializer.a, value.height);
+            compositeEncoder.i(serialDescriptor, 3, IntSerializer.INSTANCE, value.height);
         }
         if (compositeEncoder.p(serialDescriptor) || value.minHeight != null) {
-            compositeEncoder.i(serialDescriptor, 4, IntSerializer.a, value.minHeight);
+            compositeEncoder.i(serialDescriptor, 4, IntSerializer.INSTANCE, value.minHeight);
         }
         if (compositeEncoder.p(serialDescriptor) || value.mimeTypes != null) {
             compositeEncoder.i(serialDescriptor, 5, (SerializationStrategy) lazyArr[5].getValue(), value.mimeTypes);
@@ -138,9 +138,9 @@ public final class AssetImageSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] e() {
         Lazy[] lazyArr = AssetImage.childSerializers;
-        IntSerializer intSerializer = IntSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The entries follow element order 0 to 5. Each is wrapped with BuiltinSerializersKt.a, as
         // every field is decoded with o.
-        return new KSerializer[]{BuiltinSerializersKt.a(intSerializer), BuiltinSerializersKt.a(intSerializer), BuiltinSerializersKt.a(intSerializer), BuiltinSerializersKt.a(intSerializer), BuiltinSerializersKt.a(intSerializer), BuiltinSerializersKt.a((KSerializer) lazyArr[5].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[5].getValue())};
     }
 }

@@ -110,10 +110,10 @@ public final class AssetItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] e() {
-        KSerializer titleSerializer = BuiltinSerializersKt.a(AssetTitleSerializer.INSTANCE);
-        KSerializer imageSerializer = BuiltinSerializersKt.a(AssetImageSerializer.INSTANCE);
-        KSerializer dataSerializer = BuiltinSerializersKt.a(AssetDataSerializer.INSTANCE);
+        KSerializer titleSerializer = BuiltinSerializersKt.getNullable(AssetTitleSerializer.INSTANCE);
+        KSerializer imageSerializer = BuiltinSerializersKt.getNullable(AssetImageSerializer.INSTANCE);
+        KSerializer dataSerializer = BuiltinSerializersKt.getNullable(AssetDataSerializer.INSTANCE);
         // The order must match the element indices 0 to 4 declared in the static block.
-        return new KSerializer[]{IntSerializer.a, BooleanSerializer.a, titleSerializer, imageSerializer, dataSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.a, titleSerializer, imageSerializer, dataSerializer};
     }
 }

@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.coroutines.withContext
 
-internal class AsyncLoader(
+class AsyncLoader(
     private val repository: AppContext,
     private val dispatchers: DispatcherHolder,
     private val config: LoaderConfig,

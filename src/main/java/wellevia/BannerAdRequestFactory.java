@@ -14,11 +14,11 @@ public final class BannerAdRequestFactory implements Function2 {
 		// The first argument must be a Koin Scope and the second a ParametersHolder; other types
 		// make these casts throw ClassCastException.
 		ParametersHolder parameters = (ParametersHolder)o1;
-		AnalyticsLogger logger = (AnalyticsLogger)((Scope)o).b(
-				ParamsResolver.kotlinClassOf((Scope)o, parameters, AnalyticsLogger.class),
+		AnalyticsLogger logger = (AnalyticsLogger)((Scope)o).get(
+				KoinClassHelper.kotlinClassOf((Scope)o, parameters, AnalyticsLogger.class),
 				null,
 				null);
-		return new BannerAdRequest(logger, (Marker3)((Scope)o).b(Reflection.a.b(
+		return new BannerAdRequest(logger, (Marker3)((Scope)o).get(Reflection.getOrCreateKotlinClass(
 				Marker3.class), null, null));
 	}
 }

@@ -14,8 +14,8 @@ public final class BannerStateProviderFactory implements Function2 {
 
 		// The first argument must be a Koin Scope and the second a ParametersHolder, or the casts
 		// throw ClassCastException.
-		BannerParams bannerParams = (BannerParams)((Scope)scope).b(
-				ParamsResolver.kotlinClassOf((Scope)scope, paramsHolder, BannerParams.class),
+		BannerParams bannerParams = (BannerParams)((Scope)scope).get(
+				KoinClassHelper.kotlinClassOf((Scope)scope, paramsHolder, BannerParams.class),
 				null,
 				null);
 

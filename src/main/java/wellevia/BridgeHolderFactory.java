@@ -13,7 +13,7 @@ public final class BridgeHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        BridgeDependency dependency = (BridgeDependency) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, BridgeDependency.class), null, null);
+        BridgeDependency dependency = (BridgeDependency) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, BridgeDependency.class), null, null);
         return new BridgeHolder(dependency);
     }
 }

@@ -2,10 +2,10 @@ package wellevia
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class BuildInterstitialAdLoaderLambda(
+class BuildInterstitialAdLoaderLambda(
     val params: GAMCreationParams,
     val snapshotStore: SnapshotStore,
-) : suspend CoroutineScope.() -> InterstitialAdLoader {
+) : suspend (CoroutineScope) -> InterstitialAdLoader {
     /**
      * contentUrl is read from the current snapshot each time this runs, not when the lambda is
      * built. The coroutine receiver is unused.

@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.coroutines.CoroutineScope
 
-private class BuildSnapshotLambda(private val container: ScopedSessionHolder, private val data: WebCreationParams) : suspend CoroutineScope.() -> AdWebViewHolder {
+private class BuildSnapshotLambda(private val container: ScopedSessionHolder, private val data: WebCreationParams) : suspend (CoroutineScope) -> AdWebViewHolder {
     /**
      * Builds a new holder on every invocation from these params.
      */

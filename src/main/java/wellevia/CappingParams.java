@@ -39,7 +39,7 @@ public final class CappingParams {
     @Override
     public final int hashCode() {
         // Hashes the raw long of each duration, in the same field order that equals checks.
-        return Long.hashCode(this.minInterval) + StringHashUtils.combineLongHash(this.impressionLimit.hashCode() * 31, 31, this.timeWindow);
+        return Long.hashCode(this.minInterval) + StringHashUtils.hashWithLong(this.impressionLimit.hashCode() * 31, 31, this.timeWindow);
     }
 
     @Override

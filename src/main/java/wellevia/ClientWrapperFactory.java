@@ -9,6 +9,6 @@ public final class ClientWrapperFactory implements Function2 {
     @Override
     public Object invoke(Object scopeObj, Object paramsObj) {
         Scope scope = (Scope) scopeObj;
-        return new AnalyticsHttpClient((HttpClientHolder) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) paramsObj, HttpClientHolder.class), null, null));
+        return new AnalyticsHttpClient((HttpClientHolder) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) paramsObj, HttpClientHolder.class), null, null));
     }
 }

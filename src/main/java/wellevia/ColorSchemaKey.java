@@ -1,6 +1,6 @@
 package wellevia;
 
-public final class ColorSchemaKey implements ProviderValue {
+public final class ColorSchemaKey implements ValueProvider {
     /**
      * Every instance equals every other, and provide always returns ColorSchema.Auto.
      */

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for ServiceContext. Each dependency is resolved by class, with no qualifier or
  * parameters, so a missing binding fails when this runs.
  */
-internal class ComponentFactory3 : Function2<Scope, ParametersHolder, ServiceContext> {
+class ComponentFactory3 : Function2<Scope, ParametersHolder, ServiceContext> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ServiceContext {
         return ServiceContext(
             clock = p1.get(qualifier = null, parameters = null, clazz = Marker3::class),

@@ -3,7 +3,7 @@ package wellevia
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class Config2Factory : Function2<Scope, ParametersHolder, Config2> {
+class Config2Factory : Function2<Scope, ParametersHolder, Config2> {
     /**
      * Koin parameters are ignored. Each argument is resolved from the scope with no qualifier, in
      * constructor order.

@@ -14,6 +14,6 @@ public final class ConfigHolder2Factory implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new ConfigHolder2((AdSlotState) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AdSlotState.class), null, null));
+        return new ConfigHolder2((AdSlotState) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AdSlotState.class), null, null));
     }
 }

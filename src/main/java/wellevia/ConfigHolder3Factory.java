@@ -10,6 +10,6 @@ public final class ConfigHolder3Factory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new ConfigHolder3((CacheReader) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, CacheReader.class), null, null));
+        return new ConfigHolder3((CacheReader) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, CacheReader.class), null, null));
     }
 }

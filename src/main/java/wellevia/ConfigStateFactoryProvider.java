@@ -11,8 +11,8 @@ public final class ConfigStateFactoryProvider implements Function2 {
 		ParametersHolder parameters = (ParametersHolder)o1;
 		// The arguments must be a Koin Scope and a ParametersHolder, or these casts throw
 		// ClassCastException.
-		BannerParams bannerParams = (BannerParams)((Scope)o).b(
-				ParamsResolver.kotlinClassOf((Scope)o, parameters, BannerParams.class),
+		BannerParams bannerParams = (BannerParams)((Scope)o).get(
+				KoinClassHelper.kotlinClassOf((Scope)o, parameters, BannerParams.class),
 				null,
 				null);
 		return new ConfigStateFactory(bannerParams);

@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.coroutines.withContext
 
-internal class ConsentGatedSender(
+class ConsentGatedSender(
     private val dependency: LazyHolder,
     private val delegate: SuspendRequestHandler,
     private val waitUntilReadyUseCase: ReadinessWaiter,

@@ -8,5 +8,5 @@ public abstract class ConsentModule {
     /**
      * Built once at class load; 23 distinguishes it from the other SaverDispatcher modules.
      */
-    public static final org.koin.core.module.Module module = ModuleDSLKt.a(new SaverDispatcher(23));
+    public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, new SaverDispatcher(23));
 }

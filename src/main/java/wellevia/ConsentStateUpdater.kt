@@ -3,7 +3,7 @@ package wellevia
 /**
  * Shows the locally stored ids in the debug screen state.
  */
-internal class ConfigHolder(private val owner: AdSessionScope) {
+class ConsentStateUpdater(private val owner: AdSessionScope) {
     suspend fun updateConsent() {
         val localIds = owner.repository.storage.load()
         val screenState = owner.state.value

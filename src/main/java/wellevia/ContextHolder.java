@@ -16,6 +16,6 @@ public final class ContextHolder {
         appContext.getClass();
         this.context = appContext.context;
         // The initializer receives this holder; context is already assigned when it is created.
-        this.lazy = LazyKt.b((Function0)new Dispatcher(1, this));
+        this.lazy = LazyKt.lazy((Function0)new Dispatcher(1, this));
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class CoordinatorFactory : Function2<Scope, ParametersHolder, Coordinator> {
+class CoordinatorFactory : Function2<Scope, ParametersHolder, Coordinator> {
 	/**
 	 * Only SharedStateFlow comes through the params-chosen class; loadStrategy is the JobState
 	 * binding and scope the scope's CoroutineScope.
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder): Coordinator = Coordinator(
-		sharedStateFlow = scope.get(ParamsResolver.kotlinClassOf(
+		sharedStateFlow = scope.get(KoinClassHelper.kotlinClassOf(
 			scope,
 			params,
 			SharedStateFlow::class.java

@@ -14,6 +14,6 @@ public final class CoordinatorFactory2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new ElapsedTimeTracker((JobState) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, JobState.class), null, null), (EmptyMarker5) scope.b(Reflection.a.b(EmptyMarker5.class), null, null));
+        return new ElapsedTimeTracker((JobState) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, JobState.class), null, null), (EmptyMarker5) scope.get(Reflection.getOrCreateKotlinClass(EmptyMarker5.class), null, null));
     }
 }

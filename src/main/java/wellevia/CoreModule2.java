@@ -8,5 +8,5 @@ public abstract class CoreModule2 {
     /**
      * Built once at class load; 16 selects this module's SwitchFunction2 variant.
      */
-    public static final org.koin.core.module.Module module = ModuleDSLKt.a(new SwitchFunction2(16));
+    public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, new SwitchFunction2(16));
 }

@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.coroutines.CoroutineScope
 
-private class CreateSnapshotLambda(private val context: CacheManager, private val data: WebCreationParams) : suspend CoroutineScope.() -> AdWebViewHolder {
+private class CreateSnapshotLambda(private val context: CacheManager, private val data: WebCreationParams) : suspend (CoroutineScope) -> AdWebViewHolder {
     /**
      * Builds a new holder on every invocation from these params.
      */

@@ -15,7 +15,7 @@ public final class CumulativeVisibility implements SdkEvent {
 
     public CumulativeVisibility(long duration) {
         Long durationValue = Duration.e(duration);
-        this.params = MapsKt.h(new Pair("duration", durationValue));
+        this.params = MapsKt.mapOf(new Pair("duration", durationValue));
     }
 
     @Override

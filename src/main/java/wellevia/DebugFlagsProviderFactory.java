@@ -13,7 +13,7 @@ public final class DebugFlagsProviderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        SessionState sessionState = (SessionState) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, SessionState.class), null, null);
+        SessionState sessionState = (SessionState) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, SessionState.class), null, null);
         return new DebugFlagsProvider(sessionState);
     }
 }

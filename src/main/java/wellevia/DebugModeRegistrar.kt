@@ -8,7 +8,7 @@ import pl.wp.ads.debug.DebugModeInitializer
 /**
  * Registers the debug receivers and applies the stored debug mode state
  */
-internal class DebugModeRegistrar(
+class DebugModeRegistrar(
     private val initializer: DebugModeInitializer,
 ) {
     internal suspend operator fun invoke(scope: CoroutineScope) {

@@ -78,7 +78,7 @@ public final class DebugModeScreenState {
     public final int hashCode() {
         // A constant false sits in the save-button slot. It never varies, so the hash still
         // depends only on the six fields that equals compares.
-        return this.statId.hashCode() + StringHashUtils.combineStringHash(StringHashUtils.combineBooleanHash(StringHashUtils.combineBooleanHash(StringHashUtils.combineBooleanHash(StringHashUtils.combineBooleanHash(Boolean.hashCode(this.isWebViewDebugEnabled) * 31, 31, this.isKaflogEnabled), 31, this.isRekstagingEnabled), 31, this.isNoGAMEnabled), 31, false), 31, this.ifa);
+        return this.statId.hashCode() + StringHashUtils.hashWithString(StringHashUtils.hashWithBoolean(StringHashUtils.hashWithBoolean(StringHashUtils.hashWithBoolean(StringHashUtils.hashWithBoolean(Boolean.hashCode(this.isWebViewDebugEnabled) * 31, 31, this.isKaflogEnabled), 31, this.isRekstagingEnabled), 31, this.isNoGAMEnabled), 31, false), 31, this.ifa);
     }
 
     @Override

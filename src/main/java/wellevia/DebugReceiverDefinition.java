@@ -13,7 +13,7 @@ public final class DebugReceiverDefinition implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      AdPresenter presenter = (AdPresenter)scope.b(DefinitionParams.classFor(scope, (ParametersHolder)paramsArg, AdPresenter.class), null, null);
+      AdPresenter presenter = (AdPresenter)scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder)paramsArg, AdPresenter.class), null, null);
       return new DebugReceiver(presenter);
    }
 }

@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.coroutines.delay
 
-internal class DelayedResetLambda(
+class DelayedResetLambda(
     private val delayMillis: Long,
     private val host: ScopedJobHolder
 ) {

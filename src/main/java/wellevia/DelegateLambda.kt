@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class DelegateLambda(
+class DelegateLambda(
   private val outerInstance: RequestExecutor,
   private val request: BidResponse,
   ): suspend CoroutineScope.() -> Tag {

@@ -12,10 +12,10 @@ public final class DependencyPairFactory implements Function2 {
 		ParametersHolder parameters = (ParametersHolder)o1;
 		// DurationHolder is looked up before ConfigHolder, so a failure in the first stops the
 		// second.
-		DurationHolder durationHolder = (DurationHolder)((Scope)o).b(
-				ParamsResolver.kotlinClassOf((Scope)o, parameters, DurationHolder.class),
+		DurationHolder durationHolder = (DurationHolder)((Scope)o).get(
+				KoinClassHelper.kotlinClassOf((Scope)o, parameters, DurationHolder.class),
 				null,
 				null);
-		return new DependencyPair(durationHolder, (ConfigHolder)((Scope)o).b(Reflection.a.b(ConfigHolder.class), null, null));
+		return new DependencyPair(durationHolder, (ConfigHolder)((Scope)o).get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null));
 	}
 }

@@ -1,6 +1,6 @@
 package wellevia
 
-internal class DispatchLambda(
+class DispatchLambda(
   private val outerInstance: RequestExecutor,
   private val config: FlagHolder
   ): suspend () -> Unit {

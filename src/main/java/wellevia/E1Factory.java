@@ -10,7 +10,7 @@ public final class E1Factory implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Scope scope = (Scope) o;
-      AppContext applicationContext = (AppContext) scope.b(DefinitionHelper.resolveClass(scope, (ParametersHolder) o1, AppContext.class), null, null);
+      AppContext applicationContext = (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) o1, AppContext.class), null, null);
       return new ContextHolder(applicationContext);
    }
 }

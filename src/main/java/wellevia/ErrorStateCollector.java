@@ -1,11 +1,12 @@
 package wellevia;
 
+import pl.wp.ads.api.interstitial.InterstitialError;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import unnamed.FirebaseComponentsAdapter;
 
 public final class ErrorStateCollector implements FlowCollector {
     public final AdvertIdOwner owner;
@@ -24,7 +25,7 @@ public final class ErrorStateCollector implements FlowCollector {
                 this.owner.listener.onLoaded();
                 break;
             case 1:
-                this.owner.listener.onError(AdError.AdLoadFailed);
+                this.owner.listener.onError(InterstitialError.AdLoadFailed);
                 break;
             case 2:
                 this.owner.listener.onShown();
@@ -33,21 +34,20 @@ public final class ErrorStateCollector implements FlowCollector {
                 this.owner.listener.onDismissed();
                 break;
             // Capping, show-without-load and already-shown are all reported through onError, each
-            // with its own AdError.
+            // with its own InterstitialError.
             case 4:
-                this.owner.listener.onError(AdError.BlockedByCapping);
+                this.owner.listener.onError(InterstitialError.BlockedByCapping);
                 break;
             case 5:
-                this.owner.listener.onError(AdError.ShowWithoutLoad);
+                this.owner.listener.onError(InterstitialError.ShowWithoutLoad);
                 break;
             case 6:
-                this.owner.listener.onError(AdError.AdAlreadyShown);
+                this.owner.listener.onError(InterstitialError.AdAlreadyShown);
                 break;
             // Any ordinal above 6 goes to throwNoWhenBranchMatched, and the method then returns
             // null instead of Unit.
             default:
-                FirebaseComponentsAdapter.throwNoWhenBranchMatched();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return unit;
     }

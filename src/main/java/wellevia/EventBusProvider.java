@@ -20,7 +20,7 @@ public final class EventBusProvider implements Function0 {
 
    @Override
    public final Object invoke() {
-      KClass busClass = Reflection.a.b(AdBus.class);
-      return this.scope.b(busClass, null, null);
+      KClass busClass = Reflection.getOrCreateKotlinClass(AdBus.class);
+      return this.scope.get(busClass, null, null);
    }
 }

@@ -12,6 +12,6 @@ public final class EventFlowWrapperFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new EventFlowWrapper((EventFlowHolder) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, EventFlowHolder.class), null, null));
+        return new EventFlowWrapper((EventFlowHolder) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, EventFlowHolder.class), null, null));
     }
 }

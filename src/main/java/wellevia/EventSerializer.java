@@ -116,7 +116,7 @@ public final class EventSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer details = BuiltinSerializersKt.a((KSerializer)Event.lazySerializers[3].getValue());
+        KSerializer details = BuiltinSerializersKt.getNullable((KSerializer)Event.lazySerializers[3].getValue());
         return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)ScopeSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, details};
     }
 }

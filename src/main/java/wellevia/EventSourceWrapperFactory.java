@@ -12,6 +12,6 @@ public final class EventSourceWrapperFactory implements Function2 {
         ParametersHolder holder = (ParametersHolder) parameters;
         // Resolves an AdLoader from the scope and wraps it in a new DebugDisableReceiver on each
         // call.
-        return new DebugDisableReceiver((AdLoader) scope.b(KoinClassHelper.kotlinClassOf(scope, holder, AdLoader.class), null, null));
+        return new DebugDisableReceiver((AdLoader) scope.get(KoinClassHelper.kotlinClassOf(scope, holder, AdLoader.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ class EventUploaderFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): Any {
         return EventUploader(
             scope.get<DataSource>(
-                DefinitionSupport.resolveClass(scope, parameterSet, DataSource::class.java),
+                KoinClassHelper.kotlinClassOf(scope, parameterSet, DataSource::class.java),
                 null,
                 null
             ),

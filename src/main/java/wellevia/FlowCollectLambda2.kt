@@ -2,9 +2,9 @@ package wellevia
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class FlowCollectLambda2(
+class FlowCollectLambda2(
     val renderer: Renderer2,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Suspends until the states flow completes or the coroutine is cancelled. Every state goes
         // to ActivityStateCollector.

@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import unnamed.FirebaseComponentsAdapter;
 
 /**
  * Banner backed by an Ad Manager view. The constructor configures the request and starts loading
@@ -50,7 +49,7 @@ public final class GamBanner implements AdViewHandle {
         this.view = this.adView;
         // The flow is created before the request is sent at the end of the constructor, so the
         // listener registered above always has somewhere to emit.
-        this.adFlow = SharedFlowKt.b(6, null);
+        this.adFlow = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         AgeRestrictedTreatment unspecified = AgeRestrictedTreatment.UNSPECIFIED;
         AgeRestrictedTreatment ageRestrictedTreatment = childTreatment ? AgeRestrictedTreatment.CHILD : unspecified;
         // The age treatment is stored in the SDK-wide request configuration, so it also applies to
@@ -78,8 +77,7 @@ public final class GamBanner implements AdViewHandle {
             } else if (adBase instanceof TargetingList) {
                 requestBuilder.b(key, ((TargetingList) adBase).list);
             } else {
-                FirebaseComponentsAdapter.throwNoWhenBranchMatched();
-                throw null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         String url = this.contentUrl;
@@ -101,7 +99,7 @@ public final class GamBanner implements AdViewHandle {
 
     @Override // wellevia.AdViewHandle
     public final SharedFlow getEvents() {
-        return FlowKt.a(this.adFlow);
+        return FlowKt.asSharedFlow(this.adFlow);
     }
 
     @Override // wellevia.AdViewHandle

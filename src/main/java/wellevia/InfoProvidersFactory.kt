@@ -11,7 +11,7 @@ class InfoProvidersFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): Any {
         return InfoProviders(
             scope.get<AppInfoProvider>(
-                DefinitionSupport.resolveClass(scope, parameterSet, AppInfoProvider::class.java),
+                KoinClassHelper.kotlinClassOf(scope, parameterSet, AppInfoProvider::class.java),
                 null,
                 null
             ),

@@ -50,7 +50,7 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback imple
         this.adView = adView;
         this.view = adView;
         // events is set before the load starts, so both callbacks can rely on it.
-        this.events = SharedFlowKt.b(6, null);
+        this.events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         AgeRestrictedTreatment ageRestrictedTreatment = AgeRestrictedTreatment.UNSPECIFIED;
         if (childDirected) {
             ageRestrictedTreatment = AgeRestrictedTreatment.CHILD;
@@ -109,7 +109,7 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback imple
 
     @Override
     public final SharedFlow getEvents() {
-        return FlowKt.a(this.events);
+        return FlowKt.asSharedFlow(this.events);
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback imple
         SharedFlowImpl sharedFlowImpl = this.events;
         String message = loadAdError.b;
         Objects.requireNonNull(message);
-        sharedFlowImpl.f(new ErrorResult2(message));
+        sharedFlowImpl.tryEmit(new ErrorResult2(message));
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void d(Object loadedAd) {
         InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
         this.adView.setAd(interstitialAd);
-        this.events.f(PageCommitVisibleEvent.INSTANCE);
+        this.events.tryEmit(PageCommitVisibleEvent.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     public final void b() {
         ServiceBundle serviceBundle = (ServiceBundle) this.activity.modalViewModelLazy.getValue();
         // The dismissal state is reported before the close event is logged.
-        serviceBundle.second.onStateChanged(AdLoadState.ModalDismissed);
+        serviceBundle.second.emit(AdLoadState.ModalDismissed);
         EventLogger logger = serviceBundle.first;
         EventContext eventContext = new EventContext(logger.source, logger.details, null);
         logger.log(InterstitialClosedEvent.INSTANCE, eventContext);

@@ -6,7 +6,7 @@ import pl.wp.ads.api.common.GetPageViewIdImpl
  * A data class, so equals and hashCode cover every field, including capping, even though the
  * fields are private.
  */
-internal data class InterstitialParams(
+data class InterstitialParams(
     private val tagId: String,
     private val getPageViewId: GetPageViewIdImpl?,
     private val currency: ValueReader,

@@ -13,6 +13,6 @@ public final class InterstitialParamsProviderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new InterstitialParamsProvider((InterstitialParams) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, InterstitialParams.class), null, null));
+        return new InterstitialParamsProvider((InterstitialParams) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, InterstitialParams.class), null, null));
     }
 }

@@ -11,8 +11,8 @@ public final class JcFactory implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Scope scope = (Scope) o;
-      Object contextValue = scope.b(DefinitionHelper.resolveClass(scope, (ParametersHolder) o1, AppContext.class), null, null);
-      DispatcherHolder dispatchers = (DispatcherHolder) scope.b(Reflection.a.b(DispatcherHolder.class), null, null);
+      Object contextValue = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) o1, AppContext.class), null, null);
+      DispatcherHolder dispatchers = (DispatcherHolder) scope.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null);
       AppContext appContext = (AppContext) contextValue;
       return new CacheManager(appContext, dispatchers);
    }

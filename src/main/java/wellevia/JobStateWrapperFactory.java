@@ -11,7 +11,7 @@ public final class JobStateWrapperFactory implements Function2 {
 		ParametersHolder parameters = (ParametersHolder)o1;
 		// Both arguments are cast, to Scope and ParametersHolder; any other type throws
 		// ClassCastException here.
-		JobState2 delegate = (JobState2)((Scope)o).b(ParamsResolver.kotlinClassOf((Scope)o, parameters,
+		JobState2 delegate = (JobState2)((Scope)o).get(KoinClassHelper.kotlinClassOf((Scope)o, parameters,
 				JobState2.class), null, null);
 		return new JobStateWrapper(delegate);
 	}

@@ -17,9 +17,17 @@ public abstract class KoinHolder {
     public static Koin getKoin() {
         KoinApplication koinApplication = application;
         if (koinApplication == null) {
-            koinApplication = KoinApplicationKt.a();
+            koinApplication = KoinApplicationKt.koinApplication(switchFunction);
             application = koinApplication;
         }
-        return koinApplication.a;
+        return koinApplication.getKoin();
+    }
+
+    public static Koin get() {
+        return getKoin();
+    }
+
+    public static Koin koin() {
+        return getKoin();
     }
 }

@@ -15,6 +15,6 @@ public final class LazyLogicProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Asks the scope again on every invoke. Nothing is cached here.
-        return this.scope.b(Reflection.a.b(AdSessionScope.class), null, null);
+        return this.scope.get(Reflection.getOrCreateKotlinClass(AdSessionScope.class), null, null);
     }
 }

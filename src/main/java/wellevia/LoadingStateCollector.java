@@ -8,7 +8,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import unnamed.FirebaseComponentsAdapter;
 
 /**
  * Runs a PeriodicFlushTask while the view is at least half visible and stops it on lower
@@ -51,8 +50,7 @@ public final class LoadingStateCollector implements FlowCollector {
          // Only Visible and HiddenEvent are expected; anything else goes to
          // throwNoWhenBranchMatched.
          if(!(event instanceof HiddenEvent)) {
-            FirebaseComponentsAdapter.throwNoWhenBranchMatched();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          Job job = state.retryJob;

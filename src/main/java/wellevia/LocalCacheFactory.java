@@ -15,6 +15,6 @@ public final class LocalCacheFactory implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new LocalCache((AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AppContext.class), null, null), (DispatcherHolder) scope.b(Reflection.a.b(DispatcherHolder.class), null, null));
+        return new LocalCache((AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AppContext.class), null, null), (DispatcherHolder) scope.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ public final class LocalIdsLoaderFactory implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new LocalIdsLoader((AdvertIdProvider) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdvertIdProvider.class), null,
-                null), (StatMapper) scope.b(Reflection.a.b(StatMapper.class), null, null));
+        return new LocalIdsLoader((AdvertIdProvider) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdvertIdProvider.class), null,
+                null), (StatMapper) scope.get(Reflection.getOrCreateKotlinClass(StatMapper.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ public final class LocalIdsStoreDefinition implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      LocalIdsLoader loader = (LocalIdsLoader)scope.b(DefinitionParams.classFor(scope, (ParametersHolder)paramsArg, LocalIdsLoader.class), null, null);
+      LocalIdsLoader loader = (LocalIdsLoader)scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder)paramsArg, LocalIdsLoader.class), null, null);
       return new LocalIdsStore(loader);
    }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationServices
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToInt
 
-internal class LocationFetcher(appContext: AppContext) {
+class LocationFetcher(appContext: AppContext) {
     private val context: Context = appContext.context
 
     suspend fun fetchLocation(): Geo? {

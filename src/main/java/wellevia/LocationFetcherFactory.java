@@ -11,6 +11,6 @@ public final class LocationFetcherFactory implements Function2 {
         Scope scope = (Scope) object;
         // Every call resolves AppContext from the scope and returns a new LocationFetcher.
         return new LocationFetcher(
-                (AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null));
+                (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null));
     }
 }

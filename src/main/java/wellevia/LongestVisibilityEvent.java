@@ -16,7 +16,7 @@ public final class LongestVisibilityEvent implements SdkEvent {
     */
    public LongestVisibilityEvent(long duration) {
       Long durationValue = Duration.e(duration);
-      this.params = MapsKt.h(new Pair<>("duration", durationValue));
+      this.params = MapsKt.mapOf(new Pair<>("duration", durationValue));
    }
 
    @Override

@@ -8,5 +8,5 @@ public abstract class ModuleHolder26 {
    /**
     * The module is created once, at class initialization, and shared through this static field.
     */
-   public static final org.koin.core.module.Module module = ModuleDSLKt.a(new ActionDispatcher(26));
+   public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, new ActionDispatcher(26));
 }

@@ -8,5 +8,5 @@ public abstract class ModuleHolderA {
     /**
      * Built once at class initialization, and the final field is shared by every reader.
      */
-    public static final org.koin.core.module.Module module = ModuleDSLKt.a(new SwitchFunction2(21));
+    public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, new SwitchFunction2(21));
 }

@@ -14,15 +14,15 @@ public abstract class MonitoringModule {
 	/**
 	 * Each qualifier is created once, when the class loads, and shared.
 	 */
-	public static final StringQualifier visibilityMonitorScope = QualifierKt.b("VisibilityMonitorScope");
+	public static final StringQualifier visibilityMonitorScope = QualifierKt.named("VisibilityMonitorScope");
 
-	public static final StringQualifier refreshSchedulerScope = QualifierKt.b("RefreshSchedulerScope");
+	public static final StringQualifier refreshSchedulerScope = QualifierKt.named("RefreshSchedulerScope");
 
-	public static final StringQualifier adSessionScope = QualifierKt.b("AdSessionScope");
+	public static final StringQualifier adSessionScope = QualifierKt.named("AdSessionScope");
 
 	static {
 		// The module is also built once at class load, so every reader gets the same instance.
 		SwitchFunction definitions = new SwitchFunction(8);
-		module = ModuleDSLKt.a(definitions);
+		module = ModuleDSLKt.module(false, definitions);
 	}
 }

@@ -12,9 +12,9 @@ public final class NativeAdRequestFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        Object logger = scope.get(DefinitionHelper.classOf(scope, (ParametersHolder) parameters, AnalyticsLogger.class), null, null);
+        Object logger = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, AnalyticsLogger.class), null, null);
         // The logger is resolved with the call's parameters. The marker is looked up without them.
-        NativeRequestMarker marker = (NativeRequestMarker) scope.get(Reflection.a.b(NativeRequestMarker.class), null, null);
+        NativeRequestMarker marker = (NativeRequestMarker) scope.get(Reflection.getOrCreateKotlinClass(NativeRequestMarker.class), null, null);
         return new NativeAdRequest((AnalyticsLogger) logger, marker);
     }
 }

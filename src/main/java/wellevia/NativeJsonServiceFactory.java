@@ -12,8 +12,8 @@ public final class NativeJsonServiceFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         return new NativeJsonService(
-                (NativeParams) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, NativeParams.class), null, null),
-                (JsonHolder) scope.b(Reflection.a.b(JsonHolder.class), null, null)
+                (NativeParams) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, NativeParams.class), null, null),
+                (JsonHolder) scope.get(Reflection.getOrCreateKotlinClass(JsonHolder.class), null, null)
         );
     }
 }

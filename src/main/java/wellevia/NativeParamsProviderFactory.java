@@ -9,7 +9,7 @@ public final class NativeParamsProviderFactory implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new NativeParamsProvider((NativeParams) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, NativeParams.class),
+        return new NativeParamsProvider((NativeParams) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, NativeParams.class),
                 null,
                 null));
     }

@@ -8,5 +8,5 @@ public abstract class NetworkModule2 {
     /**
      * Built once at class load; 26 distinguishes it from the other SaverDispatcher modules.
      */
-    public static final org.koin.core.module.Module module = ModuleDSLKt.a(new SaverDispatcher(26));
+    public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, new SaverDispatcher(26));
 }

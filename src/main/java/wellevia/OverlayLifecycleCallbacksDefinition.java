@@ -15,8 +15,8 @@ public final class OverlayLifecycleCallbacksDefinition implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      Object injector = scope.b(DefinitionParams.classFor(scope, (ParametersHolder)paramsArg, DebugButtonInjector.class), null, null);
-      UnusedMarker marker = (UnusedMarker)scope.b(Reflection.a.b(UnusedMarker.class), null, null);
+      Object injector = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder)paramsArg, DebugButtonInjector.class), null, null);
+      UnusedMarker marker = (UnusedMarker)scope.get(Reflection.getOrCreateKotlinClass(UnusedMarker.class), null, null);
       DebugButtonInjector buttonInjector = (DebugButtonInjector)injector;
       return new OverlayLifecycleCallbacks(buttonInjector, marker);
    }

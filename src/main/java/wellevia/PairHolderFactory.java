@@ -14,6 +14,6 @@ public final class PairHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new PairHolder((AdCache) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdCache.class), null, null), (ContextHolder) scope.b(Reflection.a.b(ContextHolder.class), null, null));
+        return new PairHolder((AdCache) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdCache.class), null, null), (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Logs the impression once after the flush interval, unless it was already logged
  */
-internal class PeriodicFlushTask(
+class PeriodicFlushTask(
     private val session: JobState2,
     private val config: OfflineSyncService,
 ) {

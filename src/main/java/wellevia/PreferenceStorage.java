@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.MultiCaseProvider;
 
 public final class PreferenceStorage implements PreferenceStore {
 
@@ -14,13 +13,14 @@ public final class PreferenceStorage implements PreferenceStore {
     /**
      * The shared preferences are resolved on first use, not at construction.
      */
-    public final Lazy preferences = LazyKt.b(new MultiCaseProvider(17, this));
+    public final Lazy preferences = LazyKt.lazy(() -> this.context.context.getSharedPreferences("wp-ads-sdk", 0));
 
     public PreferenceStorage(AppContext appContext) {
         this.context = appContext;
     }
 
-    public final String getString(String str) {
+    @Override
+    public final String readValue(String str) {
         // Returns null when the key is missing.
         return ((SharedPreferences) this.preferences.getValue()).getString(str, null);
     }
@@ -29,7 +29,8 @@ public final class PreferenceStorage implements PreferenceStore {
      * apply() writes to disk asynchronously, but later reads through the same preferences see the
      * value at once.
      */
-    public final void putString(String str, String str2) {
+    @Override
+    public final void writeValue(String str, String str2) {
         ((SharedPreferences) this.preferences.getValue()).edit().putString(str, str2).apply();
     }
 }

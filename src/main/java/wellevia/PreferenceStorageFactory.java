@@ -11,7 +11,7 @@ public final class PreferenceStorageFactory implements Function2 {
 		ParametersHolder parameters = (ParametersHolder)o1;
 		// The arguments must be a Koin Scope and a ParametersHolder, in that order, or the casts
 		// throw.
-		AppContext ctx = (AppContext)((Scope)o).b(ParamsResolver.kotlinClassOf((Scope)o, parameters,
+		AppContext ctx = (AppContext)((Scope)o).get(KoinClassHelper.kotlinClassOf((Scope)o, parameters,
 				AppContext.class), null, null);
 		return new PreferenceStorage(ctx);
 	}

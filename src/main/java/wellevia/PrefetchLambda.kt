@@ -1,6 +1,6 @@
 package wellevia
 
-internal class PrefetchLambda(private val outerInstance: RequestExecutor):
+class PrefetchLambda(private val outerInstance: RequestExecutor):
   suspend () -> Unit {
   /**
    * Always logs RENDER_TIMEOUT2, with session ids from the calling coroutine context.

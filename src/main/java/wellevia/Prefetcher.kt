@@ -3,7 +3,7 @@ package wellevia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class Prefetcher(
+class Prefetcher(
     private val tracking: TrackingUrls,
     private val store: HttpRequester,
     private val scope: CoroutineScope,

@@ -11,8 +11,8 @@ public final class RaFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Object obj3 = scope.b(DefinitionHelper.resolveClass(scope, (ParametersHolder) obj2, AnalyticsHttpClient.class), null, null);
-        JsonHolder jsonProvider = (JsonHolder) scope.b(Reflection.a.b(JsonHolder.class), null, null);
+        Object obj3 = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AnalyticsHttpClient.class), null, null);
+        JsonHolder jsonProvider = (JsonHolder) scope.get(Reflection.getOrCreateKotlinClass(JsonHolder.class), null, null);
         AnalyticsHttpClient httpClient = (AnalyticsHttpClient) obj3;
         return new AnalyticsLogSender(httpClient, jsonProvider);
     }

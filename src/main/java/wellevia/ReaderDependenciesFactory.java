@@ -15,8 +15,8 @@ public final class ReaderDependenciesFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Object interstitialImpressionParser = scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, InterstitialImpressionParser.class), null, null);
-        InterstitialParams interstitialParams = (InterstitialParams) scope.b(Reflection.a.b(InterstitialParams.class), null, null);
+        Object interstitialImpressionParser = scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, InterstitialImpressionParser.class), null, null);
+        InterstitialParams interstitialParams = (InterstitialParams) scope.get(Reflection.getOrCreateKotlinClass(InterstitialParams.class), null, null);
         return new ReaderDependencies((InterstitialImpressionParser) interstitialImpressionParser, interstitialParams);
     }
 }

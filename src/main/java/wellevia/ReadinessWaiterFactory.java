@@ -12,11 +12,11 @@ public final class ReadinessWaiterFactory implements Function2 {
 		ParametersHolder parameters = (ParametersHolder)o1;
 		// AppContext is looked up before DispatcherHolder, so a failure in the first lookup stops
 		// the second.
-		AppContext context = (AppContext)((Scope)o).b(
-				ParamsResolver.kotlinClassOf((Scope)o, parameters, AppContext.class),
+		AppContext context = (AppContext)((Scope)o).get(
+				KoinClassHelper.kotlinClassOf((Scope)o, parameters, AppContext.class),
 				null,
 				null);
-		return new ReadinessWaiter(context, (DispatcherHolder)((Scope)o).b(Reflection.a.b(
+		return new ReadinessWaiter(context, (DispatcherHolder)((Scope)o).get(Reflection.getOrCreateKotlinClass(
 				DispatcherHolder.class), null, null));
 	}
 }

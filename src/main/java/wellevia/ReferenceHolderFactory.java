@@ -12,6 +12,6 @@ public final class ReferenceHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new ReferenceHolder((SessionHolder) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, SessionHolder.class), null, null));
+        return new ReferenceHolder((SessionHolder) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, SessionHolder.class), null, null));
     }
 }

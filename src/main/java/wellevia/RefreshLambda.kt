@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class RefreshLambda(
+class RefreshLambda(
   private val outerInstance: AdController,
   private val force: Boolean,
   ): suspend CoroutineScope.() -> Unit {

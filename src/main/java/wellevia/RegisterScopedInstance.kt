@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package wellevia
 
 import org.koin.core.definition.BeanDefinition
@@ -7,7 +9,7 @@ import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 
 // Declares the value as a scoped instance in the Koin registry of the given scope.
-internal class RegisterScopedInstance(private val scope: Scope, private val value: ScopedComponent) : () -> Unit {
+class RegisterScopedInstance(private val scope: Scope, private val value: ScopedComponent) : () -> Unit {
     override fun invoke() {
         val registry = scope.getKoin().instanceRegistry
         val qualifierName = scope.scopeQualifier

@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.coroutines.Deferred
 
-internal class ReloadLambda(
+class ReloadLambda(
     private val holder: ServicePair2<Deferred<AppActivitiesResponse>, SuspendChainRunner>,
 ) {
     /**

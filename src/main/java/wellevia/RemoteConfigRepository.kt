@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.serialization.decodeFromString
 
-internal class RemoteConfigRepository(
+class RemoteConfigRepository(
     private val httpClient: HttpRequester,
     private val jsonProvider: JsonProvider,
     private val appInfoProvider: AppInfoProvider,
@@ -21,7 +21,7 @@ internal class RemoteConfigRepository(
                 "sdk_version" to "1.2.0"
             )
 
-            when (val response = httpClient.execute("https://sdk.adplatform.example/v1/remote-config", params, emptyList())) {
+            when (val response = httpClient.execute(System.getProperty("ads.sdk.url", "https://sdk.adplatform.example") + "/v1/remote-config", params, emptyList())) {
                 is PayloadOutcome -> {
                     val payload = response.value
                     if (payload.status in HttpStatus.successRange) {
@@ -30,7 +30,7 @@ internal class RemoteConfigRepository(
                         null
                     }
                 }
-                is HttpErrorOutcome -> null
+                is ErrorOutcome -> null
             }
         } catch (e: Throwable) {
             null

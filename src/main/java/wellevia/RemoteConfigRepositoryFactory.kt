@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class RemoteConfigRepositoryFactory : Function2<Scope, ParametersHolder, RemoteConfigRepository> {
+class RemoteConfigRepositoryFactory : Function2<Scope, ParametersHolder, RemoteConfigRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): RemoteConfigRepository {
-        // The HttpRequester class comes from ParamsResolver.kotlinClassOf over these params; every
+        // The HttpRequester class comes from KoinClassHelper.kotlinClassOf over these params; every
         // other dependency uses the scope's default binding.
         val httpClient: HttpRequester = scope.get(
-            ParamsResolver.kotlinClassOf(scope, params, HttpRequester::class.java)
+            KoinClassHelper.kotlinClassOf(scope, params, HttpRequester::class.java)
         )
 
         return RemoteConfigRepository(

@@ -3,7 +3,7 @@ package wellevia
 /**
  * Equality and hash use only cause; the base event name is always renderError.
  */
-internal class RenderError(val cause: String) :
+class RenderError(val cause: String) :
     AnalyticsEvent(name = "renderError", details = cause) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

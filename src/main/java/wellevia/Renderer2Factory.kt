@@ -14,7 +14,7 @@ class Renderer2Factory : Function2<Scope, ParametersHolder, Any> {
         // order.
         return Renderer2(
             scope.get<DependencyPair>(
-                DefinitionSupport.resolveClass(scope, parameterSet, DependencyPair::class.java),
+                KoinClassHelper.kotlinClassOf(scope, parameterSet, DependencyPair::class.java),
                 null,
                 null
             ),

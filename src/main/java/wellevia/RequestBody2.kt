@@ -3,7 +3,7 @@ package wellevia
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class RequestBody2(
+class RequestBody2(
     val app: AppInfo2,
     val sdk: Sdk,
     val device: Device,

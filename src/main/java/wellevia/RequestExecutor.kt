@@ -10,7 +10,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 
-internal class RequestExecutor(
+class RequestExecutor(
     private val analyticsLogger: AnalyticsLogger,
     private val serviceHolder2: ServiceHolder2,
     private val providerFactory: ProviderFactory,

@@ -2,7 +2,7 @@ package wellevia
 
 import kotlinx.coroutines.CoroutineScope
 
-private class RequestLambda(private val client: Prefetcher, private val configKey: String, private val tagFilter: StatId?) : suspend CoroutineScope.() -> Unit {
+private class RequestLambda(private val client: Prefetcher, private val configKey: String, private val tagFilter: StatId?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure, cancellation included, is printed and swallowed rather than rethrown.
         runCatching {

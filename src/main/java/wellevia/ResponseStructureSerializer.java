@@ -28,8 +28,8 @@ public final class ResponseStructureSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] e() {
-        KSerializer seatbid = BuiltinSerializersKt.a((KSerializer) ResponseStructure.serializers[1].getValue());
-        KSerializer ext = BuiltinSerializersKt.a(ResponseExtSerializer.instance);
+        KSerializer seatbid = BuiltinSerializersKt.getNullable((KSerializer) ResponseStructure.serializers[1].getValue());
+        KSerializer ext = BuiltinSerializersKt.getNullable(ResponseExtSerializer.instance);
         return new KSerializer[]{StringSerializer.a, seatbid, ext};
     }
 

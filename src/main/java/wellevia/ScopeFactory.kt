@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class ScopeFactory : Function2<Scope, ParametersHolder, ScopeHolder> {
+class ScopeFactory : Function2<Scope, ParametersHolder, ScopeHolder> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ScopeHolder {
         // Only this value is resolved with the call parameters; the others are plain scope
         // lookups.

@@ -20,6 +20,6 @@ public final class ScopeResolver implements Function0 {
         // Koin lookup.
         String stringExtra = this.activity.getIntent().getStringExtra("scopeId");
         Objects.requireNonNull(stringExtra);
-        return KoinHolder.getKoin().a(stringExtra).b(Reflection.a.b(Marker3.class), null, null);
+        return KoinHolder.getKoin().a(stringExtra).b(Reflection.getOrCreateKotlinClass(Marker3.class), null, null);
     }
 }

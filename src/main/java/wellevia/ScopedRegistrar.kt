@@ -12,7 +12,7 @@ import org.koin.ext.getFullName
  * name::scope qualifier", or registers a new one.
  */
 @OptIn(KoinInternalApi::class)
-internal class ScopedRegistrar(
+class ScopedRegistrar(
     private val scope: Scope, private val value: Any,
 ) : Function0<Unit> {
     override fun invoke() {

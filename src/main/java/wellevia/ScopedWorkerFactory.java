@@ -15,12 +15,12 @@ public final class ScopedWorkerFactory implements Function2 {
         Scope scope = (Scope) obj;
         // The CoroutineScope lookup goes through the helper that null-checks the parameters.
         // EmptyMarker2 is looked up directly, and both go into ScopedCoroutines.
-        CoroutineScope coroutineScope = (CoroutineScope) scope.b(
+        CoroutineScope coroutineScope = (CoroutineScope) scope.get(
                 KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, CoroutineScope.class),
                 null,
                 null
         );
-        EmptyMarker2 emptyMarker = (EmptyMarker2) scope.b(Reflection.a.b(EmptyMarker2.class), null, null);
+        EmptyMarker2 emptyMarker = (EmptyMarker2) scope.get(Reflection.getOrCreateKotlinClass(EmptyMarker2.class), null, null);
 
         return new ScopedCoroutines(coroutineScope, emptyMarker);
     }

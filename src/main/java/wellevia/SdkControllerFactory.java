@@ -15,6 +15,6 @@ public final class SdkControllerFactory implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new SdkController((ControllerSettings) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, ControllerSettings.class), null, null), (SdkService) scope.b(Reflection.a.b(SdkService.class), null, null));
+        return new SdkController((ControllerSettings) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, ControllerSettings.class), null, null), (SdkService) scope.get(Reflection.getOrCreateKotlinClass(SdkService.class), null, null));
     }
 }

@@ -9,5 +9,5 @@ import unnamed.SwitchFunction2;
  */
 public abstract class SdkModule {
 
-   public static final org.koin.core.module.Module module = ModuleDSLKt.a(new SwitchFunction2(25));
+   public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, new SwitchFunction2(25));
 }

@@ -15,6 +15,6 @@ public final class SdkServiceFactory implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new SdkService((ServiceClient) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, ServiceClient.class), null, null), (ServiceSettings) scope.b(Reflection.a.b(ServiceSettings.class), null, null));
+        return new SdkService((ServiceClient) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, ServiceClient.class), null, null), (ServiceSettings) scope.get(Reflection.getOrCreateKotlinClass(ServiceSettings.class), null, null));
     }
 }

@@ -8,5 +8,5 @@ public abstract class ServicesModule {
     /**
      * Koin module, built once when this class loads.
      */
-    public static final org.koin.core.module.Module MODULE = ModuleDSLKt.a(new ActionDispatcher(17));
+    public static final org.koin.core.module.Module MODULE = ModuleDSLKt.module(false, new ActionDispatcher(17));
 }

@@ -3,7 +3,7 @@ package wellevia
 /**
  * Simple lambda that creates an AdWebViewHolder from BidConfig and WebCreationParams.
  */
-internal class SessionBuilderLambda(
+class SessionBuilderLambda(
     private val input: BidConfig,
     private val params: WebCreationParams
 ) {

@@ -3,7 +3,7 @@ package wellevia
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class SessionComponentsFactory : Function2<Scope, ParametersHolder, SessionComponents> {
+class SessionComponentsFactory : Function2<Scope, ParametersHolder, SessionComponents> {
     /**
      * Resolves six dependencies without qualifier or parameters. The passed parameters are unused,
      * so callers cannot override any of them.

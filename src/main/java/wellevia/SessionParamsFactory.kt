@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class SessionParamsFactory : Function2<Scope, ParametersHolder, AdSessionScope> {
+class SessionParamsFactory : Function2<Scope, ParametersHolder, AdSessionScope> {
     override fun invoke(p1: Scope, p2: ParametersHolder): AdSessionScope {
         // Only this dependency is resolved with the passed parameters; the rest come from the
         // scope alone.

@@ -30,7 +30,7 @@ public final class SharedStateFlow {
         // SizeEmitter receives this instance, so source and config are assigned before it is
         // created.
         Object collector = FlowKt.w((Function2)new SizeEmitter(this, null));
-        Flow distinctPipeline = FlowKt.n((Flow)collector);
+        Flow distinctPipeline = FlowKt.distinctUntilChanged((Flow)collector);
         SharingStarted sharingStarted = SharingStarted.Companion.a();
         this.sharedFlow = FlowKt.K((Flow)distinctPipeline, (CoroutineScope)scope, sharingStarted);
     }

@@ -1,14 +1,14 @@
 package wellevia
 
-internal class StatIdFetcher(private val client: HttpRequester) {
+class StatIdFetcher(private val client: HttpRequester) {
   private val defaultParams = mapOf("SN" to "example-ads-sdk",
     "pos" to "setcookie")
   internal suspend fun fetchStatId(ifa : String? = null): String? {
     // A non-null ifa selects the /ifa endpoint and adds an IFA query parameter.
     val url = if (ifa == null) {
-      "https://dot.example/r123456789"
+      System.getProperty("ads.sdk.url", "https://dot.example") + "/r123456789"
     } else {
-      "https://dot.example/r123456789/ifa"
+      System.getProperty("ads.sdk.url", "https://dot.example") + "/r123456789/ifa"
     }
     val extraParam = ifa?.let {
       mapOf("IFA" to it)

@@ -14,6 +14,6 @@ public final class StatIdFetcherFactory implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new StatIdFetcher((HttpRequester) scope.b(KoinClassHelper.kotlinClassOf(scope, parametersHolder, HttpRequester.class), null, null));
+        return new StatIdFetcher((HttpRequester) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, HttpRequester.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ class StatIdRepository(
     private val mapper: StatMapper,
     private val wpApiManager: StatIdFetcher,
     private val advertisingIdManager: AdvertIdProvider,
-    private val timeProvider: TimeProvider
+    private val timeProvider: EmptyMarker5
 ) {
     // Expire after 13 months (30 days * 13 months * 24 hours * 1 hour in ms)
     private val statIdExpireTime = 30 * 13 * 24 * 1_000L * 60 * 60
@@ -45,9 +45,9 @@ class StatIdRepository(
         return newStatId?.let { statId ->
             val storedData = StoredStatId(statId, now)
             // Access the underlying storage through the mapper
-            val storage = mapper.source as PreferenceStorage
+            val storage = mapper.source
             // Stored as two string entries; a null fetch result stores nothing and returns null.
-            storage.writeValue(key = "statId", value = storedData.statId.value)
+            storage.writeValue(key = "statId", value = storedData.statId.id)
             storage.writeValue(key = "createdAtMillis", value = storedData.createdAt.millis.toString())
             storedData.statId
         }

@@ -11,7 +11,7 @@ class StatIdRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): Any {
         return StatIdRepository(
             scope.get<StatMapper>(
-                DefinitionSupport.resolveClass(scope, parameterSet, StatMapper::class.java),
+                KoinClassHelper.kotlinClassOf(scope, parameterSet, StatMapper::class.java),
                 null,
                 null
             ),

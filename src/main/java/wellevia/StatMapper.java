@@ -26,7 +26,7 @@ public final class StatMapper {
         String string2 = ((PreferenceStorage) store).readValue("createdAtMillis");
         TimeStamp timeStamp = null;
         if (string2 != null) {
-            Long longOrNull = StringsKt.g0(string2);
+            Long longOrNull = StringsKt.toLongOrNull(string2);
             if (longOrNull != null) {
                 timeStamp = new TimeStamp(longOrNull.longValue());
             }

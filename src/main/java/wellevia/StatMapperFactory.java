@@ -10,7 +10,7 @@ public final class StatMapperFactory implements Function2 {
     public final Object invoke(Object object, Object object1) {
         Scope factory = (Scope) object;
         // Resolves PreferenceStore from the scope on each call and wraps it in a new StatMapper.
-        Object holder = factory.b(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, PreferenceStore.class), null, null);
+        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, PreferenceStore.class), null, null);
         return new StatMapper((PreferenceStore) holder);
     }
 }

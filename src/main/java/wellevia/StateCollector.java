@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import unnamed.FirebaseComponentsAdapter;
 
 /**
  * Handles the coordinator's visibility events. It accepts only Visible and HiddenEvent.
@@ -34,8 +33,7 @@ public final class StateCollector implements FlowCollector {
             this.owner.hiddenHandler.onHidden();
         } else {
             // Any other event type throws here, and collection does not continue.
-            FirebaseComponentsAdapter.throwNoWhenBranchMatched();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.a;
     }

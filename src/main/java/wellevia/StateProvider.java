@@ -20,6 +20,6 @@ public final class StateProvider implements Function0 {
         // ServiceBundle lookup.
         String stringExtra = this.activity.getIntent().getStringExtra("scopeId");
         Objects.requireNonNull(stringExtra);
-        return KoinHolder.getKoin().a(stringExtra).b(Reflection.a.b(ServiceBundle.class), null, null);
+        return KoinHolder.getKoin().a(stringExtra).b(Reflection.getOrCreateKotlinClass(ServiceBundle.class), null, null);
     }
 }

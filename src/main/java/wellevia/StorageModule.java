@@ -9,5 +9,5 @@ public abstract class StorageModule {
     /**
      * Built once when the class first loads and shared by every user.
      */
-    public static final org.koin.core.module.Module module = ModuleDSLKt.a(new SwitchFunction(5));
+    public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, new SwitchFunction(5));
 }

@@ -1,6 +1,6 @@
 package wellevia
 
-internal class SuspendChainRunner(
+class SuspendChainRunner(
     private val source: ArgumentBoundLambda,
     private val sink: AllowListRepository
 ) {

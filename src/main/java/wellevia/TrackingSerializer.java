@@ -40,7 +40,7 @@ public final class TrackingSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = Tracking.serializers;
         // The entries must stay in descriptor index order: gam, then adex, then noAd.
-        return new KSerializer[]{BuiltinSerializersKt.a((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.a((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.a((KSerializer) serializers[2].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue())};
     }
 
     public final SerialDescriptor getDescriptor() {

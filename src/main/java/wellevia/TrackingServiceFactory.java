@@ -13,6 +13,6 @@ public final class TrackingServiceFactory implements Function2 {
         ParametersHolder holder = (ParametersHolder) parameters;
         // AdLoaderWrapper is resolved with the call parameters and AppInfoProvider by class alone.
         // Both must be registered.
-        return new UserAgentProvider((AdLoaderWrapper) scope.b(KoinClassHelper.kotlinClassOf(scope, holder, AdLoaderWrapper.class), null, null), (AppInfoProvider) scope.b(Reflection.a.b(AppInfoProvider.class), null, null));
+        return new UserAgentProvider((AdLoaderWrapper) scope.get(KoinClassHelper.kotlinClassOf(scope, holder, AdLoaderWrapper.class), null, null), (AppInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(AppInfoProvider.class), null, null));
     }
 }

@@ -14,6 +14,6 @@ public final class ViewModelFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new ScopedSessionHolder((AppContext) scope.b(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AppContext.class), null, null), (DispatcherHolder) scope.b(Reflection.a.b(DispatcherHolder.class), null, null));
+        return new ScopedSessionHolder((AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AppContext.class), null, null), (DispatcherHolder) scope.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
     }
 }

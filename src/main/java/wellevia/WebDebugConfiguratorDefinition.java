@@ -15,9 +15,9 @@ public final class WebDebugConfiguratorDefinition implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      Object config = scope.b(DefinitionParams.classFor(scope, (ParametersHolder)paramsArg, EmptyConfig.class), null, null);
-      ReferenceHolder referenceHolder = (ReferenceHolder)scope.b(Reflection.a.b(ReferenceHolder.class), null, null);
-      EmptyConfig emptyConfig = (EmptyConfig)config;
+      Object config = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder)paramsArg, EmptyConfig2.class), null, null);
+      ReferenceHolder referenceHolder = (ReferenceHolder)scope.get(Reflection.getOrCreateKotlinClass(ReferenceHolder.class), null, null);
+      EmptyConfig2 emptyConfig = (EmptyConfig2)config;
       return new WebDebugConfigurator(emptyConfig, referenceHolder);
    }
 }

@@ -14,7 +14,7 @@ import wellevia.KoinHolder
 class AppContextProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
-        KoinHolder.koin.declare(AppContext(context!!))
+        KoinHolder.koin().declare(AppContext(context!!))
         return true
     }
 

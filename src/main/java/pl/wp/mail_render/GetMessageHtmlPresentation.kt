@@ -13,6 +13,7 @@ import kotlinx.html.id
 import kotlinx.html.meta
 import kotlinx.html.script
 import kotlinx.html.stream.createHTML
+import kotlinx.html.unsafe
 import kotlinx.html.style
 import kotlinx.html.styleLink
 
@@ -22,7 +23,7 @@ import org.jsoup.nodes.Document
 import pl.wp.mail_render.functions.AddDomainToResourcesUrl
 import pl.wp.mail_render.purify.HtmlPurifier
 
-internal class GetMessageHtmlPresentation @Inject constructor(
+class GetMessageHtmlPresentation @Inject constructor(
     private val purifier: HtmlPurifier,
     url: AddDomainToResourcesUrl,
 ) {
@@ -72,15 +73,15 @@ internal class GetMessageHtmlPresentation @Inject constructor(
                 // The br sits after the container, outside the contenteditable div.
                 if (isEditable) {
                     br()
-                    script(src = "./editorCore.js")
-                    script(src = "./caret.js")
-                    script(src = "./selectionHighlight.js")
-                    script(src = "./inlineAttachments.js")
-                    script(src = "./paste.js")
-                    script(src = "./contentListener.js")
+                    script(src = "./editorCore.js") {}
+                    script(src = "./caret.js") {}
+                    script(src = "./selectionHighlight.js") {}
+                    script(src = "./inlineAttachments.js") {}
+                    script(src = "./paste.js") {}
+                    script(src = "./contentListener.js") {}
                 } else {
-                    script(src = "./functions.js")
-                    script(src = "./script.js")
+                    script(src = "./functions.js") {}
+                    script(src = "./script.js") {}
                 }
             }
         }.orEmpty()

@@ -3,11 +3,12 @@ package pl.wp.mail_render
 import javax.inject.Inject
 
 import kotlinx.html.a
-import kotlinx.html.blockquote
+import kotlinx.html.blockQuote
 import kotlinx.html.br
 import kotlinx.html.div
 import kotlinx.html.stream.appendHTML
 import kotlinx.html.stream.createHTML
+import kotlinx.html.unsafe
 
 import pl.wp.mail_render.functions.AddDomainToResourcesUrl
 
@@ -24,7 +25,7 @@ internal class GetQuoteHtmlWithTitle @Inject constructor(
                 br()
                 br()
                 div(classes = "nh_extra") {
-                    blockquote {
+                    blockQuote {
                         unsafe { +title(this@GetQuoteHtmlWithTitle) }
                         br()
                         unsafe {

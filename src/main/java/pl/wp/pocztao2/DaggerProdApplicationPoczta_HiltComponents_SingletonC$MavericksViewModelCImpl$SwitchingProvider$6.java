@@ -50,7 +50,7 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCI
         MailingSenderDaoImpl mailingSenderDaoImpl = new MailingSenderDaoImpl(mailingSendersRemoteRepositoryImpl, mailingSenderRemoteToEntityMapper, throwableToBaseDataExceptionMapperImpl);
         // The getter is called again for each use case below, once per consumer, rather than
         // reusing this value.
-        ClearUserOnForceLogout clearUserOnForceLogout = this.switchingProvider.singletonCImpl.getClearUserOnForceLogout();
+        ClearUserOnForceLogout clearUserOnForceLogout = this.switchingProvider.singletonCImpl.clearUserOnForceLogout();
         ObserveMailingSendersImpl observeMailingSendersImpl = new ObserveMailingSendersImpl(mailingSenderDaoImpl, clearUserOnForceLogout);
         CoroutineDispatchersImpl coroutineDispatchersImpl = new CoroutineDispatchersImpl();
         // Taken from the view-model component's provider instead of being constructed here, so its
@@ -63,25 +63,25 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCI
         GetMailingUnsubscribeState getMailingUnsubscribeState = new GetMailingUnsubscribeState();
         ThrowableToBaseDataExceptionMapperImpl throwableToBaseDataExceptionMapperImpl2 = new ThrowableToBaseDataExceptionMapperImpl();
         UnsubscribeDaoImpl unsubscribeDaoImpl = new UnsubscribeDaoImpl(unsubscribeRemoteRepositoryImpl, getMailingUnsubscribeState, throwableToBaseDataExceptionMapperImpl2);
-        ClearUserOnForceLogout clearUserOnForceLogout2 = this.switchingProvider.singletonCImpl.getClearUserOnForceLogout();
+        ClearUserOnForceLogout clearUserOnForceLogout2 = this.switchingProvider.singletonCImpl.clearUserOnForceLogout();
         GetMailingUnsubscribeStateImpl getMailingUnsubscribeStateImpl = new GetMailingUnsubscribeStateImpl(unsubscribeDaoImpl, clearUserOnForceLogout2);
         UnsubscribeRemoteRepositoryImpl unsubscribeRemoteRepositoryImpl2 = new UnsubscribeRemoteRepositoryImpl(this.switchingProvider.singletonCImpl.defaultEndpointsCreator());
         GetMailingUnsubscribeState getMailingUnsubscribeState2 = new GetMailingUnsubscribeState();
         ThrowableToBaseDataExceptionMapperImpl throwableToBaseDataExceptionMapperImpl3 = new ThrowableToBaseDataExceptionMapperImpl();
         UnsubscribeDaoImpl unsubscribeDaoImpl2 = new UnsubscribeDaoImpl(unsubscribeRemoteRepositoryImpl2, getMailingUnsubscribeState2, throwableToBaseDataExceptionMapperImpl3);
-        ClearUserOnForceLogout clearUserOnForceLogout3 = this.switchingProvider.singletonCImpl.getClearUserOnForceLogout();
+        ClearUserOnForceLogout clearUserOnForceLogout3 = this.switchingProvider.singletonCImpl.clearUserOnForceLogout();
         UnsubscribeMailingImpl unsubscribeMailingImpl = new UnsubscribeMailingImpl(unsubscribeDaoImpl2, clearUserOnForceLogout3);
         // The suppression DAO chains are also duplicated. Both repositories are given
-        // getGlobalDataStore(), so suppression written by one side reaches the other only through
+        // provideGlobalDataStore(), so suppression written by one side reaches the other only through
         // that store.
-        UnsubscribeConfirmationSuppressionLocalRepositoryImpl unsubscribeConfirmationSuppressionLocalRepositoryImpl = new UnsubscribeConfirmationSuppressionLocalRepositoryImpl(this.switchingProvider.singletonCImpl.getGlobalDataStore());
+        UnsubscribeConfirmationSuppressionLocalRepositoryImpl unsubscribeConfirmationSuppressionLocalRepositoryImpl = new UnsubscribeConfirmationSuppressionLocalRepositoryImpl(this.switchingProvider.singletonCImpl.provideGlobalDataStore());
         ClockImpl clockImpl = new ClockImpl();
         ThrowableToBaseDataExceptionMapperImpl throwableToBaseDataExceptionMapperImpl4 = new ThrowableToBaseDataExceptionMapperImpl();
         UnsubscribeConfirmationSuppressionDaoImpl unsubscribeConfirmationSuppressionDaoImpl = new UnsubscribeConfirmationSuppressionDaoImpl(unsubscribeConfirmationSuppressionLocalRepositoryImpl, clockImpl, throwableToBaseDataExceptionMapperImpl4);
         ClockImpl clockImpl2 = new ClockImpl();
         // This use case gets its own ClockImpl, separate from the one inside the DAO it wraps.
         GetUnsubscribeConfirmationDataImpl getUnsubscribeConfirmationDataImpl = new GetUnsubscribeConfirmationDataImpl(unsubscribeConfirmationSuppressionDaoImpl, clockImpl2);
-        UnsubscribeConfirmationSuppressionLocalRepositoryImpl unsubscribeConfirmationSuppressionLocalRepositoryImpl2 = new UnsubscribeConfirmationSuppressionLocalRepositoryImpl(this.switchingProvider.singletonCImpl.getGlobalDataStore());
+        UnsubscribeConfirmationSuppressionLocalRepositoryImpl unsubscribeConfirmationSuppressionLocalRepositoryImpl2 = new UnsubscribeConfirmationSuppressionLocalRepositoryImpl(this.switchingProvider.singletonCImpl.provideGlobalDataStore());
         ClockImpl clockImpl3 = new ClockImpl();
         ThrowableToBaseDataExceptionMapperImpl throwableToBaseDataExceptionMapperImpl5 = new ThrowableToBaseDataExceptionMapperImpl();
         UnsubscribeConfirmationSuppressionDaoImpl unsubscribeConfirmationSuppressionDaoImpl2 = new UnsubscribeConfirmationSuppressionDaoImpl(unsubscribeConfirmationSuppressionLocalRepositoryImpl2, clockImpl3, throwableToBaseDataExceptionMapperImpl5);

@@ -38,11 +38,11 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCI
         // remoteConfigImpl() is a static call. Each LocationStatisticsDaoImpl and
         // AttachmentsOnboardingDaoImpl below gets its own result from it.
         LocationStatisticsDaoImpl locationStatisticsDaoImpl = new LocationStatisticsDaoImpl(DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl.remoteConfigImpl());
-        OnboardingsDaoImpl onboardingsDao = singletonCImpl.getOnboardingsDao();
+        OnboardingsDaoImpl onboardingsDao = singletonCImpl.onboardingsDaoImpl();
         ClockImpl clockImpl = new ClockImpl();
         // A second onboardings DAO and statistics DAO go into the collision check, separate from
         // the ones ShouldShowLocationOnboardingImpl uses directly.
-        OnboardingsDaoImpl onboardingsDao2 = singletonCImpl.getOnboardingsDao();
+        OnboardingsDaoImpl onboardingsDao2 = singletonCImpl.onboardingsDaoImpl();
         LocationStatisticsDaoImpl locationStatisticsDaoImpl2 = new LocationStatisticsDaoImpl(DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl.remoteConfigImpl());
         AttachmentsOnboardingDaoImpl attachmentsOnboardingDaoImpl = new AttachmentsOnboardingDaoImpl(DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl.remoteConfigImpl());
         // The collision check combines the clock with the onboarding, location-statistics and
@@ -51,7 +51,7 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCI
         ShouldShowLocationOnboardingImpl shouldShowLocationOnboardingImpl = new ShouldShowLocationOnboardingImpl(locationStatisticsDaoImpl, onboardingsDao, isGuidanceCollidingImpl);
         // A third call feeds the seen-marker, so showing and marking seen use separately obtained
         // DAOs.
-        OnboardingsDaoImpl onboardingsDao3 = singletonCImpl.getOnboardingsDao();
+        OnboardingsDaoImpl onboardingsDao3 = singletonCImpl.onboardingsDaoImpl();
         SetLocationOnboardingSeenImpl setLocationOnboardingSeenImpl = new SetLocationOnboardingSeenImpl(onboardingsDao3);
         CoroutineDispatchersImpl coroutineDispatchersImpl = new CoroutineDispatchersImpl();
         DaggerProdApplicationPoczta_HiltComponents_SingletonC.MavericksViewModelCImpl mavericksViewModelCImpl = this.switchingProvider.mavericksViewModelCImpl;

@@ -37,7 +37,7 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$Switc
 
   @Override
   public final ListenableWorker create(Context context, WorkerParameters params) {
-    DefaultEndpointsCreator defaultEndpointsCreator = switchingProvider.singletonCImpl.endpointsCreator();
+    DefaultEndpointsCreator defaultEndpointsCreator = switchingProvider.singletonCImpl.defaultEndpointsCreator();
     AttachmentDownloadRemoteRepositoryImpl attachmentDownloadRemoteRepositoryImpl = new AttachmentDownloadRemoteRepositoryImpl(defaultEndpointsCreator);
     // This repository instance goes into the download operation only. The worker gets its own
     // lookup further down.

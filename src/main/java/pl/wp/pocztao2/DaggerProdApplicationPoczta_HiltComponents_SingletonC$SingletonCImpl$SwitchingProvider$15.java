@@ -27,12 +27,12 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$Switc
   @Override
   public final ListenableWorker create(Context context, WorkerParameters params) {
     MessageDao messageDao = (MessageDao) switchingProvider.singletonCImpl.messageDaoProvider.get();
-    RequireLoggedUserImpl requireLoggedUserImpl = switchingProvider.singletonCImpl.requireLoggedUser();
+    RequireLoggedUserImpl requireLoggedUserImpl = switchingProvider.singletonCImpl.requireLoggedUserImpl();
     // ForceRefreshConversationImpl needs the message DAO, the force-logout cleanup and the
     // logged-user check. The logged-user check is resolved first so the same instance is passed in
     // here.
     ForceRefreshConversationImpl forceRefreshConversationImpl = new ForceRefreshConversationImpl(messageDao, switchingProvider.singletonCImpl.clearUserOnForceLogout(), requireLoggedUserImpl);
-    RefreshFoldersCountersImpl refreshFoldersCountersImpl = switchingProvider.singletonCImpl.refreshFoldersCounters();
+    RefreshFoldersCountersImpl refreshFoldersCountersImpl = switchingProvider.singletonCImpl.refreshFoldersCountersImpl();
     // The event manager comes from a provider, so the broadcast reaches whichever instance that
     // provider hands out, not an object private to this worker.
     BroadcastEventImpl broadcastEventImpl = new BroadcastEventImpl((IEventManager) switchingProvider.singletonCImpl.eventManagerProvider.get());

@@ -33,13 +33,13 @@ public abstract class Hilt_ProdApplicationPoczta extends ApplicationPoczta imple
     public boolean injected = false;
 
     @Override
-    public final GeneratedComponentManager A() {
+    public final GeneratedComponentManager componentManager() {
         return this.componentManager;
     }
 
     @Override
-    public final Object s() {
-        return this.componentManager.s();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_ProdApplicationPoczta extends ApplicationPoczta imple
         // both fields already set.
         if (!this.injected) {
             this.injected = true;
-            ProdApplicationPoczta_GeneratedInjector prodApplicationPoczta_GeneratedInjector = (ProdApplicationPoczta_GeneratedInjector) this.componentManager.s();
+            ProdApplicationPoczta_GeneratedInjector prodApplicationPoczta_GeneratedInjector = (ProdApplicationPoczta_GeneratedInjector) this.componentManager.generatedComponent();
             // This cast holds only because the supplier above returns a SingletonCImpl.
             DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = (DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl) prodApplicationPoczta_GeneratedInjector;
             // The OkHttp client stays behind its provider, while the cookie jar is resolved here

@@ -11,20 +11,20 @@ import javax.inject.Provider
 import pl.wp.pocztao2.utils.image.GetCoilOkHttpNetworkFetcher
 
 @HiltAndroidApp
-class ProdApplicationPoczta : ApplicationPoczta(), SingletonImageLoader.Factory {
+class ProdApplicationPoczta : Hilt_ProdApplicationPoczta(), SingletonImageLoader.Factory {
 
     @Inject
-    lateinit var getCoilOkHttpNetworkFetcher: GetCoilOkHttpNetworkFetcher
+    lateinit var coilOkHttpNetworkFetcher: GetCoilOkHttpNetworkFetcher
 
     @Inject
-    lateinit var getCoilThumbnailInterceptor: Provider<Interceptor>
+    lateinit var coilThumbnailInterceptor: Provider<Interceptor>
 
     override fun newImageLoader(context: PlatformContext): ImageLoader = ImageLoader.Builder(context)
         .components {
             add(
-                factory = OkHttpNetworkFetcherFactory(callFactory = { getCoilOkHttpNetworkFetcher() }),
+                factory = OkHttpNetworkFetcherFactory(callFactory = { coilOkHttpNetworkFetcher() }),
             )
-            add(interceptor = getCoilThumbnailInterceptor.get())
+            add(interceptor = coilThumbnailInterceptor.get())
         }
         .build()
 

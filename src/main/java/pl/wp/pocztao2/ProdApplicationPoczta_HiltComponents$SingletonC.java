@@ -3,7 +3,7 @@ package pl.wp.pocztao2;
 import com.airbnb.mvrx.hilt.CreateMavericksViewModelComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -25,5 +25,5 @@ import pl.wp.ui_shared.messenger.PromptMessageEntryPoint;
  * CreateMavericksViewModelComponent creates MavericksViewModelC. The other entry points let code
  * without injection, such as ActivityBase or GlideModule, read bindings from it.
  */
-public abstract class ProdApplicationPoczta_HiltComponents$SingletonC implements CreateMavericksViewModelComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, MailRenderModule, ProdApplicationPoczta_GeneratedInjector, HiltWrapper_ConversationMapper_ConversationMapperEntryPoint, InitializerEntryPoint, ActivityBase.ActivityBaseEntryPoint, HiltWrapper_ThemeDependencies, HiltWrapper_UtilsUI_UiUtilsEntryPoint, GlideModule.GlideModuleEntryPoint, WebViewHeightCacheModule, HiltWrapper_AdsDependencies, PromptMessageEntryPoint {
+public abstract class ProdApplicationPoczta_HiltComponents$SingletonC implements CreateMavericksViewModelComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, MailRenderModule, ProdApplicationPoczta_GeneratedInjector, HiltWrapper_ConversationMapper_ConversationMapperEntryPoint, InitializerEntryPoint, ActivityBase.ActivityBaseEntryPoint, HiltWrapper_ThemeDependencies, HiltWrapper_UtilsUI_UiUtilsEntryPoint, GlideModule.GlideModuleEntryPoint, WebViewHeightCacheModule, HiltWrapper_AdsDependencies, PromptMessageEntryPoint {
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ConversationScreenKt")
+
 package pl.wp.ui_conversation
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package pl.wp.ui_home
 
 import android.content.Context

@@ -65,7 +65,7 @@ class AnalyticsInitializer : ContentProvider() {
          */
         @JvmStatic
         fun scheduleOneMinuteTask() {
-            val uploader = KoinHolder.koin.get<ServicePair>()
+            val uploader = KoinHolder.koin().get<ServicePair>()
             // Every 60 seconds the logger of the resolved ServicePair uploads.
             val interval = 60.toDuration(DurationUnit.SECONDS)
 
@@ -75,7 +75,7 @@ class AnalyticsInitializer : ContentProvider() {
 
         @JvmStatic
         fun scheduleFifteenMinuteTask() {
-            val uploader = KoinHolder.koin.get<ServicePair2>()
+            val uploader = KoinHolder.koin().get<ServicePair2>()
             // Every 15 minutes the service is reloaded with the factory from the same
             // ServicePair2.
             val interval = 15.toDuration(DurationUnit.MINUTES)

@@ -53,7 +53,7 @@ internal class InterstitialModalActivity: Activity() {
         // Bound after the container is attached, then ModalShown and the shown log follow.
         presenterLazy.value.bind(adContainerLazy.value)
         modalViewModelLazy.value.apply {
-            second.accept(AdLoadState.ModalShown)
+            second.emit(AdLoadState.ModalShown)
             logger.dispatchLog(InterstitialShownEvent)
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package pl.wp.ads.render
 
 import android.content.ContentProvider

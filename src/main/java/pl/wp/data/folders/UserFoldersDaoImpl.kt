@@ -51,8 +51,8 @@ class UserFoldersDaoImpl(
     }
 
     /** The stored folder of that name, compared without regard to case. */
-    suspend fun findUserFolderByName(loggedUserEmail: String, name: String): FolderLocalDto? =
-        findFolder(loggedUserEmail) { it.name.equals(name.trim(), ignoreCase = true) }
+    suspend fun findUserFolderByName(loggedUserEmail: String, name: String): UserFolderData? =
+        findFolder(loggedUserEmail) { it.name.equals(name.trim(), ignoreCase = true) }?.toUserFolderData()
 
     private suspend fun findFolder(email: String, predicate: (FolderLocalDto) -> Boolean): FolderLocalDto? =
         foldersLocalRepository.getFolders(email).getOrThrow().firstOrNull(predicate)

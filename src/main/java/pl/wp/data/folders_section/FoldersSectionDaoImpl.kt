@@ -16,14 +16,10 @@ class FoldersSectionDaoImpl @Inject constructor(
 ) : FoldersSectionDao {
 
     override suspend fun getFoldersSections(email: String): List<FoldersSectionToggleState> {
-        // copyFromRealm detaches the results so they stay readable after use closes the Realm
-        // instance; live managed results would be invalid afterwards.
-        val dtos = localRepository.realmOperations.accessor().use { realm ->
-            realm.copyFromRealm(
-                realm.where(FoldersSectionLocalDto::class.java)
-                    .equalTo("email", email, Case.SENSITIVE)
-                    .findAll()
-            )
+        // queryAll returns detached copies, so they stay readable after the Realm is closed.
+        val dtos = localRepository.realmOperations.queryAll { realm ->
+            realm.where(FoldersSectionLocalDto::class.java)
+                .equalTo("email", email, Case.SENSITIVE)
         }
         // Rows with a null section are dropped here instead of being reported.
         return dtos.mapNotNull { mapper.map(it) }

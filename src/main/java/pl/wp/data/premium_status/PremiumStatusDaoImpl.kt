@@ -28,7 +28,7 @@ internal class PremiumStatusDaoImpl(
     private var cache = createCache()
 
     override fun observePremiumStatus(userEmail: String): Flow<PremiumStatus?> {
-        return localRepository.observeById(userEmail)
+        return localRepository.observeStatus(userEmail)
             .onStart {
                 // Runs before the local flow is collected. The fetched status reaches subscribers
                 // only through the save into the local repository, not from this call.
@@ -49,14 +49,14 @@ internal class PremiumStatusDaoImpl(
 
     private fun createCache(): FetchCache {
         // The fetch saves its result locally instead of returning it, and observers pick it up
-        // through observeById. The same builder is reconfigured on every createCache call.
+        // through observeStatus. The same builder is reconfigured on every createCache call.
         cacheBuilder.fetch = { userEmail: String ->
             val remoteDto: PremiumStatusResult = remoteRepository.fetchPremiumStatus()
             val localDto = createLocalDto(userEmail, remoteDto)
-            localRepository.save(localDto)
+            localRepository.saveStatus(localDto)
         }
         cacheBuilder.onError { exception: Throwable ->
-            logErrorFor(source = this@PremiumStatusDaoImpl, exception = exception)
+            logErrorFor(this@PremiumStatusDaoImpl, exception)
         }
         return cacheBuilder.build()
     }

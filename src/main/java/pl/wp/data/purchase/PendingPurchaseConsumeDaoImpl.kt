@@ -5,7 +5,7 @@ import pl.wp.data.purchase.local.PremiumPurchaseLocalRepositoryImpl
 import pl.wp.data.purchase.mappers.PremiumPurchaseToEntityMapper
 import pl.wp.domain.data.PendingPurchaseConsumeDao
 import pl.wp.domain.data.model.premium.PendingPurchaseConsume
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class PendingPurchaseConsumeDaoImpl(
     private val localRepository: PremiumPurchaseLocalRepositoryImpl,

@@ -7,7 +7,7 @@ import pl.wp.data.base.data_store.ProvideSettingsDataStore
 
 class ThemeModeLocalRepositoryImpl(
     val settingsStore: ProvideSettingsDataStore,
-) {
+) : ThemeModeLocalRepository {
     /**
      * Reads and writes both use this key; renaming it hides values saved under the old name.
      */

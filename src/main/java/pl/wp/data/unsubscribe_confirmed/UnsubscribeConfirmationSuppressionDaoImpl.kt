@@ -6,7 +6,7 @@ import pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl
 import pl.wp.data.base.exceptions.mapCatching
 import pl.wp.data.unsubscribe_confirmed.local.UnsubscribeConfirmationSuppressionLocalRepositoryImpl
 import pl.wp.domain.data.model.TimestampMillis
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class UnsubscribeConfirmationSuppressionDaoImpl(
     val localRepository: UnsubscribeConfirmationSuppressionLocalRepositoryImpl,

@@ -7,5 +7,5 @@ object ApiManagersFactory {
     /**
      * Each call returns a new ApiManagerImpl; no instance is cached or shared.
      */
-    fun createApiManager(): ApiManager = ApiManagerImpl()
+    fun createApiManager(creator: EndpointsCreator): ApiManager = ApiManagerImpl(creator)
 }

@@ -5,4 +5,4 @@ import javax.inject.Provider
 /**
  * ApiManagerImpl reads callsProvider only when one of its lazy clients is first built.
  */
-class EndpointsCreator(val callsProvider: Provider<@JvmSuppressWildcards CallsProvider>)
+class EndpointsCreator(val callsProvider: Provider<@JvmSuppressWildcards RetrofitCreator>)

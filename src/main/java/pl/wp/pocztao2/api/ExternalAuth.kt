@@ -12,6 +12,7 @@ import java.io.EOFException
 import java.net.MalformedURLException
 import java.net.UnknownHostException
 import pl.wp.onelogin.ExternalServiceAuthentication
+import pl.wp.onelogin.impl.ExternalServiceAuthenticationImpl
 import pl.wp.pocztao2.api.helpers.GetUserLoginFromRemote
 import pl.wp.pocztao2.api.interfaces.ApiManager
 import pl.wp.pocztao2.auth.StateVerifier
@@ -36,11 +37,10 @@ class ExternalAuth(
      */
     fun login(activity: Activity, flow: ExternalAuthFlow): Completable =
         Completable.create { emitter ->
-            externalServiceAuthentication.launch(
-                flow.authUrl,
-                RxBrowserLaunchCallback(emitter),
+            (externalServiceAuthentication as ExternalServiceAuthenticationImpl).authByBrowser(
                 activity,
-                flow.showIdentityPicker,
+                ExternalAuthGetBrowserInitUrl(this, flow),
+                RxBrowserLaunchCallback(emitter),
             )
         }.doOnError {
             // Clears any stored state when the launch fails, so a failed attempt leaves none

@@ -8,7 +8,10 @@ import java.net.UnknownHostException
 class ExternalAuthGetInitUrl(
     private val externalAuth: ExternalAuth,
     private val flow: ExternalAuthFlow,
-) {
+) : GetInitUrl {
+
+    override val initUrl: String
+        get() = getUrl()
 
     @Throws(
         MalformedJsonException::class,

@@ -36,12 +36,12 @@ class CommunicateSendDraftErrorImpl(
             // A fixed id makes a later error replace the earlier notification instead of stacking.
             val uniqueNotificationId = 1
             val builder = NotificationCompat.Builder(context, channel.id)
-            builder.w.icon = 2131230919
-            builder.e = NotificationCompat.Builder.d(context.getText(R.string.error_message_draft_sending))
-            builder.j = 1
+            builder.setSmallIcon(2131230919)
+            builder.setContentTitle(context.getText(R.string.error_message_draft_sending))
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH)
             // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with the same request code and
             // intent, so a tap always uses a fresh one.
-            builder.g = PendingIntent.getActivity(
+            builder.setContentIntent(PendingIntent.getActivity(
                 /* context = */
                 context,
                 /* requestCode = */
@@ -55,10 +55,10 @@ class CommunicateSendDraftErrorImpl(
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK),
                 /* flags = */
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )
+            ))
             // Dismisses the notification once it is tapped.
-            builder.l(Notification.FLAG_AUTO_CANCEL, true)
-            val notification = builder.c()
+            builder.setAutoCancel(true)
+            val notification = builder.build()
             notificationManager.notify(uniqueNotificationId, notification)
             Scriptorium.dispatchEvent(ComposerEvent.View.SendDraftErrorPushNotification)
         }

@@ -19,33 +19,38 @@ object AdsConfig {
     )
 
     /**
+     * Slot names asked of the ads service for the listing's native links.
+     */
+    val nativeLinkSlots: List<String> = listOf("nativeLink")
+
+    /**
      * Only assets 2 and 4 are required; assets 0 and 5 are optional, so the ad can be built
      * without them.
      */
     val nativeAssets = Assets(
         listOf(
             Asset(
-                assetId = 2,
-                isOptional = false,
-                image = Image(
+                id = 2,
+                required = true,
+                img = Image(
                     1,
-                    desiredWidthPx = 50,
-                    desiredHeightPx = 50
+                    w = 50,
+                    h = 50
                 )
             ),
             Asset(
-                assetId = 0,
-                isOptional = true,
+                id = 0,
+                required = false,
                 title = Title(25)
             ),
             Asset(
-                assetId = 5,
-                isOptional = true,
+                id = 5,
+                required = false,
                 data = Data(1)
             ),
             Asset(
-                assetId = 4,
-                isOptional = false,
+                id = 4,
+                required = true,
                 data = Data(12)
             )
         )

@@ -78,6 +78,16 @@ public abstract class PrefsManager {
         public int mode = -1;
         public Context context;
 
+        public final Builder withContext(Context context) {
+            this.context = context;
+            return this;
+        }
+
+        public final Builder withName(String name) {
+            this.name = name;
+            return this;
+        }
+
         /**
          * With no name it sets the shared default prefs and ignores mode. With a name it sets the
          * user prefs, and an unset mode of -1 becomes 0 (private).

@@ -28,7 +28,7 @@ class PrefsInitializer : Initializer<Unit> {
         }
 
         // Without a default instance the version counts as 1, which skips the deletion.
-        val version = if (PrefsManager.defaultInstance != null) {
+        val version = if (PrefsManager.defaultPrefs != null) {
             PrefsManager.getDefaultPrefs().getInt("version", 1)
         } else {
             1

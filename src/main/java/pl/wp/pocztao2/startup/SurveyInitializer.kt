@@ -18,17 +18,17 @@ class SurveyInitializer : Initializer<Survey> {
     override fun create(context: Context): Survey {
         InitializerEntryPoint.get(context).injectSurvey(this)
 
-        // Talsano.l holds the shared instance; it is built once, and only if the workspace check
-        // passes.
-        if (Talsano.l == null) {
+        // Talsano.instance holds the shared instance; it is built once, and only if the workspace
+        // check passes.
+        if (Talsano.instance == null) {
             val component = TalsanoComponent(context.applicationContext)
-            if (WorkspaceUtils.a(component.I().a())) {
+            if (WorkspaceUtils.isValidWorkspaceId(component.workspaceKeyStore.workspaceKey)) {
                 val surveyInstance = Talsano(component)
-                (surveyInstance.f as TalsanoRespondentRepository).b()
-                surveyInstance.g.f()
-                surveyInstance.d.b(true)
-                // Assigned only after the setup calls above, so l is null or fully set up.
-                Talsano.l = surveyInstance
+                (surveyInstance.respondentRepository as TalsanoRespondentRepository).resumePendingEvents()
+                surveyInstance.targetingEngine.start()
+                surveyInstance.workspaceLoader.loadWorkspace(true)
+                // Assigned only after the setup calls above, so instance is null or fully set up.
+                Talsano.instance = surveyInstance
             }
         }
         // The injected survey is returned even when Talsano was not set up.

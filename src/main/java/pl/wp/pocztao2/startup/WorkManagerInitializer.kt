@@ -17,7 +17,7 @@ class WorkManagerInitializer : Initializer<WorkManager> {
     override fun create(context: Context): WorkManager {
         InitializerEntryPoint.get(context).injectWorkManager(this)
 
-        val workerConfiguration: GetWorkerConfiguration = initializeWorkManager.getWorkerConfiguration
+        val workerConfiguration: GetWorkerConfiguration = initializeWorkManager.configuration
         // Worker creation and initialization and scheduling errors go to the injected
         // configuration, not WorkManager defaults.
         val configuration = Configuration.Builder()

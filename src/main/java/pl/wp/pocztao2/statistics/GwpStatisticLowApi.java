@@ -57,8 +57,8 @@ public class GwpStatisticLowApi {
     public final void loadAdvertisingId(Context context) {
         // The ID is assigned later on a background scheduler. Errors are only reported.
         advertisingIdService.getAdvertisingId(context)
-                .s(Schedulers.a())
-                .q(id -> advertisingId = id, e -> ScriptoriumExtensions.reportAsError(e));
+                .subscribeOn(Schedulers.io())
+                .subscribe(id -> advertisingId = id, e -> ScriptoriumExtensions.reportAsError(e));
     }
 
     /**

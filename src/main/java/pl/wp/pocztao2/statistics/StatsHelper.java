@@ -14,7 +14,7 @@ import com.gemius.sdk.Config;
 import com.gemius.sdk.audience.AudienceConfig;
 import com.gemius.sdk.audience.AudienceEvent;
 import com.gemius.sdk.audience.BaseEvent;
-import com.parse.codec.digest.DigestUtils;
+import org.apache.commons.codec.digest.DigestUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

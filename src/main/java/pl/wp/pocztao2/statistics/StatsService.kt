@@ -26,6 +26,18 @@ class StatsService constructor(
         )
     }
 
+    /**
+     * Logs an analytics event with the connection type and, when given, whether the action
+     * succeeded.
+     */
+    @JvmOverloads
+    fun trackEvent(event: String, isSuccess: Boolean? = null) {
+        val connectionType = connectionProvider.get().getConnectionType()::class.java.simpleName
+        val params = bundleOf("connection_type" to connectionType)
+        isSuccess?.let { params.putBoolean("success", it) }
+        analyticsLoggerProvider.get().logEvent(event, params)
+    }
+
     fun sendDotEvent(event: String) {
         dotStatsProvider.get().send(DotScreenEvent(event))
     }

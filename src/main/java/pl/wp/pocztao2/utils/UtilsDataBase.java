@@ -78,6 +78,6 @@ public final class UtilsDataBase {
         if (realmList == null) {
             return;
         }
-        realmList.v();
+        realmList.deleteAllFromRealm();
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DraftErrorNoticeKt")
+
 package pl.wp.ui_composer.components
 
 import androidx.compose.runtime.Composable

@@ -45,8 +45,8 @@ fun RecipientsSection(
         ) {
             Text(
                 text = stringResource(titleRes),
-                color = AppTheme.getColors().textSecondary,
-                style = AppTheme.getTypography().body,
+                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.body,
             )
         }
 

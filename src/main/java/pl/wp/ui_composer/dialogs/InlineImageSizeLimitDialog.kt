@@ -1,7 +1,7 @@
 package pl.wp.ui_composer.dialogs
 
 import androidx.compose.runtime.Composable
-import pl.wp.ui_shared.components.dialogs.scrollableAppDialog
+import pl.wp.ui_shared.components.dialogs.singleButtonAppDialog
 
 @Composable
 internal fun showInlineImageSizeLimitDialog(
@@ -19,11 +19,11 @@ internal fun showInlineImageSizeLimitDialog(
     }
 
     // Only the button calls onConfirm; dismissing it any other way calls onDismiss.
-    scrollableAppDialog(
+    singleButtonAppDialog(
         titleRes = variant.titleRes,
         buttonTextRes = variant.buttonTextRes,
         onDismissRequest = onDismiss,
-        onButtonClick = onConfirm,
+        onClick = onConfirm,
     ) {
         InlineImageSizeLimitText(variant = variant, maxSizeBytes = maxSizeBytes)
     }

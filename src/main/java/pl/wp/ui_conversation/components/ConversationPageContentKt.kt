@@ -1,3 +1,5 @@
+@file:JvmName("ConversationPageContentKt")
+
 package pl.wp.ui_conversation.components
 
 import androidx.compose.foundation.layout.Row

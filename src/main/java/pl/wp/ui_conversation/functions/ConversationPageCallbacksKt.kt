@@ -1,3 +1,5 @@
+@file:JvmName("ConversationPageCallbacksKt")
+
 package pl.wp.ui_conversation.functions
 
 import pl.wp.ui_conversation.ConversationViewModel

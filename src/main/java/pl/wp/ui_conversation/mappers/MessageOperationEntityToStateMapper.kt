@@ -13,20 +13,20 @@ class MessageOperationEntityToStateMapper(
 ) : BaseMapper<MessageOperation, ConversationsOperation.SingleMessageOperation>() {
 
     override fun map(o: MessageOperation): ConversationsOperation.SingleMessageOperation = when (o) {
-        is MessageOperation.Forward -> ConversationsOperation.Forward(messageId = o.mailId)
-        is MessageOperation.Reply -> ConversationsOperation.Reply(messageId = o.mailId)
-        is MessageOperation.ReplyAll -> ConversationsOperation.ReplyAll(messageId = o.mailId)
+        is MessageOperation.Forward -> ConversationsOperation.Forward(targetMailId = o.mailId)
+        is MessageOperation.Reply -> ConversationsOperation.Reply(targetMailId = o.mailId)
+        is MessageOperation.ReplyAll -> ConversationsOperation.ReplyAll(targetMailId = o.mailId)
         is MessageOperation.Delete -> ConversationsOperation.DeleteMessage(
-            messageId = o.mailId,
-            sourceFolderId = o.sourceFolder?.let(folderIdentifierToIdMapper::map)
+            mailId = o.mailId,
+            sourceFolder = o.sourceFolder?.let(folderIdentifierToIdMapper::map)
         )
         is MessageOperation.DownloadSource -> ConversationsOperation.DownloadSource(
-            messageId = o.mailId,
+            mailId = o.mailId,
             messageSubject = o.messageSubject
         )
         is MessageOperation.ShowSource -> ConversationsOperation.ShowSourceMessage(
             messageSize = o.messageSize,
-            messageId = o.mailId,
+            mailId = o.mailId,
             messageSubject = o.messageSubject
         )
     }

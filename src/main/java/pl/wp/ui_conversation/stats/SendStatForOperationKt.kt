@@ -1,3 +1,5 @@
+@file:JvmName("SendStatForOperationKt")
+
 package pl.wp.ui_conversation.stats
 
 import pl.wp.scriptorium.Scriptorium

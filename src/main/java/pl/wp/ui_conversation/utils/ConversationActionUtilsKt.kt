@@ -1,3 +1,5 @@
+@file:JvmName("ConversationActionUtilsKt")
+
 package pl.wp.ui_conversation.utils
 
 import pl.wp.ui_conversation.R

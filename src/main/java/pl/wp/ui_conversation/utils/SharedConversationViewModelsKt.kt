@@ -1,3 +1,5 @@
+@file:JvmName("SharedConversationViewModelsKt")
+
 package pl.wp.ui_conversation.utils
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("FlashcardFormatterKt")
+
 package pl.wp.ui_flashcards.commons
 
 import android.annotation.SuppressLint

@@ -1,3 +1,5 @@
+@file:JvmName("FlashcardFormatterKt")
+
 package pl.wp.ui_home.commons
 
 import androidx.compose.runtime.Composable

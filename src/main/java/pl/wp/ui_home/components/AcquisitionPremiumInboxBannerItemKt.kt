@@ -1,3 +1,5 @@
+@file:JvmName("AcquisitionPremiumInboxBannerItemKt")
+
 package pl.wp.ui_home.components
 
 import androidx.compose.foundation.background

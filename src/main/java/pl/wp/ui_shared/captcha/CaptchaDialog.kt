@@ -1,5 +1,7 @@
 package pl.wp.ui_shared.captcha
 
+import pl.wp.ui_shared.theme.buttonColors
+import pl.wp.ui_shared.theme.AppTheme
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -19,10 +21,9 @@ import com.airbnb.mvrx.compose.mavericksViewModel
 import pl.wp.ui_shared.R
 import pl.wp.ui_shared.captcha.CaptchaState.CaptchaResult
 import pl.wp.ui_shared.components.MessageBoxWithDefaultIcon
-import pl.wp.ui_shared.components.desing_system.buttons.PrimaryButtonWithContent
-import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButtonWithContentAndBorder
+import pl.wp.ui_shared.components.desing_system.buttons.AppButtonWithContent
+import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButton
 import pl.wp.ui_shared.components.dialogs.ScrollableDialog
-import pl.wp.ui_shared.theme.Theme
 
 @Composable
 fun CaptchaDialog(
@@ -79,7 +80,7 @@ fun CaptchaDialogFrame(
                 modifier = Modifier,
             )
         },
-        buttons = {
+        footer = {
             SubmitButton(
                 enabled = enabled,
                 showIcon = state.submitResult is Uninitialized,
@@ -101,7 +102,7 @@ fun CaptchaContent(
     // Success all keep the captcha on screen.
     when (state.submitResult) {
         is Fail -> ErrorMessage(modifier, onAction = { onResetSubmit() })
-        else -> CaptchaScreen(state.captchaResult, state.captchaConfig, onRefresh, onCaptchaSuccess, modifier = modifier)
+        else -> CaptchaScreen(state.captchaResult, state.captchaConfig, onRefresh, { onCaptchaSuccess(CaptchaResult(it)) }, modifier = modifier)
     }
 }
 
@@ -114,17 +115,19 @@ private fun SubmitButton(
     // showIcon is true only while submitResult is Uninitialized. Before the first submit the
     // button shows the send-report text with a flag icon; after any attempt it shows the verify
     // text and no icon.
-    PrimaryButtonWithContent(
-        title = stringResource(
+    AppButtonWithContent(
+        text = stringResource(
             id = if (showIcon) R.string.captcha_button_send_report else R.string.captcha_button_verify,
         ),
         modifier = Modifier.fillMaxWidth(),
-        icon = if (showIcon) {
-            { Icon(painter = painterResource(id = R.drawable.ic_flag), contentDescription = null) }
+        content = if (showIcon) {
+            { color -> Icon(painter = painterResource(id = R.drawable.ic_flag), contentDescription = null, tint = color) }
         } else {
             null
         },
+        colors = AppTheme.colors.buttonColors,
         enabled = enabled,
+        maxLines = Int.MAX_VALUE,
         onClick = onClick,
     )
 }
@@ -141,13 +144,12 @@ private fun ErrorMessage(
         content = {
             Text(
                 text = stringResource(id = R.string.captcha_error_message),
-                style = Theme.typography.typographyAppBodyNormal,
+                style = AppTheme.typography.body,
                 modifier = Modifier.fillMaxWidth(),
             )
 
-            SecondaryButtonWithContentAndBorder(
-                title = stringResource(id = R.string.captcha_error_button),
-                textColor = Theme.colors.primaryBrandContentStatic,
+            SecondaryButton(
+                text = stringResource(id = R.string.captcha_error_button),
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),

@@ -1,5 +1,6 @@
 package pl.wp.ui_shared.captcha
 
+import com.airbnb.mvrx.Uninitialized
 import android.content.res.AssetManager
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -65,6 +66,13 @@ class CaptchaViewModel @AssistedInject constructor(
             }.execute { copy(submitResult = it) }
         }
     }
+
+    fun refresh() = loadCaptchaConfig()
+
+    /** Forgets the last submit, so a failed one can be sent again. */
+    fun resetSubmit() = setState { copy(submitResult = Uninitialized) }
+
+    fun onCaptchaSuccess(result: CaptchaState.CaptchaResult) = setState { copy(captchaResult = result) }
 
     @AssistedFactory
     interface CaptchaViewModelFactory : AssistedViewModelFactory<CaptchaViewModel, CaptchaState> {

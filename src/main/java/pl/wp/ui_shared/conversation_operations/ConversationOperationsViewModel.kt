@@ -38,6 +38,8 @@ import pl.wp.navigation.Destination
 import pl.wp.navigation.NavigateTo
 import pl.wp.navigation.routes.composer.ComposerMessageActionRoute
 import pl.wp.navigation.routes.conversation.MessageSourceRoute
+import pl.wp.navigation.routes.home.folder.FolderLimitRoute
+import pl.wp.navigation.routes.home.folder.UpsertFolderRoute
 import pl.wp.ui_shared.commons.mapToUIErrors
 import pl.wp.ui_shared.commons.reportOnError
 import pl.wp.ui_shared.commons.wrapReportOnError
@@ -119,7 +121,7 @@ class ConversationOperationsViewModel @AssistedInject constructor(
                         operation.sourceFolder.toSourceFolder(),
                         moveContext
                     )
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.DeletePermanent -> {
                 // Nothing is removed here. The request is only recorded in state, and the actual
                 // removal must be triggered elsewhere from deleteRequest.
@@ -132,7 +134,7 @@ class ConversationOperationsViewModel @AssistedInject constructor(
                 // tracked at a time.
                 moveJob?.cancel()
                 moveJob = observeConversationMove(operation, moveContext)
-                    .execute(dispatchers.io()) { copy(moveOperation = it) }
+                    .execute(dispatchers.io) { copy(moveOperation = it) }
             }
 
             is ConversationsOperation.Spam ->
@@ -142,31 +144,31 @@ class ConversationOperationsViewModel @AssistedInject constructor(
                         operation.sourceFolder.toSourceFolder(),
                         moveContext
                     )
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.Unspam ->
                 wrapReportOnError {
                     unspamConversations(toConversationIds(operation.conversationIds), moveContext)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.Undelete ->
                 wrapReportOnError {
                     moveConversationsFromTrash(toConversationIds(operation.conversationIds), moveContext)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.HideAd ->
                 wrapReportOnError {
                     // A hidden ad is removed by the conversation removal use case, with its single
                     // adId wrapped in a one-element list.
                     removeConversations(toConversationIds(listOf(operation.adId)), moveContext)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.MarkRead ->
                 wrapReportOnError {
                     // The flag is "unread", so marking as read passes false and MarkUnread below
                     // passes true.
                     updateConversationsUnreadFlag(toConversationIds(operation.conversationIds), false)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.MarkUnread ->
                 wrapReportOnError {
                     updateConversationsUnreadFlag(toConversationIds(operation.conversationIds), true)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
 
             is ConversationsOperation.ShowSourceMessage ->
                 navigateTo(MessageSourceRoute(operation.messageSize, operation.mailId, operation.messageSubject))
@@ -183,37 +185,37 @@ class ConversationOperationsViewModel @AssistedInject constructor(
                     // Deleting a single message moves it to the system TRASH folder rather than
                     // removing it. SpamMessage below does the same with SPAM.
                     moveMessage(operation.mailId, SystemFolderIdentifier.TRASH, moveContext)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.UnspamMessage ->
                 wrapReportOnError {
                     unspamMessage(operation.mailId, moveContext)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.UndeleteMessage ->
                 wrapReportOnError {
                     undeleteMessage(operation.mailId, moveContext)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.MarkMessageAsSafe ->
                 wrapReportOnError {
                     markMessageAsSafe(operation.mailId)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.SpamMessage ->
                 wrapReportOnError {
                     moveMessage(operation.mailId, SystemFolderIdentifier.SPAM, moveContext)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.DownloadSource ->
                 wrapReportOnError {
                     downloadMessageEml(operation.mailId)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.ConfirmReadMessage ->
                 wrapReportOnError {
                     confirmReadMessage(operation.mailId)
-                }.mapToUIErrors().execute(dispatchers.io()) { copy(lastOperation = operation, operationResult = it) }
+                }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
         }
     }
 
     // Folder targets for the move dialog, wrapped into the pending move operation
     private fun observeConversationMove(operation: ConversationsOperation.Move, moveContext: MoveContext) =
-        getFolderTargetsForConversationMove(operation.sourceFolder)
+        getFolderTargetsForConversationMove()
             .map { targetFolders -> PendingOperation.MoveOperation(operation, moveContext, targetFolders) }
             .reportOnError(this)
 
@@ -230,7 +232,7 @@ class ConversationOperationsViewModel @AssistedInject constructor(
                     folderIdToIdentifierMapper.toFolderIdentifier(folder.id),
                     moveOperation.moveContext
                 )
-            }.mapToUIErrors().execute(dispatchers.io()) { copy(moveOperation = Uninitialized, moveResult = it) }
+            }.mapToUIErrors().execute(dispatchers.io) { copy(moveOperation = Uninitialized, moveResult = it) }
         }
     }
 
@@ -256,8 +258,53 @@ class ConversationOperationsViewModel @AssistedInject constructor(
         // which move the result belongs to.
         wrapReportOnError { undoMoveConversations(undoMoveData) }
             .mapToUIErrors()
-            .execute(dispatchers.io()) {
+            .execute(dispatchers.io) {
                 copy(lastUndoneMove = operation, lastUndoMoveData = undoMoveData, undoMoveResult = it)
             }
+    }
+
+    /** Runs the last operation again after its error. */
+    fun onRepeatCurrentConversationOperationClick() = withState { state ->
+        state.lastOperation?.let { handleOperation(it) }
+    }
+
+    /** Closes the error of the last operation. */
+    fun onErrorConfirmationClick() {
+        setState { copy(lastOperation = null, operationResult = Uninitialized) }
+    }
+
+    /** Runs the operation of a failed pending operation again. */
+    fun onRepeatOperationClick(pendingOperation: PendingOperation) = handleOperation(pendingOperation.operation)
+
+    /** Gives up repeating a failed operation. */
+    fun onUndoRepeatClick() = onErrorConfirmationClick()
+
+    fun onFolderDialogDismiss() = cancelMoveAndReset()
+
+    fun moveConversationToFolder(folder: TargetFolder) = onTargetFolderSelected(folder)
+
+    /**
+     * From the folder dialog to a new folder: the move is dropped, and the folder form opens when
+     * there is room for another folder, the folder limit screen otherwise.
+     */
+    fun newFolderClick() {
+        moveJob?.cancel()
+        wrapReportOnError {
+            navigateTo(if (canAddNewFolder.hasFolderCapacity()) UpsertFolderRoute() else FolderLimitRoute())
+        }.execute(dispatchers.io) { copy(moveOperation = Uninitialized) }
+    }
+
+    /** The confirmed permanent delete of deleteRequest removes its conversations. */
+    fun onDeleteConfirmation() = withState { state ->
+        val operation = state.deleteRequest?.operation as? ConversationsOperation.DeletePermanent ?: return@withState
+        wrapReportOnError {
+            removeConversations(toConversationIds(operation.conversationIds), MoveContext.OTHER)
+        }.mapToUIErrors().execute(dispatchers.io) {
+            copy(deleteRequest = null, lastOperation = operation, operationResult = it)
+        }
+    }
+
+    fun onDeleteCancel() {
+        setState { copy(deleteRequest = null) }
     }
 }

@@ -38,9 +38,9 @@ fun showPendingOperationError(
 		pendingOperation is ConversationOperationsState.PendingOperation.Move || pendingOperation is ConversationOperationsState.PendingOperation.DeletePermanent || pendingOperation is ConversationOperationsState.PendingOperation.UndoMove -> {
 			ConversationActionErrorDialog(
 				action = pendingOperation.operation.toDialogAction(),
-				isNoNetwork = isNoNetworkConnectionException,
-				actionRepeat = { vm.onRepeatCurrentConversationOperationClick() },
-				actionOnDismiss = { vm.onErrorConfirmationClick(); actionOnDismiss() },
+				showUnsyncedDialog = isNoNetworkConnectionException,
+				onPrimaryAction = { vm.onRepeatCurrentConversationOperationClick() },
+				onSecondaryAction = { vm.onErrorConfirmationClick(); actionOnDismiss() },
 			)
 		}
 		else -> {
@@ -48,9 +48,9 @@ fun showPendingOperationError(
 			// onUndoRepeatClick rather than onErrorConfirmationClick.
 			ConversationActionErrorDialog(
 				action = pendingOperation.operation.toDialogAction(),
-				isNoNetwork = isNoNetworkConnectionException,
-				actionRepeat = { vm.onRepeatOperationClick(pendingOperation) },
-				actionOnDismiss = { vm.onUndoRepeatClick(); actionOnDismiss() },
+				showUnsyncedDialog = isNoNetworkConnectionException,
+				onPrimaryAction = { vm.onRepeatOperationClick(pendingOperation) },
+				onSecondaryAction = { vm.onUndoRepeatClick(); actionOnDismiss() },
 			)
 		}
 	}
@@ -73,8 +73,8 @@ fun showPendingOperationLoading(pendingOperationLoading: Loading<ConversationOpe
 fun showOperationDialogs(vm: ConversationOperationsViewModel, actionOnDismiss: () -> Unit = { }) {
 	val state = vm.collectAsState()
 
-	AnimatedContentDialog(data = state.value.currentConversationPendingOperation, retentionData = null) { pendingOperationData ->
-		when (pendingOperationData) {
+	AnimatedContentDialog(targetState = state.value.currentConversationPendingOperation) {
+		when (val pendingOperationData = state.value.currentConversationPendingOperation) {
 			is Fail -> showPendingOperationError(pendingOperationData, vm, actionOnDismiss)
 			is Loading -> showPendingOperationLoading(pendingOperationData)
 			else -> showMoveOrDeleteDialogs(state = state.value, vm = vm, actionOnDismiss = actionOnDismiss)
@@ -96,13 +96,13 @@ fun showMoveOrDeleteDialogs(
 		ChooseFolderDialog(
 			folders = folders,
 			onDismiss = { vm.onFolderDialogDismiss(); actionOnDismiss() },
-			onNewFolderClick = { vm.newFolderClick() },
-			onFolderClick = { mailFolder -> vm.moveConversationToFolder(mailFolder) },
+			onConfirm = {},
+			onFolderChoose = { mailFolder -> vm.moveConversationToFolder(mailFolder) },
 		)
 	} else if (state.deleteRequest != null) {
 		// Only confirming runs actionOnDismiss; cancelling leaves the caller untouched.
 		ConfirmDeleteDialog(
-			onDeleteClick = { vm.onDeleteConfirmation(); actionOnDismiss() },
+			onConfirm = { vm.onDeleteConfirmation(); actionOnDismiss() },
 			onDismiss = { vm.onDeleteCancel() },
 		)
 	}

@@ -22,7 +22,8 @@ import pl.wp.domain.system.dispatcher.CoroutineDispatchers
 import pl.wp.navigation.NavigateTo
 import pl.wp.navigation.routes.Route
 import pl.wp.navigation.routes.home.folder.DeleteFolderRoute
-import pl.wp.navigation.routes.home.folder.EmptyFolderRoute
+import pl.wp.navigation.Destination
+import pl.wp.navigation.routes.home.folder.ClearFolderRoute
 import pl.wp.navigation.routes.home.folder.FolderInfoRoute
 import pl.wp.navigation.routes.home.folder.FolderLimitRoute
 import pl.wp.navigation.routes.home.folder.UpsertFolderRoute
@@ -124,20 +125,20 @@ class FoldersViewModel @AssistedInject constructor(
     fun handleAction(action: FoldersState.Action, id: FolderId) {
         when (action) {
             FoldersState.Action.EDIT -> if (id is UserFolderId) {
-                navigateTo(UpsertFolderRoute(id.id))
+                navigateTo(UpsertFolderRoute(id.value.toInt()))
             }
 
             FoldersState.Action.ADD_SUBFOLDER -> if (id is UserFolderId) {
-                checkFolderLimitBeforeNavigateTo { UpsertFolderRoute(parentFolderId = id.id) }
+                checkFolderLimitBeforeNavigateTo { UpsertFolderRoute(parentFolderId = id.value.toInt()) }
             }
 
             // Emptying is only offered for folders that canDeleteConversationFrom accepts.
             FoldersState.Action.EMPTY -> if (id is DomainFolderId && canDeleteConversationFrom(id)) {
-                withState { navigateTo(EmptyFolderRoute(id)) }
+                withState { navigateTo(ClearFolderRoute(Destination.ClearFolder(id))) }
             }
 
             FoldersState.Action.DELETE -> if (id is UserFolderId) {
-                navigateTo(DeleteFolderRoute(id.id))
+                navigateTo(DeleteFolderRoute(id.value.toInt()))
             }
 
             // Only these folders have an info screen

@@ -79,7 +79,7 @@ class MailingsViewModel @Inject constructor(
     wrapReportOnError {
       // Navigation runs only when unsubscribe returns; both thrown errors skip it and end up as
       // Fail in unsubscribeResult.
-      unsubscribe(mailId).also { navigator.to(UnsubscribedMailingRoute(Destination.UnsubscribedMailing)) }
+      unsubscribe(mailId).also { navigator(UnsubscribedMailingRoute(Destination.UnsubscribedMailing)) }
     }.execute(dispatchers.io) {
       copy(unsubscribeResult = it)
     }

@@ -18,7 +18,7 @@ class OnboardingViewModel(
 ) : MavericksViewModel<OnboardingState>(state) {
     /**
      * Runs once at creation: the onboarding check is read on Dispatchers.IO, with errors passed
-     * through wrapReportOnError.
+     * through wrapReportOnError, and its answer becomes the trigger.
      */
     init {
         wrapReportOnError {
@@ -28,7 +28,7 @@ class OnboardingViewModel(
                 null
             }
         }.execute(Dispatchers.IO) {
-            copy(trigger = null)
+            copy(trigger = it())
         }
     }
 

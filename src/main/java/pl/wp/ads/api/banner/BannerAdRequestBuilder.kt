@@ -41,8 +41,8 @@ class BannerAdRequestBuilder {
     /**
      * Koin's inject is lazy, so these resolve on first access rather than at construction.
      */
-    private val getConfig: CacheReader by KoinHolder.koin.inject()
-    private val readConsent: AdDataHolder by KoinHolder.koin.inject()
+    private val getConfig: CacheReader by KoinHolder.koin().inject()
+    private val readConsent: AdDataHolder by KoinHolder.koin().inject()
 
     /**
      * Creates an implementation of [BannerAdRequest]. A few components have to be provided before the call:
@@ -52,7 +52,7 @@ class BannerAdRequestBuilder {
      * * [listener] is optional.
      */
     fun build(): BannerAdRequest {
-        val koin = KoinHolder.koin
+        val koin = KoinHolder.koin()
 
         // This check runs before the tagId check, so with both missing the exception names
         // "sizes".

@@ -1,6 +1,6 @@
 package pl.wp.ads.api.config
 
-import pl.wp.ads.WPAds
+import pl.wp.ads.api.WPAds
 
 /**
  * Each call builds a new Configurator; the WPAds receiver is unused.

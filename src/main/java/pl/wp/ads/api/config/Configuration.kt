@@ -18,8 +18,8 @@ class Configuration internal constructor() {
     /**
      * Injection is lazy, so Koin must be started before any property here is first read.
      */
-    private val settings by KoinHolder.koin.inject<CacheReader>()
-    private val consentManager by KoinHolder.koin.inject<AdDataHolder>()
+    private val settings by KoinHolder.koin().inject<CacheReader>()
+    private val consentManager by KoinHolder.koin().inject<AdDataHolder>()
 
     /**
      * Properties using getOrDefault always return a value; those using get return null when unset.

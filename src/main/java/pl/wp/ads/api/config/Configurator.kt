@@ -27,10 +27,10 @@ import wellevia.YearOfBirth
 @Suppress("TooManyFunctions")
 class Configurator {
 
-    private val store by KoinHolder.koin.inject<EventRecorder>()
-    private val remover by KoinHolder.koin.inject<ListenerRemover>()
-    private val consentStore by KoinHolder.koin.inject<PairHolder>()
-    private val consentCleaner by KoinHolder.koin.inject<AdDataHolder2>()
+    private val store by KoinHolder.koin().inject<EventRecorder>()
+    private val remover by KoinHolder.koin().inject<ListenerRemover>()
+    private val consentStore by KoinHolder.koin().inject<PairHolder>()
+    private val consentCleaner by KoinHolder.koin().inject<AdDataHolder2>()
 
     fun colorSchema(colorSchema: ColorSchema?): Configurator {
         if (colorSchema != null) {

@@ -36,8 +36,8 @@ public class NativeAdRequestBuilder {
     private var listener: NativeListener? = null
     private var pageViewIdProvider: PageViewIdProvider? = null
 
-    private val getConfig: CacheReader by KoinHolder.koin.inject()
-    private val readConsent: AdDataHolder by KoinHolder.koin.inject()
+    private val getConfig: CacheReader by KoinHolder.koin().inject()
+    private val readConsent: AdDataHolder by KoinHolder.koin().inject()
 
     /**
      * Each access returns a new reader, and the value is looked up on every read() call. So
@@ -83,7 +83,7 @@ public class NativeAdRequestBuilder {
     }
 
     public fun build(): NativeAdRequest {
-        val koin = KoinHolder.koin
+        val koin = KoinHolder.koin()
         // assets is checked before tagId, so when both are missing the exception names assets.
         val assets = this.assets ?: throw NoParameterException("assets")
         val tagId = this.tagId ?: throw NoParameterException("tagId")

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package pl.wp.ads.debug.ui
 
 import android.app.Activity
@@ -25,7 +27,7 @@ import wellevia.LazyLogicProvider
 /**
  * [Activity] which displays debug settings interface.
  */
-internal class DebugModeActivity : Activity(), CoroutineScope by MainScope() {
+class DebugModeActivity : Activity(), CoroutineScope by MainScope() {
     /**
      * Resolved on first use in onCreate and reused in onDestroy.
      */
@@ -69,7 +71,7 @@ internal class DebugModeActivity : Activity(), CoroutineScope by MainScope() {
                 isRekstagingEnabled = config.isRekstagingEnabled,
                 isNoGAMEnabled = config.isNoGAMEnabled
             ) }
-            launch(block = ConsentStateUpdater(this, null))
+            launch { ConsentStateUpdater(this@run).updateConsent() }
         }
         launch(block = DebugCollectLambda(this, null))
 

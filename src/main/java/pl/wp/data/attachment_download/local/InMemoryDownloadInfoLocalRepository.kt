@@ -12,14 +12,14 @@ class InMemoryDownloadInfoLocalRepository : DownloadInfoLocalRepository {
      */
     private val state = MutableStateFlow(mapOf<String, DownloadInfoLocalDto>())
 
-    fun putDownloadInfo(key: String, dto: DownloadInfoLocalDto) {
+    override fun putDownloadInfo(key: String, dto: DownloadInfoLocalDto) {
         // update retries on contention, so concurrent puts are not lost; a repeated key overwrites
         // the earlier entry.
         state.update { it + (key to dto) }
     }
 
     // Emits only the entries stored under the given keys
-    fun observe(keys: List<String>): Flow<Map<String, DownloadInfoLocalDto>> =
+    override fun observe(keys: List<String>): Flow<Map<String, DownloadInfoLocalDto>> =
         state.map { value ->
             keys.asSequence()
                 .mapNotNull { key -> value[key]?.let { key to it } }

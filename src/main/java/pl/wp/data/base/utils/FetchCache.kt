@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.shareIn
 import pl.wp.domain.feature.base.SessionException
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 
 class FetchCache<Parameters, ResultType>(

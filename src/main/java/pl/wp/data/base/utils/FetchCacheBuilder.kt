@@ -2,7 +2,7 @@ package pl.wp.data.base.utils
 
 import kotlin.time.Duration
 import pl.wp.data.base.exceptions.DataNotModifiedException
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 
 class FetchCacheBuilder<Parameters, ResultType>(

@@ -6,5 +6,5 @@ import javax.inject.Inject
  * The worker configuration is its only dependency.
  */
 class InitializeWorkManagerImpl @Inject constructor(
-    private val configuration: GetWorkerConfiguration,
+    val configuration: GetWorkerConfiguration,
 )

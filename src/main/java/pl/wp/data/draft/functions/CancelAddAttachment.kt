@@ -1,7 +1,6 @@
 package pl.wp.data.draft.functions
 
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.CancelWorkRunnable
 
 import pl.wp.data.draft_attachment.local.AttachmentFileLocalRepositoryImpl
 
@@ -13,7 +12,7 @@ class CancelAddAttachment(
     suspend operator fun invoke(accountId: String, draftId: String) {
         // The work name combines account and draft id, while the file below is removed by draft id
         // alone.
-        CancelWorkRunnable.b(workManager, "AddAttachment-$accountId-$draftId")
+        workManager.cancelUniqueWork("AddAttachment-$accountId-$draftId")
         attachmentRepository.deleteFile(draftId)
     }
 }

@@ -18,11 +18,11 @@ public final class UpdateDraftDatabaseAction implements RealmDatabaseAction {
 
     @Override
     public final void execute(Realm realm) {
-        MessageLocalDto dto = (MessageLocalDto) DraftLocalRepositoryImpl.queryDraftMessage(realm, accountId, messageId).m();
+        MessageLocalDto dto = (MessageLocalDto) DraftLocalRepositoryImpl.queryDraftMessage(realm, accountId, messageId).findFirst();
         if (dto != null) {
             DraftLocalRepositoryImpl.UpdateDraftScopeImpl impl = repository.new UpdateDraftScopeImpl(realm, dto);
             // The dto the updater returns, not the queried one, is what gets passed to the realm.
-            realm.E0((MessageLocalDto) updater.invoke(impl, dto));
+            realm.insertOrUpdate((MessageLocalDto) updater.invoke(impl, dto));
             // Cleanup runs only after a draft was found and updated.
             repository.deleteNotLinkedMessageFields.execute(realm);
             DraftLocalRepositoryImpl.deleteDraftAttachments(realm);

@@ -27,11 +27,11 @@ public final class UpdateDraftFunction implements Function1 {
         accountId.getClass();
         String messageId = this.messageId;
         messageId.getClass();
-        MessageLocalDto dto = (MessageLocalDto) DraftLocalRepositoryImpl.queryDraftMessage(realm, accountId, messageId).m();
+        MessageLocalDto dto = (MessageLocalDto) DraftLocalRepositoryImpl.queryDraftMessage(realm, accountId, messageId).findFirst();
         // If no draft matches, nothing is written or deleted.
         if (dto != null) {
             DraftLocalRepositoryImpl.UpdateDraftScopeImpl impl = repository.new UpdateDraftScopeImpl(realm, dto);
-            realm.E0((MessageLocalDto) updater.invoke(impl, dto));
+            realm.insertOrUpdate((MessageLocalDto) updater.invoke(impl, dto));
             repository.deleteNotLinkedMessageFields.execute(realm);
             DraftLocalRepositoryImpl.deleteDraftAttachments(realm);
         }

@@ -4,7 +4,7 @@ import pl.wp.data.base.utils.GenerateLocalIdImpl
 import pl.wp.data.draft.remote.DraftRemoteAttachment
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.domain.base.mapper.MappingRequirements
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import javax.inject.Inject
 
 class MapRemoteDraftAttachmentToLocalDto @Inject constructor(

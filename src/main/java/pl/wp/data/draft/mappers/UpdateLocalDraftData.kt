@@ -8,7 +8,7 @@ import pl.wp.data.message.local.MessageParticipantLocalDto
 import pl.wp.domain.base.mapper.MappingRequirements
 import pl.wp.domain.data.model.Draft
 import pl.wp.domain.system.clock.Clock
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import javax.inject.Inject
 
 class UpdateLocalDraftData @Inject constructor(

@@ -74,7 +74,7 @@ class SyncDraftWorker @AssistedInject constructor(
                         ((draft?.draft?.sendStatus ?: 0) >= 3 || (draft?.draft?.createStatus ?: 0) >= 4)
                     if (isSyncFailed) {
                         // The send error is only reported for drafts marked to be sent.
-                        if (draft?.draft?.isToBeSent == true) communicateSendDraftError()
+                        if (draft?.draft?.isToBeSent == true) communicateSendDraftError.communicateSendDraftError()
                         emit(Result.success())
                     } else {
                         syncDraftData(draft)
@@ -107,7 +107,7 @@ class SyncDraftWorker @AssistedInject constructor(
                     withContext(NonCancellable) { sendDraftIfReady(draft, dto) }
                 }
             }
-            else -> emit(Result.success().also { communicateSendDraftError() })
+            else -> emit(Result.success().also { communicateSendDraftError.communicateSendDraftError() })
         }
     }
 

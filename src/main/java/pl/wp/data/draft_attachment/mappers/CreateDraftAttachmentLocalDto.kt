@@ -4,7 +4,7 @@ import android.content.Context
 import pl.wp.data.base.utils.GenerateLocalIdImpl
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.domain.data.model.FileData
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 internal class CreateDraftAttachmentLocalDto(
   private val localIdGenerator: GenerateLocalIdImpl,

@@ -11,7 +11,7 @@ public abstract class Hilt_SharedAttachmentImportService extends Service impleme
     public boolean injected = false;
 
     @Override
-    public final ServiceComponentManager A() {
+    public final ServiceComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -23,8 +23,8 @@ public abstract class Hilt_SharedAttachmentImportService extends Service impleme
     }
 
     @Override
-    public final Object s() {
-        return A().s();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -33,7 +33,7 @@ public abstract class Hilt_SharedAttachmentImportService extends Service impleme
         // are set first.
         if (!this.injected) {
             this.injected = true;
-            ((SharedAttachmentImportService_GeneratedInjector) s()).inject((SharedAttachmentImportService) this);
+            ((SharedAttachmentImportService_GeneratedInjector) generatedComponent()).inject((SharedAttachmentImportService) this);
         }
         super.onCreate();
     }

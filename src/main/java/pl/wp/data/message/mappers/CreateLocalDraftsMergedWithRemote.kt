@@ -1,7 +1,7 @@
 package pl.wp.data.message.mappers
 
 import pl.wp.data.base.utils.GenerateLocalIdImpl
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class CreateLocalDraftsMergedWithRemote(
     private val participantMapper: MessageParticipantRemoteResultToLocalDtoMapper,

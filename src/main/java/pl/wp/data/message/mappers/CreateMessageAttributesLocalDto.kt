@@ -9,7 +9,7 @@ import pl.wp.data.message.local.SpamInfoLocalDto
 import pl.wp.data.message.remote.offset_info.result.OffsetInfoRemoteResult
 import pl.wp.data.message.remote.result.MessagesRemoteResult.Message
 import pl.wp.domain.base.mapper.MappingRequirements
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class CreateMessageAttributesLocalDto(
     private val participantMapper: MessageParticipantRemoteResultToLocalDtoMapper,
@@ -113,15 +113,15 @@ class CreateMessageAttributesLocalDto(
                 isFromTrustedSender = message.flags?.isFromTrustedSender ?: false,
                 isFromTrustedSenderPro = message.flags?.isFromTrustedSenderPro ?: false,
                 isEDelivery = message.flags?.isEDelivery ?: false,
-                hasMailingInfo = message.mailingInfo != null,
+                isMailing = message.mailingInfo != null,
                 isAdministrative = message.flags?.isAdministrative ?: false,
                 isTlsEncrypted = message.flags?.isTlsEncrypted,
-                mailStatus = reputationMailStatusMapper.map(message.flags?.reputation?.mailStatus)?.name,
+                reputationMailStatusField = reputationMailStatusMapper.map(message.flags?.reputation?.mailStatus)?.name,
                 signedBy = message.signedBy,
-                sentFrom = message.sendFrom,
+                sendFrom = message.sendFrom,
                 size = message.size ?: 0L,
                 canConfirmRead = message.flags?.canConfirmRead,
-                attachmentsReputation = attachmentReputationMapper.map(
+                attachmentsReputationField = attachmentReputationMapper.map(
                     message.flags?.reputation?.attachmentsReputation
                 )?.name
             ).let { messageAttributesLocalDto ->

@@ -29,12 +29,10 @@ internal class MessageAttributesLocalDtoToEntityMapper(
     // Attributes are mandatory here, so a draft-only row fails this mapping.
     val fromAttributes = from.messageAttributes.requireNotNull()
 
-    // Throws NullPointerException when the id is absent. The flashcard lambdas below repeat the
-    // same assertion on the same field.
-    val mailId = fromAttributes.id!!
+    val mailId = fromAttributes.mailId
     val messageId = MessageId(fromAttributes.messageId)
     val conversationId = from.conversation?.conversationId.requireNotNull()
-    val eTag = Etag(fromAttributes.etag)
+    val eTag = Etag(fromAttributes.eTag)
 
     val subject: String = fromAttributes.subject ?: ""
     val fromParticipants = participantMapper.mapAll(fromAttributes.from)
@@ -80,7 +78,7 @@ internal class MessageAttributesLocalDtoToEntityMapper(
     // valueOf throws for a stored name that matches no constant. Only a null status skips the
     // lookup, and it reaches the mapper as null.
     val reputationMailStatusLocalDto =
-      fromAttributes.reputationMailStatus
+      fromAttributes.reputationMailStatusField
         ?.let { MessageAttributesLocalDto.ReputationMailStatus.valueOf(it) }
     val reputationMailStatus = with(reputationMailStatusMapper) {
       reputationMailStatusLocalDto.toMailStatus()
@@ -91,7 +89,7 @@ internal class MessageAttributesLocalDtoToEntityMapper(
     val lastModified = fromAttributes.lastModified
     // Same rule as the mail status: a null value passes through, and an unknown name throws.
     val attachmentsReputationDto =
-      fromAttributes.attachmentsReputation
+      fromAttributes.attachmentsReputationField
         ?.let { MessageAttributesLocalDto.AttachmentsReputation.valueOf(it) }
     val attachmentsReputation =
       with(attachmentReputationMapper) {

@@ -3,7 +3,7 @@ package pl.wp.data.premium_status.mapper
 import pl.wp.data.premium_status.local.PremiumStatusLocalDto
 import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.data.model.PremiumStatus
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class PremiumStatusLocalDtoToEntityMapper(
     private val clock: ClockImpl,

@@ -50,7 +50,7 @@ class ValidateUserFolderNameImpl(
         // A name held by the folder being updated is no clash. Renaming folder 7 to its current
         // name finds folder 7 and gives false.
         val isUpdatingFolderWithUpdatingNameCase =
-            userFolder?.id != updateFolderIdentifier?.id
+            userFolder?.id != updateFolderIdentifier
 
         return userFolder != null && isUpdatingFolderWithUpdatingNameCase
     }

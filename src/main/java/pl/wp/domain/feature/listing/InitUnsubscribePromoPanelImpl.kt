@@ -1,7 +1,7 @@
 package pl.wp.domain.feature.listing
 
 import pl.wp.data.promo.unsubscriber.UnsubscriberPromoDaoImpl
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import kotlin.time.Duration.Companion.days
 
 class InitUnsubscribePromoPanelImpl(

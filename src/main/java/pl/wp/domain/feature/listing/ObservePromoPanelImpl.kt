@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flowOf
 import pl.wp.data.promo.unsubscriber.UnsubscriberPromoDaoImpl
 import pl.wp.domain.data.model.PromoPanel
 import pl.wp.domain.feature.premium.acquisition.promo_banner.GetPromoPremiumAcquisitionImpl
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class ObservePromoPanelImpl(
     private val unsubscriberPromoDao: UnsubscriberPromoDaoImpl,

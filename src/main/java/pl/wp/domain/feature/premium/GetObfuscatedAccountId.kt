@@ -1,3 +1,7 @@
 package pl.wp.domain.feature.premium
 
-interface GetObfuscatedAccountId
+import pl.wp.domain.data.model.premium.ObfuscatedAccountId
+
+interface GetObfuscatedAccountId {
+    suspend fun resolveAccountId(): ObfuscatedAccountId
+}

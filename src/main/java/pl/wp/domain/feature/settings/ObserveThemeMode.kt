@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.settings
 
-/**
- * Declares no members; observeThemeMode lives only on ObserveThemeModeImpl.
- */
-interface ObserveThemeMode
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.ThemeMode
+
+interface ObserveThemeMode {
+    operator fun invoke(): Flow<ThemeMode>
+}

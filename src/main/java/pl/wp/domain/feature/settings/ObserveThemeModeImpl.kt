@@ -13,6 +13,8 @@ class ObserveThemeModeImpl(
     private val logger: LoggerImpl,
 ) : ObserveThemeMode {
 
+    override fun invoke(): Flow<ThemeMode> = observeThemeMode()
+
     fun observeThemeMode(): Flow<ThemeMode> {
         // After an upstream error this logs it, emits AUTO once and completes, so later dao
         // changes stop arriving.

@@ -5,7 +5,7 @@ import kotlin.time.toDuration
 
 import pl.wp.data.unsubscribe_confirmed.UnsubscribeConfirmationSuppressionDaoImpl
 import pl.wp.domain.data.model.UnsubscribeConfirmationData
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 /**
  * Seven days is 604,800,000 ms. A suppression stored at time T hides the confirmation until

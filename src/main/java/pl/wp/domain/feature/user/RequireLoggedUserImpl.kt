@@ -11,4 +11,11 @@ class RequireLoggedUserImpl(
     suspend operator fun invoke(): String {
         return loggedUserEmail() ?: throw UserNotLoggedException()
     }
+
+    /** The same check under the names that other callers use. */
+    suspend fun requireLoggedUser(): String = invoke()
+
+    suspend fun executeNullable(): String = invoke()
+
+    suspend fun require(): String = invoke()
 }

@@ -6,21 +6,21 @@ import pl.wp.data.attachments_onboarding.AttachmentsOnboardingDaoImpl
 import pl.wp.data.onboarding.OnboardingsDaoImpl
 import pl.wp.data.statics.LocationStatisticsDaoImpl
 import pl.wp.domain.data.OnboardingsDao
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class IsGuidanceCollidingImpl(
     clock: ClockImpl,
     private val onboardingsDao: OnboardingsDaoImpl,
     private val locationStatisticsDao: LocationStatisticsDaoImpl,
     private val attachmentsOnboardingDao: AttachmentsOnboardingDaoImpl,
-) {
+) : IsGuidanceColliding {
     private val bufferMillis = 24.toDuration(DurationUnit.HOURS).inWholeMilliseconds
 
     /**
      * MESSAGE and LOGIN screens never collide. A guidance collides only with a different
      * campaign's onboarding.
      */
-    suspend fun isColliding(guidance: IsGuidanceColliding.Guidance): Boolean {
+    override suspend operator fun invoke(guidance: IsGuidanceColliding.Guidance): Boolean {
         if (guidance.screen == IsGuidanceColliding.Guidance.Screen.MESSAGE) return false
         if (guidance.screen == IsGuidanceColliding.Guidance.Screen.LOGIN) return false
         // Only the first matching branch is checked. If location collides and the campaign is

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import pl.wp.domain.feature.base.SessionException
 import pl.wp.domain.feature.user.GetLoggedUserBirthdateImpl
 import pl.wp.pocztao2.commons.LoggerImpl
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.scriptorium.logErrorFor
 
 class IsUserTargetingAllowedImpl(

@@ -23,7 +23,7 @@ object AdsModule {
     @Singleton
     @Provides
     fun provideAdsService(adsServiceProvider: AdsServiceProvider) =
-        adsServiceProvider.get()
+        adsServiceProvider.buildAdsService()
 
     @Singleton
     @Provides
@@ -33,7 +33,7 @@ object AdsModule {
     @Provides
     fun provideTabula(): Tabula {
         val tabulaManager = GetTabula()
-        return tabulaManager.get()
+        return tabulaManager.createTabula()
     }
 
 }

@@ -1,20 +1,18 @@
 package pl.wp.pocztao2.data.base
 
-import unnamed.DefaultValueSupplier
-
 object MappingRequirements {
 
-    init {
-        DefaultValueSupplier(18)
-    }
-
     /**
-     * Only null fails. Any non-null value passes, including empty strings.
+     * Only null fails. Any non-null value passes, including empty strings, and is returned.
      */
     @Throws(MappingException::class)
-    fun requireNotNull(value: Any?) {
-        if (value == null) {
-            throw MappingException("")
-        }
-    }
+    fun <T : Any> requireNotNull(value: T?): T = value ?: throw MappingException("")
+
+    @JvmName("requireNotNullExtension")
+    fun <T : Any> T?.requireNotNull(): T = requireNotNull(this)
+
+    fun <T : Any> requireValue(value: T?): T = requireNotNull(value)
+
+    @JvmName("requireValueExtension")
+    fun <T : Any> T?.requireValue(): T = requireNotNull(this)
 }

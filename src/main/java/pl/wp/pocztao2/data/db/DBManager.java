@@ -129,15 +129,15 @@ public class DBManager {
                     RealmQuery<SegregatorRealm> segregatorRealmRealmQuery =
                             realm.where(SegregatorRealm.class)
                                     .equalTo("userId", username)
-                                    .y("incomingDate", lastIncomingDate)
-                                    .q("messagesCount", 0)
+                                    .lessThan("incomingDate", lastIncomingDate)
+                                    .greaterThan("messagesCount", 0)
                                     .sort("incomingDate", Sort.DESCENDING);
             
                     segregatedEmails = segregatorRealmRealmQuery.findAll();
                 } else { // have not any items
                     segregatedEmails = realm.where(SegregatorRealm.class)
                             .equalTo("userId", username)
-                            .q("messagesCount", 0)
+                            .greaterThan("messagesCount", 0)
                             .sort("incomingDate", Sort.DESCENDING)
                             .findAll();
                 }
@@ -231,7 +231,7 @@ public class DBManager {
                     }
                 }
             }
-            realm.m();
+            realm.commitTransaction();
     
             return listingResult;
         }
@@ -249,7 +249,7 @@ public class DBManager {
         final RealmQuery<MessageRealm> realmQuery = realm.where(MessageRealm.class)
                 .equalTo("userId", username)
                 .equalTo("labels.id", labelId)
-                .s("incomingDate", incomingDate)
+                .greaterThan("incomingDate", incomingDate)
                 .sort("incomingDate", Sort.DESCENDING);
         
         RealmResults<MessageRealm> messages = realmQuery.findAll();

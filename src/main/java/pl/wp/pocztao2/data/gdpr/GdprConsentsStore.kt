@@ -3,7 +3,7 @@ package pl.wp.pocztao2.data.gdpr
 import android.content.Context
 import javax.inject.Provider
 import pl.wp.data.base.cache.Store
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.data.store.ExpirableStore
 import pl.wp.pocztao2.data.store.SharedPreferencesStore
 import pl.wp.pocztao2.utils.json.GsonConverter

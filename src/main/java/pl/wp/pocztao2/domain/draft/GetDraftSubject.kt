@@ -3,7 +3,7 @@ package pl.wp.pocztao2.domain.draft
 import pl.wp.pocztao2.data.daoframework.dao.draft.helpers.DraftEditContext
 import pl.wp.pocztao2.data.model.pojo.messages.IMessage
 import pl.wp.pocztao2.utils.resources.GetString
-import pl.wp.wppoczta.R
+import pl.wp.pocztao2.R
 
 class GetDraftSubject(
     private val getString: GetString

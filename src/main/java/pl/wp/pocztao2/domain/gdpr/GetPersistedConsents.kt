@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 import pl.wp.domain.feature.user_targeting.IsUserTargetingAllowedImpl
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.data.gdpr.GdprConsentsStore
 

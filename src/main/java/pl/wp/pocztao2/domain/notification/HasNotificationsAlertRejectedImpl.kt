@@ -1,6 +1,6 @@
 package pl.wp.pocztao2.domain.notification
 
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.data.notification.NotificationAlertNextCheckTimeStore
 
 /**

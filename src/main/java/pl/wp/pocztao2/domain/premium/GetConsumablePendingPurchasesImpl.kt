@@ -4,7 +4,7 @@ import io.reactivex.Single
 import pl.wp.pocztao2.data.daoframework.dao.purchase.PendingPurchaseConsumeDao
 import pl.wp.pocztao2.domain.premium.functions.GetDefaultPurchaseConsume
 import pl.wp.pocztao2.domain.premium.functions.isPurchaseReachedConsumeRetryLimit
-import pl.wp.pocztao2.domain.premium.model.PendingPurchaseConsume
+import pl.wp.domain.data.model.premium.PendingPurchaseConsume
 
 class GetConsumablePendingPurchasesImpl(
     private val pendingPurchaseConsumeDao: PendingPurchaseConsumeDao,

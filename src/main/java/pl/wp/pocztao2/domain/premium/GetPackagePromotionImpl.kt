@@ -9,7 +9,7 @@ import pl.wp.domain.feature.premium_status.ObservePremiumStatus
 import pl.wp.domain.system.clock.Clock
 import pl.wp.pocztao2.data.daoframework.dao.premium_packages.PremiumPackagesDao
 import pl.wp.pocztao2.domain.premium.mappers.PremiumPackagePromotionMapper
-import pl.wp.pocztao2.domain.premium.model.PromotePremiumPackageConfig
+import pl.wp.domain.data.model.premium.PromotePremiumPackageConfig
 import pl.wp.ui_shared.commons.CoroutineDispatchers
 
 /**

@@ -13,6 +13,6 @@ public abstract class AdsModule_ProvideTabulaFactory implements Factory<Tabula> 
    * Proxies {@link AdsModule#provideTabula}.
    */
   public static Tabula provideTabula() {
-    return Preconditions.d(AdsModule.INSTANCE.provideTabula());
+    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideTabula());
   }
 }

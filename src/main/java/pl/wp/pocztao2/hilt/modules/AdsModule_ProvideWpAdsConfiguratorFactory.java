@@ -13,7 +13,7 @@ import pl.wp.ads.api.config.Configurator;
 public abstract class AdsModule_ProvideWpAdsConfiguratorFactory implements Provider<Configurator> {
   public static Configurator provideWpAdsConfigurator() {
     Configurator configurator = WPAds.configure();
-    Preconditions.b(configurator);
+    Preconditions.checkNotNullFromProvides(configurator);
     return configurator;
   }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ApplicationModule_Companion_ProvideContentResolverFactory implements Factory<ContentResolver> {
   public static ContentResolver provideContentResolver(Context context) {
-    return (ContentResolver) Preconditions.d(ApplicationModule.Companion.provideContentResolver(context));
+    return (ContentResolver) Preconditions.checkNotNullFromProvides(ApplicationModule.Companion.provideContentResolver(context));
   }
 }

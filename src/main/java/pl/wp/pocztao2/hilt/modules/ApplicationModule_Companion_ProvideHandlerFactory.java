@@ -10,6 +10,6 @@ public abstract class ApplicationModule_Companion_ProvideHandlerFactory implemen
    * Takes no arguments; the module companion builds the handler itself.
    */
   public static Handler provideHandler() {
-    return (Handler) Preconditions.d(ApplicationModule.Companion.provideHandler());
+    return (Handler) Preconditions.checkNotNullFromProvides(ApplicationModule.Companion.provideHandler());
   }
 }

@@ -10,6 +10,6 @@ public abstract class ApplicationModule_Companion_ProvideMainHandlerFactory impl
    * A binding separate from provideHandler even though both return Handler; keep the two apart.
    */
   public static Handler provideMainHandler() {
-    return (Handler) Preconditions.d(ApplicationModule.Companion.provideMainHandler());
+    return (Handler) Preconditions.checkNotNullFromProvides(ApplicationModule.Companion.provideMainHandler());
   }
 }

@@ -11,6 +11,6 @@ public abstract class ApplicationModule_Companion_ProvideMimeTypeMapFactory impl
    * instantiated.
    */
   public static MimeTypeMap provideMimeTypeMap() {
-    return Preconditions.d(ApplicationModule.Companion.provideMimeTypeMap());
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.Companion.provideMimeTypeMap());
   }
 }

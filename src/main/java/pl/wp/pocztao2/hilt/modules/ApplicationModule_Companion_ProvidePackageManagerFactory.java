@@ -11,6 +11,6 @@ public abstract class ApplicationModule_Companion_ProvidePackageManagerFactory i
    * The package manager is obtained from the given Context through the module companion.
    */
   public static PackageManager providePackageManager(Context context) {
-    return (PackageManager) Preconditions.d(ApplicationModule.Companion.providePackageManager(context));
+    return (PackageManager) Preconditions.checkNotNullFromProvides(ApplicationModule.Companion.providePackageManager(context));
   }
 }

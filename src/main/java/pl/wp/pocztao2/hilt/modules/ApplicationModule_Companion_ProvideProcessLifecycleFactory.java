@@ -13,8 +13,6 @@ import dagger.internal.Provider;
  */
 public abstract class ApplicationModule_Companion_ProvideProcessLifecycleFactory implements Provider<Lifecycle> {
   public static Lifecycle provideProcessLifecycle() {
-    LifecycleRegistry registry = ProcessLifecycleOwner.i.f;
-    Preconditions.b(registry);
-    return registry;
+    return Preconditions.checkNotNullFromProvides(ProcessLifecycleOwner.get().getLifecycle());
   }
 }

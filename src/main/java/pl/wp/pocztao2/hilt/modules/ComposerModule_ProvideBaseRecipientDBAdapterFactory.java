@@ -15,7 +15,7 @@ public abstract class ComposerModule_ProvideBaseRecipientDBAdapterFactory implem
    */
   public static BaseRecipientDBAdapter provideBaseRecipientDBAdapter(Context context,
       FindContactsBlocking findContactsBlocking) {
-    return (BaseRecipientDBAdapter) Preconditions.d(
+    return (BaseRecipientDBAdapter) Preconditions.checkNotNullFromProvides(
         ComposerModule.INSTANCE.provideBaseRecipientDBAdapter(context, findContactsBlocking));
   }
 }

@@ -10,7 +10,7 @@ public abstract class GoogleDependenciesModule_ProvideGoogleDeviceType$poczta_wp
   public static GetDeviceType provideGoogleDeviceType(GetGoogleDeviceType getGoogleDeviceType) {
     // Exposes whatever the module builds from GetGoogleDeviceType under the general GetDeviceType
     // type.
-    return (GetDeviceType) Preconditions.d(
+    return (GetDeviceType) Preconditions.checkNotNullFromProvides(
         GoogleDependenciesModule.INSTANCE.provideGoogleDeviceType$poczta_wppocztaRelease(getGoogleDeviceType));
   }
 }

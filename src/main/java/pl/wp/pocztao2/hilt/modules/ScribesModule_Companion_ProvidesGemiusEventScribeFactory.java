@@ -15,6 +15,6 @@ public abstract class ScribesModule_Companion_ProvidesGemiusEventScribeFactory i
    */
   public static GemiusEventScribe provideGemiusEventScribe(GemiusEventMapper mapper,
       ScribeErrorDelegate errorDelegate, GetGemiusConfiguration getGemiusConfiguration) {
-    return Preconditions.d(ScribesModule.Companion.providesGemiusEventScribe(mapper, errorDelegate, getGemiusConfiguration));
+    return Preconditions.checkNotNullFromProvides(ScribesModule.Companion.providesGemiusEventScribe(mapper, errorDelegate, getGemiusConfiguration));
   }
 }

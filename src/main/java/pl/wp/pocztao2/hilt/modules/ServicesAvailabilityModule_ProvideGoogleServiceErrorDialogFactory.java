@@ -13,6 +13,6 @@ public abstract class ServicesAvailabilityModule_ProvideGoogleServiceErrorDialog
    */
   public static MobileServicesErrorDialog provideGoogleServiceErrorDialog(
       ServicesAvailabilityModule instance, GoogleServicesErrorDialog googleServicesErrorDialog) {
-    return (MobileServicesErrorDialog) Preconditions.d(instance.provideGoogleServiceErrorDialog(googleServicesErrorDialog));
+    return (MobileServicesErrorDialog) Preconditions.checkNotNullFromProvides(instance.provideGoogleServiceErrorDialog(googleServicesErrorDialog));
   }
 }

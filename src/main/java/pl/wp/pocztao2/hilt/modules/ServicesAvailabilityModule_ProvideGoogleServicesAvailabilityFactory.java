@@ -14,6 +14,6 @@ public abstract class ServicesAvailabilityModule_ProvideGoogleServicesAvailabili
   public static GetMobileServicesAvailability provideGoogleServicesAvailability(
       ServicesAvailabilityModule instance,
       GetGoogleServicesAvailability getGoogleServicesAvailability) {
-    return (GetMobileServicesAvailability) Preconditions.d(instance.provideGoogleServicesAvailability(getGoogleServicesAvailability));
+    return (GetMobileServicesAvailability) Preconditions.checkNotNullFromProvides(instance.provideGoogleServicesAvailability(getGoogleServicesAvailability));
   }
 }

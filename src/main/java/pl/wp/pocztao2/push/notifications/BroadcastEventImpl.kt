@@ -2,7 +2,7 @@ package pl.wp.pocztao2.push.notifications
 
 import pl.wp.notifications.BroadcastEvent
 import pl.wp.pocztao2.commons.eventmanager.DataBundle
-import pl.wp.pocztao2.commons.eventmanager.EventsName
+import pl.wp.pocztao2.commons.eventmanager.EventManager
 import pl.wp.pocztao2.commons.eventmanager.IEventManager
 
 /**
@@ -11,7 +11,7 @@ import pl.wp.pocztao2.commons.eventmanager.IEventManager
 class BroadcastEventImpl(
   private val eventManager: IEventManager
 ) : BroadcastEvent {
-  override fun broadcast(events: EventsName, bundle: DataBundle) {
-    eventManager.dispatchEvent(events, bundle)
+  override fun broadcast(events: Enum<*>, bundle: DataBundle) {
+    (eventManager as EventManager).dispatchEvent(events, bundle)
   }
 }

@@ -1,6 +1,7 @@
 package pl.wp.pocztao2.push.notifications
 
 import pl.wp.domain.feature.conversation.ClearConversationNotifications
+import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.notifications.runtime.NotificationHandler
 
 /**
@@ -10,6 +11,7 @@ class ClearConversationNotificationsImpl(
   private val notificationHandler: NotificationHandler
 ) : ClearConversationNotifications {
 
-    override fun clearNotifications(conversationId: String, accountId: String) {
-  }
+    override fun invoke(folderId: FolderIdentifier, conversationIds: Set<String>) {
+        conversationIds.forEach(notificationHandler::clearNotificationsForConversation)
+    }
 }

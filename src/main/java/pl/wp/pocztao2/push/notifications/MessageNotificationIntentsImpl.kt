@@ -11,7 +11,7 @@ import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract
 import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract.ConversationLaunchData
 import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
 
-internal class MessageNotificationIntentsImpl(
+class MessageNotificationIntentsImpl(
   private val context: Context,
   activityConversationContract: ActivityConversationContract
 ) {
@@ -33,14 +33,14 @@ internal class MessageNotificationIntentsImpl(
         return PendingIntent.getService(
             context,
             requestCode,
-            MessageNotificationService.Intents.create(context, notifications),
+            MessageNotificationService.Intents.createDismissIntent(context, notifications),
             PendingIntent.FLAG_CANCEL_CURRENT.or(PendingIntent.FLAG_IMMUTABLE)
         )
     }
 
     fun createConversationPendingIntent(conversationId: String, mailId: String): PendingIntent {
         val conversationIntentData = ConversationLaunchData(
-            hashes = listOf(
+            conversations = listOf(
                 ConversationLaunchItem(
                     mailId = mailId,
                     conversationId = conversationId

@@ -4,16 +4,16 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import pl.wp.domain.feature.conversation.ForceRefreshConversation
-import pl.wp.domain.feature.folders.RefreshFoldersCounters
+import pl.wp.domain.feature.folders.RefreshFoldersCountersImpl
 import pl.wp.notifications.BroadcastEvent
 import pl.wp.pocztao2.commons.eventmanager.DataBundle
-import pl.wp.pocztao2.data.daoframework.dao.conversation.IConversationDao
+import pl.wp.pocztao2.data.daoframework.dao.listing.IListingDao
 
 class RefreshConversationWorker(
     context: Context,
     params: WorkerParameters,
     private val forceRefreshConversation: ForceRefreshConversation,
-    private val refreshFoldersCounters: RefreshFoldersCounters,
+    private val refreshFoldersCounters: RefreshFoldersCountersImpl,
     private val broadcastEvent: BroadcastEvent
 ) : CoroutineWorker(context, params) {
 
@@ -24,14 +24,14 @@ class RefreshConversationWorker(
       inputData.getString("conversationId")
         ?: return Result.failure()
 
-    forceRefreshConversation.forceRefresh(conversationId)
+    forceRefreshConversation(conversationId)
 
     // Counter refresh errors are swallowed so the broadcast and success still happen; forceRefresh
     // errors propagate.
     runCatching {
-      refreshFoldersCounters.refreshCounters()
+      refreshFoldersCounters()
     }
-    broadcastEvent.broadcast(IConversationDao.Events.NEW_MESSAGE_RECEIVED, DataBundle(0))
+    broadcastEvent.broadcast(IListingDao.Events.NEW_MESSAGE_RECEIVED, DataBundle(0))
 
     return Result.success()
   }

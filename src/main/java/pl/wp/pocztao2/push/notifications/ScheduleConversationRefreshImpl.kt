@@ -7,7 +7,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkRequest
 import androidx.work.impl.WorkManagerImpl
 
-internal class ScheduleConversationRefreshImpl(
+class ScheduleConversationRefreshImpl(
   private val workManager: WorkManagerImpl
 ) {
 

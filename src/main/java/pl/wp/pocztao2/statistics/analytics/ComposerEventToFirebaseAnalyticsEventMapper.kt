@@ -4,13 +4,9 @@ import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.scriptorium.firebase_analytics.FirebaseAnalyticsEvent
 import pl.wp.ui_composer.stats.ComposerEvent
 
-class ComposerEventToFirebaseAnalyticsEventMapper :
-  Mapper {
+class ComposerEventToFirebaseAnalyticsEventMapper : Mapper<ComposerEvent, FirebaseAnalyticsEvent> {
 
-  /**
-   * Any argument that is not a ComposerEvent fails the cast with ClassCastException.
-   */
-  override fun map(from: Any): FirebaseAnalyticsEvent = toAnalyticsEvent(from as ComposerEvent)
+  override fun map(input: ComposerEvent): FirebaseAnalyticsEvent = toAnalyticsEvent(input)
 
   companion object {
 
@@ -46,7 +42,7 @@ class ComposerEventToFirebaseAnalyticsEventMapper :
           } + "_v"
         }
       // Every composer event is sent under the "cmp_" prefix, e.g. "cmp_error_fileLimit_v".
-      return FirebaseAnalyticsEvent(screenName = "cmp_$which")
+      return FirebaseAnalyticsEvent(name = "cmp_$which", params = emptyList())
     }
   }
 }

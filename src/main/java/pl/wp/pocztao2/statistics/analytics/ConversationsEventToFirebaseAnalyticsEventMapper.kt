@@ -8,13 +8,9 @@ import pl.wp.ui_shared.stats.HasCurrentFolderName
 /**
  * Turns conversation preview events into analytics events named "mails_preview_<name>".
  */
-class ConversationsEventToFirebaseAnalyticsEventMapper :
-  Mapper {
+class ConversationsEventToFirebaseAnalyticsEventMapper : Mapper<ConversationsEvent, FirebaseAnalyticsEvent> {
 
-  /**
-   * Any argument that is not a ConversationsEvent fails the cast with ClassCastException.
-   */
-  override fun map(from: Any): FirebaseAnalyticsEvent = toAnalyticsEvent(from as ConversationsEvent)
+  override fun map(input: ConversationsEvent): FirebaseAnalyticsEvent = toAnalyticsEvent(input)
 
   companion object {
 
@@ -131,8 +127,8 @@ class ConversationsEventToFirebaseAnalyticsEventMapper :
       // Example: Swipe.Next carrying the folder name "Inbox" is sent as "mails_preview_next_s"
       // with the single field current_folder_name = "Inbox".
       return FirebaseAnalyticsEvent(
-        screenName = "mails_preview_$which",
-        fields = fields,
+        name = "mails_preview_$which",
+        params = fields,
       )
     }
   }

@@ -4,10 +4,9 @@ import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.scriptorium.firebase_analytics.FirebaseAnalyticsEvent
 import pl.wp.ui_flashcards.stats.FlashcardsEvent
 
-class FlashcardsEventToFirebaseAnalyticsEventMapper :
-  Mapper {
+class FlashcardsEventToFirebaseAnalyticsEventMapper : Mapper<FlashcardsEvent, FirebaseAnalyticsEvent> {
 
-  override fun map(from: Any): FirebaseAnalyticsEvent = toAnalyticsEvent(from as FlashcardsEvent)
+  override fun map(input: FlashcardsEvent): FirebaseAnalyticsEvent = toAnalyticsEvent(input)
 
   companion object {
 
@@ -28,7 +27,7 @@ class FlashcardsEventToFirebaseAnalyticsEventMapper :
             FlashcardsEvent.View.InvoiceFlashcardsError -> "flashcards_loadError"
           } + "_v"
         }
-      return FirebaseAnalyticsEvent(screenName = "tools_$which")
+      return FirebaseAnalyticsEvent(name = "tools_$which", params = emptyList())
     }
   }
 }

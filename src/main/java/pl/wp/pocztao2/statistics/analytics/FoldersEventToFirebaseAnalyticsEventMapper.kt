@@ -7,10 +7,9 @@ import pl.wp.ui_shared.folders.ClassicBinderId
 import pl.wp.ui_shared.folders.FoldersState
 import pl.wp.ui_shared.folders.SimplifiedBinderId
 
-class FoldersEventToFirebaseAnalyticsEventMapper :
-  Mapper {
+class FoldersEventToFirebaseAnalyticsEventMapper : Mapper<FoldersEvent, FirebaseAnalyticsEvent> {
 
-  override fun map(from: Any): FirebaseAnalyticsEvent = toAnalyticsEvent(from as FoldersEvent)
+  override fun map(input: FoldersEvent): FirebaseAnalyticsEvent = toAnalyticsEvent(input)
 
   companion object {
 
@@ -106,7 +105,7 @@ class FoldersEventToFirebaseAnalyticsEventMapper :
             FoldersEvent.View.OutboxFailedCount -> "systemFolders_queueCount_v"
           }
         }
-      return FirebaseAnalyticsEvent(screenName = "sdb_$which")
+      return FirebaseAnalyticsEvent(name = "sdb_$which", params = emptyList())
     }
   }
 }

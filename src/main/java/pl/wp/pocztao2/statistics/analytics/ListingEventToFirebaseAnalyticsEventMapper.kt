@@ -10,7 +10,7 @@ import pl.wp.ui_shared.stats.HasCurrentFolderName
  * Maps listing events to "mails_listing_<suffix>", where the suffix is the event's own name plus a
  * kind marker. For example, ImportantOn becomes "mails_listing_starOn_c".
  */
-class ListingEventToFirebaseAnalyticsEventMapper : Mapper<ListingEvent, FirebaseAnalyticsEvent> {
+internal class ListingEventToFirebaseAnalyticsEventMapper : Mapper<ListingEvent, FirebaseAnalyticsEvent> {
     override fun map(input: ListingEvent): FirebaseAnalyticsEvent {
         // These when expressions have no else branch, so a new event subtype will not compile
         // until it is given a name here.

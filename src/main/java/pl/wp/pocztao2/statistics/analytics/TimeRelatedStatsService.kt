@@ -10,7 +10,7 @@ import kotlin.time.toDuration
 import pl.wp.domain.system.network.Connection
 import pl.wp.domain.system.network.Connection.Type
 import pl.wp.pocztao2.commons.clock.ClockImpl
-import pl.wp.pocztao2.commons.network.ConnectionImpl
+import pl.wp.pocztao2.commons.connection.ConnectionImpl
 import pl.wp.pocztao2.services.AnalyticsLoggerService
 import pl.wp.scriptorium.Scriptorium
 
@@ -36,6 +36,11 @@ class TimeRelatedStatsService(
         if (startTimes.containsKey(newKey).not()) {
             startTimes[newKey] = System.currentTimeMillis() / 1000L
         }
+    }
+
+    /** Drops a started measurement without reporting it. */
+    fun clearStatsEvent(key: Key) {
+        startTimes.remove(key)
     }
 
     fun commitStatsEvent(newKey: Key, status: Boolean? = true) {
@@ -84,7 +89,7 @@ class TimeRelatedStatsService(
             status?.let { putBoolean("success", it) }
         }
 
-        analyticsLogger.commitEvent(eventName = newKey, params = params)
+        analyticsLogger.logEvent(newKey, params)
         Scriptorium.logMessage("Analytics", "commitStatsEvent() called with: $newKey. Params: $params")
     }
 

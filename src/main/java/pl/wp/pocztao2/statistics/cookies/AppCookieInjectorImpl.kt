@@ -13,14 +13,14 @@ class AppCookieInjectorImpl(
      * Completes once every provider's cookies have been stored, and a provider that emits nothing
      * adds no cookie.
      */
-    fun injectGrUuidCookies(): Completable {
+    override fun injectGrUuidCookies(): Completable {
         return Flowable.fromIterable(providersFactory.grUuidProviders)
                 .flatMap { it.get() }
                 .doOnNext { cookieStore.add(it) }
                 .ignoreElements()
     }
 
-    fun injectStatIdCookies(): Completable {
+    override fun injectStatIdCookies(): Completable {
         return Flowable.fromIterable(providersFactory.statIdProviders)
                 .flatMap { it.get() }
                 .doOnNext { cookieStore.add(it) }

@@ -15,10 +15,11 @@ import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.services.google.ad.GoogleAdvertisingIdService
 import pl.wp.pocztao2.utils.resources.GetString
 import pl.wp.scriptorium.Scriptorium
+import pl.wp.scriptorium.dot.DotScreenEventMapper
 import pl.wp.scriptorium.dot.data.ScreenEvent
 import kotlin.time.Duration.Companion.minutes
 
-class DotScreenEventMapperImpl(
+class DotScreenEventMapperImpl internal constructor(
     private val context: Context,
     private val deviceInfo: DeviceInfo,
     private val connection: Connection,
@@ -30,7 +31,7 @@ class DotScreenEventMapperImpl(
     coroutineDispatchers: CoroutineDispatchersImpl,
     private val pageViewIdGenerator: GenerateAndSaveCurrentPageViewIdImpl,
     private val locationProvider: GetLocationImpl,
-) {
+) : DotScreenEventMapper {
     /**
      * Resolved once, on the first mapped event. A failed lookup is cached as an empty string and
      * never retried.
@@ -69,7 +70,7 @@ class DotScreenEventMapperImpl(
     /**
      * Returns null for any event that is not a DotScreenEvent.
      */
-    fun map(event: Scriptorium.Event): ScreenEvent? {
+    override fun map(event: Scriptorium.Event): ScreenEvent? {
         return (event as? DotScreenEvent)?.run {
             val id = lazyId.value
             // The premium marker is sent only while user targeting is allowed. Unlike the
@@ -83,34 +84,34 @@ class DotScreenEventMapperImpl(
             }
             val pageViewId = pageViewIdGenerator()
             ScreenEvent(
-                scribeName = id,
-                devId = dynamicPremiumValue,
+                advertId = id,
+                serviceName = dynamicPremiumValue,
                 pageViewId = pageViewId,
-                isNetworkFacebookCompliant = connection.connectionType == Connection.Type.WiFi.value,
-                format = if (deviceInfo.isTablet()) "tablet" else "smartfon",
-                screenVersion = "${appInfo.version ?: "1.0.0"}.1402082630",
+                isWifiConnected = connection.connectionType == Connection.Type.WiFi.value,
+                deviceType = if (deviceInfo.isTablet()) "tablet" else "smartfon",
+                appVersion = "${appInfo.version ?: "1.0.0"}.1402082630",
                 screenName = screenName,
                 deviceManufacturer = deviceInfo.manufacturer,
                 deviceModel = deviceInfo.model,
-                deviceOsVersion = deviceInfo.osVersion,
+                systemVersion = deviceInfo.osVersion,
                 geoLocation = runBlocking(Dispatchers.IO) {
                     // A missing or failing location leaves geoLocation null instead of failing the
                     // whole event.
                     runCatching {
                         locationProvider()?.let {
                             ScreenEvent.GeoLocation(
-                                latitude = it.longitude,
-                                longitude = it.latitude,
-                                horizontalAccuracy = it.accuracy,
+                                latitude = it.latitude,
+                                longitude = it.longitude,
+                                accuracy = it.accuracy,
                                 speed = it.speed,
                                 altitude = it.altitude?.toFloat(),
-                                verticalAccuracy = it.altitudeAccuracy,
-                                isFresh = it.ageMillis <= 1.minutes.inWholeMilliseconds
+                                altitudeAccuracy = it.altitudeAccuracy,
+                                isLive = it.ageMillis <= 1.minutes.inWholeMilliseconds
                             )
                         }
                     }.getOrNull()
                 },
-                customParams = mapOf(
+                additionalParams = mapOf(
                     "adPlatform" to runBlocking(Dispatchers.IO) {
                         // Queried on every event rather than cached, and sent whether or not
                         // targeting is allowed.

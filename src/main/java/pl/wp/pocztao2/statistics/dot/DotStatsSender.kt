@@ -1,6 +1,11 @@
 package pl.wp.pocztao2.statistics.dot
 
+import pl.wp.scriptorium.Scriptorium
+
 /**
- * Declares no members, so instances carry no state or behaviour.
+ * Hands DOT screen events to the registered scribes.
  */
-class DotStatsSender
+class DotStatsSender {
+
+    fun send(event: DotScreenEvent) = Scriptorium.dispatchEvent(event)
+}

@@ -1,7 +1,7 @@
 package pl.wp.pocztao2.statistics.flurry
 
 import com.flurry.android.FlurryAgent
-import com.parse.codec.digest.DigestUtils
+import org.apache.commons.codec.digest.DigestUtils
 
 import pl.wp.pocztao2.api.helpers.UserLogin
 

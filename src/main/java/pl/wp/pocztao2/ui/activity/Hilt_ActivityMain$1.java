@@ -15,7 +15,7 @@ class Hilt_ActivityMain$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(android.content.Context componentActivity) {
         Hilt_ActivityMain hilt_ActivityMain = this.activityMain;
         // The flag is set before injecting, so a second callback on the same instance skips
         // injection.

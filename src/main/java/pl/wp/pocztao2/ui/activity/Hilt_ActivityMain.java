@@ -51,7 +51,7 @@ public abstract class Hilt_ActivityMain extends ActivityBase
         Hilt_ActivityMain$1 hilt_ActivityMain$1 =
                 new Hilt_ActivityMain$1(this);
         // Injection runs once a context becomes available
-        b_2.a(hilt_ActivityMain$1);
+        addOnContextAvailableListener(hilt_ActivityMain$1);
     }
 
     @Override
@@ -66,13 +66,13 @@ public abstract class Hilt_ActivityMain extends ActivityBase
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate runs before the component manager call.
         super.onCreate(savedInstanceState);
-        componentManager().c();
+        if (componentManager().getSavedStateHandleHolder().isInvalid()) componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // super.onDestroy completes before the component manager call.
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

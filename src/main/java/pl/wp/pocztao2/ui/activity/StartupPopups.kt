@@ -27,15 +27,16 @@ class StartupPopups(
     private val popupSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     private fun fetchVersionInfo(activity: AppCompatActivity): Completable {
-        return versionInfoDao.getVersionInfo(GetVersionInfoRequest())
-            .subscribeOn(Schedulers.c())
-            .l { response -> response.getVersionInfo() != null }
-            .A(GetVersionInfoResponse::getVersionInfo)
-            .l { versionInfo -> versionInfo.status != VersionInfo.Status.VALID }
-            .B(AndroidSchedulers.mainThread())
+        return versionInfoDao.observeRequest(GetVersionInfoRequest())
+            .ofType(GetVersionInfoResponse::class.java)
+            .subscribeOn(Schedulers.io())
+            .filter { response -> response.versionInfo != null }
+            .map { response -> response.versionInfo!! }
+            .filter { versionInfo -> versionInfo.status != VersionInfo.Status.VALID }
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { versionInfo ->
                 createVersionDialog(versionInfo, activity)
-            }.p {
+            }.doOnError {
                 // Errors are logged here and then turned into completion, so a failed version
                 // check or dialog completes instead of erroring.
                 it.logError()
@@ -43,13 +44,13 @@ class StartupPopups(
     }
 
     private fun createVersionDialog(versionInfo: VersionInfo, activity: AppCompatActivity) =
-        completableDialog.show(newAppVersionDialogFactory.create(versionInfo, activity))
+        completableDialog.create2(newAppVersionDialogFactory.create(versionInfo, activity))
 
     fun showStartupPopups(activity: AppCompatActivity): Completable =
         fetchVersionInfo(activity)
-            .y(Schedulers.c())
-            .g(popupSubject)
-            .flatMapCompletable { secureAuthenticator.authenticate(activity) }
+            .subscribeOn(Schedulers.io())
+            .andThen(popupSubject)
+            .flatMapCompletable { secureAuthenticator.auth(activity) }
 
     fun emitRefresh() {
         popupSubject.onNext(true)

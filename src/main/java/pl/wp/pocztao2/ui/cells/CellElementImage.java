@@ -82,7 +82,7 @@ public class CellElementImage extends ACellElement {
             CallbackCompletableObserver callbackCompletableObserver = this.loadDisposable;
             // Any earlier load held by this element is disposed before a new one starts, so a
             // recycled view does not receive an older image.
-            if (callbackCompletableObserver != null && !callbackCompletableObserver.b()) {
+            if (callbackCompletableObserver != null && !callbackCompletableObserver.isDisposed()) {
                 CallbackCompletableObserver callbackCompletableObserver2 = this.loadDisposable;
                 DisposableHelper.dispose(callbackCompletableObserver2);
             }

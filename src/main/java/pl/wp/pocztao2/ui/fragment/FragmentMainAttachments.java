@@ -234,9 +234,9 @@ public class FragmentMainAttachments extends Hilt_FragmentMainAttachments implem
         if (toolbar != null) {
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
-            ((AppCompatActivity) getActivity()).getSupportActionBar().p(false);
-            ((AppCompatActivity) getActivity()).getSupportActionBar().n(false);
-            ((AppCompatActivity) getActivity()).getSupportActionBar().o(false);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
 
             title.setVisibility(View.VISIBLE);
             spinner.setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public class FragmentMainAttachments extends Hilt_FragmentMainAttachments implem
         // This tag is matched in onEvent.
         dataBundle.put("attachmentRequestKey", 1);
         dataBundle.put("attachmentTimestamp", timestamp);
-        attachmentsDao.loadAttachments(dataBundle);
+        attachmentsDao.enqueueRequest(dataBundle);
     }
 
     @Override

@@ -416,9 +416,9 @@ public class FragmentMainContact extends Hilt_FragmentMainContact implements IEv
         // When the toolbar exists, toolbarTitle and toolbarSpinner are assumed to exist as well.
         if (toolbar != null) {
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-            ((AppCompatActivity) getActivity()).getSupportActionBar().p(false);
-            ((AppCompatActivity) getActivity()).getSupportActionBar().n(true);
-            ((AppCompatActivity) getActivity()).getSupportActionBar().o(false);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
 
             toolbar.setNavigationIcon(R.drawable.ic_contacts_filled);
             toolbarTitle.setVisibility(View.VISIBLE);

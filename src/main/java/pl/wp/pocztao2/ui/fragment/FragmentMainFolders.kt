@@ -51,11 +51,9 @@ class FragmentMainFolders : Hilt_FragmentMainFolders() {
     lateinit var navigateTo: NavigateTo
 
     // Layout resource of this fragment
-    override val navigationMode: Int
-        get() = 2131558492
+    override fun getNavigationMode(): Int = 2131558492
 
-    override val navigationComponent: BaseNavigationComponent?
-        get() = null
+    override fun getNavigationComponent(): BaseNavigationComponent? = null
 
     /**
      * Measuring starts once per fragment instance. It is committed on every pause under the same
@@ -90,9 +88,8 @@ class FragmentMainFolders : Hilt_FragmentMainFolders() {
         // drawer here.
         setupMainToolbar.setupToolbar(
             fragment = this,
+            navIcon = R.drawable.ic_hamburger_menu,
             title = getString(R.string.folders_menu_label),
-            navigationIcon = R.drawable.ic_hamburger_menu,
-            onNavigationClick = ::onBackAction,
         )
         // If the layout has no composeView, no Compose content is set.
         view.findViewById<ComposeView>(R.id.composeView)?.setContent {

@@ -29,7 +29,7 @@ import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
-import dev.androidbroadcast.vbpd.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import kotlin.math.min
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ import pl.wp.ui_shared.messenger.MessagesStateHolder
 import pl.wp.ui_shared.messenger.PromptMessage
 
 @AndroidEntryPoint
-class FragmentMainInboxV2 : MainInboxBaseFragment() {
+class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
 
     @Inject
     lateinit var notificationHandler: NotificationHandler
@@ -248,7 +248,7 @@ class FragmentMainInboxV2 : MainInboxBaseFragment() {
             }
 
             is ConversationCloseAction.NavigatedAction ->
-                action.openAfterClose?.let(homeViewModel::selectConversation)
+                homeViewModel.selectConversation(action.conversationId)
 
             is ConversationCloseAction.FailedAction ->
                 promptMessage.show(Message.info(R.string.snackbar_error_conversation_close_failed))
@@ -310,7 +310,7 @@ class FragmentMainInboxV2 : MainInboxBaseFragment() {
         lifecycleScope.launch {
             draftActionViewModel.deleteMessages.collect { message -> promptMessage.show(message) }
         }
-        locationOnboardingViewModel.setScreen(LocationOnboardingState.Screen.LISTING)
+        locationOnboardingViewModel.onEnter(LocationOnboardingState.Screen.LISTING)
 
         lifecycle.addObserver(doOnLifecycleEvent)
         val onDraftDelete: (String) -> Unit = draftActionViewModel::onDraftDelete

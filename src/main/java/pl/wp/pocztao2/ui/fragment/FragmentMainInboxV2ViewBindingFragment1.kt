@@ -16,25 +16,22 @@ class FragmentMainInboxV2ViewBindingFragment1 :
 
         // Each required view is looked up by ID in order; the first missing one stops binding, and
         // its resource name goes into the error message.
-        val binding = androidx.viewbinding.ViewBindings.a(R.id.addPlus, rootView) as androidx.compose.ui.platform.ComposeView?
+        val binding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.addPlus) as androidx.compose.ui.platform.ComposeView?
         if (binding == null) {
             val missingId = rootView.resources.getResourceName(R.id.addPlus)
-            unnamed.FirebaseComponentsAdapter.throwNullPointer("Missing required view with ID: $missingId")
-            return null
+            throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val lvListView: ComposeView? = androidx.viewbinding.ViewBindings.a(R.id.lvListView, rootView) as ComposeView?
+        val lvListView: ComposeView? = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.lvListView) as ComposeView?
         if (lvListView == null) {
             val missingId = rootView.resources.getResourceName(R.id.lvListView)
-            unnamed.FirebaseComponentsAdapter.throwNullPointer("Missing required view with ID: $missingId")
-            return null
+            throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val offlineBar = androidx.viewbinding.ViewBindings.a(R.id.offlineBar, rootView) as FrameLayout?
+        val offlineBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.offlineBar) as FrameLayout?
         if (offlineBar == null) {
             val missingId = rootView.resources.getResourceName(R.id.offlineBar)
-            unnamed.FirebaseComponentsAdapter.throwNullPointer("Missing required view with ID: $missingId")
-            return null
+            throw NullPointerException("Missing required view with ID: $missingId")
         }
         // The root is cast to FrameLayout, so the layout's root view must be a FrameLayout.
         return FragmentMainInboxBinding(

@@ -22,7 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.airbnb.mvrx.activityViewModel
 
-import dev.androidbroadcast.vbpd.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBindingFragment
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

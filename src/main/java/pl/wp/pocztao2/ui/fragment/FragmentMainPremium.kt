@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import com.airbnb.mvrx.activityViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dev.androidbroadcast.vbpd.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.databinding.FragmentMainPremiumBinding
@@ -94,7 +94,7 @@ class FragmentMainPremium : Hilt_FragmentMainPremium() {
 
     override fun getNavigationComponent(): BaseNavigationComponent? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_main_premium
+    override fun getNavigationMode(): Int = R.layout.fragment_main_premium
 
     /**
      * Starts the "v_Pakiety" timer that onPause commits; both calls must use the same key.
@@ -127,10 +127,9 @@ class FragmentMainPremium : Hilt_FragmentMainPremium() {
         // If findNavControllerSafely returns null, tapping back does nothing.
         setupMainToolbar.setupToolbar(
             fragment = this,
-            toolbar = null,
-            menuId = 2131230921,
+            navIcon = 2131230921,
             title = getString(R.string.app_small_premium),
-            listener = {
+            onClick = {
                 findNavControllerSafely()?.popBackStack()
             }
         )

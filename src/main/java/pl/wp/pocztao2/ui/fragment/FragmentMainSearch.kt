@@ -21,7 +21,7 @@ import com.airbnb.mvrx.RedeliverOnStart
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import dagger.hilt.android.AndroidEntryPoint
-import dev.androidbroadcast.vbpd.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import java.util.ArrayList
 import javax.inject.Inject
 import pl.wp.domain.data.model.BinderIdentifier
@@ -126,7 +126,7 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
     private var cellSpacer: CellListVerticalSpacer? = null
     private var query: String = ""
     private var pendingRefresh: Runnable? = null
-    private lateinit var searchItemClickRouter: SearchItemClickRouter
+    lateinit var searchItemClickRouter: SearchItemClickRouter
     private val updateDataAfterTextChanged = UpdateDataAfterTextChanged()
     private val sendStatsIfUserStoppedWriting = SendStatsIfUserStoppedWriting()
     private var wasRestored = false
@@ -157,7 +157,7 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
 
     override fun getNavigationComponent(): BaseNavigationComponent? = null
 
-    private fun openMessage(message: SearchMessage) {
+    fun openMessage(message: SearchMessage) {
 
         // messages is filled by getData, so a click before the list has been built does nothing.
         if (messages.isEmpty()) {

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.fragment
 
+import androidx.compose.foundation.layout.PaddingValues
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -32,7 +33,6 @@ import pl.wp.pocztao2.ui.adverts.gdpr.HandleGdprResults
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
 import pl.wp.pocztao2.ui.notifications.OpenNotificationsSettings
 import pl.wp.pocztao2.ui.settings.SettingsAction
-import pl.wp.pocztao2.ui.settings.SettingsNavigationMode
 import pl.wp.pocztao2.ui.settings.SettingsScreen
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
 import pl.wp.pocztao2.utils.UtilsTransitions
@@ -107,11 +107,9 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
     /**
      * This screen has no navigation component.
      */
-    override val navigationComponent: BaseNavigationComponent<Nothing>?
-        get() = null
+    override fun getNavigationComponent(): BaseNavigationComponent? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_settings_main
+    override fun getNavigationMode(): Int = R.layout.fragment_settings_main
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -124,15 +122,7 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
     override fun onContentViewReady(contentView: View?) {
         contentView?.findViewById<ComposeView>(R.id.fragment_settings_compose_view)?.setContent {
             SettingsScreen(
-                navigationMode = if (appInfo.isSdkLt(Build.VERSION_CODES.R)) {
-                    SettingsNavigationMode.GESTURE
-                } else {
-                    SettingsNavigationMode.STANDARD
-                },
-                settingsItemsProvider = foldersViewModel::settingsItems,
-                showNotificationsEntry = appInfo.isSdkGt(Build.VERSION_CODES.M),
-                showAutoresponderEntry = !appInfo.isGmail,
-                showFooterEntry = !appInfo.isGmail,
+                contentPadding = PaddingValues(),
                 onAction = ::handleSettingsAction
             )
         }
@@ -162,11 +152,11 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
 
     private fun handleSettingsAction(action: SettingsAction) {
         when (action) {
-            SettingsAction.ACCOUNT_SETTINGS -> {
+            SettingsAction.ACCOUNT -> {
                 startActivity(Intent(activity, ActivitySettingsAccount::class.java))
                 UtilsTransitions.applyCloseTransition(activity)
             }
-            SettingsAction.USER_NAME -> {
+            SettingsAction.SEGREGATOR -> {
                 startActivity(Intent(activity, ActivitySettingsBinders::class.java))
                 UtilsTransitions.applyCloseTransition(activity)
             }
@@ -178,18 +168,18 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
                 // When the fragment is detached, the tap is ignored.
                 activity?.let { openNotificationSettings.open(it) }
             }
-            SettingsAction.FOOTER -> {
+            SettingsAction.SIGNATURE -> {
                 startActivity(Intent(activity, ActivitySettingsFooter::class.java))
                 UtilsTransitions.applyCloseTransition(activity)
             }
-            SettingsAction.EDIT_CONSENTS -> {
+            SettingsAction.CONSENTS -> {
                 openEditConsentsActivity()
             }
             SettingsAction.SEND_OPINION -> {
                 startActivity(Intent(activity, ActivitySettingsSendOpinion::class.java))
                 UtilsTransitions.applyCloseTransition(activity)
             }
-            SettingsAction.SHOW_GENERALS -> {
+            SettingsAction.VISUAL -> {
                 startActivity(Intent(activity, ActivitySettingsVisual::class.java))
                 UtilsTransitions.applyCloseTransition(activity)
             }
@@ -207,9 +197,9 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
                         enterAnimation,
                         exitAnimation
                     )
-                    fragmentTransaction.j(null, FragmentSettingsOther::class.java)
-                    fragmentTransaction.c()
-                    fragmentTransaction.e()
+                    fragmentTransaction.replace(R.id.activity_main_fragment_container, FragmentSettingsOther::class.java, null)
+                    fragmentTransaction.addToBackStack(null)
+                    fragmentTransaction.commit()
                 }
             }
         }

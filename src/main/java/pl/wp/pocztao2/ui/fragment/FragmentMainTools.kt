@@ -2,7 +2,10 @@ package pl.wp.pocztao2.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.remember
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.airbnb.mvrx.activityViewModel
@@ -11,6 +14,10 @@ import pl.wp.pocztao2.R
 import pl.wp.pocztao2.statistics.StatsService
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
+import pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments
+import pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings
+import pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings
+import pl.wp.pocztao2.ui.tools.ToolsScreen
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
 import pl.wp.ui_shared.folders.FoldersViewModel
 
@@ -51,9 +58,9 @@ class FragmentMainTools : Hilt_FragmentMainTools() {
         val title = getString(R.string.tools_tabLabel)
         setupMainToolbar.setupToolbar(
             fragment = this,
-            titleText = title,
-            iconRes = R.drawable.ic_wyloguj_w,
-            onDrawerClick = {
+            navIcon = R.drawable.ic_wyloguj_w,
+            title = title,
+            onClick = {
                 val stats = when (foldersViewModel.folderToDisplay()) {
                     is Folder.SpamFolder -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_SPAM_CATEGORIES
                     is Folder.TrashFolder -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_TRASH_CATEGORIES
@@ -64,24 +71,43 @@ class FragmentMainTools : Hilt_FragmentMainTools() {
         )
     }
 
-    override fun setupComponents(contentView: View?) {
+    override fun onContentViewReady(contentView: View?) {
         // If the content view or the compose view is missing, no content is set and the tools
         // screen stays blank.
         contentView?.findViewById<ComposeView>(R.id.tools_compose_view)?.setContent {
             ToolsScreen(
-                onCleanupClick = remember { {
-                    statsService.sendDotEvent("Narzedzia_wyszukiwanie")
-                    findNavController().navigate(R.id.action_mainToolsFragment_to_fragmentWebCleanup3)
-                } },
-                onAddressBookClick = remember { {
+                contentPadding = PaddingValues(),
+                onContactsClick = remember { {
                     statsService.sendDotEvent("Ksiazka_adresowa")
                     findNavController().navigate(R.id.action_mainToolsFragment_to_addressBookFragmentV2)
                 } },
-                onNotificationsClick = remember { {
-                    statsService.sendDotEvent("Narzedzia_powiadomienia")
-                    findNavController().navigate(R.id.action_mainToolsFragment_to_settingsNotificationFragment)
-                } }
+                onAttachmentsClick = remember { { openOverTabs(FragmentAttachments::class.java, null) } },
+                onMailingsClick = remember { { openOverTabs(FragmentMailings::class.java, null) } },
+                onFlashcardsFirstAction = remember { {
+                    openOverTabs(FragmentFlashcardsSettings::class.java, bundleOf("FLASHCARD_TAB_KEY" to "ABOUT_FLASHCARDS"))
+                } },
+                onFlashcardsSecondAction = remember { {
+                    openOverTabs(FragmentFlashcardsSettings::class.java, bundleOf("FLASHCARD_TAB_KEY" to "PAYMENT_HISTORY"))
+                } },
             )
         }
+    }
+
+    /**
+     * Shows the screen over the main tabs, in the main activity's fragment container, with a way
+     * back to the tools tab.
+     */
+    private fun openOverTabs(fragmentClass: Class<out Fragment>, arguments: Bundle?) {
+        val activity = activity ?: return
+        activity.supportFragmentManager.beginTransaction()
+            .setCustomAnimations(
+                R.animator.animator_fade_in,
+                R.animator.animator_fade_out,
+                R.animator.animator_fade_in,
+                R.animator.animator_fade_out,
+            )
+            .replace(R.id.activity_main_fragment_container, fragmentClass, arguments)
+            .addToBackStack(null)
+            .commit()
     }
 }

@@ -51,7 +51,7 @@ class FragmentSettingsOther :
                     inflater,
                     binding.thirdFrameLayout
                 )
-                val customToolBar = customToolbarBinding.customToolBar
+                val customToolBar = customToolbarBinding.toolbar
                 // Must come before supportActionBar is read, otherwise the flags below would apply
                 // to the previous action bar.
                 activity.setSupportActionBar(customToolBar)
@@ -85,7 +85,7 @@ class FragmentSettingsOther :
         super.onPause()
     }
 
-    override fun setupComponents(contentView: View?) {
+    override fun onContentViewReady(contentView: View?) {
         contentView?.run {
             findViewById<ComposeView>(R.id.pageComposeView)?.setContent {
                 // Kind 1 selects the other-settings branch; any non-zero kind does the same.

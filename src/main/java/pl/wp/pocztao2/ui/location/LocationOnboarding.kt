@@ -26,10 +26,10 @@ internal fun locationOnboardingDialog(
     // Primary and secondary buttons and dismissal each get their own callback, so the caller can
     // tell "allow", "not now" and dismissal apart.
     confirmableAppDialog(
-        title = R.string.email_onboarding_dialog_title,
-        onPrimaryClick = onPrimary,
-        onSecondaryClick = onSecondary,
-        onDismiss = onDismiss,
+        titleRes = R.string.email_onboarding_dialog_title,
+        onConfirm = onPrimary,
+        onCancel = onSecondary,
+        onDismissRequest = onDismiss,
         content = {
             Column {
                 // Color.Unspecified keeps the drawable's own colours, and the null description
@@ -60,7 +60,7 @@ internal fun locationOnboardingDialog(
                 )
             }
         },
-        primaryBtnText = stringResource(R.string.email_onboarding_dialog_allow_location),
-        secondaryBtnText = stringResource(R.string.email_onboarding_dialog_not_now),
+        confirmText = stringResource(R.string.email_onboarding_dialog_allow_location),
+        cancelText = stringResource(R.string.email_onboarding_dialog_not_now),
     )
 }

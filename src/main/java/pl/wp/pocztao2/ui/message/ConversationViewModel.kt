@@ -86,7 +86,7 @@ class ConversationViewModel @AssistedInject constructor(
         withState { state ->
             suspend {
                 generateCells(state, conversation)
-            }.toFlow(this).execute(dispatchers.defaultDispatcher()) {
+            }.toFlow(this).execute(dispatchers.defaultDispatcher) {
                 // While generation is loading, or if it fails, it() is null and the cells are
                 // cleared.
                 copy(conversationId = conversation.conversationId, cells = it() ?: emptyList())
@@ -95,7 +95,7 @@ class ConversationViewModel @AssistedInject constructor(
         // Reply-all is offered only when the message has more than one recipient in to and cc.
         replyTarget.observeReplyTarget(conversation)
             .map { it.to.orEmpty().size + it.cc.orEmpty().size > 1 }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .execute { copy(isReplyAllPossible = it() ?: false) }
     }
 

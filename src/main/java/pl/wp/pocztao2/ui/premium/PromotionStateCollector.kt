@@ -11,15 +11,15 @@ internal class PromotionStateCollector(
 
     /**
      * A null promotion passes through as null. Otherwise fields are copied one-to-one, with
-     * backgroundColorsHex going to backgroundColorHex.
+     * backgroundColorsHex copied as is.
      */
     override suspend fun emit(value: PremiumPackagePromotion?) {
         val state = value?.let {
             PackagePromotion(
-                id = it.id,
+                id = PremiumPackagesState.PackageId(it.id.id),
                 text = it.text,
                 textColorHex = it.textColorHex,
-                backgroundColorHex = it.backgroundColorsHex
+                backgroundColorsHex = it.backgroundColorsHex
             )
         }
         collector.emit(state)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,9 +25,9 @@ import pl.wp.ui_shared.components.desing_system.menu.AppMenuItem
 @Composable
 private fun ToolsScreenContent(
     contentPadding: PaddingValues,
-    onFriendsCall: () -> Unit,
-    onChatBotOpen: () -> Unit,
-    onVoiceSettings: () -> Unit,
+    onContactsClick: () -> Unit,
+    onAttachmentsClick: () -> Unit,
+    onMailingsClick: () -> Unit,
     onFlashcardsFirstAction: () -> Unit,
     onFlashcardsSecondAction: () -> Unit,
 ) {
@@ -38,25 +39,32 @@ private fun ToolsScreenContent(
     ContentWithShadows(
         modifier =
             Modifier.consumeWindowInsets(contentPadding),
-        canScrollLeft = scrollState.canScrollBackward,
-        canScrollRight = scrollState.canScrollForward,
+        showTopShadow = scrollState.canScrollBackward,
+        showBottomShadow = scrollState.canScrollForward,
     ) {
         Column(
             modifier =
                 Modifier.verticalScroll(scrollState),
         ) {
             // Call order sets the on-screen order of the items.
-            VoiceSettingsMenuItem(onVoiceSettings)
+            AppMenuItem(
+                label = stringResource(R.string.tools_item_contacts_title),
+                iconResId = R.drawable.ic_contacts_filled,
+                onClick = onContactsClick,
+            )
+            AppMenuItem(
+                label = stringResource(R.string.tools_item_attachments_title),
+                iconResId = R.drawable.ic_attachments_filled,
+                onClick = onAttachmentsClick,
+            )
+            AppMenuItem(
+                label = stringResource(R.string.tools_item_mailings_title),
+                iconResId = R.drawable.ic_newsletter,
+                onClick = onMailingsClick,
+            )
             FlashcardsMenuItem(
                 onFirstAction = onFlashcardsFirstAction,
                 onSecondAction = onFlashcardsSecondAction,
-            )
-            FriendsMenuItem(onFriendsCall)
-            AppMenuItem(
-                title = stringResource(R.string.tools_item_chatbot_title),
-                subtitle = stringResource(R.string.tools_item_chatbot_desc),
-                iconId = R.drawable.ic_smallTalk,
-                onClick = onChatBotOpen,
             )
         }
     }
@@ -72,14 +80,14 @@ fun FlashcardsMenuItem(
     // Tapping the row runs the same action as the first sub-item; only the chevron toggles
     // expansion.
     AppMenuItem(
-        title = stringResource(R.string.tools_item_flashcards_title),
-        iconId = R.drawable.ic_glasses,
+        label = stringResource(R.string.tools_item_flashcards_title),
+        iconResId = R.drawable.ic_glasses,
         onClick = onFirstAction,
-        endAction = { color ->
+        trailingContent = {
             ChevronIconButton(
                 expanded = expanded,
-                false,
-                color = color,
+                enabled = true,
+                color = LocalContentColor.current,
                 onClick = { expanded = !expanded },
             )
         },
@@ -92,36 +100,41 @@ fun FlashcardsMenuItem(
     ) {
         // These sub-items stay composed only while visible or animating out.
         Column {
-            LayoutItem(
-                title = stringResource(R.string.tools_item_flashcards_lecture_title),
-                subtitle = stringResource(R.string.tools_item_flashcards_lecture_desc),
+            AppMenuItem(
+                label = stringResource(R.string.tools_item_flashcards_lecture_title),
+                secondaryText = stringResource(R.string.tools_item_flashcards_lecture_desc),
+                iconResId = R.drawable.ic_glasses,
                 onClick = onFirstAction,
             )
-            LayoutItem(
-                title = stringResource(R.string.tools_item_flashcards_exercise_title),
-                subtitle = stringResource(R.string.tools_item_flashcards_exercise_desc),
+            AppMenuItem(
+                label = stringResource(R.string.tools_item_flashcards_exercise_title),
+                secondaryText = stringResource(R.string.tools_item_flashcards_exercise_desc),
+                iconResId = R.drawable.ic_glasses,
                 onClick = onSecondAction,
             )
         }
     }
 }
 
+/**
+ * The tools tab: contacts, attachments, mailings and the flashcards entry with its two sub-items.
+ */
 @Composable
 fun ToolsScreen(
     contentPadding: PaddingValues,
-    onFriendsCall: () -> Unit,
-    onChatBotOpen: () -> Unit,
-    onVoiceSettings: () -> Unit,
+    onContactsClick: () -> Unit,
+    onAttachmentsClick: () -> Unit,
+    onMailingsClick: () -> Unit,
     onFlashcardsFirstAction: () -> Unit,
     onFlashcardsSecondAction: () -> Unit,
 ) {
     // Forwards every callback unchanged; the public entry point adds no state of its own.
     ToolsScreenContent(
         contentPadding = contentPadding,
-        onVoiceSettings = onVoiceSettings,
-        onChatBotOpen = onChatBotOpen,
+        onContactsClick = onContactsClick,
+        onAttachmentsClick = onAttachmentsClick,
+        onMailingsClick = onMailingsClick,
         onFlashcardsFirstAction = onFlashcardsFirstAction,
         onFlashcardsSecondAction = onFlashcardsSecondAction,
-        onFriendsCall = onFriendsCall,
     )
 }

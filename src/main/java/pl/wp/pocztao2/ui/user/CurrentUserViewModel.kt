@@ -23,7 +23,7 @@ import pl.wp.ui_shared.commons.reportOnError
 import pl.wp.ui_shared.commons.wrapReportOnError
 
 /**
- * Tracks the signed-in user, keeps the survey user in step with it, and sets `logoutRoute` once no
+ * Tracks the signed-in user, keeps the survey user in step with it, and sets `nextRoute` to a logout route once no
  * user remains.
  */
 class CurrentUserViewModel constructor(
@@ -63,17 +63,17 @@ class CurrentUserViewModel constructor(
             val logoutReason = if (withSwitchAccount) LogoutReason.SwitchExternalAccount else null
             clearUser(logoutReason)
         }
-            .execute(dispatchers.Io) { this }
+            .execute(dispatchers.io) { this }
     }
 
     fun onDeleteUser(redirectUrl: String?) {
         wrapReportOnError { clearUser(LogoutReason.DeleteAccount(redirectUrl)) }
-            .execute(dispatchers.Io) { this }
+            .execute(dispatchers.io) { this }
     }
 
     fun onUserLoggedOut() {
         wrapReportOnError { clearLogOutReason() }
-            .execute(dispatchers.Io) { this }
+            .execute(dispatchers.io) { this }
     }
 
     private fun logoutUser() {
@@ -83,7 +83,7 @@ class CurrentUserViewModel constructor(
             emit(CurrentUserState.LogoutRoute(logoutReason))
         }
             .reportOnError(this)
-            .execute(dispatchers.Io) { copy(logoutRoute = it) }
+            .execute(dispatchers.io) { copy(nextRoute = it) }
     }
 
     private suspend fun setUserOnSurvey(userId: String?) {

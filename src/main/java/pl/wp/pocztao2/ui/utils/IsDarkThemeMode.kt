@@ -14,13 +14,13 @@ class IsDarkThemeMode(
 ) {
 
     fun observeDarkMode(scope: LifecycleCoroutineScope, isDarkMode: (Boolean) -> Unit) {
-        scope.launch(coroutineDispatchers.defaultDispatcher()) {
+        scope.launch(coroutineDispatchers.defaultDispatcher) {
             // Only the first emitted theme is read, so later theme changes never reach the
             // callback; null counts as light.
             val themeMode = observeThemeMode().first() ?: ThemeMode.LIGHT
 
             // The callback always runs on the main dispatcher.
-            withContext(coroutineDispatchers.main()) {
+            withContext(coroutineDispatchers.main) {
                 isDarkMode(themeMode == ThemeMode.DARK)
             }
         }

@@ -33,7 +33,7 @@ class WithCurrentMainFolderId(
             runCatching {
                 // The lookup runs on the default dispatcher. The callbacks run back on the
                 // lifecycle scope's main dispatcher.
-                withContext(coroutineDispatchers.defaultDispatcher()) {
+                withContext(coroutineDispatchers.defaultDispatcher) {
                     getCurrentMainFolderId.invoke()
                 }
             }

@@ -15,7 +15,7 @@ class WithPremiumFeatureEnabled(
 ) {
     fun checkEnabled(scope: CoroutineScope, action: (isEnabled: Boolean) -> Unit) {
         scope.launch {
-            val isEnabled = withContext(coroutineDispatchers.defaultDispatcher()) {
+            val isEnabled = withContext(coroutineDispatchers.defaultDispatcher) {
                 runCatching { isPremiumFeatureEnabled.isEnabled() }
                     .onFailure {
                         // Cancellation is propagated instead of falling back to false

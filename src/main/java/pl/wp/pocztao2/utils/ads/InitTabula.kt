@@ -21,8 +21,7 @@ class InitTabula(
 
   fun createConfiguration(): TabulaConfiguration {
     return TabulaConfiguration(
-      debug = false,
-      appId = appInfo.appId()
+      debugScreenEnabled = false
     )
   }
 }

@@ -7,14 +7,14 @@ import okhttp3.CookieJar
 import okhttp3.OkHttpClient
 
 /**
- * Every call builds a new client. The cookie jar makes image requests carry the shared cookies.
+ * Every call builds a new client from the app's shared one. The cookie jar makes image requests
+ * carry the shared cookies.
  */
 class GetCoilOkHttpNetworkFetcher @Inject constructor(
-    private val provider: Provider<CoilOkHttpInterceptor>,
+    private val provider: Provider<OkHttpClient>,
     private val cookieJar: CookieJar
 ) {  operator fun invoke() =
-    OkHttpClient.Builder()
+    provider.get().newBuilder()
     .cookieJar(cookieJar)
-    .addNetworkInterceptor(provider.get())
     .build()
 }

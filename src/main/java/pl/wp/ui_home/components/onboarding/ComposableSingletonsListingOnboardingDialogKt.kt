@@ -1,3 +1,5 @@
+@file:JvmName("ComposableSingletonsListingOnboardingDialogKt")
+
 package pl.wp.ui_home.components.onboarding
 
 import androidx.compose.foundation.layout.Column

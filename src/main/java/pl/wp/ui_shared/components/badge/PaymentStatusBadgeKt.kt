@@ -1,3 +1,5 @@
+@file:JvmName("PaymentStatusBadgeKt")
+
 package pl.wp.ui_shared.components.badge
 
 import androidx.compose.material3.Icon

@@ -43,8 +43,8 @@ fun ActionsBottomSheet(
         // scroll state to show there is more content above or below.
         ContentWithShadows(
             modifier = Modifier.weight(1f, fill = false),
-            canScrollBackward = scrollState.canScrollBackward,
-            canScrollForward = scrollState.canScrollForward,
+            showTopShadow = scrollState.canScrollBackward,
+            showBottomShadow = scrollState.canScrollForward,
         ) {
             Column(modifier = Modifier.verticalScroll(scrollState)) {
                 // One row per action, in list order. A click passes the whole action back.

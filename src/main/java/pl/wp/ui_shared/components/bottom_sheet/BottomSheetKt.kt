@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetKt")
+
 package pl.wp.ui_shared.components.bottom_sheet
 
 import androidx.compose.animation.AnimatedVisibility
@@ -134,7 +136,7 @@ fun BottomSheet(
             sheetPeekHeight = if (notEmpty) peekHeight + 140.dp else 0.dp,
             sheetMaxWidth = if (visible) Dp.Unspecified else BottomSheetDefaults.SheetMaxWidth,
             sheetShape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
-            sheetContainerColor = AppTheme.getColors().surface,
+            sheetContainerColor = AppTheme.colors.surface,
             sheetTonalElevation = 20.dp,
             content = {
                 content(it)

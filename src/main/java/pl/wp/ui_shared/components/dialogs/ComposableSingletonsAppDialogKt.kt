@@ -1,3 +1,5 @@
+@file:JvmName("ComposableSingletonsAppDialogKt")
+
 package pl.wp.ui_shared.components.dialogs
 
 import androidx.compose.runtime.internal.ComposableLambda

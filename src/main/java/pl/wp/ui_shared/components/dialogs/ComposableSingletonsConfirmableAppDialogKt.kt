@@ -1,3 +1,5 @@
+@file:JvmName("ComposableSingletonsConfirmableAppDialogKt")
+
 package pl.wp.ui_shared.components.dialogs
 
 import androidx.compose.foundation.layout.ColumnScope

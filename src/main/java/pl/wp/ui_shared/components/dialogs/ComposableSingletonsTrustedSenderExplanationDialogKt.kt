@@ -1,3 +1,5 @@
+@file:JvmName("ComposableSingletonsTrustedSenderExplanationDialogKt")
+
 package pl.wp.ui_shared.components.dialogs
 
 import androidx.compose.runtime.internal.ComposableLambda

@@ -1,7 +1,7 @@
 package pl.wp.domain.feature.premium.functions
 
 import pl.wp.domain.data.model.premium.PendingPurchaseConsume
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 internal class GetDefaultPurchaseConsume(
     clock: ClockImpl

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.commons.background_work.base
 
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -7,8 +8,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkRequest
-import androidx.work.impl.WorkContinuationImpl
-import androidx.work.impl.WorkerUpdater
+import androidx.work.NetworkType
 import java.util.concurrent.TimeUnit
 import pl.wp.pocztao2.commons.background_work.WorkManagerJobScheduler
 import pl.wp.pocztao2.commons.background_work.consume_purchase.ConsumePurchaseJob
@@ -41,11 +41,14 @@ interface JobScheduler {
                 Ipv6Job::class.java -> {
                     // 15 minute period, flex clamped to at least 5 minutes
                     val repeatInterval = TimeUnit.MINUTES.toMillis(15)
-                    PeriodicWorkRequest.Builder(Ipv6JobWorker::class.java).apply {
-                        c.h = repeatInterval
+                    PeriodicWorkRequest.Builder(
+                        Ipv6JobWorker::class.java,
+                        repeatInterval,
+                        TimeUnit.MILLISECONDS,
                         // With a 15-minute interval the flex stays at the full 15 minutes.
-                        c.i = repeatInterval.coerceIn(TimeUnit.MINUTES.toMillis(5), repeatInterval)
-                    }
+                        repeatInterval.coerceIn(TimeUnit.MINUTES.toMillis(5), repeatInterval),
+                        TimeUnit.MILLISECONDS,
+                    )
                 }
 
                 ConsumePurchaseJob::class.java ->
@@ -57,8 +60,8 @@ interface JobScheduler {
                 }
             }
             // Zero initial delay makes the work eligible to run at once.
-            workRequestBuilder.c.g = TimeUnit.SECONDS.toMillis(0L)
-            val delay = workRequestBuilder.c.g
+            val delay = TimeUnit.SECONDS.toMillis(0L)
+            workRequestBuilder.setInitialDelay(delay, TimeUnit.MILLISECONDS)
             val now = System.currentTimeMillis()
 
             // Guards now + delay against overflow; with zero delay it only trips if the clock
@@ -68,22 +71,21 @@ interface JobScheduler {
                 return
             }
 
-            workRequestBuilder.d(20L) // exponential backoff
+            workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 20L, TimeUnit.MILLISECONDS)
             val constraintsBuilder = Constraints.Builder()
-            constraintsBuilder.b() // no network required
-            workRequestBuilder.c.j = constraintsBuilder.a()
+            constraintsBuilder.setRequiredNetworkType(NetworkType.NOT_REQUIRED)
+            workRequestBuilder.setConstraints(constraintsBuilder.build())
             val dataBuilder = Data.Builder()
-            dataBuilder.c(inputData)
-            workRequestBuilder.c.e = dataBuilder.a()
-            val workRequest = workRequestBuilder.a()
+            dataBuilder.putAll(inputData)
+            workRequestBuilder.setInputData(dataBuilder.build())
+            val workRequest = workRequestBuilder.build()
 
             val workManager = jobScheduler.workManager
 
             // Enqueues under a unique name; the policy decides what happens when work with that
             // name already exists.
-            fun WorkRequest.runAs(existingWorkPolicy: ExistingWorkPolicy, workName: String) {
-                WorkContinuationImpl(workManager, workName, existingWorkPolicy, listOf(this), 0)
-                    .a()
+            fun OneTimeWorkRequest.runAs(existingWorkPolicy: ExistingWorkPolicy, workName: String) {
+                workManager.enqueueUniqueWork(workName, existingWorkPolicy, this)
             }
 
             val uniqueWorkName = WorkManagerJobScheduler.uniqueWorkName(jobClass, uniqueName)
@@ -102,20 +104,8 @@ interface JobScheduler {
                     } else {
                         ExistingPeriodicWorkPolicy.KEEP
                     }
-                    when (updatePeriodicWork) {
-                        ExistingPeriodicWorkPolicy.UPDATE -> {
-                            WorkerUpdater.a(workManager, uniqueWorkName, workRequest)
-                        }
-                        else -> {
-                            // CANCEL_AND_REENQUEUE maps to REPLACE, so the period restarts from
-                            // the new request.
-                            val existingWorkPolicy = when (updatePeriodicWork) {
-                                ExistingPeriodicWorkPolicy.KEEP -> ExistingWorkPolicy.KEEP
-                                else -> ExistingWorkPolicy.REPLACE
-                            }
-                            workRequest.runAs(existingWorkPolicy, uniqueWorkName)
-                        }
-                    }
+                    // CANCEL_AND_REENQUEUE restarts the period from the new request.
+                    workManager.enqueueUniquePeriodicWork(uniqueWorkName, updatePeriodicWork, workRequest)
                 }
                 else -> ScriptoriumExtensions.logErrorFor(null, IllegalArgumentException("Unknown work request"))
             }

@@ -11,7 +11,7 @@ import pl.wp.domain.feature.premium.ConsumePremiumPackagePurchaseImpl
 import pl.wp.pocztao2.commons.background_work.base.Job
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 
-class ConsumePurchaseJob @AssistedInject constructor(
+class ConsumePurchaseJob @AssistedInject internal constructor(
     @Assisted private val params: ConsumePurchaseParams,
     private val consumePurchase: ConsumePremiumPackagePurchaseImpl,
     dispatchers: CoroutineDispatchersImpl,

@@ -1,7 +1,7 @@
 package pl.wp.pocztao2.handlers.intent.base
 
 import android.content.Intent
-import pl.wp.pocztao2.ui.activity.IntentHandledCallback
+import pl.wp.pocztao2.ui.activity.ActivityMain.IntentHandledCallback
 
 interface IntentHandler {
     /**

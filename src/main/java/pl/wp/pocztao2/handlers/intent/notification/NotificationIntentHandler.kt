@@ -35,7 +35,7 @@ import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast
 import pl.wp.pocztao2.ui.utils.getActivity
 import pl.wp.scriptorium.Scriptorium
 
-class NotificationIntentHandler(
+class NotificationIntentHandler internal constructor(
     private val lifecycleOwner: DisposableLifecycleOwner,
     private val context: Context,
     private val cleanupDelegate: NotificationIntentCleanupDelegate,
@@ -51,9 +51,10 @@ class NotificationIntentHandler(
 ) : IntentHandler, DisposableLifecycleOwner by lifecycleOwner {
 
     override fun handle(
-        intent: Intent,
+        intent: Intent?,
         callback: ActivityMain.IntentHandledCallback,
     ) {
+        intent ?: return
         // The measurement is stopped only after a message loads successfully.
         statsService.startMeasuring(ANALYTICS_KEY)
         callback.onIntentHandled(2)
@@ -79,19 +80,19 @@ class NotificationIntentHandler(
             .fromCallable {
                 intent.getStringExtra("PUSH_INTENT_MAILID") to intent.getStringExtra("PUSH_INTENT_CONVERSATIONID")
             }
-            .flatMap(MessageFetcher(this, loadingDialog))
+            .flatMap { (mailId, conversationId) -> getMessage(mailId, conversationId, loadingDialog) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    loadingDialog.dismiss()
+                    loadingDialog.dismissIfAlive()
                     context.getActivity().window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     Scriptorium.logException(it, "NotificationIntentHandler", null)
                 },
                 onSuccess = { message ->
-                    loadingDialog.dismiss()
+                    loadingDialog.dismissIfAlive()
                     context.getActivity().window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                    statsService.stopMeasuring(ANALYTICS_KEY)
+                    statsService.commitStatsEvent(ANALYTICS_KEY)
                     actionHandler(context.getActivity(), message, intent)
                 },
             ).let { disposeOnEvent(Lifecycle.Event.ON_STOP, it) }

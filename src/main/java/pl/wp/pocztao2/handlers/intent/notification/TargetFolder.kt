@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import pl.wp.domain.data.model.FolderIdentifier
-import pl.wp.pocztao2.ui.utils.FolderIdentifierParceler
+import pl.wp.ui_shared.folders.FolderIdentifierParceler
 
 class TargetFolder(
     val id: FolderIdentifier
@@ -13,13 +13,13 @@ class TargetFolder(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        FolderIdentifierParceler.write(id, dest, flags)
+        FolderIdentifierParceler.writeToParcel(id, dest)
     }
 
     class Creator : Parcelable.Creator<TargetFolder> {
         override fun createFromParcel(parcel: Parcel): TargetFolder =
             TargetFolder(
-                FolderIdentifierParceler.create(parcel)
+                requireNotNull(FolderIdentifierParceler.createFromParcel(parcel))
             )
 
         override fun newArray(size: Int): Array<TargetFolder?> = arrayOfNulls(size)

@@ -51,7 +51,7 @@ class ActivityAddAttachmentMessage : Hilt_ActivityAddAttachmentMessage() {
 
     private var selectedAttachments: List<IAttachment>? = null
 
-    override fun getLayoutId(): Int = R.layout.layout_activity_attachments_message
+    override fun getLayoutResId(): Int = R.layout.layout_activity_attachments_message
 
     override fun bindListeners() {
         with(binding.addAttachmentGridView) {
@@ -119,7 +119,7 @@ class ActivityAddAttachmentMessage : Hilt_ActivityAddAttachmentMessage() {
         // Results come back on the main thread because the adapter and views are updated.
         getLocalFileImage
             .load()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = { file ->
@@ -197,7 +197,7 @@ class ActivityAddAttachmentMessage : Hilt_ActivityAddAttachmentMessage() {
     private fun saveUriPathAndStartPhotoIntent() {
         saveImageFileUriPath
             .saveImageUri()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = { uri ->

@@ -39,11 +39,11 @@ abstract class ActivityBase : AppCompatActivity(), DisposableLifecycleOwner, MvR
     }
 
     fun applyEdgeToEdge(layout: ProtectionLayout? = null) =
-        setupEdgeToEdge.performActivitySetup(this, layout, null)
+        setupEdgeToEdge.setup(this, layout, null)
 
     lateinit var setupEdgeToEdge: SetupEdgeToEdge
 
-    private val disposableLifecycleObserver: DisposableLifecycleObserver by lazy { DisposableLifecycleObserver(this) }
+    private val disposableLifecycleObserver: DisposableLifecycleObserver by lazy { DisposableLifecycleObserver(lifecycle) }
     private val currentUserViewModel: CurrentUserViewModel by viewModel()
 
     /**
@@ -74,7 +74,7 @@ abstract class ActivityBase : AppCompatActivity(), DisposableLifecycleOwner, MvR
      */
     override fun invalidate() = Unit
 
-    override fun getObserver(): DisposableLifecycleObserver = disposableLifecycleObserver
+    override val observer: DisposableLifecycleObserver get() = disposableLifecycleObserver
 
     open fun setUpViews() {}
     open fun setUpListeners() {}

@@ -7,7 +7,7 @@ import pl.wp.ui_shared.commons.messages.PromptMessageForSavingDraft
 import pl.wp.ui_shared.commons.messages.PromptMessageForSendDraft
 import pl.wp.ui_shared.messenger.Message
 
-internal class GetComposerLauncher(
+class GetComposerLauncher(
     private val contract: ActivityComposerContract,
     private val deletePrompt: PromptMessageForDeleteDraft,
     private val savingPrompt: PromptMessageForSavingDraft,

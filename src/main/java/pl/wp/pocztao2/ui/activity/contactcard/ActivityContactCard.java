@@ -88,7 +88,7 @@ public class ActivityContactCard extends Hilt_ActivityContactCard implements IEv
     public FragmentAttachmentsList attachmentsFragment;
 
     @Override
-    public int getLayoutId() {
+    public Integer getLayoutResId() {
         return R.layout.activity_vcard;
     }
 
@@ -109,9 +109,9 @@ public class ActivityContactCard extends Hilt_ActivityContactCard implements IEv
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().p(false);
-                getSupportActionBar().n(false);
-                getSupportActionBar().o(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                getSupportActionBar().setDisplayShowHomeEnabled(false);
             }
             UtilsUI.setupToolbar(toolbar);
             // Prefers the full name and falls back to the short name when the full name is empty.
@@ -259,10 +259,10 @@ public class ActivityContactCard extends Hilt_ActivityContactCard implements IEv
                 lTabAttachmentsText.setTextColor(ContextCompat.getColor(ActivityContactCard.this, R.color.attachments_tab_text_inactive));
 
                 FragmentTransaction transaction = ActivityContactCard.this.getSupportFragmentManager()
-                        .n();
-                transaction.m(attachmentsFragment);
-                transaction.p(R.animator.animator_fade_in, R.animator.animator_fade_out);
-                transaction.n(mFragmentContainer.getId(), conversationFragment).g();
+                        .setDisplayHomeAsUpEnabled(false);
+                transaction.remove(attachmentsFragment);
+                transaction.setCustomAnimations(R.animator.animator_fade_in, R.animator.animator_fade_out);
+                transaction.replace(mFragmentContainer.getId(), conversationFragment).commit();
             }
         });
         lTabAttachments.setOnClickListener(new View.OnClickListener() {
@@ -274,10 +274,10 @@ public class ActivityContactCard extends Hilt_ActivityContactCard implements IEv
                 lTabConversationText.setTextColor(ContextCompat.getColor(ActivityContactCard.this, R.color.attachments_tab_text_inactive));
 
                 FragmentTransaction transaction = ActivityContactCard.this.getSupportFragmentManager()
-                        .n();
-                transaction.m(conversationFragment);
-                transaction.p(R.animator.animator_fade_in, R.animator.animator_fade_out);
-                transaction.n(mFragmentContainer.getId(), attachmentsFragment).g();
+                        .setDisplayHomeAsUpEnabled(false);
+                transaction.remove(conversationFragment);
+                transaction.setCustomAnimations(R.animator.animator_fade_in, R.animator.animator_fade_out);
+                transaction.replace(mFragmentContainer.getId(), attachmentsFragment).commit();
             }
         });
         // Selects the conversations tab at start, so it is shown first. Both fragments must

@@ -21,17 +21,17 @@ public class ActivityContactCard_ViewBinding implements Unbinder {
     public ActivityContactCard_ViewBinding(ActivityContactCard target, View source) {
         this.target = target;
 
-        target.mFragmentContainer = Utils.c(source, R.id.activity_vcard_container_fragment, "field 'mFragmentContainer'", FrameLayout.class);
-        target.toolbar = Utils.c(source, R.id.custom_toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolbarSubTitle = Utils.c(source, R.id.toolbar_subtitle, "field 'toolbarSubTitle'", TextView.class);
-        target.lTabConversation = Utils.c(source, R.id.activity_vcard_tab_conversations_wrapper, "field 'lTabConversation'", LinearLayout.class);
-        target.lTabConversationText = Utils.c(source, R.id.activity_vcard_tab_conversations, "field 'lTabConversationText'", TextView.class);
+        target.mFragmentContainer = Utils.findRequiredViewAsType(source, R.id.activity_vcard_container_fragment, "field 'mFragmentContainer'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.custom_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbarSubTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_subtitle, "field 'toolbarSubTitle'", TextView.class);
+        target.lTabConversation = Utils.findRequiredViewAsType(source, R.id.activity_vcard_tab_conversations_wrapper, "field 'lTabConversation'", LinearLayout.class);
+        target.lTabConversationText = Utils.findRequiredViewAsType(source, R.id.activity_vcard_tab_conversations, "field 'lTabConversationText'", TextView.class);
         // The dividers are plain View fields, so they are looked up without a target class. A
         // missing view makes ButterKnife throw here.
         target.lTabConversationDivider = Utils.findRequiredView(source, R.id.activity_vcard_tab_conversations_divider, "field 'lTabConversationDivider'");
-        target.lTabAttachments = Utils.c(source, R.id.activity_vcard_tab_attachments_wrapper, "field 'lTabAttachments'", LinearLayout.class);
-        target.lTabAttachmentsText = Utils.c(source, R.id.activity_vcard_tab_attachments, "field 'lTabAttachmentsText'", TextView.class);
+        target.lTabAttachments = Utils.findRequiredViewAsType(source, R.id.activity_vcard_tab_attachments_wrapper, "field 'lTabAttachments'", LinearLayout.class);
+        target.lTabAttachmentsText = Utils.findRequiredViewAsType(source, R.id.activity_vcard_tab_attachments, "field 'lTabAttachmentsText'", TextView.class);
         target.lTabAttachmentsDivider = Utils.findRequiredView(source, R.id.activity_vcard_tab_attachments_divider, "field 'lTabAttachmentsDivider'");
     }
 

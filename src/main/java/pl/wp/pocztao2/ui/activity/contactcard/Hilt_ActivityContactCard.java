@@ -30,7 +30,7 @@ abstract class Hilt_ActivityContactCard extends ActivityBase implements Generate
 
   private void registerInjectionListener() {
     // Injection waits until the context is available instead of running in the constructor.
-    g0(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,8 +42,8 @@ abstract class Hilt_ActivityContactCard extends ActivityBase implements Generate
     // Only an application holding a generated component gets a holder; otherwise it stays null,
     // hence the null check in onDestroy.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -97,7 +97,7 @@ abstract class Hilt_ActivityContactCard extends ActivityBase implements Generate
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -14,7 +14,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dev.androidbroadcast.vbpd.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -74,8 +74,7 @@ class ActivityContactCard : Hilt_ActivityContactCard(), PopupMenu.OnMenuItemClic
     private val draftViewModel: DraftActionViewModel by viewModel()
     private val binding: ActivityVcardBinding by viewBinding(ActivityVcardBinding::bind)
 
-    override val layoutResId: Int?
-        get() = R.layout.activity_vcard
+    override fun getLayoutResId(): Int? = R.layout.activity_vcard
 
     override fun setUpViews() {
         applyEdgeToEdge()
@@ -94,9 +93,9 @@ class ActivityContactCard : Hilt_ActivityContactCard(), PopupMenu.OnMenuItemClic
         setSupportActionBar(toolbar)
         supportActionBar
             ?.apply {
-                o()
-                m(false)
-                n(false)
+                setDisplayShowTitleEnabled(false)
+                setDisplayHomeAsUpEnabled(false)
+                setDisplayShowHomeEnabled(false)
             }.also { toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp_primary) }
         tvName.text = if (senderName.isNullOrEmpty()) senderShortName else senderName
         if (tvName.text == null || tvName.text == "" || senderName == senderMail) {

@@ -32,7 +32,7 @@ class TryAddContact(
             // runCatching also catches cancellation, so that case is rethrown below to let the
             // coroutine stop instead of showing a toast.
             runCatching {
-                addContact(contactEmail = email, contactName = name)
+                addContact(email = email, name = name)
                 showToast(R.string.new_contact_added)
             }.onFailure { fail ->
                 when (fail) {

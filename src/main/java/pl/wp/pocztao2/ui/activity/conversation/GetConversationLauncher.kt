@@ -3,4 +3,4 @@ package pl.wp.pocztao2.ui.activity.conversation
 /**
  * Only carries the conversation contract; it has no behaviour of its own.
  */
-internal class GetConversationLauncher(val contract: ActivityConversationContract)
+class GetConversationLauncher(val contract: ActivityConversationContract)

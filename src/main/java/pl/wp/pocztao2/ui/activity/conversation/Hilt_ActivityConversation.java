@@ -53,13 +53,13 @@ public abstract class Hilt_ActivityConversation extends ActivityBase implements 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

@@ -118,7 +118,7 @@ public class ActivityPayment extends Hilt_ActivityPayment implements DialogClick
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_close_thin);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         toolbar.setTitle(R.string.payment_toolbar_title);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
@@ -229,10 +229,10 @@ public class ActivityPayment extends Hilt_ActivityPayment implements DialogClick
             setupWebView();
 
             addDisposable(highlightsDao.getHighlightPaymentData(new GetHighlightPaymentDataRequest(invoiceHighlight))
-                    .D(AndroidSchedulers.mainThread())
-                    .k(this::showPaymentMessage)
-                    .n(resp -> resp.getMessage() == null)
-                    .K(this::postLoadPaymentData,
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(this::showPaymentMessage)
+                    .filter(resp -> resp.getMessage() == null)
+                    .subscribe(this::postLoadPaymentData,
                             this::handleError));
         } else {
             ScriptoriumExtensions.logError(new NullPointerException("content or invoiceHighlight is null!!!"), this);

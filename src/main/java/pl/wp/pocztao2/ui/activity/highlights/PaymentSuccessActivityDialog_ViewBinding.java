@@ -23,13 +23,13 @@ public class PaymentSuccessActivityDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mHeaderView = Utils.c(source, R.id.header_view, "field 'mHeaderView'", FrameLayout.class);
-    target.mHeaderImageView = Utils.c(source, R.id.header_image_view, "field 'mHeaderImageView'", ImageView.class);
-    target.mTitleText = Utils.c(source, R.id.title_text, "field 'mTitleText'", TextView.class);
-    target.mContentText = Utils.c(source, R.id.content_text, "field 'mContentText'", TextView.class);
+    target.mHeaderView = Utils.findRequiredViewAsType(source, R.id.header_view, "field 'mHeaderView'", FrameLayout.class);
+    target.mHeaderImageView = Utils.findRequiredViewAsType(source, R.id.header_image_view, "field 'mHeaderImageView'", ImageView.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+    target.mContentText = Utils.findRequiredViewAsType(source, R.id.content_text, "field 'mContentText'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.confirm_button, "field 'mConfirmButton' and method 'onConfirmClick'");
-    target.mConfirmButton = Utils.a(view, R.id.confirm_button, "field 'mConfirmButton'", TextView.class);
+    target.mConfirmButton = Utils.castView(view, R.id.confirm_button, "field 'mConfirmButton'", TextView.class);
     // Kept so unbind can detach the listener, which captures target and would otherwise keep the
     // dialog reachable from the view.
     confirmButtonView = view;

@@ -37,7 +37,7 @@ import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.fragment.lightbox.FragmentLightboxItem
 import pl.wp.pocztao2.utils.Utils
 import pl.wp.pocztao2.utils.UtilsUI
-import pl.wp.pocztao2.utils.view.visibilityOf
+import pl.wp.pocztao2.utils.view.toVisibility
 import pl.wp.scriptorium.logErrorFor
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsSide
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsTarget
@@ -106,19 +106,16 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
         setContentView(binding.root)
 
         setupEdgeToEdge.setup(activity = this, forceMode = SetupEdgeToEdge.ForceMode.DARK)
-        binding.activityLightboxToolbar.applyInsets(InsetsTarget.PADDING, listOf(InsetsSide.LEFT, InsetsSide.RIGHT))
+        binding.linearLayout.applyInsets(InsetsTarget.PADDING, listOf(InsetsSide.LEFT, InsetsSide.RIGHT))
 
-        with(binding) {
-            viewPager = activityLightboxViewPager
-            progressWheel = activityLightboxProgressWheel
-            titleView = activityLightboxTitle
-            backButton = activityLightboxBackButton
-            // The view named download button is the share action; the plain download button is the
-            // one without share.
-            shareButton = activityLightboxDownloadButton
-            downloadButton = activityLightboxDownloadButtonWithoutShare
-            header = activityLightboxStatusBar
-        }
+        viewPager = binding.viewPager
+        progressWheel = binding.progressWheel
+        titleView = binding.textView
+        backButton = binding.firstImageButton
+        // The second button is the share action; the plain download button is the third one.
+        shareButton = binding.secondImageButton
+        downloadButton = binding.thirdImageButton
+        header = binding.view
 
         // A missing extra leaves sourceType null: no attachments are requested and the pager stays
         // hidden.
@@ -200,7 +197,7 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
         if (sourceType == SourceType.DRAFT) {
             // Drafts always open at the first item. Empty lists are ignored, and each new emission
             // rebuilds the pager.
-            observeDraftAttachments(draftId, this) {
+            observeDraftAttachments(requireNotNull(draftId), this) {
                 if (it.isNotEmpty()) {
                     showAttachments(0, it)
                 }
@@ -230,7 +227,7 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
                     dataBundle.putExtra("senderEmail", senderEmail)
                 }
             }
-            attachmentsDao.requestAttachments(dataBundle)
+            attachmentsDao.enqueueRequest(dataBundle)
         }
     }
 
@@ -259,9 +256,9 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
                     true -> putFlag("ActivityLightbox.SHARE_AFTER_DOWNLOAD")
                     else -> putFlag("TRY_TO_GET_DATA_ONLY_FROM_WS\$ISyncableDao")
                 }
-                downloadsDao.download(this)
+                downloadsDao.enqueueRequest(this)
             }
-        } ?: null.logErrorFor(throwable = NullPointerException("Attachment is null!"))
+        } ?: null.logErrorFor(NullPointerException("Attachment is null!"))
     }
 
     private fun updateTitle(@IntRange(from = 0) position: Int) {
@@ -281,7 +278,7 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
         val isLocalFile = !isInvalidPosition && attachments!![position].isFromLocalFile
 
         // Local files are already on the device, so share and download are hidden for them.
-        val visibility = visibilityOf(isLocalFile.not())
+        val visibility = isLocalFile.not().toVisibility()
         shareButton.visibility = visibility
         downloadButton.visibility = visibility
     }
@@ -315,7 +312,7 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
 
         when (eventCode) {
             IDownloadsDao.Events.DATA_RESPONSE -> {
-                val file = data.getPayload<File>()
+                val file = data.payload as File?
                 // Only downloads started from the share button open the chooser; plain downloads
                 // end here.
                 if (file != null && data.hasExtra("ActivityLightbox.SHARE_AFTER_DOWNLOAD")) {
@@ -334,7 +331,7 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
             IAttachmentsDao.Events.USER_ATTACHMENTS_LIST,
             -> {
                 // A list event without a payload is ignored.
-                val request = data.getPayload<AttachmentsRequest>() ?: return
+                val request = data.payload as AttachmentsRequest? ?: return
                 if (Utils.isNotEmptyList(request.data)) {
                     // Events may be delivered off the main thread, and showAttachments changes
                     // views.
@@ -348,7 +345,7 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
             IDownloadsDao.Events.ON_ERROR,
             IAttachmentsDao.Events.ON_ERROR,
             -> {
-                UtilsUI.handleExceptionInActivity(data.getPayload<Exception>(), this, true)
+                UtilsUI.handleExceptionInActivity(data.payload as Exception?, this, true)
             }
             else -> Unit
         }

@@ -23,12 +23,12 @@ public class ActivityLightbox_ViewBinding implements Unbinder {
   public ActivityLightbox_ViewBinding(ActivityLightbox target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.c(source, R.id.activity_lightbox_pager, "field 'viewPager'", ViewPager.class);
-    target.mProgressBar = Utils.c(source, R.id.activity_lightbox_progress, "field 'mProgressBar'", ProgressWheel.class);
-    target.textTitle = Utils.c(source, R.id.activity_lightbox_text_title, "field 'textTitle'", TextView.class);
-    target.buttonBack = Utils.c(source, R.id.activity_lightbox_button_back, "field 'buttonBack'", ImageButton.class);
-    target.buttonShare = Utils.c(source, R.id.activity_lightbox_button_share, "field 'buttonShare'", ImageButton.class);
-    target.buttonDownload = Utils.c(source, R.id.activity_lightbox_button_download, "field 'buttonDownload'", ImageButton.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.activity_lightbox_pager, "field 'viewPager'", ViewPager.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.activity_lightbox_progress, "field 'mProgressBar'", ProgressWheel.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.activity_lightbox_text_title, "field 'textTitle'", TextView.class);
+    target.buttonBack = Utils.findRequiredViewAsType(source, R.id.activity_lightbox_button_back, "field 'buttonBack'", ImageButton.class);
+    target.buttonShare = Utils.findRequiredViewAsType(source, R.id.activity_lightbox_button_share, "field 'buttonShare'", ImageButton.class);
+    target.buttonDownload = Utils.findRequiredViewAsType(source, R.id.activity_lightbox_button_download, "field 'buttonDownload'", ImageButton.class);
     // statusBar is taken as a plain View, so any widget type with this id is accepted; a missing
     // id throws.
     target.statusBar = Utils.findRequiredView(source, R.id.activity_lightbox_status_bar, "field 'statusBar'");

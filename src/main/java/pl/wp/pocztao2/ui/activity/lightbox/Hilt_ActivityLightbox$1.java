@@ -14,7 +14,7 @@ class Hilt_ActivityLightbox$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(android.content.Context activity) {
     Hilt_ActivityLightbox owner = this.owner;
     // The flag is checked and set before inject(), so fields are injected at most once per
     // instance.

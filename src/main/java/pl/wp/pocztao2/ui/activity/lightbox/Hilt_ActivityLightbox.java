@@ -13,7 +13,7 @@ import pl.wp.pocztao2.ui.activity.base.ActivityBase;
 /**
  * This class is package-private, so only classes in the lightbox package can extend it.
  */
-abstract class Hilt_ActivityLightbox extends ActivityBase implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ActivityLightbox extends ActivityBase implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a thread that skips the lock sees a fully built manager and never a partly
    * constructed one.
@@ -56,13 +56,13 @@ abstract class Hilt_ActivityLightbox extends ActivityBase implements GeneratedCo
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

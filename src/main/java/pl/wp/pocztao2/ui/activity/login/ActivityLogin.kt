@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import dev.androidbroadcast.vbpd.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class ActivityLogin : Hilt_ActivityLogin(), DisposableLifecycleOwner {
 
     // Obserwator cyklu życia (zarządza subskrypcjami)
     override val observer: DisposableLifecycleObserver by lazy {
-        DisposableLifecycleObserver(this)
+        DisposableLifecycleObserver(lifecycle)
     }
 
     // Binding
@@ -87,7 +87,7 @@ class ActivityLogin : Hilt_ActivityLogin(), DisposableLifecycleOwner {
 
             /* applyEdgeToEdge */
             setupEdgeToEdge.setup(this, null, null)
-            binding.root.applyInsets(InsetsTarget.MARGIN)
+            applyInsets(binding.root, InsetsTarget.MARGIN)
 
             if (firstCreate) {
                 val fragment = FragmentLoginV2().apply {
@@ -99,8 +99,8 @@ class ActivityLogin : Hilt_ActivityLogin(), DisposableLifecycleOwner {
                     }
                 }
                 supportFragmentManager.beginTransaction().run {
-                    i(binding.frameLayout.id, fragment, null)
-                    d()
+                    add(binding.frameLayout.id, fragment, null)
+                    commit()
                 }
             }
             requireMobileServices.checkAvailability(this, null)

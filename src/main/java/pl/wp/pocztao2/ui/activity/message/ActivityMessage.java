@@ -113,8 +113,8 @@ public class ActivityMessage extends Hilt_ActivityMessage {
     fragment.setArguments(getIntent().getExtras());
     getSupportFragmentManager()
         .beginTransaction()
-        .p(frameLayout.getId(), fragment)
-        .h();
+        .replace(frameLayout.getId(), fragment)
+        .commit();
   }
 
   @Override

@@ -18,7 +18,7 @@ public class ActivityMessageList_ViewBinding implements Unbinder {
   public ActivityMessageList_ViewBinding(ActivityMessageList target, View source) {
     this.target = target;
 
-    target.fragmentContainer = Utils.c(source, R.id.activity_message_container, "field 'fragmentContainer'", FrameLayout.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.activity_message_container, "field 'fragmentContainer'", FrameLayout.class);
   }
 
   @Override

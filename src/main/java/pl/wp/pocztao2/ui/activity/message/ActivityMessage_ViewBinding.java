@@ -18,7 +18,7 @@ public class ActivityMessage_ViewBinding implements Unbinder {
   public ActivityMessage_ViewBinding(ActivityMessage target, View source) {
     this.target = target;
 
-    target.mFragmentContainer = Utils.c(source, R.id.activity_message_container, "field 'mFragmentContainer'", FrameLayout.class);
+    target.mFragmentContainer = Utils.findRequiredViewAsType(source, R.id.activity_message_container, "field 'mFragmentContainer'", FrameLayout.class);
   }
 
   @Override

@@ -41,7 +41,7 @@ abstract class Hilt_ActivityMessage extends ActivityBase implements GeneratedCom
   }
 
   private void initComponentManager() {
-    this.componentManager().c();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -87,6 +87,6 @@ abstract class Hilt_ActivityMessage extends ActivityBase implements GeneratedCom
   @Override
   public void onDestroy() {
     super.onDestroy();
-    this.componentManager().a();
+    this.componentManager().getSavedStateHandleHolder().clear();
   }
 }

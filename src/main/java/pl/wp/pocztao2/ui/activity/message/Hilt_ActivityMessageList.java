@@ -41,7 +41,7 @@ public abstract class Hilt_ActivityMessageList extends ActivityBase implements G
   }
 
   private void initComponentManager() {
-    this.componentManager().c();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -87,6 +87,6 @@ public abstract class Hilt_ActivityMessageList extends ActivityBase implements G
   @Override
   public void onDestroy() {
     super.onDestroy();
-    this.componentManager().a();
+    this.componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -1,7 +1,7 @@
 package pl.wp.pocztao2.ui.activity.search
 
 import dagger.hilt.android.AndroidEntryPoint
-import dev.androidbroadcast.vbpd.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.databinding.ActivitySearchBinding
 

@@ -49,13 +49,13 @@ public abstract class Hilt_ActivitySearch extends ActivityBase implements Genera
   public final void onCreate(Bundle savedInstanceState) {
     // onCreate is final here, unlike the login base, so subclasses cannot skip this manager call.
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

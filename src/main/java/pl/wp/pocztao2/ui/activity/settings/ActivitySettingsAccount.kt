@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import dev.androidbroadcast.vbpd.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -61,7 +61,7 @@ class ActivitySettingsAccount
     // Usuwanie konta
     @Inject lateinit var getDeleteAccountState: GetDeleteAccountStateImpl
     @Inject lateinit var deleteLocalAccount: DeleteLocalAccountImpl
-    @Inject lateinit var deleteAccountDialogFactory: DeleteAccountDialogFactory
+    @Inject internal lateinit var deleteAccountDialogFactory: DeleteAccountDialogFactory
 
     // Dispatchers
     @Inject lateinit var coroutineDispatchers: CoroutineDispatchersImpl
@@ -84,7 +84,7 @@ class ActivitySettingsAccount
         val customToolbar = binding.toolBarLayout
         val toolbar: Toolbar = customToolbar.toolbar
         setSupportActionBar(toolbar) // Ustawienie Toolbaru z layoutu
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationIcon(R.drawable.ic_back_arrow)
         // Toolbar navigation goes through the back dispatcher, so it ends in the same finish() as
         // the system back callback.
@@ -117,7 +117,7 @@ class ActivitySettingsAccount
                     binding.accName.text = userCredentials.userName
                 },
                 onError = { error ->
-                    errorToast.showReport()
+                    errorToast.show(error)
                     logErrorFor(error)
                 }
             )
@@ -132,7 +132,7 @@ class ActivitySettingsAccount
         }
     }
 
-    override fun setupLogic() {
+    override fun setUpListeners() {
         // delaySubscription makes this stat event commit first, on each subscription. The profile
         // fetch starts only after it completes. If the action throws, the fetch never runs and the
         // error reaches onError.
@@ -161,10 +161,10 @@ class ActivitySettingsAccount
         // is ignored.
         when (id) {
             11 -> {
-                dialogActionHandler.onDialogAction(false)
+                getCurrentUserViewModel().onClearUser(false)
             }
             12 -> {
-                dialogActionHandler.onDialogAction(true)
+                getCurrentUserViewModel().onClearUser(true)
             }
         }
     }

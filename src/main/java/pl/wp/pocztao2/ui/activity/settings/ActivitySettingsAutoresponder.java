@@ -75,7 +75,7 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
     public AutoResponderData autoResponderData;
 
     @Override
-    public final void initData(final Bundle savedInstanceState) {
+    public final void setUpArguments(final Bundle savedInstanceState) {
         // On a fresh start both date pickers are set to today, then the current settings are
         // fetched.
         if (savedInstanceState == null) {
@@ -136,7 +136,7 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
             setSupportActionBar(mToolbar);
             //noinspection ConstantConditions
             if (getSupportActionBar() != null) {
-                getSupportActionBar().o();
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
             Utils.setupStatusBar(this);
             mToolbar.setNavigationIcon(R.drawable.ic_back);
@@ -246,7 +246,7 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
             final SetAutoresponderRequest request = new SetAutoresponderRequest(autoResponderData);
             // The pending counter is incremented before the request is handed to ThreadManager.
             AAsyncDao2.pendingRequestCount.incrementAndGet();
-            ThreadManager.execute(() -> dao.processRequest(request));
+            ThreadManager.runInBackground(() -> dao.executeOrHandleError(request));
         }
     }
 

@@ -32,7 +32,7 @@ public class ActivitySettingsAutoresponder_ViewBinding implements Unbinder {
     // reassigned, or unbind could not reach the first listener.
     View view;
     view = Utils.findRequiredView(source, R.id.activity_settings_auto_responder_wrapper_end, "field 'wrapperDateEnd' and method 'setWrapperDateEndOnClick'");
-    target.wrapperDateEnd = Utils.a(view, R.id.activity_settings_auto_responder_wrapper_end, "field 'wrapperDateEnd'", RelativeLayout.class);
+    target.wrapperDateEnd = Utils.castView(view, R.id.activity_settings_auto_responder_wrapper_end, "field 'wrapperDateEnd'", RelativeLayout.class);
     // The listener below captures target, so this reference is what lets unbind remove it.
     wrapperDateEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class ActivitySettingsAutoresponder_ViewBinding implements Unbinder {
     });
     // Must come after wrapperDateEndView is assigned, because view is overwritten here.
     view = Utils.findRequiredView(source, R.id.activity_settings_auto_responder_wrapper_start, "field 'wrapperDateStart' and method 'setWrapperDateStartOnClick'");
-    target.wrapperDateStart = Utils.a(view, R.id.activity_settings_auto_responder_wrapper_start, "field 'wrapperDateStart'", RelativeLayout.class);
+    target.wrapperDateStart = Utils.castView(view, R.id.activity_settings_auto_responder_wrapper_start, "field 'wrapperDateStart'", RelativeLayout.class);
     wrapperDateStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,17 +51,17 @@ public class ActivitySettingsAutoresponder_ViewBinding implements Unbinder {
         target.setWrapperDateStartOnClick();
       }
     });
-    target.textStartMonth = Utils.c(source, R.id.activity_settings_auto_responder_text_start_month, "field 'textStartMonth'", TextView.class);
-    target.textStartDay = Utils.c(source, R.id.activity_settings_auto_responder_text_start_day, "field 'textStartDay'", TextView.class);
-    target.textStartYear = Utils.c(source, R.id.activity_settings_auto_responder_text_start_year, "field 'textStartYear'", TextView.class);
-    target.textEndMonth = Utils.c(source, R.id.activity_settings_auto_responder_text_end_month, "field 'textEndMonth'", TextView.class);
-    target.textEndDay = Utils.c(source, R.id.activity_settings_auto_responder_text_end_day, "field 'textEndDay'", TextView.class);
-    target.textEndYear = Utils.c(source, R.id.activity_settings_auto_responder_text_end_year, "field 'textEndYear'", TextView.class);
-    target.statusCheckBoxAutoresponder = Utils.c(source, R.id.status_checkbox_autoresponder, "field 'statusCheckBoxAutoresponder'", CheckBox.class);
-    target.textAutoresponderTitle = Utils.c(source, R.id.fragment_settings_auto_responder_edittext_topic, "field 'textAutoresponderTitle'", TextView.class);
-    target.textAutoresponderBody = Utils.c(source, R.id.fragment_settings_auto_responder_edittext_body, "field 'textAutoresponderBody'", TextView.class);
-    target.toolbar = Utils.c(source, R.id.custom_toolbar, "field 'toolbar'", Toolbar.class);
-    target.lToolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'lToolbarTitle'", TextView.class);
+    target.textStartMonth = Utils.findRequiredViewAsType(source, R.id.activity_settings_auto_responder_text_start_month, "field 'textStartMonth'", TextView.class);
+    target.textStartDay = Utils.findRequiredViewAsType(source, R.id.activity_settings_auto_responder_text_start_day, "field 'textStartDay'", TextView.class);
+    target.textStartYear = Utils.findRequiredViewAsType(source, R.id.activity_settings_auto_responder_text_start_year, "field 'textStartYear'", TextView.class);
+    target.textEndMonth = Utils.findRequiredViewAsType(source, R.id.activity_settings_auto_responder_text_end_month, "field 'textEndMonth'", TextView.class);
+    target.textEndDay = Utils.findRequiredViewAsType(source, R.id.activity_settings_auto_responder_text_end_day, "field 'textEndDay'", TextView.class);
+    target.textEndYear = Utils.findRequiredViewAsType(source, R.id.activity_settings_auto_responder_text_end_year, "field 'textEndYear'", TextView.class);
+    target.statusCheckBoxAutoresponder = Utils.findRequiredViewAsType(source, R.id.status_checkbox_autoresponder, "field 'statusCheckBoxAutoresponder'", CheckBox.class);
+    target.textAutoresponderTitle = Utils.findRequiredViewAsType(source, R.id.fragment_settings_auto_responder_edittext_topic, "field 'textAutoresponderTitle'", TextView.class);
+    target.textAutoresponderBody = Utils.findRequiredViewAsType(source, R.id.fragment_settings_auto_responder_edittext_body, "field 'textAutoresponderBody'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.custom_toolbar, "field 'toolbar'", Toolbar.class);
+    target.lToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'lToolbarTitle'", TextView.class);
   }
 
   @Override

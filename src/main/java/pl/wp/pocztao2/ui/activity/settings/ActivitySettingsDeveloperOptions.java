@@ -8,9 +8,6 @@ import android.widget.ImageButton;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.github.pedrovgs.lynx.LynxActivity;
-import com.github.pedrovgs.lynx.LynxConfig;
-import com.github.pedrovgs.lynx.model.TraceLevel;
 
 import pl.wp.pocztao2.commons.eventmanager.EventBinder;
 import pl.wp.pocztao2.commons.events.PushTokenRegistered;
@@ -72,15 +69,12 @@ public class ActivitySettingsDeveloperOptions extends ActivityBase {
     }
 
     /**
-     * Opens the console filtered by trace level DEBUG and by the text "poczta.wp.pl".
+     * Would open the Lynx console (filtered by DEBUG and "poczta.wp.pl"); Lynx is not in this build.
      */
     public final void openLynxConsole() {
-        LynxConfig config = new LynxConfig();
-        config.l(4000);
-        config.setFilterTraceLevel(TraceLevel.DEBUG);
-        config.setFilter("poczta.wp.pl");
-        Intent lynxActivityIntent = LynxActivity.getIntent(this, config);
-        startActivity(lynxActivityIntent);
+        // The Lynx log console is left out of this build (its library drags the old support library in
+        // beside androidx), so the button only says so.
+        android.widget.Toast.makeText(this, "Log console unavailable in this build", android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -95,7 +89,7 @@ public class ActivitySettingsDeveloperOptions extends ActivityBase {
     }
 
     @Override
-    public void initViews() {
+    public void setUpViews() {
         // Must run before the listeners below are set, because the button fields stay null until
         // bound.
         ButterKnife.bind(this);
@@ -110,13 +104,12 @@ public class ActivitySettingsDeveloperOptions extends ActivityBase {
         UtilsTransitions.applyBackTransition(this);
     }
 
-    @Override
     public void setUpFragment() {
 
     }
 
     @Override
-    public int getLayoutId() {
+    public Integer getLayoutResId() {
         return R.layout.activity_settings_developer_options;
     }
 

@@ -21,9 +21,9 @@ public class ActivitySettingsFooter_ViewBinding implements Unbinder {
   public ActivitySettingsFooter_ViewBinding(ActivitySettingsFooter target, View source) {
     this.target = target;
 
-    target.mEditText = Utils.c(source, R.id.activity_settings_footer_edittext, "field 'mEditText'", EditText.class);
-    target.mToolbar = Utils.c(source, R.id.custom_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.lToolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'lToolbarTitle'", TextView.class);
+    target.mEditText = Utils.findRequiredViewAsType(source, R.id.activity_settings_footer_edittext, "field 'mEditText'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.custom_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.lToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'lToolbarTitle'", TextView.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ public class ActivitySettingsPrivacy extends ActivityBase {
     public TextView lToolbarTitle;
 
     @Override
-    public int getLayoutId() {
+    public Integer getLayoutResId() {
         return R.layout.activity_settings_privacy;
     }
 
@@ -59,13 +59,13 @@ public class ActivitySettingsPrivacy extends ActivityBase {
     }
 
     @Override
-    public void setupComponents() {
+    public void setUpViews() {
         ButterKnife.bind(ActivitySettingsPrivacy.this);
         mWebView = findViewById(R.id.activity_settings_privacy_webview);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null)
-                getSupportActionBar().p(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             UtilsUI.styleToolbar(toolbar);
             toolbar.setTitle(R.string.settings_privacy_title);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,7 @@ public class ActivitySettingsPrivacy extends ActivityBase {
     }
 
     @Override
-    public void setupLogic() {
+    public void setUpListeners() {
         StatsHelper.sendGemiusStats2("a_a_Opcje_polityka_prywatnosci");
         StatsHelper.sendGwpStats2("Opcje_polityka_prywatnosci");
         // Clients and settings are all set before loadUrl, so the first page load already uses

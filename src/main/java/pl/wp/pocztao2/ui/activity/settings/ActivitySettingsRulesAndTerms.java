@@ -31,7 +31,7 @@ public class ActivitySettingsRulesAndTerms extends ActivityBase {
     public TextView lToolbarTitle;
 
     @Override
-    public int getLayoutId() {
+    public Integer getLayoutResId() {
         return R.layout.activity_settings_rules_and_terms;
     }
 
@@ -57,12 +57,12 @@ public class ActivitySettingsRulesAndTerms extends ActivityBase {
     }
 
     @Override
-    public void setupComponents() {
+    public void setUpViews() {
         ButterKnife.bind(ActivitySettingsRulesAndTerms.this);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null)
-                getSupportActionBar().p(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             UtilsUI.styleToolbar(toolbar);
             toolbar.setTitle(R.string.settings_terms_of_use_title);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class ActivitySettingsRulesAndTerms extends ActivityBase {
     }
 
     @Override
-    public void setupLogic() {
+    public void setUpListeners() {
         StatsHelper.sendGemiusStats2("a_a_Opcje_regulamin");
         StatsHelper.sendGwpStats2("Opcje_regulamin");
         // This screen sets no WebSettings itself, unlike the privacy screen; clients are set

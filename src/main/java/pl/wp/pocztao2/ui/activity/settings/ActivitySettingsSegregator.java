@@ -12,9 +12,10 @@ import butterknife.ButterKnife;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import pl.wp.pocztao2.statistics.StatsService;
 import pl.wp.pocztao2.statistics.flurry.TimeRelatedStatsService;
-import pl.wp.pocztao2.ui.activity.base.ActivityBase;
 import pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSegregator;
 import pl.wp.pocztao2.utils.UtilsTransitions;
 import pl.wp.pocztao2.utils.UtilsUI;
@@ -24,7 +25,8 @@ import pl.wp.wppoczta.R;
  * Settings screen that hosts FragmentSettingsSegregator. initViews uses statsService, so injection
  * must have happened before it runs.
  */
-public class ActivitySettingsSegregator extends ActivityBase {
+@AndroidEntryPoint
+public class ActivitySettingsSegregator extends Hilt_ActivitySettingsSegregator {
 
     @BindView
     public FrameLayout mFragmentContainer;
@@ -43,14 +45,14 @@ public class ActivitySettingsSegregator extends ActivityBase {
 
 
     @Override
-    public void initViews() {
+    public void setUpViews() {
         ButterKnife.bind(this);
         // Both calls use the same screen name, "Opcje_segregatory".
         statsService.trackScreen("Opcje_segregatory");
         statsService.reportScreen("Opcje_segregatory");
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            h0().p(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             UtilsUI.styleToolbar(toolbar);
             toolbar.setTitle(R.string.settings_segregators_title);
             toolbar.setNavigationOnClickListener(view -> onBackPressed());
@@ -59,15 +61,15 @@ public class ActivitySettingsSegregator extends ActivityBase {
             lToolbarTitle.setVisibility(View.VISIBLE);
             lToolbarTitle.setText(R.string.settings_segregators_title);
         }
+        setUpFragment();
     }
 
-    @Override
     public void setUpFragment() {
         // A new fragment instance is created on every call.
         FragmentSettingsSegregator fragment = new FragmentSettingsSegregator();
-        FragmentTransaction fragmentTransaction = K().n();
-        fragmentTransaction.n(mFragmentContainer.getId(), fragment);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mFragmentContainer.getId(), fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -77,7 +79,7 @@ public class ActivitySettingsSegregator extends ActivityBase {
     }
 
     @Override
-    public int getLayoutId() {
+    public Integer getLayoutResId() {
         return R.layout.activity_settings_segregator;
     }
 

@@ -21,9 +21,9 @@ public class ActivitySettingsSendOpinion_ViewBinding implements Unbinder {
   public ActivitySettingsSendOpinion_ViewBinding(ActivitySettingsSendOpinion target, View source) {
     this.target = target;
 
-    target.fragmentContainer = Utils.c(source, R.id.activity_settings_send_opinion_container, "field 'fragmentContainer'", FrameLayout.class);
-    target.mToolbar = Utils.c(source, R.id.custom_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.activity_settings_send_opinion_container, "field 'fragmentContainer'", FrameLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.custom_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
   }
 
   @Override

@@ -51,14 +51,14 @@ abstract class Hilt_ActivitySettingsSendOpinion extends ActivityBase implements 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs only after super.onCreate has returned.
-        componentManager().c();
+        if (componentManager().getSavedStateHandleHolder().isInvalid()) componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // This runs only after super.onDestroy has finished.
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
 }

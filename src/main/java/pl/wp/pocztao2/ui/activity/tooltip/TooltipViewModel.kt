@@ -70,7 +70,7 @@ class TooltipViewModel @AssistedInject constructor(
         // when the tooltip arrives.
         getPremiumAcquisitionTooltip
             .observeTooltip(type)
-            .toOptionalObservable(coroutineDispatchers.io())
+            .toOptionalObservable(coroutineDispatchers.io)
             .map { tooltip -> tooltip.map { tooltipEntityToStateMapper.map(it) } }
             .updateInStateWithDelay(
                 tooltipType = tooltipTypeEntityToStateMapper.map(type),
@@ -99,13 +99,13 @@ class TooltipViewModel @AssistedInject constructor(
         // whether or not markSeen succeeds.
         suspend { setToolsOnboardingSeen.markSeen() }
             .toFlow(this)
-            .execute(coroutineDispatchers.io()) { copy(hintTooltip = null) }
+            .execute(coroutineDispatchers.io) { copy(hintTooltip = null) }
     }
 
     fun onEnter() = withState { state ->
         suspend { shouldShowToolsOnboarding.shouldShow() }
             .toFlow(this)
-            .execute(coroutineDispatchers.io()) {
+            .execute(coroutineDispatchers.io) {
                 // Loading and Fail keep the state, so the hint shows only after a successful true.
                 if (it is Success && it()) {
                     copy(hintTooltip = TooltipState.HintTooltip.TOOLS_ONBOARDING)
@@ -117,7 +117,7 @@ class TooltipViewModel @AssistedInject constructor(
         // The reminder is requested only when no tooltip is shown.
         if (state.tooltip == null) {
             getPremiumAcquisitionReminderTooltip()
-                .toOptionalObservable(coroutineDispatchers.io())
+                .toOptionalObservable(coroutineDispatchers.io)
                 .map { optional -> optional.map { reminderTooltipEntityToStateMapper.map(it) } }
                 .updateInStateWithDelay(
                     tooltipType = TooltipState.Type.REMINDER,
@@ -167,7 +167,7 @@ class TooltipViewModel @AssistedInject constructor(
 
         suspend { getCurrentFolderId.getFolderId() }
             .toFlow(this)
-            .execute(coroutineDispatchers.io()) { folderId ->
+            .execute(coroutineDispatchers.io) { folderId ->
                 if ((tooltip == null || tooltip.type == tooltipType) && folderId is Success) {
                     // A tooltip bound to a folder is only shown while that folder is the current one
                     copy(
@@ -239,7 +239,7 @@ class TooltipViewModel @AssistedInject constructor(
         // The result does not change state.
         suspend { rejectAcquisitionTooltip.showTooltip(type) }
             .toFlow(this)
-            .execute(coroutineDispatchers.io()) { this }
+            .execute(coroutineDispatchers.io) { this }
     }
 
     /**

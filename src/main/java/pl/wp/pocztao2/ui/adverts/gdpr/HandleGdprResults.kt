@@ -13,7 +13,7 @@ import pl.wp.pocztao2.domain.gdpr.IsConsentStringAccepted
 import pl.wp.pocztao2.domain.gdpr.PersistConsents
 import pl.wp.scriptorium.logErrorFor
 
-internal class HandleGdprResults(
+class HandleGdprResults(
     private val persistConsents: PersistConsents,
     private val isConsentStringAccepted: IsConsentStringAccepted,
     private val configurator: Configurator,

@@ -15,7 +15,7 @@ class FindContactsBlocking(
         runCatching {
             // Blocks the calling thread until the search finishes; any failure is logged and gives
             // an empty list instead.
-            runBlocking(dispatchers.defaultDispatcher()) {
+            runBlocking(dispatchers.defaultDispatcher) {
                 findContacts.find(query)
             }
         }.onFailure { it.logError(this) }

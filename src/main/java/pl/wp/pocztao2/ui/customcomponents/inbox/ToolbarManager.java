@@ -114,9 +114,9 @@ public class ToolbarManager {
 			activity.setSupportActionBar(toolbar);
 			titleView.setVisibility(View.GONE);
 			spinner.setVisibility(View.VISIBLE);
-			activity.getSupportActionBar().p(false);
-			activity.getSupportActionBar().n(false);
-			activity.getSupportActionBar().o(false);
+			activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+			activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+			activity.getSupportActionBar().setDisplayShowHomeEnabled(false);
 			toolbar.setNavigationIcon(R.drawable.ic_close_thin);
 		}
 	}
@@ -140,7 +140,7 @@ public class ToolbarManager {
 				toolbar.setNavigationIcon(new ColorDrawable(Color.TRANSPARENT));
 			}
 
-			activity.getSupportActionBar().l(new ColorDrawable(ContextCompat.getColor(activity, R.color
+			activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activity, R.color
 					.topNavigation)));
 
 			Utils.setStatusBarColor(activity);
@@ -293,7 +293,7 @@ public class ToolbarManager {
 	 * active stream.
 	 */
 	public void loadFolders() {
-		disposables.e();
+		disposables.clear();
 
 		// Folders are mapped, paired with the current folder id and delivered on the main thread.
 		// The callback that receives the Disposable installs the spinner and navigation listeners
@@ -301,11 +301,11 @@ public class ToolbarManager {
 		final Disposable folderDisposable = RxConvertKt.c(observeTypedFolders.observe(), dispatchers.getIo())
 				.E(this::mapFolders)
 				.x(this::loadFolderSelection)
-				.Q(Schedulers.c())
+				.Q(Schedulers.io())
 				.G(AndroidSchedulers.mainThread(), true)
 				.m(disposable -> setListeners())
 				.subscribe(this::onFoldersLoaded, this::onLoadError);
-		disposables.b(folderDisposable);
+		disposables.add(folderDisposable);
 		// The stream is also tied to the fragment's ON_DESTROY, so it ends with the fragment even
 		// if loadFolders is not called again.
 		fragment.disposeOn(folderDisposable, Lifecycle.Event.ON_DESTROY);

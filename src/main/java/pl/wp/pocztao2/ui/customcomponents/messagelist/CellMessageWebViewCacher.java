@@ -193,7 +193,7 @@ public class CellMessageWebViewCacher {
             settings.setLoadWithOverviewMode(true);
             // Applied only when the installed WebView supports the feature.
             if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
-                WebSettingsCompat.b(settings, true);
+                WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, true);
             }
 
 

@@ -187,9 +187,9 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
             ToolBarBinding.inflate(inflater, binding.thirdFrameLayout).run {
                 activity.setSupportActionBar(toolbar)
                 activity.supportActionBar?.let { actionBar ->
-                    actionBar.o()
-                    actionBar.m(true)
-                    actionBar.n(false)
+                    actionBar.setDisplayShowTitleEnabled(false)
+                    actionBar.setDisplayHomeAsUpEnabled(true)
+                    actionBar.setDisplayShowHomeEnabled(false)
                 }
                 toolbar.run {
                     setNavigationIcon(R.drawable.ic_person_back)

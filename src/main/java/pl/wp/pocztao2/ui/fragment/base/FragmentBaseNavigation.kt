@@ -10,10 +10,12 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 
 import com.airbnb.mvrx.MvRxView
+import javax.inject.Inject
 
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.commons.lifecycle.DisposableLifecycleObserver
 import pl.wp.pocztao2.commons.lifecycle.DisposableLifecycleOwner
+import pl.wp.ui_shared.utils.edge_to_edge.InsetsTarget
 import pl.wp.ui_shared.utils.edge_to_edge.applyInsets
 
 /**
@@ -25,21 +27,23 @@ abstract class FragmentBaseNavigation :
     IFragmentBaseNavigation,
     DisposableLifecycleOwner {
 
-    private var navigationContainer: FrameLayout? = null
+    @JvmField
+    var navigationContainer: FrameLayout? = null
 
-    private lateinit var handler: Handler
+    @Inject
+    lateinit var handler: Handler
 
     fun postToHandler(runnable: Runnable) {
         handler.post(runnable)
     }
 
-    abstract fun setNavigationEnabled(isEnabled: Boolean)
+    open fun setNavigationEnabled(isEnabled: Boolean) {}
 
     open fun onContentViewReady(view: View?) {}
 
     open fun onContentAttached(view: View?) {}
 
-    private val lifecycleObserver = DisposableLifecycleObserver(lifecycle)
+    val lifecycleObserver = DisposableLifecycleObserver(lifecycle)
     override val observer: DisposableLifecycleObserver
         get() = lifecycleObserver
 
@@ -50,13 +54,13 @@ abstract class FragmentBaseNavigation :
         val viewContent = inflater.inflate(R.layout.fragment_base_navigation_layout, container, false)
             // Insets are applied once to the outer frame, so the inner content and the navigation
             // container share the same padding.
-            applyInsets(viewContent)
+            applyInsets(viewContent, InsetsTarget.PADDING)
 
         // getNavigationMode() supplies the content layout. It is inflated without a parent, so its
         // root layout params are not resolved against any parent before it is added to
         // container_content.
         val childView = inflater.inflate(getNavigationMode(), null)
-        val contentFrame = viewContent.findViewById<ViewGroup>(R.id.container_content)
+        val contentFrame = viewContent.findViewById<ViewGroup>(R.id.container_content)!!
         if (childView != null) {
             contentFrame.addView(childView)
         }

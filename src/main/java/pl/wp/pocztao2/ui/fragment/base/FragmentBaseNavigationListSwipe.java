@@ -51,7 +51,7 @@ public abstract class FragmentBaseNavigationListSwipe<T> extends FragmentBaseNav
      * onCreateView has assigned the layout.
      */
     public void startRefreshingLater() {
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.i()) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.post(this::startRefreshing);
         }
     }
@@ -165,7 +165,7 @@ public abstract class FragmentBaseNavigationListSwipe<T> extends FragmentBaseNav
     }
 
     public void attachSwipeToView(View view) {
-        itemTouchHelper.b(view);
+        itemTouchHelper.onChildViewAttachedToWindow(view);
     }
 
     @Override

@@ -24,10 +24,10 @@ class TryGetContacts(
     ) {
         // Collection is cancelled when the fragment's lifecycle is destroyed, and fetching runs on
         // the default dispatcher.
-        fragment.lifecycleScope.launch(coroutineDispatchers.defaultDispatcher()) {
+        fragment.lifecycleScope.launch(coroutineDispatchers.defaultDispatcher) {
             getContacts().onEach {
                 // Each emitted list is handed to onNext on the main dispatcher.
-                withContext(coroutineDispatchers.main()) {
+                withContext(coroutineDispatchers.main) {
                     onNext(it)
                 }
             }.onCompletion {
@@ -36,7 +36,7 @@ class TryGetContacts(
             }.catch {
                 // Upstream failures reach here after onCompletion has skipped onComplete, so only
                 // onError runs for them.
-                withContext(coroutineDispatchers.main()) {
+                withContext(coroutineDispatchers.main) {
                     onError(it)
                 }
             }.collect()

@@ -99,7 +99,7 @@ class FragmentFlashcardsSettings : Hilt_FragmentFlashcardsSettings(), MvRxView {
         super.onViewCreated(view, savedInstanceState)
         view.applyInsets(InsetsTarget.MARGIN)
         val title = getString(R.string.flashcards_settings)
-        setupMainToolbar.invoke(sourceFragment = this, navigationIconRes = 2131230910, title = title)
+        setupMainToolbar.setupToolbar(fragment = this, navIcon = 2131230910, title = title)
         // Falls back to the "about" tab when no tab was requested
         val tabOptionName = arguments?.getString("FLASHCARD_TAB_KEY") ?: "ABOUT_FLASHCARDS"
         // If the inflated layout has no composeView, the call is skipped and the screen stays

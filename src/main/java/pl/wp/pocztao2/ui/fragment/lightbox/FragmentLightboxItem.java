@@ -95,7 +95,7 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            attachment = (Attachment) BundleCompat.a(bundle, "FragmentLightboxItem.ATTACHMENT",
+            attachment = (Attachment) BundleCompat.getParcelable(bundle, "FragmentLightboxItem.ATTACHMENT",
                     Attachment.class);
             position = bundle.getInt("FragmentLightboxItem.POSITION", -1);
         }
@@ -140,10 +140,10 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
             imageView.setVisibility(View.INVISIBLE);
             ViewExtensionsKt.makeVisible(progressBar);
             // Kept so onDestroy can dispose the load.
-            imageLoadSubscription = imageLoader
+            imageLoadSubscription = (CallbackCompletableObserver) imageLoader
                     .load(url, imageView, attachment.isFromLocalFile(),
                             new ImageLoader.AdditionalParams(size.x, size.y, true))
-                    .d(() -> {
+                    .subscribe(() -> {
                         imageView.setVisibility(View.VISIBLE);
                         ViewExtensionsKt.makeGone(progressBar);
                         markImageLoaded(true);
@@ -185,7 +185,7 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
                             localRequest.payload = new Pair<>(attachment.getFileUrl(), attachment.getName());
                             localRequest.putFlag(logTag);
                             localRequest.putExtra("attachment", attachment);
-                            downloadsDao.download(localRequest);
+                            downloadsDao.enqueueRequest(localRequest);
                         } else {
                             ScriptoriumExtensions
                                     .logErrorFor(null,

@@ -111,7 +111,7 @@ internal class ExternalLoginButtonDelegate(
 
     private fun subscribeFallbackLogin(fragment: Fragment, loading: LoadingActions, appAuthSupport: AppAuthSupport) {
         sessionManager.loginWithBrowser(fragment.requireActivity())
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {

@@ -29,7 +29,7 @@ import pl.wp.ui_shared.captcha.CaptchaViewModel
 
 @AndroidEntryPoint
 class FragmentLoginV2 :
-    BaseFragment(),
+    Hilt_FragmentLoginV2(),
     MvRxView {
 
     val locationOnboardingViewModel: LocationOnboardingViewModel by fragmentViewModel()

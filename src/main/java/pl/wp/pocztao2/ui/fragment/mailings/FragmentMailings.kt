@@ -27,7 +27,7 @@ class FragmentMailings :
 
   lateinit var browserUriHandler: BrowserUriHandler
 
-  override fun getLayoutId() = 2131558491
+  override fun getNavigationMode() = 2131558491
 
   override fun getNavigationComponent(): BaseNavigationComponent? = null
 

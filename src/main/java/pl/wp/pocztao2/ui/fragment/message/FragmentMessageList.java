@@ -280,7 +280,7 @@ public abstract class FragmentMessageList extends FragmentBaseNavigationList imp
             dataBundle.setTag(tag);
             dataBundle.put(BundleKey.BUNDLE_ATTACHMENT, attachment);
             dataBundle.put(BundleKey.BUNDLE_SHOW_INDICATORS, showIndicators);
-            downloadsDao.download(dataBundle);
+            downloadsDao.enqueueRequest(dataBundle);
         }
     }
 

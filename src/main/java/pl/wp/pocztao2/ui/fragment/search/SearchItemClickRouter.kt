@@ -48,8 +48,8 @@ class SearchItemClickRouter @AssistedInject constructor(
    * Ids whose refresh has completed. Later clicks on them skip both the refresh and the loading
    * dialog. An id is only added on completion, so two quick clicks both refresh.
    */
-  private val pendingConversationIds = mutableSetOf<String>()
-  private val refreshedConversationIds = mutableSetOf<String>()
+  val pendingConversationIds = mutableSetOf<String>()
+  val refreshedConversationIds = mutableSetOf<String>()
 
   fun onItemClick(
     item: SearchMessage,
@@ -68,8 +68,8 @@ class SearchItemClickRouter @AssistedInject constructor(
     } else {
       rxCompletable(Dispatchers.IO) {
         refreshConversation.refresh(
-          accountId = item.mailId,
-          foreignConversationId = conversationId
+          mailId = item.mailId,
+          conversationId = conversationId
         )
       }
         .doOnComplete {
@@ -117,7 +117,7 @@ class SearchItemClickRouter @AssistedInject constructor(
       if (messages.isNotEmpty()) {
         val conversationLaunchItems = messages.map { conversationDetails ->
           ConversationLaunchItem(
-            accountId = conversationDetails.mailId,
+            mailId = conversationDetails.mailId,
             conversationId = conversationDetails.conversationId
           )
         }

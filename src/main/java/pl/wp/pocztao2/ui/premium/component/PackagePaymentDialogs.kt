@@ -28,7 +28,7 @@ fun PackagePaymentDialogs(
     // Recomputed only when the list or the selected id changes; null when no purchase matches the
     // selected package.
     val selectedPurchase = remember(packagePurchases, selectedId) {
-        packagePurchases.find { it.packageId == selectedId }
+        packagePurchases.find { it.packageId.value == selectedId }
     }
 
     when (val request = state.packagePurchaseRequest) {
@@ -37,12 +37,12 @@ fun PackagePaymentDialogs(
             // While loading, a dialog appears only if the selected package has a purchase entry;
             // otherwise nothing is shown.
             if (selectedPurchase != null) {
-                loadingDialog(onCancel = onLoadingCancel)
+                loadingDialog(onTimeout = onLoadingCancel)
             }
         }
         is Success -> {
             // Shown for every success, whatever the selected purchase is.
-            PackagePaymentSuccessAutoClose(onClose = onSuccessClose)
+            PackagePaymentSuccessAutoClose(onAutoClose = onSuccessClose)
         }
         is Fail -> {
             PackagePaymentError(
@@ -69,12 +69,12 @@ fun PackagePaymentError(
         is PremiumPackagesState.PackagePurchaseError.RetryablePurchaseError -> errorDialog(onRetry, onDismiss)
         is PremiumPackagesState.PackagePurchaseError.CriticalPurchaseError -> {
             criticalErrorDialog(
-                message = if (purchase?.state == PremiumPackagesState.PackagePurchase.State.Purchased) {
+                errorMessage = if (purchase?.state == PremiumPackagesState.PackagePurchase.State.Purchased) {
                     stringResource(R.string.premium_purchase_successful)
                 } else {
                     stringResource(R.string.premium_purchase_failed_but_paid)
                 },
-                onDismiss = onClose,
+                onClick = onClose,
             )
         }
     }

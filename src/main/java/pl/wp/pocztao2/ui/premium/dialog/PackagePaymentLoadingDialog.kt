@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import pl.wp.ui_shared.components.AnimatedCircularProgressIndicator
+import pl.wp.pocztao2.ui.design_system.AnimatedCircularProgressIndicator
 import pl.wp.ui_shared.components.AutoClosableComponent
 import pl.wp.ui_shared.components.spacer16
 import pl.wp.ui_shared.theme.AppTheme
@@ -79,8 +79,8 @@ fun loadingDialog(onDismissRequest: () -> Unit = {}, onTimeout: () -> Unit) {
 @Composable
 fun loadingIndicator() {
     AnimatedCircularProgressIndicator(
-        LOADING_TIMEOUT,
-        AppTheme.colors.progressIndicator,
-        AppTheme.colors.progressIndicatorTrack,
-    )
+        durationSec = LOADING_TIMEOUT,
+        progressBackgroundColor = AppTheme.colors.progressIndicatorTrack,
+        progressIndicatorColor = AppTheme.colors.progressIndicator,
+    ) {}
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import pl.wp.pocztao2.ui.base.theme.AppIllustration
+import pl.wp.ui_shared.theme.AppIllustration
 
 fun AppIllustration.AdsBanner(color: AppIllustration.Colors): ImageVector {
     // Viewport size matches the default size, so one path unit is one dp at default size; a 78 by

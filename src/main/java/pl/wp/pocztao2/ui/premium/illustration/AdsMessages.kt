@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import pl.wp.pocztao2.ui.base.theme.AppIllustration
+import pl.wp.ui_shared.theme.AppIllustration
 
 /**
  * Builds a new vector on each call, with every colour taken from the passed set, so the same

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import pl.wp.pocztao2.ui.base.theme.AppIllustration
+import pl.wp.ui_shared.theme.AppIllustration
 
 /**
  * Viewport matches the default size, so one unit is one dp at natural size. Paths paint in order,

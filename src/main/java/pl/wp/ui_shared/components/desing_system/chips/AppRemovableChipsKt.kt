@@ -1,3 +1,5 @@
+@file:JvmName("AppRemovableChipsKt")
+
 package pl.wp.ui_shared.components.desing_system.chips
 
 import androidx.compose.animation.animateColorAsState

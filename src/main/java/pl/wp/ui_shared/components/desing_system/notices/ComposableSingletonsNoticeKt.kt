@@ -1,3 +1,5 @@
+@file:JvmName("ComposableSingletonsNoticeKt")
+
 package pl.wp.ui_shared.components.desing_system.notices
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package pl.wp.ui_shared.components.dialogs.message
 
+import pl.wp.ui_shared.folders.DomainFolderId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -44,15 +45,15 @@ class GetFolderTargetsForConversationMove(
     /**
      * Main, binder and system targets carry no name. Only user folders get a name from their data.
      */
-    private fun List<FolderIdentifier>.toFolderTargets() = map { identifier ->
-        TargetFolder(name = null, folderId = identifierToIdMapper.map(identifier))
+    private fun List<FolderIdentifier>.toFolderTargets() = mapTo(ArrayList()) { identifier ->
+        TargetFolder(id = identifierToIdMapper.map(identifier) as DomainFolderId, userFolderName = null)
     }
 
     /**
      * A user folder's id is wrapped in UserFolderIdentifier so it maps to a folder id like the
      * others.
      */
-    private fun List<UserFolderData>.toUserFolderTargets() = map { data ->
-        TargetFolder(folderId = identifierToIdMapper.map(UserFolderIdentifier(id = data.id)), name = data.name)
+    private fun List<UserFolderData>.toUserFolderTargets() = mapTo(ArrayList()) { data ->
+        TargetFolder(id = identifierToIdMapper.map(UserFolderIdentifier(data.id)) as DomainFolderId, userFolderName = data.name)
     }
 }

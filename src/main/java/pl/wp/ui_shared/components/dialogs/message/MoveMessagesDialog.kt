@@ -94,8 +94,8 @@ fun AvailableFoldersList(
     // Each shadow shows only while the list can scroll further in that direction.
     ContentWithShadows(
         modifier = modifier,
-        displayTopShadow = listState.canScrollBackward,
-        displayBottomShadow = listState.canScrollForward
+        showTopShadow = listState.canScrollBackward,
+        showBottomShadow = listState.canScrollForward
     ) {
         // Rows appear in this order: system, user, then other folders.
         LazyColumn(state = listState) {

@@ -39,7 +39,7 @@ internal class ClearFolderViewModel @AssistedInject constructor(
                 // Navigation only happens after every conversation was removed; on failure the
                 // dialog stays open.
                 val route = PopUpRoute()
-                navigateTo.currentRoute.value = route
+                navigateTo(route)
             } catch (exception: Throwable) {
                 // Cancellation propagates untouched, other failures are reported as ClearError
                 if (exception is CancellationException) {

@@ -11,7 +11,7 @@ import pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl
 import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBanner
 import pl.wp.domain.feature.premium.acquisition.base.GetPremiumAcquisitionIfAllowed
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.remote_config.features.payments.acquisition.PremiumAcquisitionInboxBannerFeature
 
 class ObservePremiumAcquisitionInboxBannerImpl(

@@ -2,7 +2,7 @@ package pl.wp.domain.feature.premium.acquisition.banner
 
 import pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class RejectPremiumAcquisitionInboxBannerImpl(
     private val premiumAcquisitionInboxBannerDao: PremiumAcquisitionInboxBannerDaoImpl,

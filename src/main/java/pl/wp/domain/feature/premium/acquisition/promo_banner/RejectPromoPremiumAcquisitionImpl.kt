@@ -1,7 +1,7 @@
 package pl.wp.domain.feature.premium.acquisition.promo_banner
 
 import pl.wp.data.premium.promo.PromoPremiumAcquisitionDaoImpl
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 /**
  * Works directly against the concrete promo acquisition dao implementation.

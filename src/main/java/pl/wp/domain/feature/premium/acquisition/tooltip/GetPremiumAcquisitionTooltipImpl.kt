@@ -57,7 +57,7 @@ class GetPremiumAcquisitionTooltipImpl(
             guidance = IsGuidanceColliding.Guidance(
                 screen = IsGuidanceColliding.Guidance.Screen.MAIN,
                 type = IsGuidanceColliding.Guidance.Type.TOOLTIP,
-                collisionCampaign = IsGuidanceColliding.Guidance.Campaign.PremiumCampaign.PremiumAcquisition,
+                campaign = IsGuidanceColliding.Guidance.Campaign.PremiumCampaign.PremiumAcquisition,
             ),
             getToCheck = this,
         )

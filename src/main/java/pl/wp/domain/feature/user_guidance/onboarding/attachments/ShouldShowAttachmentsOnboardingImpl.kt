@@ -16,7 +16,7 @@ internal class ShouldShowAttachmentsOnboardingImpl(
      * The screen is fixed to the message screen, unlike the location onboarding, which takes the
      * screen as a parameter.
      */
-    private val guidance = Guidance(Guidance.Screen.MESSAGE, Guidance.Campaign.Attachments)
+    private val guidance = Guidance(Guidance.Screen.MESSAGE, campaign = Guidance.Campaign.Attachments)
 
     /**
      * True only when the onboarding was never seen, no guidance collides, and it is enabled;

@@ -33,7 +33,7 @@ internal class ShouldShowDarkModeOnboardingImpl(
         if (currentMode == ThemeMode.DARK) return false
 
         // Any stored record counts as already seen, whatever it holds.
-        if (onboardingsDao.getOnboarding(OnboardingsDao.Onboarding.DARK_MODE) != null) return false
+        if (onboardingsDao.getSeenTime(OnboardingsDao.Onboarding.DARK_MODE) != null) return false
 
         // Collision is checked last, only for users who could still be shown it.
         return !isGuidanceColliding(guidance)

@@ -21,7 +21,7 @@ class ShouldShowFlagsOnboardingImpl(
 
     override suspend operator fun invoke(): Boolean {
         // Any stored FLAGS record counts as seen, whatever its contents.
-        val hasSeen = onboardingsDao.find(OnboardingsDao.Onboarding.FLAGS) != null
+        val hasSeen = onboardingsDao.getSeenTime(OnboardingsDao.Onboarding.FLAGS) != null
 
         if (hasSeen) return false
 

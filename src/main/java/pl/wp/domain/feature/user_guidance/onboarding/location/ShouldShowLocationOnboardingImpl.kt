@@ -19,7 +19,7 @@ internal class ShouldShowLocationOnboardingImpl(
     suspend operator fun invoke(screen: Guidance.Screen): Boolean {
 
         // Guidance is colliding with another one
-        val guidance = Guidance(screen, Guidance.Campaign.Location)
+        val guidance = Guidance(screen, campaign = Guidance.Campaign.Location)
         // A collision returns false before the seen time is read.
         if (isGuidanceColliding(guidance)) return false
 

@@ -33,7 +33,7 @@ internal class ShouldShowSimplifiedBindersOnboardingImpl(
         )
 
     override suspend operator fun invoke(): Boolean {
-        if (onboardingsDao.getOnboarding(OnboardingsDao.Onboarding.SIMPLIFIED_BINDERS) != null) {
+        if (onboardingsDao.getSeenTime(OnboardingsDao.Onboarding.SIMPLIFIED_BINDERS) != null) {
             return false
         }
         // The seen and collision checks run first, so requireLoggedUser and the account lookup

@@ -3,7 +3,7 @@ package pl.wp.pocztao2.data.daoframework.dao.apprating
 import pl.wp.domain.feature.user_guidance.onboarding.flashcard.ShouldShowFlashcardOnboarding
 import pl.wp.domain.system.clock.Clock
 import pl.wp.domain.system.network.Connection
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.commons.extensions.elapsedMillis
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.apprating.AppRatingPersistenceManager
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.apprating.RatingPersistenceManager

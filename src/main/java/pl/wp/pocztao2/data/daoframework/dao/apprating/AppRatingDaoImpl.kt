@@ -3,7 +3,7 @@ package pl.wp.pocztao2.data.daoframework.dao.apprating
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.wp.domain.system.network.Connection
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.commons.extensions.millisSince
 import pl.wp.pocztao2.data.PrefsManager

@@ -18,7 +18,7 @@ import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.commons.ThreadManager;
 import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoEventObject;
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoRequest;
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse;

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import pl.wp.pocztao2.domain.premium.AccountPremiumPackages
 import pl.wp.pocztao2.domain.premium.ObfuscatedAccountId
-import pl.wp.pocztao2.domain.premium.model.PromotePremiumPackageConfig
+import pl.wp.domain.data.model.premium.PromotePremiumPackageConfig
 
 /**
  * Premium package access for the current account, exposed as RxJava sources.

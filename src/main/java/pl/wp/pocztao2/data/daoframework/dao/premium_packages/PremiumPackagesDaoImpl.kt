@@ -12,7 +12,7 @@ import pl.wp.pocztao2.data.model.pojo.premium.AcceptPurchaseRequest
 import pl.wp.pocztao2.data.model.pojo.premium.PremiumPackagesResponse
 import pl.wp.pocztao2.domain.premium.AccountPremiumPackages
 import pl.wp.pocztao2.domain.premium.ObfuscatedAccountId
-import pl.wp.pocztao2.domain.premium.model.PromotePremiumPackageConfig
+import pl.wp.domain.data.model.premium.PromotePremiumPackageConfig
 import pl.wp.pocztao2.exceptions.api.purchase.PurchaseAlreadyConsumedException
 import pl.wp.pocztao2.remote_config.RemoteConfig
 import pl.wp.pocztao2.remote_config.features.premium_packages.PremiumPackagePromotionFeature

@@ -7,7 +7,7 @@ import io.reactivex.Maybe
 import pl.wp.domain.system.clock.Clock
 import pl.wp.pocztao2.data.daoframework.dao.purchase.mappers.PremiumPurchaseToEntityMapper
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.purchase.PremiumPurchaseLocalRepository
-import pl.wp.pocztao2.domain.premium.model.PendingPurchaseConsume
+import pl.wp.domain.data.model.premium.PendingPurchaseConsume
 
 class PendingPurchaseConsumeDaoImpl(
     private val premiumPurchaseLocalRepository: PremiumPurchaseLocalRepository,

@@ -35,8 +35,8 @@ public abstract class ARealmDbManager implements IPersistenceManager {
 
     public final void handleError(Throwable throwable) {
         // Roll back a transaction left open by the failed operation
-        if (realm != null && realm.E()) {
-            realm.G();
+        if (realm != null && realm.isInTransaction()) {
+            realm.cancelTransaction();
         }
         // Errors are only logged here; callers decide whether to rethrow.
         ScriptoriumExtensions.logErrorFor(this, throwable);

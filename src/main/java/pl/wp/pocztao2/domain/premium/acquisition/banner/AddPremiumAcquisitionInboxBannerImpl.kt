@@ -13,8 +13,8 @@ import pl.wp.pocztao2.data.daoframework.dao.premium.baner.PremiumAcquisitionInbo
 import pl.wp.pocztao2.data.model.pojo.IListingObject
 import pl.wp.pocztao2.domain.folder.TypedFolderId
 import pl.wp.pocztao2.domain.premium.acquisition.base.GetPremiumAcquisitionIfAllowed
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerConfig
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerConfig
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 
 internal class AddPremiumAcquisitionInboxBannerImpl(
   private val bannerDao: PremiumAcquisitionInboxBannerDao,

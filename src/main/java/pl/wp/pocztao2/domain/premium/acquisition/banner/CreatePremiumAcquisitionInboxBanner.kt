@@ -2,8 +2,8 @@ package pl.wp.pocztao2.domain.premium.acquisition.banner
 
 import java.util.Optional
 
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerConfig
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerConfig
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 
 internal class CreatePremiumAcquisitionInboxBanner {
 

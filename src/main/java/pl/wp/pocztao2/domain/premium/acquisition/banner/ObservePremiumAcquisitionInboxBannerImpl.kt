@@ -5,8 +5,8 @@ import pl.wp.domain.system.clock.Clock
 import pl.wp.pocztao2.commons.extensions.flatMapOptional
 import pl.wp.pocztao2.data.daoframework.dao.premium.baner.PremiumAcquisitionInboxBannerDao
 import pl.wp.pocztao2.domain.premium.acquisition.base.GetPremiumAcquisitionIfAllowed
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerConfig
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerConfig
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 

@@ -1,5 +1,7 @@
 package pl.wp.pocztao2.domain.premium.acquisition.tooltip
 
+import pl.wp.domain.data.model.premium.PremiumAcquisitionTooltipType
+
 import pl.wp.pocztao2.domain.premium.acquisition.base.PremiumAcquisitionConfig.DelayedReappearance
 import pl.wp.pocztao2.domain.premium.acquisition.base.PremiumAcquisitionConfig.Switchable
 

@@ -242,7 +242,7 @@ class ListingUpdateControllerImpl(
             } else {
                 updateJob?.cancel()
                 updateJob =
-                    fragment.lifecycleScope.launch(coroutineDispatchers.io()) {
+                    fragment.lifecycleScope.launch(coroutineDispatchers.io) {
                         try {
                             // Only regular folders are paged. For other folder types the job ends
                             // without a request.
@@ -333,7 +333,7 @@ class ListingUpdateControllerImpl(
     private fun updateListing(bundle: DataBundle? = null) {
         updateJob?.cancel()
         updateJob =
-            fragment.lifecycleScope.launch(coroutineDispatchers.io()) {
+            fragment.lifecycleScope.launch(coroutineDispatchers.io) {
                 // Stopped on a source response or in handleLoadFailure.
                 timeRelatedStatsService.startTimer("a_wczytanie_listingu")
 

@@ -127,7 +127,7 @@ public class NavigationMessageListNormalController implements NavigationMessageL
         Conversation conversation = fragment.getConversation();
         if (conversation != null) {
             fragment.disposeOn(Lifecycle.Event.ON_PAUSE, replyTarget.observeReplyTarget(conversation)
-                    .M(Schedulers.c())
+                    .M(Schedulers.io())
                     .B(AndroidSchedulers.mainThread())
                     .I(this::openMessage, e -> ScriptoriumExtensions.logError(e)));
         } else {

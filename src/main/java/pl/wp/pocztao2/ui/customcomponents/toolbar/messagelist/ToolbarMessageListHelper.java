@@ -78,9 +78,9 @@ public class ToolbarMessageListHelper extends ToolbarHelperBase {
             throw new IllegalArgumentException("Method parameters can't be null!");
 
         activityMessageList.setSupportActionBar(toolbar);
-        activityMessageList.getSupportActionBar().o(false);
-        activityMessageList.getSupportActionBar().m(false);
-        activityMessageList.getSupportActionBar().n(false);
+        activityMessageList.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        activityMessageList.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        activityMessageList.getSupportActionBar().setDisplayShowHomeEnabled(false);
         UtilsUI.setupToolbar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 

@@ -315,9 +315,9 @@ public class DeliveryDetailsDialogFragment extends Hilt_DeliveryDetailsDialogFra
         // The order is latitude, then longitude.
         final Pair coordinates = new Pair<>(highlight.getLatitude(), highlight.getLongitude());
         Fragment fragment = mapFragmentCreator.createMapFragment(coordinates);
-        getChildFragmentManager().r()
-            .b(R.id.delivery_details_map_container, fragment)
-            .h();
+        getChildFragmentManager().beginTransaction()
+            .add(R.id.delivery_details_map_container, fragment)
+            .commit();
     }
 
     public final void setupScrollListener() {

@@ -26,26 +26,26 @@ public class DeliveryDetailsDialogFragment_ViewBinding implements Unbinder {
 
         // Each id must exist in the layout given as source. A field added to the fragment needs a
         // line here and a matching null in unbind().
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarShadow = Utils.b(source, R.id.shadow, "field 'toolbarShadow'");
-        target.nestedScrollView = Utils.c(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
-        target.from = Utils.c(source, R.id.delivery_details_from, "field 'from'", TextView.class);
-        target.code = Utils.c(source, R.id.delivery_details_code, "field 'code'", TextView.class);
-        target.phone = Utils.c(source, R.id.delivery_details_phone, "field 'phone'", TextView.class);
-        target.qr = Utils.c(source, R.id.delivery_details_qr, "field 'qr'", ImageView.class);
-        target.number = Utils.c(source, R.id.delivery_details_number, "field 'number'", TextView.class);
-        target.deadline = Utils.c(source, R.id.delivery_details_deadline, "field 'deadline'", TextView.class);
-        target.point = Utils.c(source, R.id.delivery_details_point, "field 'point'", TextView.class);
-        target.address = Utils.c(source, R.id.delivery_details_address, "field 'address'", TextView.class);
-        target.fromWrapper = Utils.b(source, R.id.delivery_details_from_wrapper, "field 'fromWrapper'");
-        target.codeWrapper = Utils.b(source, R.id.delivery_details_code_wrapper, "field 'codeWrapper'");
-        target.phoneWrapper = Utils.b(source, R.id.delivery_details_phone_wrapper, "field 'phoneWrapper'");
-        target.qrWrapper = Utils.b(source, R.id.delivery_details_qr_wrapper, "field 'qrWrapper'");
-        target.qrDivider = Utils.b(source, R.id.delivery_details_qr_divider, "field 'qrDivider'");
-        target.numberWrapper = Utils.b(source, R.id.delivery_details_number_wrapper, "field 'numberWrapper'");
-        target.deadlineWrapper = Utils.b(source, R.id.delivery_details_deadline_wrapper, "field 'deadlineWrapper'");
-        target.locationWrapper = Utils.b(source, R.id.delivery_details_location_wrapper, "field 'locationWrapper'");
-        target.qrProgress = Utils.b(source, R.id.delivery_details_qr_progress, "field 'qrProgress'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarShadow = Utils.findRequiredView(source, R.id.shadow, "field 'toolbarShadow'");
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+        target.from = Utils.findRequiredViewAsType(source, R.id.delivery_details_from, "field 'from'", TextView.class);
+        target.code = Utils.findRequiredViewAsType(source, R.id.delivery_details_code, "field 'code'", TextView.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.delivery_details_phone, "field 'phone'", TextView.class);
+        target.qr = Utils.findRequiredViewAsType(source, R.id.delivery_details_qr, "field 'qr'", ImageView.class);
+        target.number = Utils.findRequiredViewAsType(source, R.id.delivery_details_number, "field 'number'", TextView.class);
+        target.deadline = Utils.findRequiredViewAsType(source, R.id.delivery_details_deadline, "field 'deadline'", TextView.class);
+        target.point = Utils.findRequiredViewAsType(source, R.id.delivery_details_point, "field 'point'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.delivery_details_address, "field 'address'", TextView.class);
+        target.fromWrapper = Utils.findRequiredView(source, R.id.delivery_details_from_wrapper, "field 'fromWrapper'");
+        target.codeWrapper = Utils.findRequiredView(source, R.id.delivery_details_code_wrapper, "field 'codeWrapper'");
+        target.phoneWrapper = Utils.findRequiredView(source, R.id.delivery_details_phone_wrapper, "field 'phoneWrapper'");
+        target.qrWrapper = Utils.findRequiredView(source, R.id.delivery_details_qr_wrapper, "field 'qrWrapper'");
+        target.qrDivider = Utils.findRequiredView(source, R.id.delivery_details_qr_divider, "field 'qrDivider'");
+        target.numberWrapper = Utils.findRequiredView(source, R.id.delivery_details_number_wrapper, "field 'numberWrapper'");
+        target.deadlineWrapper = Utils.findRequiredView(source, R.id.delivery_details_deadline_wrapper, "field 'deadlineWrapper'");
+        target.locationWrapper = Utils.findRequiredView(source, R.id.delivery_details_location_wrapper, "field 'locationWrapper'");
+        target.qrProgress = Utils.findRequiredView(source, R.id.delivery_details_qr_progress, "field 'qrProgress'");
     }
 
     @Override

@@ -268,7 +268,7 @@ public class PaymentDetailsDialogFragment extends Hilt_PaymentDetailsDialogFragm
      */
     private Observable<GetHighlightAttachmentResponse> requestAttachment() {
         GetHighlightAttachmentRequest request = new GetHighlightAttachmentRequest(invoiceHighlight);
-        return highlightsDao.execute(request)
+        return highlightsDao.observeRequest(request)
                 .M(AndroidSchedulers.mainThread())
                 .p(this::handleAttachmentResponseError)
                 .k(this::enableInvoiceDetailsClick)
@@ -352,7 +352,7 @@ public class PaymentDetailsDialogFragment extends Hilt_PaymentDetailsDialogFragm
                         .withExtra("attachmentKey", invoiceAttachment)
                         .withTag(toString());
                 // The outcome arrives as a DATA_RESPONSE or ON_ERROR event bound in setupDialog.
-                downloadsDao.download(dataBundle);
+                downloadsDao.enqueueRequest(dataBundle);
             } else {
                 UtilsUI.showMessage(getString(R.string.invoice_highlight_invoice_download_error));
             }
@@ -379,7 +379,7 @@ public class PaymentDetailsDialogFragment extends Hilt_PaymentDetailsDialogFragm
      */
     private Observable<SetHighlightPaidResponse> requestSetPaid(Boolean paid) {
         SetHighlightPaidRequest request = new SetHighlightPaidRequest(invoiceHighlight, paid);
-        return highlightsDao.execute(request)
+        return highlightsDao.observeRequest(request)
                 .M(AndroidSchedulers.mainThread())
                 .p(this::handleSetPaidError)
                 .k(this::enableSetPaidButton)

@@ -31,18 +31,18 @@ public class PaymentDetailsDialogFragment_ViewBinding implements Unbinder {
   public PaymentDetailsDialogFragment_ViewBinding(PaymentDetailsDialogFragment target, View source) {
     this.target = target;
 
-    target.paymentReceiver = Utils.c(source, R.id.payment_receiver, "field 'paymentReceiver'", TextView.class);
-    target.invoiceNumber = Utils.c(source, R.id.invoice_number, "field 'invoiceNumber'", TextView.class);
-    target.amount = Utils.c(source, R.id.amount, "field 'amount'", TextView.class);
-    target.dateOfPayment = Utils.c(source, R.id.date_of_payment, "field 'dateOfPayment'", TextView.class);
-    target.paymentStatus = Utils.c(source, R.id.payment_status, "field 'paymentStatus'", TextView.class);
-    target.paymentPrice = Utils.c(source, R.id.payment_price, "field 'paymentPrice'", TextView.class);
-    target.totalAmount = Utils.c(source, R.id.total_amount, "field 'totalAmount'", TextView.class);
+    target.paymentReceiver = Utils.findRequiredViewAsType(source, R.id.payment_receiver, "field 'paymentReceiver'", TextView.class);
+    target.invoiceNumber = Utils.findRequiredViewAsType(source, R.id.invoice_number, "field 'invoiceNumber'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+    target.dateOfPayment = Utils.findRequiredViewAsType(source, R.id.date_of_payment, "field 'dateOfPayment'", TextView.class);
+    target.paymentStatus = Utils.findRequiredViewAsType(source, R.id.payment_status, "field 'paymentStatus'", TextView.class);
+    target.paymentPrice = Utils.findRequiredViewAsType(source, R.id.payment_price, "field 'paymentPrice'", TextView.class);
+    target.totalAmount = Utils.findRequiredViewAsType(source, R.id.total_amount, "field 'totalAmount'", TextView.class);
     View view;
     // A required view missing from the layout throws at bind time. The message names the field and
     // method.
     view = Utils.findRequiredView(source, R.id.set_paid_text, "field 'setPaidButton' and method 'onSetPaidClick'");
-    target.setPaidButton = Utils.a(view, R.id.set_paid_text, "field 'setPaidButton'", TextView.class);
+    target.setPaidButton = Utils.castView(view, R.id.set_paid_text, "field 'setPaidButton'", TextView.class);
     setPaidView = view;
     // Debouncing listeners ignore repeat taps until their posted re-enable runs. The guard is
     // shared across all such listeners.
@@ -79,7 +79,7 @@ public class PaymentDetailsDialogFragment_ViewBinding implements Unbinder {
         target.onShowInvoiceDetailsClick();
       }
     });
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.toolbarShadow = Utils.findRequiredView(source, R.id.shadow, "field 'toolbarShadow'");
     // pay_button has only a handler, no field.
     view = Utils.findRequiredView(source, R.id.pay_button, "method 'onPayClick'");

@@ -58,8 +58,8 @@ class ClearLabelDialogCallback(
         // folderId must be a RegularFolderId. Any other TypedFolderId throws ClassCastException
         // here.
         return conversationsDeleter.deleteFromFolder((folderId as RegularFolderId).labelId)
-                .J(Schedulers.c())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
     }
 }

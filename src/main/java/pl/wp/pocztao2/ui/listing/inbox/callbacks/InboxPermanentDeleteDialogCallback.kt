@@ -37,8 +37,8 @@ class InboxPermanentDeleteDialogCallback(
         // anything is deleted.
         val disposable = conversationsDeleter
             .deletePermanently(conversations, (folderId as RegularFolderId).id)
-            .J(Schedulers.c())
-            .z(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { fragmentMainInbox.showProgress() }
             .doOnTerminate { fragmentMainInbox.hideProgress() }
             .subscribeBy(

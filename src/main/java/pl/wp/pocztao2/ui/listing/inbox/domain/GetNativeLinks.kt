@@ -32,9 +32,9 @@ class GetNativeLinks(
     private fun buildDefaultNativeLinks(): List<NativeLink> =
         listOf(
             NativeLink(
-                id = "235889",
-                position = "026",
-                params = AdsConfig.instance.getNativeAssets()
+                rekId = "235889",
+                slotId = "026",
+                assets = AdsConfig.nativeAssets
             )
         )
 
@@ -55,7 +55,7 @@ class GetNativeLinks(
      */
     private fun arePremiumStatusAllowAd() =
         isPremiumStatusActive()
-            .asObservable(coroutineDispatchers.io())
+            .asObservable(coroutineDispatchers.io)
             .first(false)
             .map { it.not() }
 
@@ -64,5 +64,5 @@ class GetNativeLinks(
             .map { it.isEnabled() }
 
     private fun getNativeLinksForFolder(folderId: TypedFolderId): Single<Boolean> =
-        Single.just(AdsConfig.instance.getDefaultFolderIds().contains(folderId))
+        Single.just(AdsConfig.defaultFolderIds.contains(folderId))
 }

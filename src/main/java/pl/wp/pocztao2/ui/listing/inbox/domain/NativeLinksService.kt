@@ -24,7 +24,7 @@ class NativeLinksService @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers
 ) {
     private fun observeAdsForFolder(folderId: TypedFolderId): Observable<Boolean> =
-        Observable.just(folderId in AdsConfig.nativeLinkFolders())
+        Observable.just(folderId in AdsConfig.defaultFolderIds)
 
     private fun observeDownloadableAds(folderId: TypedFolderId) =
         observeAdsForFolder(folderId).filter { it && connection.isConnected() }
@@ -37,7 +37,7 @@ class NativeLinksService @Inject constructor(
      * the empty list.
      */
     fun getNativeLinks(folderId: TypedFolderId): Single<List<NativeLink>> = observeDownloadableAds(folderId)
-        .flatMap { isPremiumStatusActive.invoke().asObservable(coroutineDispatchers.io()) }
+        .flatMap { isPremiumStatusActive.invoke().asObservable(coroutineDispatchers.io) }
         .filter { isPremium -> !isPremium }
         .flatMap { fetchNativeLinks() }
         .map { nativeLinks -> nativeLinks.map { withReadStatus(it) } }

@@ -150,11 +150,11 @@ public class ComposerViewManager implements IDraftListener {
     public final void loadSignature() {
         GetSignatureRequest request = new GetSignatureRequest();
 
-        signatureDao.execute(request)
-                .B(AndroidSchedulers.mainThread())
-                .i(this::showSignatureError)
-                .l(response -> response.getError() == null)
-                .I(this::onSignatureResponse, this::onSignatureFailure);
+        signatureDao.observeRequest(request)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::showSignatureError)
+                .filter(response -> response.getError() == null)
+                .subscribe(this::onSignatureResponse, this::onSignatureFailure);
     }
 
     public void updateQuoteInWebView() {
@@ -344,10 +344,10 @@ public class ComposerViewManager implements IDraftListener {
             Toolbar toolbar = activity.findViewById(R.id.custom_toolbar);
             if (toolbar != null) {
                 activity.setSupportActionBar(toolbar);
-                if (activity.I0() != null) {
-                    activity.I0().o(false);
-                    activity.I0().m(false);
-                    activity.I0().n(false);
+                if (activity.getSupportActionBar() != null) {
+                    activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                    activity.getSupportActionBar().setDisplayShowHomeEnabled(false);
                 }
                 toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
                 toolbar.setNavigationOnClickListener(this::onBackClick);
@@ -373,7 +373,7 @@ public class ComposerViewManager implements IDraftListener {
         settings.setLoadWithOverviewMode(true);
 
         if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
-            WebSettingsCompat.b(settings, true);
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, true);
         }
 
         bodyWebView.addJavascriptInterface(controller, controller.getClass().getSimpleName());
@@ -859,11 +859,11 @@ public class ComposerViewManager implements IDraftListener {
 
     public final void loadAliases() {
         GetAliasesRequest request = new GetAliasesRequest();
-        aliasesDao.execute(request)
-                .B(AndroidSchedulers.mainThread())
-                .i(this::showAliasesError)
-                .l(response -> response.getError() == null)
-                .I(this::onAliasesResponse, this::onAliasesFailure);
+        aliasesDao.observeRequest(request)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::showAliasesError)
+                .filter(response -> response.getError() == null)
+                .subscribe(this::onAliasesResponse, this::onAliasesFailure);
     }
 
     public final void loadQuotedHtml(String quote) {

@@ -1,3 +1,5 @@
+@file:JvmName("AppSearchKt")
+
 package pl.wp.ui_shared.components.desing_system.forms.search
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("AppSelectKt")
+
 package pl.wp.ui_shared.components.desing_system.forms.select
 
 import androidx.compose.foundation.background

@@ -21,7 +21,7 @@ class GetNativeLinksOperation @Inject constructor(
      */
     override fun executeRemote(): GetNativeLinksResponse {
         val slots = adsService
-            .fetchSlots(AdsConfig.nativeLinkSlots)
+            .getAds(AdsConfig.nativeLinkSlots)
             .map(::convertSlots)
             .map(::createResponse)
 

@@ -2,7 +2,7 @@ package pl.wp.pocztao2.data.daoframework.dao.premium.baner
 
 import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.pocztao2.data.base.MappingRequirements
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerConfig
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerConfig
 import pl.wp.pocztao2.remote_config.features.payments.acquisition.PremiumAcquisitionInboxBannerFeature
 
 class InboxPremiumAcquisitionFeatureToConfigMapper : Mapper<PremiumAcquisitionInboxBannerFeature, PremiumAcquisitionInboxBannerConfig> {

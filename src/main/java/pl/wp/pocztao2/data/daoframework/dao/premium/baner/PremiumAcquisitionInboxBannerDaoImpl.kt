@@ -6,8 +6,8 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.banner.PremiumAcquisitionInboxBannerLocalRepository
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerConfig
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerConfig
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 import pl.wp.pocztao2.remote_config.RemoteConfig
 import pl.wp.pocztao2.remote_config.features.payments.acquisition.PremiumAcquisitionInboxBannerFeature
 

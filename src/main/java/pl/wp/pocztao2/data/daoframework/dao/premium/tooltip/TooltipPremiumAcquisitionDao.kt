@@ -3,7 +3,7 @@ package pl.wp.pocztao2.data.daoframework.dao.premium.tooltip
 import io.reactivex.Completable
 import io.reactivex.Single
 import pl.wp.pocztao2.domain.premium.acquisition.tooltip.PremiumAcquisitionTooltipConfig
-import pl.wp.pocztao2.domain.premium.acquisition.tooltip.PremiumAcquisitionTooltipType
+import pl.wp.domain.data.model.premium.PremiumAcquisitionTooltipType
 
 interface TooltipPremiumAcquisitionDao {
 

@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import io.reactivex.Completable
 import io.reactivex.Single
 import pl.wp.pocztao2.data.daoframework.dao.premium.tooltip.functions.GetTooltipFeature
-import pl.wp.pocztao2.domain.premium.acquisition.tooltip.PremiumAcquisitionTooltipType
+import pl.wp.domain.data.model.premium.PremiumAcquisitionTooltipType
 
 class TooltipPremiumAcquisitionDaoImpl(
     private val getTooltipFeature: GetTooltipFeature,

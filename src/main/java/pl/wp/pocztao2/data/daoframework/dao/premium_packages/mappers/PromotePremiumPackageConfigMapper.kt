@@ -4,7 +4,7 @@ import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.pocztao2.data.base.MappingRequirements.requireCollection
 import pl.wp.pocztao2.data.base.MappingRequirements.requireValue
 import pl.wp.pocztao2.domain.premium.PremiumPackageId
-import pl.wp.pocztao2.domain.premium.model.PromotePremiumPackageConfig
+import pl.wp.domain.data.model.premium.PromotePremiumPackageConfig
 import pl.wp.pocztao2.remote_config.features.premium_packages.PremiumPackagePromotionFeature
 
 class PromotePremiumPackageConfigMapper : Mapper<PremiumPackagePromotionFeature, PromotePremiumPackageConfig> {

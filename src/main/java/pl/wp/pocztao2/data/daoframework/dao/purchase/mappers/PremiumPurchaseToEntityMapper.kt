@@ -3,7 +3,7 @@ package pl.wp.pocztao2.data.daoframework.dao.purchase.mappers
 import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.purchase.model.PremiumPurchaseRealm
 import pl.wp.pocztao2.domain.base.Millis
-import pl.wp.pocztao2.domain.premium.model.PendingPurchaseConsume
+import pl.wp.domain.data.model.premium.PendingPurchaseConsume
 
 /**
  * Maps a stored purchase row to the domain model that tracks consume attempts and critical errors.

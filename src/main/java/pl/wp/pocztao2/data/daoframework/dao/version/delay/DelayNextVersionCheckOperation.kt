@@ -1,6 +1,6 @@
 package pl.wp.pocztao2.data.daoframework.dao.version.delay
 
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoEventObject
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse
 import pl.wp.pocztao2.data.daoframework.dao.base.operations.ADaoOperation

@@ -9,7 +9,7 @@ import java.net.MalformedURLException
 import java.net.UnknownHostException
 
 import pl.wp.pocztao2.api.interfaces.ApiManager
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse
 import pl.wp.pocztao2.data.daoframework.dao.base.operations.ADaoWsOperation
 import pl.wp.pocztao2.data.daoframework.dao.version.delay.DelayNextVersionCheckOperation

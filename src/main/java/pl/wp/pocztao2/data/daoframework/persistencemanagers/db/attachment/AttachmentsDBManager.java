@@ -196,7 +196,7 @@ public class AttachmentsDBManager extends ARealmDbManager implements IPersistenc
         ConversationLocalDto conversationLocal =
                 dbOperationsMediator.finders().conversationFinder().findConversation(conversationId);
         if (conversationLocal != null) {
-            for (MessageLocalDto message : conversationLocal.getMessages().p()) {
+            for (MessageLocalDto message : conversationLocal.getMessages().createSnapshot()) {
                 // Only messages with attributes, a non-empty attachment list and folder ids, that
                 // match no SENT rule and have no draft contribute attachments.
                 if (message.getMessageAttributes() != null &&
@@ -217,7 +217,7 @@ public class AttachmentsDBManager extends ARealmDbManager implements IPersistenc
         ConversationLocalDto conversationLocal =
                 dbOperationsMediator.finders().conversationFinder().findConversation(conversationId);
         if (conversationLocal != null) {
-            for (MessageLocalDto message : conversationLocal.getMessages().p()) {
+            for (MessageLocalDto message : conversationLocal.getMessages().createSnapshot()) {
                 // Only draft attachments are collected; stored message attachments are ignored
                 // here.
                 if (message.getDraft() != null && Utils.isNotEmptyList(message.getDraft().getAttachments())) {

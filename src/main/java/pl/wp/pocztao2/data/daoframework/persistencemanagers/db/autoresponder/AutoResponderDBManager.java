@@ -32,14 +32,14 @@ public class AutoResponderDBManager extends ARealmDbManager implements IAutoResp
             openRealm();
             realm.beginTransaction();
 
-            final RealmQuery< AutoResponderRealm > query = realm.G0(AutoResponderRealm.class);
-            query.j("userId", userLoginProvider.getUserLogin(), Case.SENSITIVE);
-            AutoResponderRealm realmData = query.m();
+            final RealmQuery< AutoResponderRealm > query = realm.where(AutoResponderRealm.class);
+            query.equalTo("userId", userLoginProvider.getUserLogin(), Case.SENSITIVE);
+            AutoResponderRealm realmData = query.findFirst();
             // The first save for a user finds no row, so a new one is created inside the same
             // transaction.
             if (realmData == null)
             {
-                realmData = realm.m0(AutoResponderRealm.class);
+                realmData = realm.createObject(AutoResponderRealm.class);
             }
             // Every field is overwritten, so a save replaces the whole stored setting rather than
             // merging with it.
@@ -52,7 +52,7 @@ public class AutoResponderDBManager extends ARealmDbManager implements IAutoResp
             // created row is found by the next save.
             realmData.setUserId(userLoginProvider.getUserLogin());
 
-            realm.I();
+            realm.commitTransaction();
         }
         catch (final Throwable exception)
         {

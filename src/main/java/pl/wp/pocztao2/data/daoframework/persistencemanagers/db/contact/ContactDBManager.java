@@ -81,7 +81,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
         try {
             openRealm();
             final ContactDBManager that = this;
-            realm.X0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     that.replaceContactsInRealm(contacts, realm);
@@ -101,7 +101,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
         try {
             openRealm();
             final ContactDBManager that = this;
-            realm.X0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     that.upsertContact(contact, realm);
@@ -126,7 +126,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
         try {
             openRealm();
             final ContactDBManager that = this;
-            realm.X0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     that.setContactIdInRealm(contactId, realm);
@@ -204,7 +204,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
         try {
             openRealm();
             final ContactDBManager that = this;
-            realm.X0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     that.replaceContactIdsInRealm(contacts, realm);
@@ -223,7 +223,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
      * Each id becomes a new ContactIdRealm. Duplicate ids in the list produce duplicate records.
      */
     public final void replaceContactIdsInRealm(ContactIdList contacts, Realm realm) {
-        mediator.getFinders().getContactFinder().findAllContactIds().m();
+        mediator.getFinders().getContactFinder().findAllContactIds().deleteAllFromRealm();
         for(String id : contacts.getContactIds())
         {
             final ContactIdRealm contactId2 = createContactIdRealm();
@@ -235,7 +235,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
      * marked as not from listing, whatever the source contact says.
      */
     public final void replaceContactsInRealm(List contacts, Realm realm) {
-        mediator.getFinders().getContactFinder().findManualContacts().m();
+        mediator.getFinders().getContactFinder().findManualContacts().deleteAllFromRealm();
         List<Contact> contactsList = (List<Contact>) contacts;
         for(Contact contact : contactsList)
         {

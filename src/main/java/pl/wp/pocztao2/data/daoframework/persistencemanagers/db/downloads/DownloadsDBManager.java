@@ -100,13 +100,13 @@ public class DownloadsDBManager extends ARealmDbManager implements IPersistenceM
      */
     public final String findFileNameForUrl(String url) {
         String userEmail = userLoginProvider.getUserLogin();
-        RealmQuery<DownloadedFileRegister> query = realm.G0(DownloadedFileRegister.class).j("url", url, Case.SENSITIVE).a().j("userEmail", userEmail, Case.SENSITIVE);
+        RealmQuery<DownloadedFileRegister> query = realm.where(DownloadedFileRegister.class).equalTo("url", url, Case.SENSITIVE).and().equalTo("userEmail", userEmail, Case.SENSITIVE);
 
-        if ((query.m()) != null) {
+        if ((query.findFirst()) != null) {
             // Attachments store the login under "email", while the register uses "userEmail".
-            RealmQuery<AttachmentLocalDto> attachmentQuery = realm.G0(AttachmentLocalDto.class).j("email", userEmail, Case.SENSITIVE).a().j("url", url, Case.SENSITIVE);
+            RealmQuery<AttachmentLocalDto> attachmentQuery = realm.where(AttachmentLocalDto.class).equalTo("email", userEmail, Case.SENSITIVE).and().equalTo("url", url, Case.SENSITIVE);
 
-            AttachmentLocalDto result = attachmentQuery.m();
+            AttachmentLocalDto result = attachmentQuery.findFirst();
             if (result != null) {
                 return result.getName();
             }
@@ -123,8 +123,8 @@ public class DownloadsDBManager extends ARealmDbManager implements IPersistenceM
             String userEmail = userLoginProvider.getUserLogin();
             openRealm();
             realm.beginTransaction();
-            realm.Z(new DownloadedFileRegister(userEmail, url, filePath));
-            realm.I();
+            realm.copyToRealm(new DownloadedFileRegister(userEmail, url, filePath));
+            realm.commitTransaction();
         } catch (Throwable t) {
             handleError(t);
         } finally {

@@ -154,7 +154,7 @@ public class ListingDBManager extends ARealmDbManager implements IListingPersist
             realm.beginTransaction();
             List<MessageLocalDto> messages = mediator.selectors().listingSelector().selectListingMessages(this.offsetsParams, folderListingRule);
             conversations = buildConversations(messages, flashcardsOptions, enabledBinderIds);
-            realm.j();
+            realm.commitTransaction();
         } catch (Throwable throwable) {
             handleError(throwable);
         } finally {
@@ -321,8 +321,8 @@ public class ListingDBManager extends ARealmDbManager implements IListingPersist
 
     public final void executeChangeTransactions() {
         // Deletion runs in its own call, after saveChanges.
-        realm.n1(this::saveChanges);
-        realm.n1(this::onRealmSave);
+        realm.executeTransaction(this::saveChanges);
+        realm.executeTransaction(this::onRealmSave);
     }
 
     public final void setOffsetsParams(ListingOffsetsParams offsetsParams) {

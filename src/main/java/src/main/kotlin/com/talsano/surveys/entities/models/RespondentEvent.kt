@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
 @Serializable
-internal sealed interface RespondentEvent {
+sealed interface RespondentEvent {
 
     @Serializable
     @SerialName("answered")

@@ -5,7 +5,7 @@ import com.talsano.surveys.entities.survey.questions.SurveyPoint
 /**
  * Carries the direction with the point, which alone can't show whether navigation went back.
  */
-internal data class SurveyPointDisplayRequest(
+data class SurveyPointDisplayRequest(
     val surveyPoint: SurveyPoint,
     val isNavigatingBack: Boolean
 )

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import pl.wp.pocztao2.data.daoframework.dao.premium.tooltip.mappers.CommerceAcquisitionFeatureToAcqusitionTooltipMapper
 import pl.wp.pocztao2.data.daoframework.dao.premium.tooltip.mappers.OnDeleteAcquisitionFeatureToAcqusitionTooltipMapper
 import pl.wp.pocztao2.data.daoframework.dao.premium.tooltip.mappers.ReceivedAcquisitionFeatureToAcqusitionTooltipMapper
-import pl.wp.pocztao2.domain.premium.acquisition.tooltip.PremiumAcquisitionTooltipType
+import pl.wp.domain.data.model.premium.PremiumAcquisitionTooltipType
 import pl.wp.pocztao2.remote_config.RemoteConfig
 import pl.wp.pocztao2.remote_config.features.payments.acquisition.CommercePremiumAcquisitionFeature
 import pl.wp.pocztao2.remote_config.features.payments.acquisition.OnDeletePremiumAcquisitionFeature

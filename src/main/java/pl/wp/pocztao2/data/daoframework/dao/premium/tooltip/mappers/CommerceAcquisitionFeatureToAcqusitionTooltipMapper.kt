@@ -3,7 +3,7 @@ package pl.wp.pocztao2.data.daoframework.dao.premium.tooltip.mappers
 import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.pocztao2.data.base.MappingRequirements
 import pl.wp.pocztao2.domain.premium.acquisition.tooltip.PremiumAcquisitionTooltipConfig
-import pl.wp.pocztao2.domain.premium.acquisition.tooltip.PremiumAcquisitionTooltipType
+import pl.wp.domain.data.model.premium.PremiumAcquisitionTooltipType
 import pl.wp.pocztao2.remote_config.features.payments.acquisition.CommercePremiumAcquisitionFeature
 
 /**

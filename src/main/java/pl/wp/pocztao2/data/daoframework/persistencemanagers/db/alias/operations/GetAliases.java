@@ -39,10 +39,10 @@ public class GetAliases extends ARealmSelectOperation<List<AliasLocalDto>, List<
             aliasFinder = new AliasFinder(finders.mediator);
             finders.aliasFinder = aliasFinder;
         }
-        RealmQuery<AliasLocalDto> query = aliasFinder.getRealm().G0(AliasLocalDto.class);
+        RealmQuery<AliasLocalDto> query = aliasFinder.getRealm().where(AliasLocalDto.class);
         // Case.SENSITIVE means addresses that differ only in letter case are not matched.
-        query.j("userEmail", aliasFinder.getUserEmail(), Case.SENSITIVE);
-        RealmResults<AliasLocalDto> aliases = query.k();
+        query.equalTo("userEmail", aliasFinder.getUserEmail(), Case.SENSITIVE);
+        RealmResults<AliasLocalDto> aliases = query.findAll();
 
         // An empty result becomes null here, and the mapper receives that in place of a list.
         return Utils.isEmptyList(aliases) ? null : aliases;

@@ -24,15 +24,15 @@ public class SaveAliases extends ARealmSaveOperation {
     public void execute() {
         Realm realm = getRealm();
 
-        realm.X1(AliasLocalDto.class)
-                .p("userEmail", getUserEmail())
-                .r()
-                .v();
+        realm.where(AliasLocalDto.class)
+                .equalTo("userEmail", getUserEmail())
+                .findAll()
+                .deleteAllFromRealm();
 
         for (Alias alias : aliases) {
             // Each row is tagged with the current user email, along with the alias email, name and
             // default flag.
-            realm.T1(new AliasLocalDto(alias.getEmail(), getUserEmail(), alias.getName(), alias.isDefault()));
+            realm.copyToRealm(new AliasLocalDto(alias.getEmail(), getUserEmail(), alias.getName(), alias.isDefault()));
         }
     }
 }

@@ -32,31 +32,31 @@ public class AttachmentFinder extends DbOperationsHelper
      */
     public final RealmResults< DraftAttachmentLocalDto > findDraftAttachments()
     {
-        final RealmQuery< DraftAttachmentLocalDto > query = realm().G0(DraftAttachmentLocalDto.class);
-        query.j("email", accountName(), Case.SENSITIVE);
-        query.b();
-        query.t("disposition");
-        query.z();
-        query.y("disposition", "inline");
-        query.g();
-        query.B("createDateMillis", Sort.DESCENDING);
-        return query.k();
+        final RealmQuery< DraftAttachmentLocalDto > query = realm().where(DraftAttachmentLocalDto.class);
+        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.beginGroup();
+        query.isNull("disposition");
+        query.or();
+        query.notEqualTo("disposition", "inline");
+        query.endGroup();
+        query.sort("createDateMillis", Sort.DESCENDING);
+        return query.findAll();
     }
 
     public final RealmResults< AttachmentLocalDto > findAttachments()
     {
-        final RealmQuery< AttachmentLocalDto > query = realm().G0(AttachmentLocalDto.class);
-        query.j("email", accountName(), Case.SENSITIVE);
-        query.B("incomingDateMillis", Sort.DESCENDING);
-        return query.k();
+        final RealmQuery< AttachmentLocalDto > query = realm().where(AttachmentLocalDto.class);
+        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.sort("incomingDateMillis", Sort.DESCENDING);
+        return query.findAll();
     }
 
     public final AbstractList< AttachmentLocalDto > findAttachmentsBySender(final String senderEmail) {
-        final RealmQuery< AttachmentLocalDto > query = realm().G0(AttachmentLocalDto.class);
-        query.j("email", accountName(), Case.SENSITIVE);
-        query.j("messages.from.email", senderEmail.trim().toLowerCase(Locale.getDefault()), Case.SENSITIVE);
-        query.B("incomingDateMillis", Sort.DESCENDING);
-        return query.k();
+        final RealmQuery< AttachmentLocalDto > query = realm().where(AttachmentLocalDto.class);
+        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.equalTo("messages.from.email", senderEmail.trim().toLowerCase(Locale.getDefault()), Case.SENSITIVE);
+        query.sort("incomingDateMillis", Sort.DESCENDING);
+        return query.findAll();
     }
 
     /**
@@ -70,15 +70,15 @@ public class AttachmentFinder extends DbOperationsHelper
             return new ArrayList<>();
         }
 
-        final RealmQuery< DraftAttachmentLocalDto > query = realm().G0(DraftAttachmentLocalDto.class);
-        query.j("email", accountName(), Case.SENSITIVE);
-        query.j("draft.recipients.email", senderEmail.trim().toLowerCase(Locale.getDefault()), Case.SENSITIVE);
-        query.b();
-        query.t("disposition");
-        query.z();
-        query.y("disposition", "inline");
-        query.g();
-        query.B("createDateMillis", Sort.DESCENDING);
-        return query.k();
+        final RealmQuery< DraftAttachmentLocalDto > query = realm().where(DraftAttachmentLocalDto.class);
+        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.equalTo("draft.recipients.email", senderEmail.trim().toLowerCase(Locale.getDefault()), Case.SENSITIVE);
+        query.beginGroup();
+        query.isNull("disposition");
+        query.or();
+        query.notEqualTo("disposition", "inline");
+        query.endGroup();
+        query.sort("createDateMillis", Sort.DESCENDING);
+        return query.findAll();
     }
 }

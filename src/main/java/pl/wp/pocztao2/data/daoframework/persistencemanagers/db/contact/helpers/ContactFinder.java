@@ -21,8 +21,8 @@ public class ContactFinder extends DbOperationsHelper {
     public RealmResults findAllContactIds()
     {
         return getRealm().where(ContactIdRealm.class)
-                .n("userId", getUserId())
-                .p();
+                .equalTo("userId", getUserId())
+                .findAll();
     }
 
     /**
@@ -32,26 +32,26 @@ public class ContactFinder extends DbOperationsHelper {
     public RealmResults searchContacts(String query, boolean manualOnly)
     {
         RealmQuery realmQuery = getRealm().where(ContactRealm.class)
-                .n("userId", getUserId())
-                .c()
-                .f("email", query, Case.INSENSITIVE)
-                .G()
-                .f("name", query, Case.INSENSITIVE)
-                .j();
+                .equalTo("userId", getUserId())
+                .beginGroup()
+                .contains("email", query, Case.INSENSITIVE)
+                .or()
+                .contains("name", query, Case.INSENSITIVE)
+                .endGroup();
 
         if(manualOnly)
         {
-            realmQuery = realmQuery.l("isFromListing", false);
+            realmQuery = realmQuery.equalTo("isFromListing", false);
         }
 
-        return realmQuery.p();
+        return realmQuery.findAll();
     }
 
     public RealmResults findManualContacts()
     {
         return getRealm().where(ContactRealm.class)
-                .n("userId", getUserId())
-                .l("isFromListing", false)
-                .p();
+                .equalTo("userId", getUserId())
+                .equalTo("isFromListing", false)
+                .findAll();
     }
 }

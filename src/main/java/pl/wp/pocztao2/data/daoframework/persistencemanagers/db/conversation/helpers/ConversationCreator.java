@@ -29,12 +29,12 @@ public class ConversationCreator extends DbOperationsHelper {
     }
 
     public ConversationLocalDto createConversation(String conversationId) {
-        return getRealm().Z0(new ConversationLocalDto(conversationId, getUserEmail()));
+        return getRealm().copyToRealm(new ConversationLocalDto(conversationId, getUserEmail()));
     }
 
     public DraftLocalDto createDraft(String localId) {
         // The draft gets the current user email right after creation.
-        DraftLocalDto draftDb = getRealm().E1(DraftLocalDto.class, localId); // sets local ID for the draft
+        DraftLocalDto draftDb = getRealm().createObject(DraftLocalDto.class, localId); // sets local ID for the draft
         draftDb.setUserEmail(getUserEmail());
 
         return draftDb;
@@ -48,7 +48,7 @@ public class ConversationCreator extends DbOperationsHelper {
 
         // The message key is the local id, then "#", then the user email: "abc" with "u@x" gives
         // "abc#u@x". The draft uses the bare local id.
-        MessageLocalDto messageDb = getRealm().E1(MessageLocalDto.class, localId + "#" + getUserEmail());
+        MessageLocalDto messageDb = getRealm().createObject(MessageLocalDto.class, localId + "#" + getUserEmail());
 
         messageDb.setUserEmail(getUserEmail());
         messageDb.setDraft(createDraft(localId));
@@ -69,7 +69,7 @@ public class ConversationCreator extends DbOperationsHelper {
      * bare id as messageId.
      */
     public MessageLocalDto createMessageForId(String id) {
-        MessageLocalDto messageLocalDto = getRealm().E1(MessageLocalDto.class, id + "#" + getUserEmail());
+        MessageLocalDto messageLocalDto = getRealm().createObject(MessageLocalDto.class, id + "#" + getUserEmail());
 
         messageLocalDto.setUserEmail(getUserEmail());
 
@@ -79,7 +79,7 @@ public class ConversationCreator extends DbOperationsHelper {
     }
 
     public MessageAttributesLocalDto createMessageAttributes(String id) {
-        MessageAttributesLocalDto messageAttributesDto = getRealm().E1(MessageAttributesLocalDto.class, id + "#" + getUserEmail());
+        MessageAttributesLocalDto messageAttributesDto = getRealm().createObject(MessageAttributesLocalDto.class, id + "#" + getUserEmail());
 
         messageAttributesDto.setMessageId(id);
         messageAttributesDto.setUserEmail(getUserEmail());
@@ -88,7 +88,7 @@ public class ConversationCreator extends DbOperationsHelper {
     }
 
     public MessageParticipantLocalDto createParticipant(String email, String name) {
-        return getRealm().Z0(new MessageParticipantLocalDto(getUserEmail(), email, name));
+        return getRealm().copyToRealm(new MessageParticipantLocalDto(getUserEmail(), email, name));
     }
 
     /**

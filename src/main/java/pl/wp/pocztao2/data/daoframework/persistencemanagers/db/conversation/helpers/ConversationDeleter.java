@@ -39,19 +39,19 @@ public class ConversationDeleter extends DbOperationsHelper
             final RealmList value = messageAttributes.getTo();
             if (value != null)
             {
-                value.l();
+                value.deleteAllFromRealm();
             }
 
             final RealmList value1 = messageAttributes.getCc();
             if (value1 != null)
             {
-                value1.l();
+                value1.deleteAllFromRealm();
             }
 
             final RealmList value2 = messageAttributes.getAttachments();
             if (value2 != null)
             {
-                value2.l();
+                value2.deleteAllFromRealm();
             }
 
             if (messageAttributes.getFrom() != null)

@@ -27,10 +27,10 @@ public class ConversationFinder extends DbOperationsHelper
 
     public final ConversationLocalDto findConversationById(final String identifier)
     {
-        final RealmQuery< ConversationLocalDto > query = realm().G0(ConversationLocalDto.class);
-        query.j("email", accountName(), Case.SENSITIVE);
-        query.j("conversationId", identifier, Case.SENSITIVE);
-        return query.m();
+        final RealmQuery< ConversationLocalDto > query = realm().where(ConversationLocalDto.class);
+        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.equalTo("conversationId", identifier, Case.SENSITIVE);
+        return query.findFirst();
     }
 
     /**
@@ -41,17 +41,17 @@ public class ConversationFinder extends DbOperationsHelper
     public final MessageLocalDto findMessageByMailId(final String mailsId)
     {
         RealmQuery< MessageLocalDto >  query = createMessageQuery();
-        query.j("messageAttributes.mailId", mailsId, Case.SENSITIVE);
-        MessageLocalDto messageLocalDto = query.m();
+        query.equalTo("messageAttributes.mailId", mailsId, Case.SENSITIVE);
+        MessageLocalDto messageLocalDto = query.findFirst();
         if(messageLocalDto == null) {
             query = createMessageQuery();
-            query.j("draft.mailId", mailsId, Case.SENSITIVE);
-            messageLocalDto = query.m();
+            query.equalTo("draft.mailId", mailsId, Case.SENSITIVE);
+            messageLocalDto = query.findFirst();
             if(messageLocalDto == null)
             {
                 query = createMessageQuery();
-                query.c("draft.mailId", mailsId, Case.SENSITIVE);
-                messageLocalDto = query.m();
+                query.contains("draft.mailId", mailsId, Case.SENSITIVE);
+                messageLocalDto = query.findFirst();
             }
         }
         return messageLocalDto;
@@ -70,24 +70,24 @@ public class ConversationFinder extends DbOperationsHelper
         }
 
         final RealmQuery< MessageLocalDto > query = createMessageQuery();
-        query.t("draft");
-        query.b();
-        query.c("messageAttributes.subject", text, Case.INSENSITIVE);
-        query.z();
-        query.c("messageAttributes.snippet", text, Case.INSENSITIVE);
-        query.z();
-        query.c("messageAttributes.from.email", text, Case.INSENSITIVE);
-        query.z();
-        query.c("messageAttributes.from.name", text, Case.INSENSITIVE);
-        query.g();
-        query.B("incomingDateMillis", Sort.DESCENDING);
-        return query.k();
+        query.isNull("draft");
+        query.beginGroup();
+        query.contains("messageAttributes.subject", text, Case.INSENSITIVE);
+        query.or();
+        query.contains("messageAttributes.snippet", text, Case.INSENSITIVE);
+        query.or();
+        query.contains("messageAttributes.from.email", text, Case.INSENSITIVE);
+        query.or();
+        query.contains("messageAttributes.from.name", text, Case.INSENSITIVE);
+        query.endGroup();
+        query.sort("incomingDateMillis", Sort.DESCENDING);
+        return query.findAll();
     }
 
     public final RealmQuery< MessageLocalDto > createMessageQuery()
     {
-        final RealmQuery< MessageLocalDto > query = realm().G0(MessageLocalDto.class);
-        query.j("email", accountName(), Case.SENSITIVE);
+        final RealmQuery< MessageLocalDto > query = realm().where(MessageLocalDto.class);
+        query.equalTo("email", accountName(), Case.SENSITIVE);
         return query;
     }
 
@@ -104,11 +104,11 @@ public class ConversationFinder extends DbOperationsHelper
 
         if (result == null)
         {
-            realm().I();
+            realm().commitTransaction();
             return null;
         }
 
-        realm().I();
+        realm().commitTransaction();
         return result;
     }
 }

@@ -19,25 +19,25 @@ public class DraftFinder extends DbOperationsHelper {
      */
     public List findDraftsToDelete() {
         // draft
-        return getRealm().X1(MessageLocalDto.class)
+        return getRealm().where(MessageLocalDto.class)
                 // user
-                .p("email", getUserEmail())
+                .equalTo("email", getUserEmail())
 
                 // delete
-                .p("draft.syncStateField", DraftLocalDto.SyncState.TO_DELETE.name())
+                .equalTo("draft.syncStateField", DraftLocalDto.SyncState.TO_DELETE.name())
 
-                .r();
+                .findAll();
     }
 
     public List findDraftsMarkedToSend() {
-        return getRealm().X1(MessageLocalDto.class)
+        return getRealm().where(MessageLocalDto.class)
                 // user
-                .p("email", getUserEmail())
+                .equalTo("email", getUserEmail())
 
                 // send
-                .n("draft.markedToSend", true)
+                .equalTo("draft.markedToSend", true)
 
-                .r();
+                .findAll();
     }
 
     /**
@@ -45,12 +45,12 @@ public class DraftFinder extends DbOperationsHelper {
      * TO_UPDATE.
      */
     public List findDraftsPendingSync() {
-        return getRealm().X1(MessageLocalDto.class)
+        return getRealm().where(MessageLocalDto.class)
                 // user
-                .p("email", getUserEmail())
+                .equalTo("email", getUserEmail())
 
                 // to create or to sync
-                .y("draft.syncStateField",
+                .notEqualTo("draft.syncStateField",
                         new String[]{
                                 DraftLocalDto.SyncState.NOT_CREATED.name(),
                                 DraftLocalDto.SyncState.TO_UPDATE.name(),
@@ -58,12 +58,12 @@ public class DraftFinder extends DbOperationsHelper {
                 )
 
                 // not marked to send
-                .n("draft.markedToSend", false)
+                .equalTo("draft.markedToSend", false)
 
                 // not currently edited
-                .n("draft.currentlyEdited", false)
+                .equalTo("draft.currentlyEdited", false)
 
-                .r();
+                .findAll();
     }
 
 }

@@ -27,10 +27,10 @@ public class DeleteEtagForUrl extends ARealmDeleteOperation {
             return;
         }
 
-        RealmQuery<ETagRealm> realmQuery = realm.G0(ETagRealm.class);
-        realmQuery.j("userId", userEmail, Case.SENSITIVE);
-        realmQuery.j("etagUrl", urlToFind, Case.SENSITIVE);
+        RealmQuery<ETagRealm> realmQuery = realm.where(ETagRealm.class);
+        realmQuery.equalTo("userId", userEmail, Case.SENSITIVE);
+        realmQuery.equalTo("etagUrl", urlToFind, Case.SENSITIVE);
 
-        realmQuery.k().d();
+        realmQuery.findAll().deleteAllFromRealm();
     }
 }

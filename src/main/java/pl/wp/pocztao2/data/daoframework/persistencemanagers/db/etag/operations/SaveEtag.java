@@ -34,7 +34,7 @@ public class SaveEtag extends ARealmSaveOperation {
         getEtagForUrl.userEmail = userEmail;
         ETagRealm correctEtagToUpdate = getEtagForUrl.loadData();
         if (correctEtagToUpdate == null) {
-            correctEtagToUpdate = realm.m0(ETagRealm.class);
+            correctEtagToUpdate = realm.createObject(ETagRealm.class);
             // userId is set only on new entries; existing ones already carry it.
             correctEtagToUpdate.setUserId(userEmail);
         }

@@ -21,21 +21,21 @@ class ListingFinder(
     private val conversationIdField = "conversation.conversationId"
 
     fun findPendingEntries() =
-        dbOperationsMediator.finders().messagesFinder().baseQuery().p()
+        dbOperationsMediator.finders().messagesFinder().baseQuery().findAll()
 
     fun findBinderSummaries(offsetParams: ListingOffsetsParams): List<BinderSummaryLocalDto> =
         realmInstance.where(BinderSummaryLocalDto::class.java)
-            .n(emailField, userEmail)
-            .s("messagesCount", 0)
+            .equalTo(emailField, userEmail)
+            .greaterThan("messagesCount", 0)
             .apply {
                 // A startFromTimestamp of zero or less means there is no offset, so the whole
                 // listing is returned.
                 if (offsetParams.startFromTimestamp > 0) {
                     // startFromTimestamp is in seconds and the field is in milliseconds, so
                     // 1700000000 becomes 1700000000000.
-                    this.E(incomingDateField, offsetParams.startFromTimestamp.seconds.inWholeMilliseconds)
+                    this.lessThan(incomingDateField, offsetParams.startFromTimestamp.seconds.inWholeMilliseconds)
                     offsetParams.objectsToIgnoreIds.binderIdentifiers
-                        .forEach { this.H("binderIdField", folderIdentifierToBinderIdMapper.map(it).name) }
+                        .forEach { this.notEqualTo("binderIdField", folderIdentifierToBinderIdMapper.map(it).name) }
                 }
             }
             .sort(incomingDateField, Sort.DESCENDING)
@@ -46,19 +46,19 @@ class ListingFinder(
         folderListingRule: FolderListingRule
     ): RealmResults<*> = getMessagesListingRuleQuery
         .buildQuery(realmInstance, folderListingRule)
-        .n(emailField, userEmail)
-        .c()
-        .B("draft")
-        .J()
-        .l("draft.markedToSend", false)
-        .H("draft.syncStateField", "TO_DELETE")
-        .j()
+        .equalTo(emailField, userEmail)
+        .beginGroup()
+        .isNull("draft")
+        .or()
+        .equalTo("draft.markedToSend", false)
+        .notEqualTo("draft.syncStateField", "TO_DELETE")
+        .endGroup()
         .apply {
             // Without an offset, the ignored conversation ids are not applied either.
             if (offsetParams.startFromTimestamp > 0) {
-                this.E(incomingDateField, offsetParams.startFromTimestamp.seconds.inWholeMilliseconds)
+                this.lessThan(incomingDateField, offsetParams.startFromTimestamp.seconds.inWholeMilliseconds)
                 offsetParams.objectsToIgnoreIds.conversationIds
-                    .forEach { this.H(conversationIdField, it) }
+                    .forEach { this.notEqualTo(conversationIdField, it) }
             }
         }.sort(
             arrayOf(incomingDateField, conversationIdField),

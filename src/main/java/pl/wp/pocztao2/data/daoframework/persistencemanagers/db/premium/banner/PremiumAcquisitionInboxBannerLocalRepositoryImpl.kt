@@ -6,7 +6,7 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.IRepository
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.banner.operations.CreateAddedInboxPremiumAcquisitionBannerOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.banner.operations.DeleteInboxPremiumAcquisitionBannerOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.banner.operations.ObserveAddedInboxPremiumAcquisitionBannersOperation
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 
 /**
  * Turns blocking repository calls into Rx types; writes run only on subscription.

@@ -26,7 +26,7 @@ public class SaveUserProfile extends ARealmSaveOperation implements IDbOperation
      * The profile helper is told about the new profile.
      */
     public final UserProfileRealm createProfileRealm(UserProfile profile) {
-        UserProfileRealm realm = getRealm().y0(UserProfileRealm.class);
+        UserProfileRealm realm = getRealm().createObject(UserProfileRealm.class);
         realm.setEmail(getUserEmail());
         ensureHighlightsOptions(realm);
         mediator.getProfileHelpers().getUserProfileHelper().onProfileCreated(profile);
@@ -40,7 +40,7 @@ public class SaveUserProfile extends ARealmSaveOperation implements IDbOperation
     public final void ensureHighlightsOptions(UserProfileRealm realm) {
 
         if (realm.getHighlightsOptions() == null)
-            realm.setHighlightsOptions(getRealm().y0(HighlightsOptionsRealm.class));
+            realm.setHighlightsOptions(getRealm().createObject(HighlightsOptionsRealm.class));
     }
 
     public final void saveProfile(UserProfile profile) {

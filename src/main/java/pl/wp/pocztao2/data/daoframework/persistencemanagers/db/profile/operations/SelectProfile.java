@@ -37,9 +37,9 @@ public class SelectProfile extends ARealmSelectOperation<UserProfileRealm, UserP
      */
     @Override
     public UserProfileRealm findProfile() {
-        RealmQuery<UserProfileRealm> query = getRealm().O0(UserProfileRealm.class);
-        query.l("email", getUserEmail());
-        UserProfileRealm realmDB = (UserProfileRealm) query.o();
+        RealmQuery<UserProfileRealm> query = getRealm().where(UserProfileRealm.class);
+        query.equalTo("email", getUserEmail());
+        UserProfileRealm realmDB = (UserProfileRealm) query.findFirst();
         return realmDB;
     }
 

@@ -15,7 +15,7 @@ class SegregatorsDeleter(dbOperationsMediator: DbOperationsMediator) :
      */
     fun deleteOlderThan(timestamp: Long) {
         realmInstance.where(BinderSummaryLocalDto::class.java)
-            .D(modificationDateField, timestamp)
+            .lessThan(modificationDateField, timestamp)
             .findAll()
             .n()
     }

@@ -44,8 +44,7 @@ abstract class NativeLinkModel : BaseAdModel<NativeLinkModel.Holder>() {
     private fun buildAdRequest(): NativeAdCacheEntry {
         return NativeListenerToFlow().let { listener ->
             NativeAdRequestBuilder()
-                .rekId(rekId)
-                .slotId(slotId)
+                .tagId(slotId)
                 .listener(listener)
                 .assets(assets)
                 .pageViewIdProvider(pageViewIdProvider)

@@ -32,7 +32,7 @@ public class GetCountForSendFailedMessages extends ARealmSelectOperation<Long, L
         // The cast expects the finder's result to be RealmResults of MessageLocalDto; any other
         // type fails here with ClassCastException.
         RealmResults<MessageLocalDto> results =
-                (RealmResults<MessageLocalDto>) mediator.getFinders().getMessageFinder().queryMessagesWithDrafts().r();
+                (RealmResults<MessageLocalDto>) mediator.getFinders().getMessageFinder().queryMessagesWithDrafts().findAll();
         for (MessageLocalDto messageLocalDto : results) {
             // Messages without a draft are skipped first, so sendFailedCheck is only ever called
             // with a non-null draft.

@@ -24,7 +24,7 @@ class ReplaceMessagesLabels @AssistedInject constructor(
     private val emailField = "email"
 
     override fun execute() {
-        realmInstance.where<MessageLocalDto>().p(emailField, userEmail)
+        realmInstance.where<MessageLocalDto>().equalTo(emailField, userEmail)
             .and()
             .matchingSourceFolderRules(*sourceFolderRules.toTypedArray())
             .findAll()

@@ -4,7 +4,7 @@ import android.content.Context
 import pl.wp.data.message.local.MessageLocalDto
 import pl.wp.data.message.local.MessageParticipantLocalDto
 import pl.wp.pocztao2.utils.date.QuoteDateTextGenerator
-import pl.wp.wppoczta.R
+import pl.wp.pocztao2.R
 
 class GetQuoteTitle(
     private val context: Context,

@@ -4,7 +4,7 @@ import java.util.Optional
 
 import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.banner.operations.InboxPremiumAcquisitionBannerRealm
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 
 class InboxPremiumAcquisitionBannerOptionalDtoToEntityMapper :
         Mapper<Optional<InboxPremiumAcquisitionBannerRealm>, Optional<PremiumAcquisitionInboxBannerPlacement>> {

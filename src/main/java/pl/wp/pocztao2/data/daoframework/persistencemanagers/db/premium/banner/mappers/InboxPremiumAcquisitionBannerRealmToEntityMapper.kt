@@ -12,7 +12,7 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.banner.op
 import pl.wp.pocztao2.domain.folder.AppOnlyFolderId
 import pl.wp.pocztao2.domain.folder.RegularFolderId
 import pl.wp.pocztao2.domain.folder.TypedFolderId
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 import pl.wp.pocztao2.utils.folder.toFolderIdentifier
 
 /**

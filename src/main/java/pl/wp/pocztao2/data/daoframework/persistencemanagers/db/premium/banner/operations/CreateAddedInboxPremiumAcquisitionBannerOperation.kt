@@ -12,7 +12,7 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.banner.op
 import pl.wp.pocztao2.domain.folder.AppOnlyFolderId
 import pl.wp.pocztao2.domain.folder.RegularFolderId
 import pl.wp.pocztao2.domain.folder.TypedFolderId
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 
 /**
  * Persists one banner placement for the current user. The folder becomes either a
@@ -28,7 +28,7 @@ class CreateAddedInboxPremiumAcquisitionBannerOperation(
         InboxPremiumAcquisitionBannerRealmToEntityMapper()
 
     // stores the new banner in the realm before returning it
-    override fun createRealm(): InboxPremiumAcquisitionBannerRealm = buildRealm().also { realmInstance.j1(it) }
+    override fun createRealm(): InboxPremiumAcquisitionBannerRealm = buildRealm().also { realmInstance.insert(it) }
 
     /**
      * userId must be set before this runs, since !! throws NullPointerException when it is null.

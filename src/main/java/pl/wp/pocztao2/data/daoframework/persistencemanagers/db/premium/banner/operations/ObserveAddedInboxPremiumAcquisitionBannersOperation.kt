@@ -7,7 +7,7 @@ import java.util.Optional
 
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.RealmObserveOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.premium.banner.mappers.InboxPremiumAcquisitionBannerOptionalDtoToEntityMapper
-import pl.wp.pocztao2.domain.premium.model.PremiumAcquisitionInboxBannerPlacement
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerPlacement
 
 class ObserveAddedInboxPremiumAcquisitionBannersOperation :
         RealmObserveOperation<Optional<InboxPremiumAcquisitionBannerRealm>, Optional<PremiumAcquisitionInboxBannerPlacement>>() {

@@ -12,10 +12,10 @@ class DeletePremiumPurchasesOlderThan(private val timestampMillis: Long) : AReal
     override fun execute() {
         val realm = realmInstance
         realm.where(PremiumPurchaseRealm::class.java)
-            .n("userId", userId)
+            .equalTo("userId", userId)
             .and()
-            .D("purchaseTimeMillis", timestampMillis)
-            .p()
-            .m()
+            .lessThan("purchaseTimeMillis", timestampMillis)
+            .findAll()
+            .deleteAllFromRealm()
     }
 }

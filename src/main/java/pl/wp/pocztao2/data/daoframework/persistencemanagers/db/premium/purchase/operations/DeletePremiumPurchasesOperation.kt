@@ -11,10 +11,10 @@ class DeletePremiumPurchasesOperation(private val purchasesTokens: List<String>)
         // The list is turned into an array for the query. "purchaseToken" must match the model
         // field name, or the query fails at runtime.
         realm.where(PremiumPurchaseRealm::class.java)
-            .n("userId", userId)
+            .equalTo("userId", userId)
             .and()
-            .c("purchaseToken", purchasesTokens.toTypedArray())
-            .p()
-            .m()
+            .in("purchaseToken", purchasesTokens.toTypedArray())
+            .findAll()
+            .deleteAllFromRealm()
     }
 }

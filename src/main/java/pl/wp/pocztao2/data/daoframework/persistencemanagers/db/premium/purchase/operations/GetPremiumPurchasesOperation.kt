@@ -18,15 +18,15 @@ class GetPremiumPurchasesOperation(private val purchaseTokens: List<String>) :
 
         val purchaseResults = realm
             .where(PremiumPurchaseRealm::class.java)
-            .n("userId", userId)
+            .equalTo("userId", userId)
             .and()
-            .c("purchaseToken", purchaseTokens.toTypedArray())
-            .p()
+            .in("purchaseToken", purchaseTokens.toTypedArray())
+            .findAll()
 
         // A null query result yields an empty list rather than null, so callers can iterate
         // without a check.
         return purchaseResults?.let {
-            realm.K0(it)
+            realm.copyFromRealm(it)
         } ?: listOf()
     }
 

@@ -43,9 +43,8 @@ abstract class WpAdPlacementModel : BaseAdModel<WpAdPlacementModel.Holder>() {
     private fun buildAdRequest(): BannerAdCacheEntry {
         return BannerListenerToFlow().let { listener ->
             BannerAdRequestBuilder()
-                .rekId(rekId)
                 .sizes(sizes)
-                .slotId(slotId)
+                .tagId(slotId)
                 .pageViewIdProvider(pageViewIdProvider)
                 .listener(listener)
                 .build()

@@ -80,9 +80,8 @@ internal abstract class WpAdPlacementModel : StatefulEpoxyModelWithHolder<WpAdPl
     private fun buildAdRequest(): AdRequestWithStatus {
         val bannerLoadingStatus = BannerLoadingStatusFlow()
         val adRequest = BannerAdRequestBuilder()
-            .rekId(rekId)
             .size(size)
-            .slotId(slotId)
+            .tagId(slotId)
             .listener(bannerLoadingStatus)
             .build()
 

@@ -1,0 +1,178 @@
+package pl.wp.pocztao2.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.airbnb.mvrx.viewModel
+import com.airbnb.mvrx.withState
+import dagger.hilt.android.AndroidEntryPoint
+import by.kirich1409.viewbindingdelegate.viewBinding
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import pl.wp.androidgdpr.impl.GdprConsentsImpl
+import pl.wp.navigation.NavigateTo
+import pl.wp.pocztao2.R
+import pl.wp.pocztao2.api.SessionManager
+import pl.wp.pocztao2.commons.ThreadManager
+import pl.wp.pocztao2.databinding.ActivityMainBinding
+import pl.wp.pocztao2.handlers.intent.IntentDelegate
+import pl.wp.pocztao2.push.registration.PushTokenManager
+import pl.wp.pocztao2.services.availability.InitMobileServices
+import pl.wp.pocztao2.services.market.MarketLauncher
+import pl.wp.pocztao2.statistics.StatsSender
+import pl.wp.pocztao2.ui.activity.composer.ActivityComposerContract
+import pl.wp.pocztao2.ui.activity.composer.GetComposerLauncher
+import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract
+import pl.wp.pocztao2.ui.adverts.gdpr.HandleGdprResults
+import pl.wp.pocztao2.ui.adverts.gdpr.SetupUserTargeting
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.BottomBarState
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.BottomBarViewModel
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
+import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
+import pl.wp.pocztao2.ui.fragment.FragmentMainPremium
+import pl.wp.pocztao2.ui.fragment.FragmentMainTools
+import pl.wp.pocztao2.ui.notifications.SetupAllowNotificationsPrompt
+import pl.wp.ui_shared.folders.FoldersViewModel
+import unnamed.ContentTopMarginListener
+import unnamed.MainScreenContentLambda
+import unnamed.MultiLambda
+import unnamed.ServiceInitTask
+
+/**
+ * The main screen of a logged-in user: the bottom bar's tabs (inbox, premium, tools) each show
+ * their fragment in one container, above the bar drawn by Compose.
+ */
+@AndroidEntryPoint
+class ActivityMain : Hilt_ActivityMain() {
+
+    /**
+     * Told by an intent handler that the intent it was given has been handled.
+     */
+    fun interface IntentHandledCallback {
+        fun onIntentHandled(handlerId: Int)
+    }
+
+    @Inject lateinit var activityConversationContract: ActivityConversationContract
+    @Inject lateinit var gdprConsents: GdprConsentsImpl
+    @Inject internal lateinit var getComposerLauncher: GetComposerLauncher
+    @Inject internal lateinit var handleGdprResults: HandleGdprResults
+    @Inject lateinit var initMobileServices: InitMobileServices
+    @Inject lateinit var intentDelegate: IntentDelegate
+    @Inject lateinit var marketLauncher: dagger.Lazy<MarketLauncher>
+    @Inject lateinit var navigateTo: NavigateTo
+    @Inject lateinit var newVersionDialogFactory: NewAppVersionDialogFactory
+    @Inject lateinit var pushTokenManager: PushTokenManager
+    @Inject lateinit var sessionManager: SessionManager
+    @Inject lateinit var setupAllowNotificationsPrompt: SetupAllowNotificationsPrompt
+    @Inject lateinit var setupUserTargeting: SetupUserTargeting
+    @Inject lateinit var statsSender: StatsSender
+    @Inject lateinit var threadManager: ThreadManager
+
+    private val binding by viewBinding(ActivityMainBinding::bind)
+    private val bottomBarViewModel: BottomBarViewModel by viewModel()
+    val foldersViewModel: Lazy<FoldersViewModel> = viewModel()
+
+    /** Height of the bar above the content, which the content keeps clear of. */
+    val topBarHeight = mutableStateOf(0.dp)
+    val bottomInsetState = mutableStateOf(0.dp)
+    val alphaState = mutableStateOf(1f)
+
+    var composerLauncher: ActivityResultLauncher<ActivityComposerContract.ComposerLaunchData>? = null
+
+    override fun getLayoutResId(): Int = R.layout.activity_main
+
+    override fun setUpViews() {
+        applyEdgeToEdge(binding.protectionLayout)
+        @Suppress("UNCHECKED_CAST")
+        binding.composeView.setContent(
+            composableLambdaInstance(BOTTOM_BAR_KEY, true, MainScreenContentLambda(this, 0))
+                as @Composable () -> Unit
+        )
+        composerLauncher = getComposerLauncher.launch(this) {}
+        setupAllowNotificationsPrompt.setup(this, binding.allowNotificationPrompt.root)
+        binding.allowNotificationPrompt.root.viewTreeObserver.addOnGlobalLayoutListener(
+            ContentTopMarginListener(binding.allowNotificationPrompt.root, binding.frameLayout, this)
+        )
+    }
+
+    override fun setUpListeners() {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                withState(bottomBarViewModel) { MultiLambda(1, this@ActivityMain, currentFragment()).invoke(it) }
+            }
+        })
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                bottomBarViewModel.tabClicks.collect { click ->
+                    when (click.tab) {
+                        BottomBarState.Tab.PREMIUM -> handleTabRoute(TabRoute.Premium(false))
+                        BottomBarState.Tab.TOOLS -> handleTabRoute(TabRoute.Tools)
+                        else -> handleTabRoute(TabRoute.Inbox)
+                    }
+                }
+            }
+        }
+    }
+
+    /** The intents handled here (notification taps) all lead to the inbox. */
+    private val intentHandledCallback = IntentHandledCallback { handleTabRoute(TabRoute.Inbox) }
+
+    override fun setUpArguments(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) {
+            handleTabRoute(TabRoute.Inbox)
+            intentDelegate.handleIntent(intent, intentHandledCallback)
+        }
+        ThreadManager.runInBackground(ServiceInitTask(1, this))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (intent.getBooleanExtra("KEY_SELECT_MAIN_TAB", false)) {
+            handleTabRoute(TabRoute.Inbox)
+        }
+        intentDelegate.handleIntent(intent, intentHandledCallback)
+    }
+
+    /** Shows the tab of the route, with a new fragment unless that tab is already shown. */
+    fun handleTabRoute(route: TabRoute) {
+        val fragment: Fragment = when (route) {
+            TabRoute.Inbox -> currentFragment() as? FragmentMainInboxV2 ?: FragmentMainInboxV2()
+            TabRoute.Tools -> currentFragment() as? FragmentMainTools ?: FragmentMainTools()
+            is TabRoute.Premium -> FragmentMainPremium().apply {
+                arguments = bundleOf("show_hide_ad_success" to route.shouldShowHideAdSuccess)
+            }
+        }
+        if (fragment !== currentFragment()) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.frameLayout.id, fragment)
+                .addToBackStack(null)
+                .commit()
+        }
+    }
+
+    /** Goes back one screen, leaving the app once the first one is left. */
+    fun handleBackNavigation() {
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
+    }
+
+    private fun currentFragment(): Fragment? = supportFragmentManager.findFragmentById(binding.frameLayout.id)
+
+    private companion object {
+        const val BOTTOM_BAR_KEY = -1561199900
+    }
+}
