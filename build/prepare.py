@@ -366,6 +366,7 @@ def main():
     out = os.path.abspath(sys.argv[1])
     include = sys.argv[2] if len(sys.argv) > 2 and sys.argv[2] else None
     os.makedirs(out, exist_ok=True)
+    shutil.rmtree(os.path.join(out, 'test-classes'), ignore_errors=True)  # no test of an earlier build stays
     manifest_taken = mirror_sources(out, include)
     package_resources(out, unpack_aars(out), manifest_taken)
 
