@@ -38,7 +38,7 @@ class ErrorReportingFunction : (Any?) -> Any? {
                 val state = arg as MailingsState
                 // The constructor for kind 0 always sets e, so the non-null assertion holds; Fail
                 // keeps the previous mailings value.
-                return state.copy(mailings = Fail(state.mailings(), e!!))
+                return state.copy(mailings = Fail(e!!, state.mailings()))
             }
             else -> {
                 val scribe = arg as LogScribe
@@ -47,7 +47,7 @@ class ErrorReportingFunction : (Any?) -> Any? {
                 var error: FirebaseError? = null
                 if (e != null) {
                     // Cancellations and "not modified" responses anywhere in the cause chain are not reported
-                    val ignored = generateSequence(e, NextCauseFunction(4)).any {
+                    val ignored = generateSequence(e) { it.cause }.any {
                         it is CancellationException ||
                             it is DataNotModifiedException ||
                             it is pl.wp.data.base.exceptions.DataNotModifiedException
@@ -56,11 +56,11 @@ class ErrorReportingFunction : (Any?) -> Any? {
                         // Only the first NetworkErrorDetails in the cause chain supplies keys, and
                         // absent fields are left out, e.g. endpoint and http code 404 without
                         // nh_id give two keys.
-                        val details = generateSequence(e, NextCauseFunction(4))
+                        val details = generateSequence(e) { it.cause }
                             .filterIsInstance<NetworkErrorDetails>()
                             .firstOrNull()
                         val keys = if (details != null) {
-                            buildMap {
+                            buildMap<String, String> {
                                 details.endpoint?.let { put("endpoint", it) }
                                 details.httpCode?.let { put("http_code", it.toString()) }
                                 details.nhId?.let { put("nh_id", it) }

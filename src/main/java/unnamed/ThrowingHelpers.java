@@ -7,10 +7,10 @@ import android.graphics.ImageDecoder;
 import androidx.compose.runtime.ShouldPauseCallback;
 
 import com.google.android.datatransport.Transformer;
-import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
@@ -133,7 +133,7 @@ public final class ThrowingHelpers implements ShouldPauseCallback, ShapeAppearan
     }
 
     public static void throwReflectionError(Object obj, String str) {
-        throw new KotlinReflectionInternalError(new StringBuilder(str).append(obj).toString(), 0);
+        throw new KotlinReflectionInternalError(new StringBuilder(str).append(obj).toString());
     }
 
     public static void throwArgumentWithThree(String str, Object obj, Object obj2, Object obj3) {
@@ -153,7 +153,7 @@ public final class ThrowingHelpers implements ShouldPauseCallback, ShapeAppearan
     }
 
     public static void throwReflectionWithValue(Object obj, String str) {
-        throw new KotlinReflectionInternalError(new StringBuilder(str).append(obj).toString(), 0);
+        throw new KotlinReflectionInternalError(new StringBuilder(str).append(obj).toString());
     }
 
     public static void throwRuntimeWithValue(Object obj, String str) {
@@ -176,13 +176,14 @@ public final class ThrowingHelpers implements ShouldPauseCallback, ShapeAppearan
      * Never asks for a pause.
      */
     @Override // androidx.compose.runtime.ShouldPauseCallback
-    public final boolean a() {
+    public final boolean shouldPause() {
         return false;
     }
 
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
     public final CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        // As MaskableFrameLayout's own operator: absolute sizes are clamped to the bounds.
+        return cornerSize instanceof AbsoluteCornerSize ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize) : cornerSize;
     }
 
     /**
@@ -194,11 +195,9 @@ public final class ThrowingHelpers implements ShouldPauseCallback, ShapeAppearan
         MessagingClientEventExtension messagingClientEventExtension = (MessagingClientEventExtension) obj;
         // getClass() makes a null event throw NullPointerException before anything is encoded.
         messagingClientEventExtension.getClass();
-        ProtobufEncoder protobufEncoder = ProtoEncoderDoNotUse.a;
-        protobufEncoder.getClass();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
-            protobufEncoder.a(messagingClientEventExtension, byteArrayOutputStream);
+            ProtoEncoderDoNotUse.encode(messagingClientEventExtension, byteArrayOutputStream);
         } catch (IOException unused) {
         }
         return byteArrayOutputStream.toByteArray();

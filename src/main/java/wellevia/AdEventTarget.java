@@ -1,7 +1,8 @@
 package wellevia;
 
 /**
- * ListenerRemover removes targets by equality and logs their toString.
+ * ListenerRemover removes targets by equality and logs their toString. T is the type of the value
+ * stored under the key.
  */
-public interface AdEventTarget {
+public interface AdEventTarget<T> {
 }

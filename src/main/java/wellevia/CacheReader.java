@@ -12,17 +12,18 @@ public final class CacheReader {
      * The provider is called only when nothing is stored, and again on every miss. A stored value
      * is returned unchanged.
      */
-    public final Object getOrDefault(ValueProvider valueProvider) {
+    public final <T> T getOrDefault(ValueProvider<T> valueProvider) {
         valueProvider.getClass();
-        Object value = get(valueProvider);
+        T value = get(valueProvider);
         return value == null ? valueProvider.provide() : value;
     }
 
-    public final Object get(AdEventTarget adEventTarget) {
+    @SuppressWarnings("unchecked")
+    public final <T> T get(AdEventTarget<T> adEventTarget) {
         // The store must be a LinkedMapHolder, or this cast throws.
         LinkedMapHolder linkedMapHolder = (LinkedMapHolder) this.store;
         linkedMapHolder.getClass();
-        Object value = linkedMapHolder.map.get(adEventTarget);
+        T value = (T) linkedMapHolder.map.get(adEventTarget);
         if (value != null) {
             return value;
         }

@@ -1,6 +1,6 @@
 package wellevia;
 
-public final class ColorSchemaKey implements ValueProvider {
+public final class ColorSchemaKey implements ValueProvider<DarkSchemeType> {
     /**
      * Every instance equals every other, and provide always returns ColorSchema.Auto.
      */
@@ -8,12 +8,12 @@ public final class ColorSchemaKey implements ValueProvider {
     public final ValueHolder2 holder;
 
     public ColorSchemaKey() {
-        holder = new ValueHolder2(ColorSchema.Auto);
+        holder = new ValueHolder2(DarkSchemeType.Auto);
     }
 
     @Override
-    public Object provide() {
-        return holder.value;
+    public DarkSchemeType provide() {
+        return (DarkSchemeType) holder.value;
     }
 
     @Override

@@ -6,8 +6,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Dispatcher;
-
 public final class ContextHolder {
     public final Context context;
     public final Lazy lazy;
@@ -15,7 +13,8 @@ public final class ContextHolder {
     public ContextHolder(AppContext appContext) {
         appContext.getClass();
         this.context = appContext.context;
-        // The initializer receives this holder; context is already assigned when it is created.
-        this.lazy = LazyKt.lazy((Function0)new Dispatcher(1, this));
+        // The SDK's shared preferences (the IAB TCF keys live there), opened on first use; the
+        // merged lambda that did this (unnamed.Dispatcher case 1) stays out of the build.
+        this.lazy = LazyKt.lazy((Function0) () -> context.getSharedPreferences(context.getPackageName() + "_preferences", 0));
     }
 }

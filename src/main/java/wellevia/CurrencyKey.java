@@ -1,6 +1,6 @@
 package wellevia;
 
-public final class CurrencyKey implements ValueProvider {
+public final class CurrencyKey implements ValueProvider<WrappedString> {
     public static final CurrencyKey INSTANCE;
     public final ValueHolder2 holder;
 
@@ -16,7 +16,7 @@ public final class CurrencyKey implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final WrappedString provide() {
         String value = ((WrappedString) this.holder.value).value;
         return new WrappedString(value);
     }

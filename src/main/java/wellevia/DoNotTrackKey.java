@@ -1,6 +1,6 @@
 package wellevia;
 
-public final class DoNotTrackKey implements ValueProvider {
+public final class DoNotTrackKey implements ValueProvider<Boolean> {
     /**
      * Every instance equals every other, and provide always returns Boolean.FALSE.
      */
@@ -12,8 +12,8 @@ public final class DoNotTrackKey implements ValueProvider {
     }
 
     @Override
-    public Object provide() {
-        return holder.value;
+    public Boolean provide() {
+        return (Boolean) holder.value;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class EventRecorder {
         this.dispatcher = dispatcher;
     }
 
-    public final void record(AdEventTarget key, Object value) {
+    public final <T> void put(AdEventTarget<T> key, T value) {
         // A null key or value fails here, before anything is stored or logged.
         key.getClass();
         value.getClass();

@@ -3,15 +3,15 @@ package wellevia;
 /**
  * Singleton key whose provided value is the ValueHolder created with Flavor.WPARTNER.
  */
-public final class FlavorKey implements ValueProvider {
+public final class FlavorKey implements ValueProvider<Flavor> {
 
    public static final FlavorKey INSTANCE = new FlavorKey();
-   public final ValueHolder flavor;
+   public final ValueHolder2 flavor;
 
 
    public FlavorKey() {
       Flavor defaultFlavor = Flavor.WPARTNER;
-      this.flavor = new ValueHolder(defaultFlavor);
+      this.flavor = new ValueHolder2(defaultFlavor);
    }
 
    @Override

@@ -4,11 +4,11 @@ import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.dsl.KoinApplicationKt;
 
-import unnamed.SwitchFunction2;
-
 public abstract class KoinHolder {
     public static KoinApplication application;
-    public static final SwitchFunction2 switchFunction = new SwitchFunction2(22);
+    // The module list of unnamed.SwitchFunction2 (case 22) names modules declared nowhere; the
+    // configuration store's module stands in its place.
+    public static final kotlin.jvm.functions.Function1 switchFunction = ConfigStoreModule.declaration;
 
     /**
      * Creates the application on the first call and reuses it afterwards. A value assigned to

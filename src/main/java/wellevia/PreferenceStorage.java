@@ -13,10 +13,11 @@ public final class PreferenceStorage implements PreferenceStore {
     /**
      * The shared preferences are resolved on first use, not at construction.
      */
-    public final Lazy preferences = LazyKt.lazy(() -> this.context.context.getSharedPreferences("wp-ads-sdk", 0));
+    public final Lazy preferences;
 
     public PreferenceStorage(AppContext appContext) {
         this.context = appContext;
+        this.preferences = LazyKt.lazy(() -> this.context.context.getSharedPreferences("wp-ads-sdk", 0));
     }
 
     @Override

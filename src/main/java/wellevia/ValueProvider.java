@@ -1,9 +1,9 @@
 package wellevia;
 
-public interface ValueProvider extends AdEventTarget {
+public interface ValueProvider<T> extends AdEventTarget<T> {
 
 	/**
-	 * The declared return type is Object, so callers must cast and allow for null.
+	 * The default value of the key, used when nothing is stored under it.
 	 */
-	Object provide();
+	T provide();
 }

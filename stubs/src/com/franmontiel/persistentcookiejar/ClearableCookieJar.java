@@ -8,9 +8,6 @@ import okhttp3.CookieJar;
 
 public interface ClearableCookieJar extends CookieJar {
 
-    /** Forgets the cookies that live only for the session. */
-    void clearSession();
-
     /** Forgets every cookie. */
     void clear();
 }

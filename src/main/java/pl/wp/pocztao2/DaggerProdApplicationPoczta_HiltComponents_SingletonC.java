@@ -51,7 +51,6 @@ import java.util.Set;
 import javax.inject.Provider;
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
-import pl.wp.ads.api.config.Configurator;
 import pl.wp.data.base.cache.Store;
 import pl.wp.data.base.data_store.ProvideGlobalDataStore;
 import pl.wp.data.base.data_store.ProvideSettingsDataStore;
@@ -75,20 +74,24 @@ import pl.wp.data.base.retrofit.interceptors.IndividualTimeoutsInterceptor;
 import pl.wp.data.base.retrofit.interceptors.LoggingInterceptorCreator;
 import pl.wp.data.base.retrofit.interceptors.MobileApiContentTypeInterceptor;
 import pl.wp.data.base.retrofit.interceptors.UserAgentInterceptor;
-import pl.wp.data.base.worker.GetWorkerConfiguration;
-import pl.wp.data.base.worker.GetWorkerLoggingLevel;
-import pl.wp.data.base.worker.InitializeWorkManagerImpl;
 import pl.wp.data.cookies.CookieDaoImpl;
+import pl.wp.data.base.retrofit.hilt.NetworkModule_Companion_ProvideOkHttpClient$data_releaseFactory;
+import pl.wp.data.cookies.AndroidCookiePersistor;
+import pl.wp.data.cookies.CookieJarImpl;
+import pl.wp.data.cookies.functions.GetPersistentCookies;
+import pl.wp.data.cookies.functions.IsStatIdCookie;
+import pl.wp.data.cookies.functions.ValidateCookies;
+import pl.wp.data.cookies.hilt.CookiesModule_Companion_ProvideCookieCacheFactory;
+import pl.wp.data.cookies.hilt.CookiesModule_Companion_ProvideCookieManagerFactory;
+import pl.wp.data.cookies.hilt.CookiesModule_Companion_ProvideCookiePersistorFactory;
+import pl.wp.data.cookies.hilt.CookiesModule_Companion_ProvideGlobalCookieCacheFactory;
+import pl.wp.data.cookies.hilt.CookiesModule_Companion_ProvideUserCookieCacheFactory;
+import pl.wp.data.cookies.hilt.CookiesModule_Companion_ProvideConsentsCookiePersistorFactory;
+import pl.wp.pocztao2.threads.SystemThreadsImpl;
 import pl.wp.data.cookies.SyncConsentsCookies;
 import pl.wp.data.cookies.functions.CustomCookieStore;
 import pl.wp.data.cookies.local.ConsentsCookiesRefreshedLocalRepositoryImpl;
-import pl.wp.data.logout_reason.LogoutReasonDaoImpl;
-import pl.wp.data.logout_reason.cache.LogoutReasonCache;
-import pl.wp.data.mail_stats.MailEventScribeImpl;
-import pl.wp.data.mail_stats.mappers.MailEventToRemoteRequestMapper;
 import pl.wp.data.mail_stats.remote.MailStatsRemoteRepositoryImpl;
-import pl.wp.data.message.mappers.AttachmentNameToTypeMapper;
-import pl.wp.data.message.mappers.FolderIdentifierToFolderIdMapper;
 import pl.wp.data.onboarding.OnboardingsDaoImpl;
 import pl.wp.data.onboarding.local.AttachmentsOnboardingLocalRepositoryImpl;
 import pl.wp.data.onboarding.local.CleanUpOnboardingLocalRepositoryImpl;
@@ -104,109 +107,49 @@ import pl.wp.data.onboarding.local.UnsubscriberOnboardingLocalRepositoryImpl;
 import pl.wp.data.page_view_id.PageViewIdDaoImpl;
 import pl.wp.data.page_view_id.local.InMemoryPageViewIdLocalRepository;
 import pl.wp.data.page_view_id.local.PageViewIdLocalRepository;
-import pl.wp.data.statics.LocationStatisticsDaoImpl;
 import pl.wp.data.theme_mode.ThemeModeDaoImpl;
 import pl.wp.data.theme_mode.ThemeModeLocalRepositoryImpl;
-import pl.wp.data.user.UserDaoImpl;
 import pl.wp.data.user.local.UserLocalRepositoryImpl;
 import pl.wp.domain.data.ListingRulesDao;
 import pl.wp.domain.data.PremiumStatusDao;
-import pl.wp.domain.feature.listing.rules.ObserveListingRulesImpl;
-import pl.wp.domain.feature.premium.IsPremiumStatusActiveImpl;
-import pl.wp.domain.feature.premium_status.ObservePremiumStatusImpl;
-import pl.wp.domain.feature.profile.GetProfileImpl;
 import pl.wp.domain.feature.settings.ObserveThemeModeImpl;
-import pl.wp.domain.feature.statistics.location.GetLocationImpl;
-import pl.wp.domain.feature.statistics.page_view.GenerateAndSaveCurrentPageViewIdImpl;
 import pl.wp.domain.feature.statistics.page_view.GeneratePageViewId;
-import pl.wp.domain.feature.user.ClearUserImpl;
-import pl.wp.domain.feature.user.ClearUserOnForceLogout;
-import pl.wp.domain.feature.user.GetLoggedUserBirthdateImpl;
-import pl.wp.domain.feature.user.GetLoggedUserEmailImpl;
-import pl.wp.domain.feature.user.ObserveCurrentUserImpl;
-import pl.wp.domain.feature.user.RequireLoggedUserImpl;
-import pl.wp.domain.feature.user.SetLoggedUserEmailImpl;
-import pl.wp.domain.feature.user_targeting.IsUserTargetingAllowedImpl;
 import pl.wp.domain.system.network.Connection;
 import pl.wp.notifications.IsPermissionGranted;
 import pl.wp.notifications.base.NotificationBuilderCreator;
 import pl.wp.notifications.channels.NotificationChannelConfigurator;
 import pl.wp.notifications.channels.NotificationChannelRegistry;
-import pl.wp.notifications.rendering.MessageNotifier;
 import pl.wp.notifications.runtime.AreNotificationsAllowed;
-import pl.wp.notifications.runtime.NotificationHandler;
 import pl.wp.onelogin.ExternalServiceAuthentication;
-import pl.wp.pocztao2.api.ApiManagerImpl;
-import pl.wp.pocztao2.api.EndpointsCreator;
-import pl.wp.pocztao2.api.ExternalAuth;
-import pl.wp.pocztao2.api.SessionManager;
-import pl.wp.pocztao2.api.TryToRefreshSessionCallback;
 import pl.wp.pocztao2.api.helpers.GetEncryptedUserEmail;
 import pl.wp.pocztao2.api.helpers.GetUserLoginFromRemote;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.auth.GetStateFromUrl;
 import pl.wp.pocztao2.auth.StateVerifierImpl;
-import pl.wp.pocztao2.auth.ValidateExternalAccount;
 import pl.wp.pocztao2.auth.ValidateSessionUrl;
 import pl.wp.pocztao2.commons.AppInfo;
 import pl.wp.pocztao2.commons.AppInfo_Factory;
 import pl.wp.pocztao2.commons.LoggerImpl;
 import pl.wp.pocztao2.commons.ThreadManager;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.connection.ConnectionImpl;
-import pl.wp.pocztao2.commons.connection.SyncActions;
 import pl.wp.pocztao2.commons.device.DeviceInfoImpl;
-import pl.wp.pocztao2.commons.device.DeviceLocationImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
-import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
-import pl.wp.pocztao2.commons.lifecycle.SyncAppLifecycleObserver;
 import pl.wp.pocztao2.commons.lifecycle.ThemeLifecycleObserver;
 import pl.wp.pocztao2.commons.network.user_agent.UserAgentImpl;
 import pl.wp.pocztao2.data.daoframework.dao.apprating.AppRatingCounter;
-import pl.wp.pocztao2.data.daoframework.dao.apprating.AppRatingDaoImpl;
 import pl.wp.pocztao2.data.daoframework.dao.apprating.VersionChecker;
-import pl.wp.pocztao2.data.daoframework.dao.cleanup.CleanUpDaoImpl;
 import pl.wp.pocztao2.data.daoframework.dao.cleanup.local.ClearAllDataLocalRepositoryImpl;
-import pl.wp.pocztao2.data.daoframework.dao.user_credentials.UserCredentialsDaoImpl;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.EncryptedRealmDeleter;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.RealmInitializer;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.GetRealmScheduler;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.RealmRepository;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.apprating.AppRatingPersistenceManager;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.attachment.AttachmentsDBManager;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.attachment.helpers.AttachmentSorter;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.etag.EtagPersistenceManager;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.helpers.GetFolderListingRule;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.helpers.IsLabelsMatchingRule;
-import pl.wp.pocztao2.data.gdpr.GdprConsentsStore;
-import pl.wp.pocztao2.data.model.pojo.messages.mappers.AttachmentR2PMapper;
-import pl.wp.pocztao2.data.model.pojo.messages.mappers.GetAttachmentFromDraftAttachment;
-import pl.wp.pocztao2.data.user.GetUserLoginFromLocal;
-import pl.wp.pocztao2.domain.gdpr.GetPersistedConsents;
-import pl.wp.pocztao2.domain.listing.GetListingRules;
-import pl.wp.pocztao2.domain.listing.GetListingRulesBlocking;
-import pl.wp.pocztao2.domain.login.SaveUserCredentials;
-import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideBlockStoreClientFactory;
 import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideLocaleFactory;
-import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideMainHandlerFactory;
-import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideNotificationManagerCompatFactory;
-import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideNotificationManagerFactory;
 import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideThreadManagerFactory;
-import pl.wp.pocztao2.hilt.modules.GoogleDependenciesModule_ProvideFirebaseCrashlytics$poczta_wppocztaReleaseFactory;
 import pl.wp.pocztao2.hilt.modules.GoogleDependenciesModule_ProvideFirebaseMessaging$poczta_wppocztaReleaseFactory;
 import pl.wp.pocztao2.hilt.modules.GoogleDependenciesModule_ProvideFusedLocationProviderClient$poczta_wppocztaReleaseFactory;
-import pl.wp.pocztao2.hilt.modules.NetworkModule_Companion_ProvideOkHttpClientFactory;
-import pl.wp.pocztao2.hilt.modules.OneLoginModule_Companion_ProvideExternalServiceAuthenticationFactory;
-import pl.wp.pocztao2.hilt.modules.OneLoginModule_Companion_ProvideExternalServiceAuthenticationParserFactory;
-import pl.wp.pocztao2.hilt.modules.OneLoginModule_Companion_ProvideExternalServiceAuthenticationProviderFactory;
 import pl.wp.pocztao2.hilt.modules.ServicesAvailabilityModule;
-import pl.wp.pocztao2.push.notifications.MessageNotificationIntentsImpl;
-import pl.wp.pocztao2.push.notifications.ScheduleConversationRefreshImpl;
-import pl.wp.pocztao2.push.registration.PushTokenManager;
 import pl.wp.pocztao2.push.registration.TokenState;
-import pl.wp.pocztao2.push.registration.TokenValidator;
 import pl.wp.pocztao2.remote_config.RemoteConfigImpl;
 import pl.wp.pocztao2.remote_config.base.BuildConfigWrapper;
 import pl.wp.pocztao2.remote_config.config.FirebaseConfig;
@@ -227,60 +170,20 @@ import pl.wp.pocztao2.services.google.push.DeleteFirebaseToken;
 import pl.wp.pocztao2.services.google.push.GetFirebaseToken;
 import pl.wp.pocztao2.services.google.push.GetGoogleDeviceType;
 import pl.wp.pocztao2.services.google.push.GooglePushTokenService;
-import pl.wp.pocztao2.startup.AdsInitializer;
-import pl.wp.pocztao2.startup.AdsInitializer_MembersInjector;
-import pl.wp.pocztao2.startup.AnalyticsInitializer;
-import pl.wp.pocztao2.startup.AnalyticsInitializer_MembersInjector;
-import pl.wp.pocztao2.startup.CleanUpInitializer;
-import pl.wp.pocztao2.startup.CleanUpInitializer_MembersInjector;
-import pl.wp.pocztao2.startup.PrefsInitializer;
-import pl.wp.pocztao2.startup.PrefsInitializer_MembersInjector;
-import pl.wp.pocztao2.startup.SessionInitializer;
-import pl.wp.pocztao2.startup.SessionInitializer_MembersInjector;
-import pl.wp.pocztao2.startup.SurveyInitializer;
-import pl.wp.pocztao2.startup.SurveyInitializer_MembersInjector;
-import pl.wp.pocztao2.startup.SyncInitializer;
-import pl.wp.pocztao2.startup.SyncInitializer_MembersInjector;
-import pl.wp.pocztao2.startup.ThemeInitializer;
-import pl.wp.pocztao2.startup.ThemeInitializer_MembersInjector;
-import pl.wp.pocztao2.startup.WorkManagerInitializer;
-import pl.wp.pocztao2.startup.WorkManagerInitializer_MembersInjector;
-import pl.wp.pocztao2.startup.hilt.InitializerEntryPoint;
-import pl.wp.pocztao2.statistics.cookies.AppCookieInjectorImpl;
-import pl.wp.pocztao2.statistics.cookies.ProvidersFactoryImpl;
 import pl.wp.pocztao2.statistics.cookies.providers.CreateGrUuidCookie;
 import pl.wp.pocztao2.statistics.cookies.providers.CreateStatIdCookiesForSupportedDomains;
-import pl.wp.pocztao2.statistics.cookies.providers.GetAdvUuid;
 import pl.wp.pocztao2.statistics.cookies.providers.GetStatIdCookie;
-import pl.wp.pocztao2.statistics.cookies.providers.GrUuidCookieEmitterProvider;
 import pl.wp.pocztao2.statistics.cookies.providers.StatIdCookieEmitterProvider;
-import pl.wp.pocztao2.statistics.dot.DotScreenEventMapperImpl;
 import pl.wp.pocztao2.statistics.dot.DotScribeErrorLogger;
 import pl.wp.pocztao2.statistics.mail_stats.MailEventMapperImpl;
-import pl.wp.pocztao2.ui.activity.base.ActivityBase;
 import pl.wp.pocztao2.ui.activity.base.CreatePolishLocaleContext;
-import pl.wp.pocztao2.ui.activity.login.ActivityLogin;
-import pl.wp.pocztao2.ui.activity.login.ActivityLogin_GeneratedInjector;
-import pl.wp.pocztao2.ui.activity.login.ActivityLogin_MembersInjector;
-import pl.wp.pocztao2.ui.adverts.gdpr.ClearUserTargeting;
-import pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2;
-import pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2_GeneratedInjector;
-import pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2_MembersInjector;
-import pl.wp.pocztao2.ui.fragment.login.LoginViewModel;
-import pl.wp.pocztao2.ui.location.LocationOnboardingViewModel;
 import pl.wp.pocztao2.utils.ads.GenerateHashedEmailForAds;
-import pl.wp.pocztao2.utils.ads.InitAds;
-import pl.wp.pocztao2.utils.ads.InitWpAds;
-import pl.wp.pocztao2.utils.date.AttachmentsDateTextGenerator;
 import pl.wp.pocztao2.utils.file.FileCreator;
 import pl.wp.pocztao2.utils.image.CoilThumbnailInterceptor;
 import pl.wp.pocztao2.utils.json.GsonConverter;
 import pl.wp.pocztao2.utils.network.UrlCallerImpl;
 import pl.wp.pocztao2.utils.resources.GetString;
 import pl.wp.pocztao2.utils.rx.RxErrorLogger;
-import pl.wp.pocztao2.utils.statistics.CrashlyticsUtils;
-import pl.wp.pocztao2.utils.statistics.GetUserCrashlyticsId;
-import pl.wp.scriptorium.dot.DotEventScribeImpl;
 import pl.wp.scriptorium.dot.dagger.module.NetworkModule;
 import pl.wp.scriptorium.dot.dagger.module.NetworkModule_ProvideCallAdapterFactoryFactory;
 import pl.wp.scriptorium.dot.dagger.module.NetworkModule_ProvideConverterFactoryFactory;
@@ -293,10 +196,17 @@ import pl.wp.scriptorium.dot.retrofit.OkHttpClientCreator_Factory;
 import pl.wp.scriptorium.dot.retrofit.RetrofitCreator_Factory;
 import pl.wp.scriptorium.dot.utils.random.GenerateRandomAlphanumericText;
 import pl.wp.scriptorium.firebase_analytics.FirebaseAnalyticsEventScribeImpl;
-import pl.wp.scriptorium.firebase_analytics.utils.EventsSender;
 import pl.wp.scriptorium.firebase_analytics.utils.GetBundle;
 import pl.wp.scriptorium.firebase_analytics.utils.GetFirebaseEvent;
-import pl.wp.ui_shared.captcha.CaptchaViewModel;
+import pl.wp.pocztao2.utils.view.GetThemeAttributeValue;
+import pl.wp.pocztao2.utils.resources.GetDrawable;
+import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogData;
+import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogButtonData;
+import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogContent;
+import pl.wp.pocztao2.ui.fragment.dialogs.base.view.CustomDialog;
+import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast;
+import pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator;
+import pl.wp.onelogin.impl.ExternalServiceAuthenticationParserImpl;
 import pl.wp.ui_shared.theme.GetBrandColors;
 import pl.wp.ui_shared.utils.edge_to_edge.SetupEdgeToEdge;
 
@@ -436,11 +346,12 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
      * The component of the app's process. It serves the application, the startup initializers and
      * the entry points, and builds the retained-activity, service and Mavericks components.
      */
-    public static final class SingletonCImpl implements ProdApplicationPoczta_GeneratedInjector, GeneratedComponent,
+    public static final class SingletonCImpl implements ProdApplicationPoczta_GeneratedInjector,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-            FragmentGetContextFix.FragmentGetContextFixEntryPoint, CreateMavericksViewModelComponent,
-            InitializerEntryPoint, ActivityBase.ActivityBaseEntryPoint {
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            CreateMavericksViewModelComponent,
+            GeneratedComponent {
         public final ApplicationContextModule applicationContextModule;
         public final ServicesAvailabilityModule servicesAvailabilityModule;
 
@@ -474,64 +385,17 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return Collections.emptySet();
         }
 
-        @Override
-        public CreatePolishLocaleContext getPolishLocaleContext() {
-            return CreatePolishLocaleContext.INSTANCE;
-        }
 
         // ---- Startup initializers (InitializerEntryPoint)
 
-        @Override
-        public void injectCleanUp(CleanUpInitializer initializer) {
-            CleanUpInitializer_MembersInjector.injectCleanUpDao(initializer, cleanUpDaoImpl());
-        }
 
-        @Override
-        public void injectAnalytics(AnalyticsInitializer initializer) {
-            AnalyticsInitializer_MembersInjector.injectAppRatingDao(initializer, appRatingDaoImpl());
-            AnalyticsInitializer_MembersInjector.injectCrashlyticsUtils(initializer, this.crashlyticsUtilsProvider.get());
-            AnalyticsInitializer_MembersInjector.injectDotEventScribe(initializer, this.dotEventScribeImplProvider.get());
-            AnalyticsInitializer_MembersInjector.injectFirebaseAnalyticsEventScribe(initializer, this.firebaseAnalyticsEventScribeImplProvider.get());
-            AnalyticsInitializer_MembersInjector.injectUserLogin(initializer, getUserLoginFromLocal());
-            AnalyticsInitializer_MembersInjector.injectMailEventScribe(initializer, this.mailEventScribeImplProvider.get());
-            AnalyticsInitializer_MembersInjector.injectRxErrorLogger(initializer, rxErrorLogger());
-        }
 
-        @Override
-        public void injectAds(AdsInitializer initializer) {
-            AdsInitializer_MembersInjector.injectInitAds(initializer, initAds());
-        }
 
-        @Override
-        public void injectSession(SessionInitializer initializer) {
-            SessionInitializer_MembersInjector.injectConnection(initializer, this.connectionProvider.get());
-            SessionInitializer_MembersInjector.injectSessionManager(initializer, this.sessionManagerProvider.get());
-        }
 
-        @Override
-        public void injectTheme(ThemeInitializer initializer) {
-            ThemeInitializer_MembersInjector.injectThemeLifecycleObserver(initializer, new ThemeLifecycleObserver(observeThemeModeImpl()));
-        }
 
-        @Override
-        public void injectSync(SyncInitializer initializer) {
-            SyncInitializer_MembersInjector.injectSyncAppLifecycleObserver(initializer, new SyncAppLifecycleObserver(syncActions()));
-        }
 
-        @Override
-        public void injectWorkManager(WorkManagerInitializer initializer) {
-            WorkManagerInitializer_MembersInjector.injectInitializeWorkManager(initializer, initializeWorkManagerImpl());
-        }
 
-        @Override
-        public void injectSurvey(SurveyInitializer initializer) {
-            SurveyInitializer_MembersInjector.injectSurvey(initializer, survey());
-        }
 
-        @Override
-        public void injectPrefs(PrefsInitializer initializer) {
-            PrefsInitializer_MembersInjector.injectUserLogin(initializer, getUserLoginFromLocal());
-        }
 
         // ---- Start: the application's own fields, the session and what the initializers use
 
@@ -549,17 +413,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new UserLocalRepositoryImpl(provideUserDataStore());
         }
 
-        public UserDaoImpl userDaoImpl() {
-            return new UserDaoImpl(userLocalRepositoryImpl());
-        }
 
-        public GetLoggedUserEmailImpl getLoggedUserEmailImpl() {
-            return new GetLoggedUserEmailImpl(userDaoImpl());
-        }
 
-        public RequireLoggedUserImpl requireLoggedUserImpl() {
-            return new RequireLoggedUserImpl(getLoggedUserEmailImpl());
-        }
 
         public ProvideGlobalDataStore provideGlobalDataStore() {
             return new ProvideGlobalDataStore(context());
@@ -569,113 +424,48 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new ConsentsCookiesRefreshedLocalRepositoryImpl(provideGlobalDataStore());
         }
 
-        public SyncConsentsCookies syncConsentsCookies() {
-            return new SyncConsentsCookies(CookiesModule.Companion.provideCookieManager(), this.cookieStoreProvider.get());
-        }
 
-        public CookieDaoImpl cookieDaoImpl() {
-            return new CookieDaoImpl(lazy(this::provideGlobalDataStore), consentsCookiesRefreshedLocalRepositoryImpl(), syncConsentsCookies(), this.cookieStoreProvider.get());
-        }
 
-        public LogoutReasonDaoImpl logoutReasonDaoImpl() {
-            return new LogoutReasonDaoImpl(this.storeProvider.get());
-        }
 
-        public ClearUserImpl clearUserImpl() {
-            return new ClearUserImpl(userDaoImpl(), cookieDaoImpl(), logoutReasonDaoImpl());
-        }
 
         public LoggerImpl loggerImpl() {
             return new LoggerImpl();
         }
 
-        public ClearUserOnForceLogout clearUserOnForceLogout() {
-            return new ClearUserOnForceLogout(clearUserImpl(), loggerImpl());
-        }
 
-        public GetProfileImpl getProfileImpl() {
-            return new GetProfileImpl(profileDaoImpl(), requireLoggedUserImpl(), clearUserOnForceLogout());
-        }
 
-        public GetAdvUuid getAdvUuid() {
-            return new GetAdvUuid(getProfileImpl(), new CoroutineDispatchersImpl());
-        }
 
-        public GrUuidCookieEmitterProvider grUuidCookieEmitterProvider() {
-            return new GrUuidCookieEmitterProvider(createGrUuidCookie(), getAdvUuid(), new ClockImpl());
-        }
 
-        public GetStatIdCookie getStatIdCookie() {
-            return new GetStatIdCookie(lazy(this::statIdCookie), context());
-        }
 
         public CreateStatIdCookiesForSupportedDomains createStatIdCookiesForSupportedDomains() {
             return new CreateStatIdCookiesForSupportedDomains();
         }
 
-        public StatIdCookieEmitterProvider statIdCookieEmitterProvider() {
-            return new StatIdCookieEmitterProvider(getStatIdCookie(), createStatIdCookiesForSupportedDomains());
-        }
 
-        public ProvidersFactoryImpl providersFactoryImpl() {
-            return new ProvidersFactoryImpl(grUuidCookieEmitterProvider(), statIdCookieEmitterProvider());
-        }
 
-        public AppCookieInjectorImpl appCookieInjectorImpl() {
-            return new AppCookieInjectorImpl(providersFactoryImpl(), this.cookieStoreProvider.get());
-        }
 
         public NotificationBuilderCreator notificationBuilderCreator() {
             return new NotificationBuilderCreator(context());
         }
 
-        public NotificationChannelConfigurator notificationChannelConfigurator() {
-            return new NotificationChannelConfigurator(ApplicationModule_Companion_ProvideNotificationManagerFactory.provideNotificationManager(context()));
-        }
 
-        public NotificationChannelRegistry notificationChannelRegistry() {
-            return new NotificationChannelRegistry(context(), notificationChannelConfigurator(), ApplicationModule_Companion_ProvideNotificationManagerFactory.provideNotificationManager(context()));
-        }
 
-        public MessageNotificationIntentsImpl messageNotificationIntentsImpl() {
-            return new MessageNotificationIntentsImpl(context(), new ActivityConversationContract());
-        }
 
-        public MessageNotifier messageNotifier() {
-            return new MessageNotifier(context(), ApplicationModule_Companion_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(context()), notificationBuilderCreator(), notificationChannelRegistry(), messageNotificationIntentsImpl());
-        }
 
         public IsPermissionGranted isPermissionGranted() {
             return new IsPermissionGranted();
         }
 
-        public AreNotificationsAllowed areNotificationsAllowed() {
-            return new AreNotificationsAllowed(context(), ApplicationModule_Companion_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(context()), isPermissionGranted());
-        }
 
-        public ScheduleConversationRefreshImpl scheduleConversationRefreshImpl() {
-            return new ScheduleConversationRefreshImpl(workManagerImpl());
-        }
 
-        public final Provider<NotificationHandler> notificationHandlerProvider = scoped(() -> new NotificationHandler(getLoggedUserEmailImpl(), messageNotifier(), areNotificationsAllowed(), scheduleConversationRefreshImpl(), new CoroutineDispatchersImpl()));
 
         public NetworkErrorCrashlyticsKeysMapper networkErrorCrashlyticsKeysMapper() {
             return new NetworkErrorCrashlyticsKeysMapper();
         }
 
-        public FirebaseCrashService firebaseCrashService() {
-            return new FirebaseCrashService(GoogleDependenciesModule_ProvideFirebaseCrashlytics$poczta_wppocztaReleaseFactory.provideFirebaseCrashlytics(), networkErrorCrashlyticsKeysMapper());
-        }
 
-        public GetUserCrashlyticsId getUserCrashlyticsId() {
-            return new GetUserCrashlyticsId(getLoggedUserEmailImpl(), GetEncryptedUserEmail.INSTANCE);
-        }
 
-        public final Provider<CrashlyticsUtils> crashlyticsUtilsProvider = scoped(() -> new CrashlyticsUtils(firebaseCrashService(), this.appInfoProvider.get(), getUserCrashlyticsId()));
 
-        public ValidateExternalAccount validateExternalAccount() {
-            return new ValidateExternalAccount(this.appInfoProvider.get());
-        }
 
         public UrlCallerImpl urlCallerImpl() {
             return new UrlCallerImpl(this.okHttpClientProvider.get());
@@ -685,29 +475,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new ValidateSessionUrl();
         }
 
-        public GetUserLoginFromRemote getUserLoginFromRemote() {
-            return new GetUserLoginFromRemote(this.apiManagerProvider.get(), this.appInfoProvider.get());
-        }
 
-        public ExternalAuth externalAuth() {
-            return new ExternalAuth(validateExternalAccount(), externalServiceAuthentication(), this.apiManagerProvider.get(), stateVerifierImpl(), urlCallerImpl(), validateSessionUrl(), appCookieInjectorImpl(), getUserLoginFromRemote());
-        }
 
-        public Configurator configurator() {
-            return new Configurator();
-        }
 
-        public ClearUserTargeting clearUserTargeting() {
-            return new ClearUserTargeting(configurator());
-        }
 
-        public UserCredentialsDaoImpl userCredentialsDaoImpl() {
-            return new UserCredentialsDaoImpl(ApplicationModule_Companion_ProvideBlockStoreClientFactory.provideBlockstoreClient(context()));
-        }
 
-        public SaveUserCredentials saveUserCredentials() {
-            return new SaveUserCredentials(userCredentialsDaoImpl());
-        }
 
         public GetFirebaseToken getFirebaseToken() {
             return new GetFirebaseToken(GoogleDependenciesModule_ProvideFirebaseMessaging$poczta_wppocztaReleaseFactory.provideFirebaseMessaging());
@@ -723,37 +495,17 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public final Provider<TokenState> tokenStateProvider = scoped(() -> new TokenState());
 
-        public TokenValidator tokenValidator() {
-            return new TokenValidator();
-        }
 
         public GetGoogleDeviceType getGoogleDeviceType() {
             return new GetGoogleDeviceType();
         }
 
-        public final Provider<PushTokenManager> pushTokenManagerProvider = scoped(() -> new PushTokenManager(this.apiManagerProvider.get(), googlePushTokenService(), this.tokenStateProvider.get(), tokenValidator(), this.eventManagerProvider.get(), getGoogleDeviceType()));
 
-        public TryToRefreshSessionCallback tryToRefreshSessionCallback() {
-            return new TryToRefreshSessionCallback(this.apiManagerProvider.get());
-        }
 
-        public GetUserLoginFromLocal getUserLoginFromLocal() {
-            return new GetUserLoginFromLocal(getLoggedUserEmailImpl());
-        }
 
-        public SetLoggedUserEmailImpl setLoggedUserEmailImpl() {
-            return new SetLoggedUserEmailImpl(userDaoImpl());
-        }
 
-        public final Provider<SessionManager> sessionManagerProvider = scoped(() -> new SessionManager(this.apiManagerProvider.get(), this.threadManagerProvider.get(), appCookieInjectorImpl(), () -> this.notificationHandlerProvider.get(), this.crashlyticsUtilsProvider.get(), externalAuth(), clearUserTargeting(), saveUserCredentials(), this.pushTokenManagerProvider.get(), tryToRefreshSessionCallback(), this.connectionProvider.get(), getUserLoginFromLocal(), setLoggedUserEmailImpl()));
 
-        public ConversationPersistenceManager conversationPersistenceManager() {
-            return new ConversationPersistenceManager();
-        }
 
-        public AttachmentsDateTextGenerator attachmentsDateTextGenerator() {
-            return new AttachmentsDateTextGenerator(context(), new ClockImpl(), ApplicationModule_Companion_ProvideLocaleFactory.provideLocale());
-        }
 
         public FileCreator fileCreator() {
             return new FileCreator();
@@ -763,53 +515,18 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new EncryptedRealmDeleter(context(), fileCreator(), lazy(this::fileCreator), lazy(this::context));
         }
 
-        public RealmConfigurator realmConfigurator() {
-            return new RealmConfigurator(context(), () -> realmConfiguration());
-        }
 
-        public final Provider<DatabaseOneTimeInitializerImpl> databaseOneTimeInitializerImplProvider = scoped(() -> new DatabaseOneTimeInitializerImpl(realmConfigurator()));
 
-        public final Provider<RealmInitializer> realmInitializerProvider = scoped(() -> new RealmInitializer(encryptedRealmDeleter(), this.databaseOneTimeInitializerImplProvider.get()));
 
-        public RealmInstanceCreator realmInstanceCreator() {
-            return new RealmInstanceCreator(this.databaseOneTimeInitializerImplProvider.get(), this.appInfoProvider.get());
-        }
 
-        public ObserveListingRulesImpl observeListingRulesImpl() {
-            return new ObserveListingRulesImpl(this.listingRulesDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout());
-        }
 
-        public GetListingRules getListingRules() {
-            return new GetListingRules(observeListingRulesImpl());
-        }
 
-        public GetListingRulesBlocking getListingRulesBlocking() {
-            return new GetListingRulesBlocking(getListingRules(), new CoroutineDispatchersImpl());
-        }
 
-        public GetFolderListingRule getFolderListingRule() {
-            return new GetFolderListingRule();
-        }
 
-        public AttachmentR2PMapper attachmentR2PMapper() {
-            return new AttachmentR2PMapper();
-        }
 
-        public AttachmentNameToTypeMapper attachmentNameToTypeMapper() {
-            return new AttachmentNameToTypeMapper();
-        }
 
-        public AttachmentSorter attachmentSorter() {
-            return new AttachmentSorter(attachmentNameToTypeMapper());
-        }
 
-        public GetAttachmentFromDraftAttachment getAttachmentFromDraftAttachment() {
-            return new GetAttachmentFromDraftAttachment(getAttachmentFileLocalRepository());
-        }
 
-        public AttachmentsDBManager attachmentsDBManager() {
-            return new AttachmentsDBManager(attachmentsDateTextGenerator(), this.realmInitializerProvider.get(), getUserLoginFromLocal(), realmInstanceCreator(), getListingRulesBlocking(), getFolderListingRule(), IsLabelsMatchingRule.INSTANCE, attachmentR2PMapper(), attachmentSorter(), getAttachmentFromDraftAttachment());
-        }
 
         public GetRealmScheduler getRealmScheduler() {
             return new GetRealmScheduler();
@@ -819,31 +536,13 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new AppRatingPersistenceManager();
         }
 
-        public VersionChecker versionChecker() {
-            return new VersionChecker(appRatingPersistenceManager(), this.appInfoProvider.get());
-        }
 
         public final Provider<AppRatingCounter> appRatingCounterProvider = scoped(() -> new AppRatingCounter());
 
-        public AppRatingDaoImpl appRatingDaoImpl() {
-            return new AppRatingDaoImpl(appRatingPersistenceManager(), versionChecker(), this.appRatingCounterProvider.get(), this.connectionProvider.get(), new ClockImpl(), new CoroutineDispatchersImpl());
-        }
 
-        public RealmRepository realmRepository() {
-            return new RealmRepository(this.realmInitializerProvider.get(), getRealmScheduler(), realmInstanceCreator(), getUserLoginFromLocal(), appRatingDaoImpl());
-        }
 
-        public EtagPersistenceManager etagPersistenceManager() {
-            return new EtagPersistenceManager(realmRepository());
-        }
 
-        public ClearAllDataLocalRepositoryImpl clearAllDataLocalRepositoryImpl() {
-            return new ClearAllDataLocalRepositoryImpl(realmInstanceCreator());
-        }
 
-        public CleanUpDaoImpl cleanUpDaoImpl() {
-            return new CleanUpDaoImpl(new ClockImpl(), context(), conversationPersistenceManager(), attachmentsDBManager(), etagPersistenceManager(), this.connectionProvider.get(), this.threadManagerProvider.get(), clearAllDataLocalRepositoryImpl());
-        }
 
         public GoogleAdvertisingIdService googleAdvertisingIdService() {
             return new GoogleAdvertisingIdService();
@@ -853,21 +552,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new GetString(context());
         }
 
-        public GetLoggedUserBirthdateImpl getLoggedUserBirthdateImpl() {
-            return new GetLoggedUserBirthdateImpl(getLoggedUserEmailImpl(), userBirthdateDao(), clearUserOnForceLogout());
-        }
 
-        public IsUserTargetingAllowedImpl isUserTargetingAllowedImpl() {
-            return new IsUserTargetingAllowedImpl(getLoggedUserBirthdateImpl(), loggerImpl(), new ClockImpl());
-        }
 
-        public ObservePremiumStatusImpl observePremiumStatusImpl() {
-            return new ObservePremiumStatusImpl(this.premiumStatusDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout());
-        }
 
-        public IsPremiumStatusActiveImpl isPremiumStatusActiveImpl() {
-            return new IsPremiumStatusActiveImpl(observePremiumStatusImpl());
-        }
 
         public GeneratePageViewId generatePageViewId() {
             return new GeneratePageViewId();
@@ -877,25 +564,10 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new PageViewIdDaoImpl(this.pageViewIdLocalRepositoryProvider.get());
         }
 
-        public GenerateAndSaveCurrentPageViewIdImpl generateAndSaveCurrentPageViewIdImpl() {
-            return new GenerateAndSaveCurrentPageViewIdImpl(generatePageViewId(), pageViewIdDaoImpl());
-        }
 
-        public DeviceLocationImpl deviceLocationImpl() {
-            return new DeviceLocationImpl(GoogleDependenciesModule_ProvideFusedLocationProviderClient$poczta_wppocztaReleaseFactory.provideFusedLocationProviderClient$poczta_wppocztaRelease(context()), new ClockImpl(), context());
-        }
 
-        public LocationStatisticsDaoImpl locationStatisticsDaoImpl() {
-            return new LocationStatisticsDaoImpl(remoteConfigImpl());
-        }
 
-        public GetLocationImpl getLocationImpl() {
-            return new GetLocationImpl(deviceLocationImpl(), locationStatisticsDaoImpl());
-        }
 
-        public DotScreenEventMapperImpl dotScreenEventMapperImpl() {
-            return new DotScreenEventMapperImpl(context(), deviceInfoImpl(), this.connectionProvider.get(), googleAdvertisingIdService(), getString(), this.appInfoProvider.get(), isUserTargetingAllowedImpl(), isPremiumStatusActiveImpl(), new CoroutineDispatchersImpl(), generateAndSaveCurrentPageViewIdImpl(), getLocationImpl());
-        }
 
         public NetworkModule_ProvideRetrofitBuilderFactory networkModule_ProvideRetrofitBuilderFactory() {
             return new NetworkModule_ProvideRetrofitBuilderFactory();
@@ -917,65 +589,36 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new GsonCreator_Factory(networkModule_ProvideGsonBuilderFactory());
         }
 
-        public NetworkModule_ProvideConverterFactoryFactory networkModule_ProvideConverterFactoryFactory() {
-            return new NetworkModule_ProvideConverterFactoryFactory(NetworkModule.INSTANCE, gsonCreator_Factory());
-        }
 
         public NetworkModule_ProvideCallAdapterFactoryFactory networkModule_ProvideCallAdapterFactoryFactory() {
             return new NetworkModule_ProvideCallAdapterFactoryFactory();
         }
 
-        public RetrofitCreator_Factory retrofitCreator_Factory() {
-            return new RetrofitCreator_Factory(networkModule_ProvideRetrofitBuilderFactory(), okHttpClientCreator_Factory(), networkModule_ProvideConverterFactoryFactory(), networkModule_ProvideCallAdapterFactoryFactory());
-        }
 
         public GenerateRandomAlphanumericText generateRandomAlphanumericText() {
             return new GenerateRandomAlphanumericText();
         }
 
-        public EventsSender eventsSender() {
-            return new EventsSender(retrofitCreator_Factory(), generateRandomAlphanumericText());
-        }
 
         public DotScribeErrorLogger dotScribeErrorLogger() {
             return new DotScribeErrorLogger();
         }
 
-        public final Provider<DotEventScribeImpl> dotEventScribeImplProvider = scoped(() -> new DotEventScribeImpl(dotScreenEventMapperImpl(), eventsSender(), dotScribeErrorLogger()));
 
-        public GetFirebaseEvent getFirebaseEvent() {
-            return new GetFirebaseEvent();
-        }
 
         public GetBundle getBundle() {
             return new GetBundle();
         }
 
-        public EventsSender utilsEventsSender() {
-            return new EventsSender(firebaseAnalyticsWrapper(), getBundle());
-        }
 
-        public final Provider<FirebaseAnalyticsEventScribeImpl> firebaseAnalyticsEventScribeImplProvider = scoped(() -> new FirebaseAnalyticsEventScribeImpl(getFirebaseEvent(), utilsEventsSender()));
 
         public MailEventMapperImpl mailEventMapperImpl() {
             return new MailEventMapperImpl();
         }
 
-        public FolderIdentifierToFolderIdMapper folderIdentifierToFolderIdMapper() {
-            return new FolderIdentifierToFolderIdMapper();
-        }
 
-        public MailEventToRemoteRequestMapper mailEventToRemoteRequestMapper() {
-            return new MailEventToRemoteRequestMapper(folderIdentifierToFolderIdMapper());
-        }
 
-        public UserAgentImpl userAgentImpl() {
-            return new UserAgentImpl(this.connectionProvider.get(), deviceInfoImpl(), displayInfo(), this.appInfoProvider.get());
-        }
 
-        public UserAgentInterceptor userAgentInterceptor() {
-            return new UserAgentInterceptor(userAgentImpl());
-        }
 
         public GzipInterceptor gzipInterceptor() {
             return new GzipInterceptor();
@@ -993,17 +636,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new NetworkExceptionFactoryImpl();
         }
 
-        public LoggingInterceptorCreator loggingInterceptorCreator() {
-            return new LoggingInterceptorCreator(this.appInfoProvider.get());
-        }
 
         public IndividualTimeoutsInterceptor individualTimeoutsInterceptor() {
             return new IndividualTimeoutsInterceptor();
         }
 
-        public OkHttpClientCreator okHttpClientCreator() {
-            return new OkHttpClientCreator(() -> this.okHttpClientProvider.get(), userAgentInterceptor(), gzipInterceptor(), mobileApiContentTypeInterceptor(), errorMappingInterceptor(), networkExceptionFactoryImpl(), loggingInterceptorCreator(), lazy(() -> null), individualTimeoutsInterceptor(), lazy(() -> null), this.appInfoProvider.get(), this.cookieJarProvider.get());
-        }
 
         public ProvideJsonConverterFactory provideJsonConverterFactory() {
             return new ProvideJsonConverterFactory();
@@ -1017,43 +654,16 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new ProvideETagCallAdapterFactory();
         }
 
-        public final Provider<RetrofitCreator> retrofitCreatorProvider = scoped(() -> new RetrofitCreator(lazy(() -> null), okHttpClientCreator(), provideJsonConverterFactory(), provideVCardConverterFactory(), provideETagCallAdapterFactory()));
 
-        public RetrofitEndpointsCreator retrofitEndpointsCreator() {
-            return new RetrofitEndpointsCreator(() -> this.retrofitCreatorProvider.get());
-        }
 
-        public GetUrlBaseDomain getUrlBaseDomain() {
-            return new GetUrlBaseDomain(this.appInfoProvider.get());
-        }
 
-        public GetBaseUrl getBaseUrl() {
-            return new GetBaseUrl(this.appInfoProvider.get(), getUrlBaseDomain());
-        }
 
-        public final Provider<DefaultEndpointsCreator> defaultEndpointsCreatorProvider = scoped(() -> new DefaultEndpointsCreator(retrofitEndpointsCreator(), getBaseUrl()));
 
-        public MailStatsRemoteRepositoryImpl mailStatsRemoteRepositoryImpl() {
-            return new MailStatsRemoteRepositoryImpl(this.defaultEndpointsCreatorProvider.get());
-        }
 
-        public final Provider<MailEventScribeImpl> mailEventScribeImplProvider = scoped(() -> new MailEventScribeImpl(mailEventMapperImpl(), mailEventToRemoteRequestMapper(), mailStatsRemoteRepositoryImpl(), new CoroutineDispatchersImpl()));
 
-        public GsonConverter gsonConverter() {
-            return new GsonConverter();
-        }
 
-        public GdprConsentsStore gdprConsentsStore() {
-            return new GdprConsentsStore(new ClockImpl(), () -> context(), gsonConverter());
-        }
 
-        public GetPersistedConsents getPersistedConsents() {
-            return new GetPersistedConsents(gdprConsentsStore(), isUserTargetingAllowedImpl(), new ClockImpl(), new CoroutineDispatchersImpl());
-        }
 
-        public ObserveCurrentUserImpl observeCurrentUserImpl() {
-            return new ObserveCurrentUserImpl(userDaoImpl(), loggerImpl());
-        }
 
         public ProvideSettingsDataStore provideSettingsDataStore() {
             return new ProvideSettingsDataStore(context());
@@ -1075,25 +685,10 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new GenerateHashedEmailForAds();
         }
 
-        public InitWpAds initWpAds() {
-            return new InitWpAds(getPersistedConsents(), getAdvUuid(), observeCurrentUserImpl(), getLoggedUserBirthdateImpl(), observeThemeModeImpl(), configurator(), generateHashedEmailForAds(), new CoroutineDispatchersImpl());
-        }
 
-        public InitAds initAds() {
-            return new InitAds(initWpAds());
-        }
 
-        public GetWorkerLoggingLevel getWorkerLoggingLevel() {
-            return new GetWorkerLoggingLevel(this.appInfoProvider.get());
-        }
 
-        public GetWorkerConfiguration getWorkerConfiguration() {
-            return new GetWorkerConfiguration(hiltWorkerFactory(), getWorkerLoggingLevel());
-        }
 
-        public InitializeWorkManagerImpl initializeWorkManagerImpl() {
-            return new InitializeWorkManagerImpl(getWorkerConfiguration());
-        }
 
         public GetGoogleAvailabilityConnectionStatus getGoogleAvailabilityConnectionStatus() {
             return new GetGoogleAvailabilityConnectionStatus(context());
@@ -1119,25 +714,42 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new RxErrorLogger();
         }
 
-        // ---- Start: bindings that stand on their own modules or interfaces.
-        // Still to come from the storage and network parts, whose classes are not yet in the
-        // build: cookieJarImpl(), cookieStore(), apiRetrofitCreator(), profileDaoImpl(),
-        // listingRulesDaoImpl(), premiumStatusDaoImpl(), userBirthdateDao(), realmConfiguration(),
-        // getAttachmentFileLocalRepository(), workManagerImpl(), displayInfo(), liteDraftsManager(),
-        // dataPrefetchManagerProvider, statIdCookie(); from the background and survey parts:
-        // firebaseAnalyticsWrapper(), survey().
+        // ---- Start: bindings that stand on their own modules or interfaces. A binding joins this
+        // component once every class it builds compiles; the session notes list those still out.
 
-        public final Provider<OkHttpClient> okHttpClientProvider = scoped(() -> NetworkModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient(okHttpClientCreator()));
+        /**
+         * The unqualified OkHttpClient is the data module's plain client; callers add their own
+         * cookie jar and interceptors to a builder made from it (unscoped: a new client each time).
+         */
+        public final Provider<OkHttpClient> okHttpClientProvider = () -> NetworkModule_Companion_ProvideOkHttpClient$data_releaseFactory.provideOkHttpClient();
+
         public final Provider<CookieJar> cookieJarProvider = scoped(() -> cookieJarImpl());
+
+
+        public pl.wp.domain.system.device.AppInfo domainAppInfo() {
+            return new pl.wp.domain.system.device.AppInfo();
+        }
+
+        public AndroidCookiePersistor androidCookiePersistor() {
+            return new AndroidCookiePersistor(CookiesModule_Companion_ProvideCookieManagerFactory.provideCookieManager(), new SystemThreadsImpl(), new GetUrlBaseDomain(domainAppInfo()), new CoroutineDispatchersImpl());
+        }
+
+        public CookieJarImpl cookieJarImpl() {
+            return new CookieJarImpl(CookiesModule_Companion_ProvideCookieCacheFactory.provideCookieCache(), CookiesModule_Companion_ProvideGlobalCookieCacheFactory.provideGlobalCookieCache(), CookiesModule_Companion_ProvideUserCookieCacheFactory.provideUserCookieCache(), androidCookiePersistor(), CookiesModule_Companion_ProvideCookiePersistorFactory.provideCookiePersistor(context()), CookiesModule_Companion_ProvideConsentsCookiePersistorFactory.provideConsentsCookiePersistor(context()), new ValidateCookies(), new GetPersistentCookies(), new IsStatIdCookie());
+        }
+
         public final Provider<Interceptor> coilThumbnailInterceptorProvider = scoped(() -> new CoilThumbnailInterceptor());
+
         public final Provider<AppInfo> appInfoProvider = scoped(AppInfo_Factory::newInstance);
-        public final Provider<ApiManager> apiManagerProvider = scoped(() -> new ApiManagerImpl(new EndpointsCreator(() -> apiRetrofitCreator())));
+
+
         public final Provider<Connection> connectionProvider = scoped(() -> new ConnectionImpl(context()));
-        public final Provider<IEventManager> eventManagerProvider = scoped(() -> new EventManager(ApplicationModule_Companion_ProvideMainHandlerFactory.provideMainHandler()));
-        public final Provider<CustomCookieStore> cookieStoreProvider = scoped(() -> cookieStore());
-        public final Provider<Store> storeProvider = scoped(() -> new LogoutReasonCache());
-        public final Provider<ListingRulesDao> listingRulesDaoProvider = scoped(() -> listingRulesDaoImpl());
-        public final Provider<PremiumStatusDao> premiumStatusDaoProvider = scoped(() -> premiumStatusDaoImpl());
+
+
+
+
+
+
         public final Provider<PageViewIdLocalRepository> pageViewIdLocalRepositoryProvider = scoped(() -> new InMemoryPageViewIdLocalRepository());
 
         public StateVerifierImpl stateVerifierImpl() {
@@ -1148,20 +760,12 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new DeviceInfoImpl(context());
         }
 
-        public ExternalServiceAuthentication externalServiceAuthentication() {
-            return OneLoginModule_Companion_ProvideExternalServiceAuthenticationFactory.provideExternalServiceAuthentication(context(),
-                    OneLoginModule_Companion_ProvideExternalServiceAuthenticationParserFactory.provideParser(
-                            OneLoginModule_Companion_ProvideExternalServiceAuthenticationProviderFactory.provideAuthenticationProvider()));
-        }
 
         public HiltWorkerFactory hiltWorkerFactory() {
             Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new HashMap<>();
             return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);
         }
 
-        public SyncActions syncActions() {
-            return new SyncActions(this.connectionProvider.get(), this.sessionManagerProvider.get(), this.eventManagerProvider.get(), liteDraftsManager(), this.dataPrefetchManagerProvider.get(), this.pushTokenManagerProvider.get());
-        }
 
         /**
          * Static, as some factories call it on the class: it needs nothing of the component.
@@ -1171,11 +775,23 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new RemoteConfigImpl(new FeatureFactory(config), config);
         }
 
+        // ---- Login: the login screen's fields (FragmentLogin) and its view models
+
+        public GetThemeAttributeValue getThemeAttributeValue() {
+            return GetThemeAttributeValue.INSTANCE;
+        }
+
+        public GetDrawable getDrawable() {
+            return new GetDrawable(context());
+        }
+
+
+
+
+
+
         // ---- Login: the login screen's view models (location onboarding, captcha)
 
-        public DefaultEndpointsCreator defaultEndpointsCreator() {
-            return this.defaultEndpointsCreatorProvider.get();
-        }
 
         // StatsService's dependencies, under the names that the view model factories read them by.
         public final Provider<Connection> statsDependencyProvider = () -> this.connectionProvider.get();
@@ -1260,9 +876,10 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
     /**
      * One per activity: injects the activity and builds its fragments' components.
      */
-    public static final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
-            ActivityLogin_GeneratedInjector {
+    public static final class ActivityCImpl implements ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
         public final Activity activity;
@@ -1283,21 +900,39 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new FragmentCBuilder(this);
         }
 
-        @Override
-        public void injectActivityLogin(ActivityLogin activity) {
-            ActivityLogin_MembersInjector.injectSessionManager(activity, singletonCImpl.sessionManagerProvider.get());
-            ActivityLogin_MembersInjector.injectDataPrefetchStarter(activity, singletonCImpl.dataPrefetchManagerProvider.get());
-            ActivityLogin_MembersInjector.injectAppCookieInjector(activity, singletonCImpl.appCookieInjectorImpl());
-            ActivityLogin_MembersInjector.injectRequireMobileServices(activity, singletonCImpl.requireMobileServices());
-            ActivityLogin_MembersInjector.injectSetupEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
+        // ---- Start: the launcher
+
+
+        // ---- Dialogs of the activity's screens
+
+        public BindCustomDialogData bindCustomDialogData() {
+            return new BindCustomDialogData(new BindCustomDialogButtonData(singletonCImpl.getThemeAttributeValue(), singletonCImpl.getDrawable()), new BindCustomDialogContent(activity));
         }
+
+        public final Provider<BindCustomDialogData> bindCustomDialogDataProvider = () -> bindCustomDialogData();
+
+
+        /**
+         * Hands the activity's graph to the factories of the ActivityCImpl$SwitchingProvider$N pieces.
+         */
+        public static final class SwitchingProvider {
+            public final SingletonCImpl singletonCImpl;
+            public final ActivityCImpl activityCImpl;
+
+            SwitchingProvider(ActivityCImpl activityCImpl) {
+                this.singletonCImpl = activityCImpl.singletonCImpl;
+                this.activityCImpl = activityCImpl;
+            }
+        }
+
     }
 
     /**
      * One per fragment of an injected activity.
      */
-    public static final class FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-            GeneratedComponent, FragmentLoginV2_GeneratedInjector {
+    public static final class FragmentCImpl implements FragmentComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
         public final ActivityCImpl activityCImpl;
         public final Fragment fragment;
@@ -1313,10 +948,12 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
-        @Override
-        public void injectFragmentLoginV2(FragmentLoginV2 fragment) {
-            FragmentLoginV2_MembersInjector.injectBrandColors(fragment, new GetBrandColors(singletonCImpl.appInfoProvider.get()));
-        }
+        // ---- Start: the login screen (FragmentLoginV2's own field and those of its base FragmentLogin;
+        // Hilt_FragmentLoginV2.inject() stands in for Hilt_FragmentLogin's, so both are injected here)
+
+
+
+
     }
 
     /**
@@ -1360,9 +997,6 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> getViewModelFactories() {
             Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> factories = new HashMap<>();
             // Start and login
-            factories.put(LoginViewModel.class, new SwitchingProvider(this, 14).get());
-            factories.put(LocationOnboardingViewModel.class, new SwitchingProvider(this, 9).get());
-            factories.put(CaptchaViewModel.class, new SwitchingProvider(this, 38).get());
             return factories;
         }
 
@@ -1383,12 +1017,6 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
             public AssistedViewModelFactory<?, ?> get() {
                 switch (id) {
-                    case 9:
-                        return new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$9(this);
-                    case 14:
-                        return new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$14();
-                    case 38:
-                        return new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$38(this);
                     default:
                         throw new AssertionError(id);
                 }

@@ -1,37 +1,33 @@
 package pl.wp.pocztao2
 
-import android.content.Context
 import androidx.startup.InitializationProvider
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import com.airbnb.mvrx.Mavericks
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import pl.wp.pocztao2.ui.activity.login.ActivityLogin
-import pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2
+import pl.wp.data.cookies.CookieJarImpl
 
 /**
- * The app's start with no user logged in: the manifest's application and startup initializers,
- * then its launcher, which shows the login screen and forwards nowhere.
+ * The app's start: the manifest's application builds its Hilt component and injects itself, then
+ * the manifest's startup initializers run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
 
     @Test
-    fun loggedOutStartShowsTheLoginScreen() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        assertTrue(context is ProdApplicationPoczta)
+    fun applicationStartsWithItsComponentAndInitializers() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is ProdApplicationPoczta)
+        // Injected by Hilt_ProdApplicationPoczta from the component: image requests carry the
+        // app's cookie jar.
+        assertTrue((app as ProdApplicationPoczta).coilOkHttpNetworkFetcher().cookieJar is CookieJarImpl)
+
         Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.wp.wppoczta.androidx-startup")
-
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        assertEquals(ActivityLogin::class.java.name, launch.component!!.className)
-
-        val activity = Robolectric.buildActivity(ActivityLogin::class.java, launch).setup().get()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is FragmentLoginV2 })
-        assertNull(shadowOf(activity).nextStartedActivity)
+        // MavericksInitializer has configured the view models (the getter throws before that).
+        assertNotNull(Mavericks.viewModelConfigFactory)
     }
 }

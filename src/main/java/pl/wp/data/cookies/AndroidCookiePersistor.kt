@@ -7,6 +7,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import pl.wp.data.base.retrofit.GetUrlBaseDomain
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.threads.SystemThreadsImpl
@@ -17,6 +18,8 @@ class AndroidCookiePersistor(
     private val urlBaseDomain: GetUrlBaseDomain,
     coroutineDispatchers: CoroutineDispatchersImpl,
 ) {
+    private val baseDomain get() = urlBaseDomain.getUrlBaseDomain().toHttpUrl().host
+
     fun clearCookiesSynchronously() {
         // Blocking here while waiting for Dispatchers.Main would deadlock if the caller were
         // already on the main thread, so that case fails fast.
@@ -30,7 +33,7 @@ class AndroidCookiePersistor(
             // so that it survives the clearing.
             suspendCoroutine { continuation ->
                 cookieManager.removeAllCookies {
-                    cookieManager.setCookie("https://${urlBaseDomain.urlBaseDomain}", "mobileApp=true; domain=${urlBaseDomain.urlBaseDomain}")
+                    cookieManager.setCookie("https://${baseDomain}", "mobileApp=true; domain=${baseDomain}")
                     continuation.resume(Unit)
                 }
             }
@@ -44,6 +47,6 @@ class AndroidCookiePersistor(
         .forEach { cookie ->
             cookieManager.setCookie("https://${cookie.domain}", cookie.toString())
         }.apply {
-            cookieManager.setCookie("https://${urlBaseDomain.urlBaseDomain}", "mobileApp=true; domain=${urlBaseDomain.urlBaseDomain}")
+            cookieManager.setCookie("https://${baseDomain}", "mobileApp=true; domain=${baseDomain}")
         }
 }

@@ -19,7 +19,7 @@ class CookieJarImpl(
     private val cookieCache: CookieCache,
     private val persistentCache: SetCookieCache,
     private val sessionCache: SetCookieCache,
-    private val androidCookiePersistor: AndroidCookiePersistor,
+    val androidCookiePersistor: AndroidCookiePersistor,
     private val sessionPersistor: CookiePersistor,
     private val persistentPersistor: CookiePersistor,
     private val validateCookies: ValidateCookies,
@@ -71,7 +71,7 @@ class CookieJarImpl(
         // Only cookies with an expiry reach sessionPersistor, and session-only cookies live in
         // memory.
         validatedCookies
-            .filter(Cookie::persistent)
+            .filter { it.persistent }
             .let(sessionPersistor::saveAll)
     }
 
@@ -84,6 +84,9 @@ class CookieJarImpl(
         androidCookiePersistor.setCookies(listOf(cookie))
         persistentPersistor.saveAll(listOf(cookie))
     }
+
+    @Synchronized
+    override fun getCookies(): List<Cookie> = cookieCache + persistentCache + sessionCache
 
     @Synchronized
     override fun clear() {

@@ -41,7 +41,7 @@ import pl.wp.domain.feature.base.SessionException
 import pl.wp.scriptorium.logErrorFor
 
 internal class ListingRulesDaoImpl(
-    private val cacheBuilder: FetchCacheBuilder,
+    private val cacheBuilder: FetchCacheBuilder<String, Unit>,
     private val bindersModeRemoteRepository: BindersModeRemoteRepositoryImpl,
     private val bindersModeLocalRepository: BindersModeLocalRepositoryImpl,
     private val listingRulesRemoteRepository: ListingRulesRemoteRepositoryImpl,
@@ -61,7 +61,7 @@ internal class ListingRulesDaoImpl(
     /**
      * This is rebuilt by clear(), so cached fetch state never outlives a user session.
      */
-    private var fetchCache: FetchCache
+    private var fetchCache: FetchCache<String, Unit>
 
     init {
         // remoteFetch and onError must be set before build().
@@ -87,7 +87,7 @@ internal class ListingRulesDaoImpl(
         val bindersMode = bindersModeRemoteRepository.endpoints.value.getBindersMode()
         val localDto = bindersModeLocalDtoFactory.toLocalDto(email, bindersMode)
         saveWithRulesInTransaction(email, localDto)
-        bindersSettingsMapper.toSettings(localDto)
+        bindersSettingsMapper.map(localDto)
     }
 
     /**
@@ -95,8 +95,8 @@ internal class ListingRulesDaoImpl(
      * collection. With forceUpdate, the fetch cache is bypassed through forceGet.
      */
     override fun observeListingRules(email: String, forceUpdate: Boolean): Flow<ListingRules> {
-        val localBindersModeFlow = bindersModeLocalRepository.getByEmail(email)
-        val localListingRulesFlow = listingRulesLocalRepository.getByEmail(email)
+        val localBindersModeFlow = bindersModeLocalRepository.observeBindersMode(email)
+        val localListingRulesFlow = listingRulesLocalRepository.observeListingRules(email)
         val localFlow = combine(localBindersModeFlow, localListingRulesFlow) { binders, rules -> binders to rules }
         val remoteFlow = flow {
             // Only the first local emission starts the remote fetch. Every later emission passes
@@ -145,7 +145,7 @@ internal class ListingRulesDaoImpl(
             val rulesByIdentifier = rulesLocalDto
                 .associate { ruleDto ->
                     val folderIdentifier: FolderIdentifier =
-                        when (ListingRuleLocalDto.FolderIdentifierDto.valueOf(ruleDto.folderIdentifier)) {
+                        when (ListingRuleLocalDto.FolderIdentifierDto.valueOf(ruleDto.folderIdField)) {
                             ListingRuleLocalDto.FolderIdentifierDto.RECEIVED -> MainFolderIdentifier.RECEIVED
                             ListingRuleLocalDto.FolderIdentifierDto.SIMPLIFIED_MAIN -> MainFolderIdentifier.SIMPLIFIED_MAIN
                             ListingRuleLocalDto.FolderIdentifierDto.ARCHIVE -> SystemFolderIdentifier.ARCHIVE
@@ -169,13 +169,13 @@ internal class ListingRulesDaoImpl(
                     folderIdentifier to ruleDto
                 }
             ListingRules(
-                mainListingRule = when (BindersModeLocalDto.BinderMode.valueOf(bindersModeLocalDto.binderMode)) {
+                mainFolderRule = when (BindersModeLocalDto.BinderMode.valueOf(bindersModeLocalDto.binderMode)) {
                     BindersModeLocalDto.BinderMode.CLASSIC -> {
                         // Classic mode needs a RECEIVED rule, and simplified mode needs a
                         // SIMPLIFIED_MAIN rule. Without it, requireNotNull fails the mapping.
                         val dto = MappingRequirements.requireNotNull(rulesByIdentifier[MainFolderIdentifier.RECEIVED])
                         MainFolderListingRule(
-                            folderIdentifier = MainFolderIdentifier.RECEIVED,
+                            id = MainFolderIdentifier.RECEIVED,
                             allOf = dto.allOf,
                             anyOf = dto.anyOf,
                             noneOf = dto.noneOf
@@ -184,14 +184,14 @@ internal class ListingRulesDaoImpl(
                     BindersModeLocalDto.BinderMode.SIMPLIFIED -> {
                         val dto = MappingRequirements.requireNotNull(rulesByIdentifier[MainFolderIdentifier.SIMPLIFIED_MAIN])
                         MainFolderListingRule(
-                            folderIdentifier = MainFolderIdentifier.SIMPLIFIED_MAIN,
+                            id = MainFolderIdentifier.SIMPLIFIED_MAIN,
                             allOf = dto.allOf,
                             anyOf = dto.anyOf,
                             noneOf = dto.noneOf
                         )
                     }
                 },
-                bindersListingRuleMode = when (BindersModeLocalDto.BinderMode.valueOf(bindersModeLocalDto.binderMode)) {
+                bindersRuleMode = when (BindersModeLocalDto.BinderMode.valueOf(bindersModeLocalDto.binderMode)) {
                     // Each classic binder also carries its on/off flag from the stored binders
                     // mode. The when has no else branch, so a new ClassicBinderIdentifier will not
                     // compile until it is mapped here.
@@ -200,8 +200,8 @@ internal class ListingRulesDaoImpl(
                             .filterKeys { it is ClassicBinderIdentifier }
                             .map { (key, dto) ->
                                 BindersListingRuleMode.Classic.ClassicBinderFolderListingRule(
-                                    folderIdentifier = key as ClassicBinderIdentifier,
-                                    isBinderSwitchedToThisFolder = when (key) {
+                                    id = key as ClassicBinderIdentifier,
+                                    isEnabled = when (key) {
                                         ClassicBinderIdentifier.PROMOTIONS -> bindersModeLocalDto.promotions
                                         ClassicBinderIdentifier.SOCIAL -> bindersModeLocalDto.social
                                         ClassicBinderIdentifier.NEWSLETTERS -> bindersModeLocalDto.newsletters
@@ -225,7 +225,7 @@ internal class ListingRulesDaoImpl(
                             .filterKeys { it is SimplifiedBinderIdentifier }
                             .map { (key, dto) ->
                                 BindersListingRuleMode.Simplified.SimplifiedBinderFolderListingRule(
-                                    folderIdentifier = key as SimplifiedBinderIdentifier,
+                                    id = key as SimplifiedBinderIdentifier,
                                     allOf = dto.allOf,
                                     anyOf = dto.anyOf,
                                     noneOf = dto.noneOf
@@ -233,10 +233,10 @@ internal class ListingRulesDaoImpl(
                             }
                     )
                 },
-                systemFolderListingRules = rulesByIdentifier.filterKeys { it is SystemFolderIdentifier }
+                systemFoldersRules = rulesByIdentifier.filterKeys { it is SystemFolderIdentifier }
                     .map { (key, dto) ->
                         SystemFolderListingRule(
-                            folderIdentifier = key as SystemFolderIdentifier,
+                            id = key as SystemFolderIdentifier,
                             allOf = dto.allOf,
                             anyOf = dto.anyOf,
                             noneOf = dto.noneOf
@@ -251,7 +251,7 @@ internal class ListingRulesDaoImpl(
      * mode and the rules in one transaction. If the query fails, nothing is written.
      */
     private suspend fun saveWithRulesInTransaction(email: String, bindersModeLocalDto: BindersModeLocalDto) {
-        val request = bindersModeDtoToListingRulesRequestMapper.toRequest(bindersModeLocalDto)
+        val request = bindersModeDtoToListingRulesRequestMapper.map(bindersModeLocalDto)
         val rulesByIdentifier = listingRulesRemoteRepository
             .endpoints.value
             .queryListingRules(request)
@@ -298,8 +298,8 @@ internal class ListingRulesDaoImpl(
         // The binders mode and its rules are passed to a single transaction so that they are
         // stored together.
         realmTransaction(
-            bindersModeLocalRepository.save(bindersModeLocalDto),
-            listingRulesLocalRepository.saveAll(email, rulesByIdentifier)
+            bindersModeLocalRepository.saveBindersMode(bindersModeLocalDto),
+            listingRulesLocalRepository.saveListingRules(email, rulesByIdentifier)
         )
     }
 
@@ -323,7 +323,7 @@ internal class ListingRulesDaoImpl(
         val request = updateBindersModeRequestFactory.toRequest(binderState)
         // The segregator mode is set before the enabled binders are updated. If either call
         // throws, nothing is saved locally.
-        bindersModeRemoteRepository.endpoints.value.setSegregatorMode(binderState.selectedBinderModeId.run { bindersModeIdToApiMapper.toApi(this) })
+        bindersModeRemoteRepository.endpoints.value.setSegregatorMode(binderState.selectedBinderModeId.run { bindersModeIdToApiMapper.map(this) })
         bindersModeRemoteRepository.endpoints.value.updateEnabledBinders(request)
         // The local binders mode is built from binderState, not read back from the server. The
         // rules query that follows then uses the new mode.

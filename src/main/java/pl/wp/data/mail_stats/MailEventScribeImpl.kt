@@ -8,6 +8,9 @@ import pl.wp.data.mail_stats.mappers.MailEventToRemoteRequestMapper
 import pl.wp.data.mail_stats.remote.MailStatsRemoteRepositoryImpl
 import pl.wp.data.mail_stats.remote.SendMailClosedRequest
 import pl.wp.data.mail_stats.remote.SendMailOpenedRequest
+import pl.wp.domain.data.model.FolderIdentifier
+import pl.wp.domain.data.model.TimestampMillis
+import pl.wp.domain.data.model.listing.MailId
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.statistics.mail_stats.MailEventMapperImpl
 import pl.wp.scriptorium.Scriptorium
@@ -34,21 +37,21 @@ class MailEventScribeImpl(
         logErrorFor(this, throwable)
     }
 
-    override fun onEvent(event: Scriptorium.Event) {
+    override fun scribe(event: Scriptorium.Event) {
         // Events other than mail open and close are ignored.
         val mappedEvent = when (event) {
             is MailReadingEvent.Opened -> MailEvent.Opened(
-                mailId = event.mailId,
-                folderIds = event.folderIds,
+                mailId = MailId(event.mailId),
+                folderIds = event.foldersIds.filterIsInstance<FolderIdentifier>(),
                 isMailing = event.isMailing,
-                incomingDate = event.incomingDate,
+                incomingDate = TimestampMillis(event.incomingDate.value),
             )
             is MailReadingEvent.Closed -> MailEvent.Closed(
-                mailId = event.mailId,
-                folderIds = event.folderIds,
+                mailId = MailId(event.mailId),
+                folderIds = event.foldersIds.filterIsInstance<FolderIdentifier>(),
                 isMailing = event.isMailing,
-                incomingDate = event.incomingDate,
-                timeSpent = event.timeSpent,
+                incomingDate = TimestampMillis(event.incomingDate.value),
+                timeSpent = TimestampMillis(event.timeSpent.value),
             )
             else -> return
         }

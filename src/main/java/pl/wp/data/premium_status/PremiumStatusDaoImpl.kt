@@ -21,7 +21,7 @@ internal class PremiumStatusDaoImpl(
     private val remoteRepository: PremiumStatusRemoteRepositoryImpl,
     private val createLocalDto: CreatePremiumStatusLocalDto,
     private val localDtoToEntityMapper: PremiumStatusLocalDtoToEntityMapper,
-    private val cacheBuilder: FetchCacheBuilder
+    private val cacheBuilder: FetchCacheBuilder<String, Unit>
 ) : PremiumStatusDao,
     UserCacheClearable {
 
@@ -47,10 +47,10 @@ internal class PremiumStatusDaoImpl(
         cache = createCache()
     }
 
-    private fun createCache(): FetchCache {
+    private fun createCache(): FetchCache<String, Unit> {
         // The fetch saves its result locally instead of returning it, and observers pick it up
         // through observeStatus. The same builder is reconfigured on every createCache call.
-        cacheBuilder.fetch = { userEmail: String ->
+        cacheBuilder.remoteFetch = { userEmail: String ->
             val remoteDto: PremiumStatusResult = remoteRepository.fetchPremiumStatus()
             val localDto = createLocalDto(userEmail, remoteDto)
             localRepository.saveStatus(localDto)

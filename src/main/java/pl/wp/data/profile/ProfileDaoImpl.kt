@@ -34,23 +34,23 @@ class ProfileDaoImpl(
 
     init {
         cacheBuilder
-            .setRemoteFetch {
+            .withRemoteFetch {
                 val result = eTagFetcher.fetchAndSave(
-                    key = it, eTagEndpoint = ETagLocalDto.Endpoint.PROFILE,
-                    fetchApi = { email -> remoteRepository.get().fetchProfile(email) },
-                    saveToDB = { remoteResult -> localRepository.get().save(localDtoMapper(it, remoteResult)) },
+                    email = it, endpoint = ETagLocalDto.Endpoint.PROFILE,
+                    fetch = { eTag -> remoteRepository.get().fetchProfile(eTag) },
+                    save = { remoteResult -> localRepository.get().save(localDtoMapper(it, remoteResult)) },
                 )
                 // Name, surname and advertId go through requireNotNull, while avatar may stay
                 // null.
                 Profile(
                     email = it,
-                    name = result.data?.name.requireNotNull(),
-                    surname = result.data?.surname.requireNotNull(),
-                    avatar = result.data?.photo,
-                    advertId = result.data?.advertId.requireNotNull(),
+                    firstName = result.data?.name.requireNotNull(),
+                    lastName = result.data?.surname.requireNotNull(),
+                    photo = result.data?.photo,
+                    advertId = AdvertId(result.data?.advertId.requireNotNull()),
                 )
             }
-            .setOnNotModified { getLocalProfile(it).requireNotNull() }
+            .withOnNotModified { getLocalProfile(it).requireNotNull() }
     }
 
     /**
@@ -78,9 +78,9 @@ class ProfileDaoImpl(
         localRepository.get().get(email)?.run {
             Profile(
                 email = this.email,
-                name = name,
-                surname = surname,
-                avatar = avatar,
+                firstName = firstName,
+                lastName = lastName,
+                photo = photo,
                 advertId = AdvertId(advertId),
             )
         }
@@ -89,22 +89,22 @@ class ProfileDaoImpl(
      * Replaces the cache with a newly built one, dropping profiles cached for the previous user.
      */
     override fun clear() {
-        cache = cacheBuilder.setRemoteFetch {
+        cache = cacheBuilder.withRemoteFetch {
             val result = eTagFetcher.fetchAndSave(
-                key = it, eTagEndpoint = ETagLocalDto.Endpoint.PROFILE,
-                fetchApi = { email -> remoteRepository.get().fetchProfile(email) },
-                saveToDB = { remoteResult -> localRepository.get().save(localDtoMapper(it, remoteResult)) },
+                email = it, endpoint = ETagLocalDto.Endpoint.PROFILE,
+                fetch = { eTag -> remoteRepository.get().fetchProfile(eTag) },
+                save = { remoteResult -> localRepository.get().save(localDtoMapper(it, remoteResult)) },
             )
 
             Profile(
                 email = it,
-                name = result.data?.name.requireNotNull(),
-                surname = result.data?.surname.requireNotNull(),
-                avatar = result.data?.photo,
-                advertId = result.data?.advertId.requireNotNull(),
+                firstName = result.data?.name.requireNotNull(),
+                lastName = result.data?.surname.requireNotNull(),
+                photo = result.data?.photo,
+                advertId = AdvertId(result.data?.advertId.requireNotNull()),
             )
         }
-            .setOnNotModified { getLocalProfile(it).requireNotNull() }
+            .withOnNotModified { getLocalProfile(it).requireNotNull() }
             .build()
     }
 }

@@ -14,6 +14,6 @@ class LocationStatisticsDaoImpl(
         // Runs before the read, so each call waits for the sync to finish before checking the
         // flag.
         remoteConfig.sync()
-        return remoteConfig.getFeature<LocationStatsFeature>().enabled
+        return remoteConfig.getFeature(LocationStatsFeature::class).enabled
     }
 }

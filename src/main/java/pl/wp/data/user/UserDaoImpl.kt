@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 import pl.wp.data.user.local.UserLocalRepositoryImpl
 import pl.wp.domain.data.model.User
 
-class UserDaoImpl(private val localRepository: UserLocalRepositoryImpl) {
+class UserDaoImpl(val localRepository: UserLocalRepositoryImpl) {
 
     /**
      * Emits null while no email is stored, so a missing email means no current user.
@@ -14,4 +14,6 @@ class UserDaoImpl(private val localRepository: UserLocalRepositoryImpl) {
         localRepository.observeLoggedUserEmail().map { email ->
             email?.let { User(email = it) }
         }
+
+    suspend fun saveUser(user: User) = localRepository.setLoggedUserEmail(user.email)
 }

@@ -1,6 +1,7 @@
 package pl.wp.domain.data
 
-/**
- * An empty interface, so it acts only as a type.
- */
-interface CookieDao
+interface CookieDao {
+    fun restoreConsentCookiesFromWebView()
+
+    suspend fun wasConsentsCookiesRefreshed(): Boolean
+}

@@ -1,6 +1,14 @@
 package pl.wp.domain.data
 
-/**
- * An empty interface, so it acts only as a type.
- */
-interface ListingRulesDao
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.ListingRules
+import pl.wp.domain.data.model.ListingSettings
+
+interface ListingRulesDao {
+
+    suspend fun getListingSettings(email: String): ListingSettings
+
+    fun observeListingRules(email: String, forceUpdate: Boolean): Flow<ListingRules>
+
+    suspend fun setListingSettings(email: String, binderState: ListingSettings)
+}

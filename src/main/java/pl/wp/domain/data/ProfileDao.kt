@@ -1,6 +1,7 @@
 package pl.wp.domain.data
 
-/**
- * No members are declared here, so implementers owe no methods.
- */
-interface ProfileDao
+import pl.wp.domain.data.model.Profile
+
+interface ProfileDao {
+    suspend fun fetchProfile(email: String): Profile
+}

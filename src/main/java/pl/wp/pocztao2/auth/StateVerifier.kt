@@ -6,6 +6,9 @@ interface StateVerifier {
     /** Remembers the state of the sign-in in progress; null forgets it. */
     fun setState(state: String?)
 
+    /** Throws InvalidStateException unless [state] is the remembered one. */
+    fun verify(state: String?)
+
     /**
      * Signals a failed state check; reason tells the failure apart.
      */

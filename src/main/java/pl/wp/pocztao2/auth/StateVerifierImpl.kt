@@ -14,4 +14,11 @@ class StateVerifierImpl(
     override fun setState(state: String?) {
         this.state.set(Optional.ofNullable(state))
     }
+
+    // A missing or empty state is refused before comparing, so a cleared state never matches.
+    override fun verify(state: String?) {
+        if (state.isNullOrEmpty() || this.state.get()?.orElse(null) != state) {
+            throw StateVerifier.InvalidStateException("Sign-in state does not match", 0)
+        }
+    }
 }

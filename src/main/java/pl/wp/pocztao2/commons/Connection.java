@@ -5,9 +5,9 @@ import pl.wp.pocztao2.ApplicationPoczta;
 public class Connection {
 
     /**
-     * Holds no state of its own; each call asks the static ApplicationPoczta.m() again.
+     * Holds no state of its own; each call asks ApplicationPoczta.isNetworkAvailable() again.
      */
     public boolean isOnline() {
-        return ApplicationPoczta.m();
+        return ApplicationPoczta.isNetworkAvailable();
     }
 }

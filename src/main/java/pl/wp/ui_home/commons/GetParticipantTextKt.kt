@@ -9,17 +9,18 @@ import pl.wp.ui_home.HomeState
 import pl.wp.ui_home.R
 
 @Composable
-internal fun buildParticipantText(list: List<String>, type: HomeState.Participants.Type): String {
-    // Empty names are replaced by this text, chosen by type. For example, ["Ann", ""] with
-    // POPULATED gives "Ann, " plus the delimiter text. The result is recomputed only when list
-    // changes.
-    val placeholder = stringResource(
-        when (type) {
-            HomeState.Participants.Type.POPULATED -> R.string.participant_name_delimiter
-            HomeState.Participants.Type.NONE -> R.string.participant_name_none
-        },
-    )
+internal fun buildParticipantText(list: List<HomeState.Participants.Participant>, type: HomeState.Participants.Type): String {
+    // The user's own address is shown as "me"; empty names are replaced by the placeholder text.
+    val me = stringResource(R.string.me)
+    val placeholder = stringResource(R.string.participant_name_none)
 
-    // Joined with the default separator; each entry is mapped with the type-specific text.
-    return remember(list) { list.joinToString { participant -> participant.ifEmpty { placeholder } } }
+    // Joined with the default separator. The result is recomputed only when list changes.
+    return remember(list) {
+        list.joinToString { participant ->
+            when (participant) {
+                is HomeState.Participants.RegularParticipant -> participant.address.ifEmpty { placeholder }
+                HomeState.Participants.UserParticipant -> me
+            }
+        }
+    }
 }

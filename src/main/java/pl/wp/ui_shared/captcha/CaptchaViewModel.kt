@@ -38,10 +38,10 @@ class CaptchaViewModel @AssistedInject constructor(
             // replaced.
             val captchaHTML = assetManager.open("captcha.html").use { inputStream ->
                 inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
-            }.replace("CAPTCHA_KEY_PLACEHOLDER", captchaConfig.key)
+            }.replace("CAPTCHA_KEY_PLACEHOLDER", captchaConfig.key.value)
             CaptchaState.CaptchaConfig(
-                key = captchaConfig.key,
-                baseUrl = captchaConfig.baseUrl,
+                key = captchaConfig.key.value,
+                baseUrl = captchaConfig.baseUrl.value,
                 html = captchaHTML,
             )
         }.execute(dispatchers.io) {

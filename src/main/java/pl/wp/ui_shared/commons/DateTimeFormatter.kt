@@ -1,6 +1,7 @@
 package pl.wp.ui_shared.commons
 
 import android.content.Context
+import androidx.compose.runtime.staticCompositionLocalOf
 import pl.wp.ui_shared.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -14,15 +15,15 @@ class DateTimeFormatter(
 
     private val locale = Locale("pl", "PL")
 
-    private val dateFormat: SimpleDateFormat by lazy {
+    val dateFormat: Lazy<SimpleDateFormat> = lazy {
         SimpleDateFormat("dd.MM.yyyy", locale)
     }
 
-    private val weekdayFormat: SimpleDateFormat by lazy {
+    val weekdayFormat: Lazy<SimpleDateFormat> = lazy {
         SimpleDateFormat("dd.MM.yyyy, EEEE", locale)
     }
 
-    private val dateTimeFormat: SimpleDateFormat by lazy {
+    val dateTimeFormat: Lazy<SimpleDateFormat> = lazy {
         SimpleDateFormat("dd.MM.yyyy, HH:mm", locale)
     }
 
@@ -67,7 +68,12 @@ class DateTimeFormatter(
 
         return when (givenCalendar.get(Calendar.YEAR)) {
             today.get(Calendar.YEAR) -> format.format(givenDate)
-            else -> dateFormat.format(givenDate)
+            else -> dateFormat.value.format(givenDate)
         }
     }
 }
+
+/**
+ * There is no default, so reading this without a provider throws.
+ */
+val LocalDateTimeFormatter = staticCompositionLocalOf<DateTimeFormatter> { error("LocalDateTimeFormatter not provided") }

@@ -19,7 +19,7 @@ internal fun FoldersViewModel.toFolders(
     FoldersState.Folders(
         main = main.map {
             FoldersState.MainFolder(
-                id = MainFolderIdentifierToIdMapper.toMainFolderId(it.id),
+                id = with(MainFolderIdentifierToIdMapper) { it.id.toMainFolderId() },
                 unreadCount = it.unreadCount.toUInt().toLong(),
                 allCount = it.allCount.toUInt().toLong(),
             )
@@ -60,22 +60,22 @@ internal fun FoldersViewModel.toFolders(
                         // folders with a parent are reached only through their children list. If
                         // no folder lacks a parent, userFolders is empty.
                         FoldersState.UserFolder(
-                            id = userId,
+                            id = id.value.toInt(),
                             unreadCount = unreadCount.toUInt().toLong(),
                             allCount = allCount.toUInt().toLong(),
                             name = name,
                             children = FoldersToStateFoldersMapper.buildChildFolderList(
                                 userFoldersMap,
-                                userId,
+                                id.value.toInt(),
                                 1,
-                                isExpanded
+                                isExpandedFolder
                             ).map { state ->
                                 with(state) {
                                     // Copies the tree position computed by buildChildFolderList:
                                     // depth, parent, expansion of the folder and of all its
                                     // parents, and whether it has children.
                                     FoldersState.ChildUserFolder(
-                                        id = folder.userId,
+                                        id = folder.id.value.toInt(),
                                         unreadCount = folder.unreadCount.toUInt().toLong(),
                                         allCount = folder.allCount.toUInt().toLong(),
                                         name = folder.name,
@@ -87,8 +87,8 @@ internal fun FoldersViewModel.toFolders(
                                     )
                                 }
                             },
-                            isExternal = isExternal,
-                            isExpanded = isExpanded,
+                            isExternal = isExternalFolder,
+                            isExpanded = isExpandedFolder,
                         )
                     }
                 } ?: listOf()

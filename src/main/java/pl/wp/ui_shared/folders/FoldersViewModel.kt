@@ -92,6 +92,15 @@ class FoldersViewModel @AssistedInject constructor(
     }
 
     /**
+     * The first main folder once the folders are loaded; before that, the main folder of the
+     * binders mode.
+     */
+    fun selectDefaultFolder() = withState { state ->
+        val mainFolderId = state.folders()?.main?.firstOrNull()?.id
+        if (mainFolderId != null) selectFolder(mainFolderId) else setMainFolderFromBindersMode()
+    }
+
+    /**
      * Runs on the IO dispatcher; the reducer returns this, so only the selectFolder call inside
      * changes state.
      */
@@ -115,7 +124,7 @@ class FoldersViewModel @AssistedInject constructor(
      */
     fun onUserFolderToggleClick(userFolderId: Int, isExpanded: Boolean) {
         wrapReportOnError {
-            updateUserFolderToggleState.updateToggleState(userFolderId, !isExpanded)
+            updateUserFolderToggleState(userFolderId, !isExpanded)
         }.execute(dispatchers.io) { this }
     }
 
@@ -152,6 +161,9 @@ class FoldersViewModel @AssistedInject constructor(
             ) {
                 navigateTo(FolderInfoRoute(id))
             }
+
+            // ADD and DELETE_ALL come from the listing's folder menu, not from this list.
+            FoldersState.Action.ADD, FoldersState.Action.DELETE_ALL -> Unit
         }
     }
 

@@ -7,7 +7,12 @@ package com.talsano.surveys.infrastructure.network
 class SurveyAnswer {
     var answerId: Long? = null
     var content: String? = null
+    var answerText: String? = null
+    var answerValue: Long? = null
     var comment: String? = null
     var formField: String? = null
     var formValue: String? = null
+    var followUps: ArrayList<SurveyAnswerFollowUp>? = null
+    /** Set for a call-to-action point, which takes no answer: the respondent closed it. */
+    var closed: Boolean = false
 }

@@ -15,26 +15,23 @@ import com.talsano.surveys.presentation.base.micro.QuestionOptionsShuffler
 import com.talsano.surveys.presentation.multiple.micro.MicroSurveyPointMultipleContentView
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
-import unnamed.QuestionStateListener
-import unnamed.SurveyPageCallback
 
-class MultipleChoiceQuestionViewModel(
+internal class MultipleChoiceQuestionViewModel(
     val surveyPoint: SurveyQuestionSurveyPoint,
     val texts: ResolvedQuestionTexts,
     savedState: Bundle?
 ) : QuestionViewModel {
 
-    override val pointId: Long = surveyPoint.id
-    override val answerType: SurveyAnswerType = SurveyAnswerType.MULTIPLE
+    override fun getPointId(): Long = surveyPoint.id
+    override fun getAnswerType(): SurveyAnswerType = SurveyAnswerType.MULTIPLE
 
     val options: List<QuestionPointAnswer>
 
     val selectedIds: MutableSet<Long> = mutableSetOf()
     val otherTexts: MutableMap<Long, String> = mutableMapOf()
-    var listener: SurveyPageCallback? = null
+    private var listener: (() -> Unit)? = null
 
-    override val point: SurveyPoint
-        get() = surveyPoint
+    override fun getPoint(): SurveyPoint = surveyPoint
 
     init {
         // Passing the order stored by saveState keeps options in the same sequence after
@@ -62,7 +59,7 @@ class MultipleChoiceQuestionViewModel(
 
             SurveyAnswer().apply {
                 answerId = option.id
-                content = option.label.orEmpty()
+                content = option.content
                 this.comment = comment
             }
         }
@@ -80,12 +77,27 @@ class MultipleChoiceQuestionViewModel(
         )
     )
 
-    override fun setStateListener(listener: QuestionStateListener) {
+    override fun setStateListener(stateListener: (() -> Unit)?) {
         // Not used by this question type.
     }
 
-    override fun setListener(listener: SurveyPageCallback) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.listener = listener
+    }
+
+    /**
+     * Picks or drops an answer. Several answers may be picked, so the page is never submitted from
+     * here; shouldSubmit stays unused.
+     */
+    fun toggleOption(answerId: Long, shouldSubmit: Boolean) {
+        if (!selectedIds.remove(answerId)) selectedIds += answerId
+        listener?.invoke()
+    }
+
+    /** Keeps the comment typed for an answer; only picked answers that take a comment send it. */
+    fun setComment(answerId: Long, comment: String) {
+        otherTexts[answerId] = comment
+        listener?.invoke()
     }
 
     override fun validate(): QuestionValidationState {
@@ -101,7 +113,7 @@ class MultipleChoiceQuestionViewModel(
         // Settings must be SurveyPointMultipleSettings or this cast throws.
         val settings = surveyPoint.settings as SurveyPointMultipleSettings
 
-        val selectionIsValid = !(selectedIds.isEmpty() && settings.isRequired())
+        val selectionIsValid = !(selectedIds.isEmpty() && settings.answerRequired)
         val otherFieldIsValid = !(settings.commentRequired == true && !otherFieldsAreFilled)
 
         return QuestionValidationState(selectionIsValid && otherFieldIsValid, false)

@@ -13,22 +13,20 @@ import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.presentation.nps.micro.MicroSurveyPointNpsContentView
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
-import unnamed.Callback0
-import unnamed.SurveyPageCallback2
 
 /**
  * Holds one NPS point's chosen score and comment, and restores them from the bundle produced by
  * saveState.
  */
 internal class NpsQuestionViewModel(
-    private val point: SurveyNpsSurveyPoint,
-    private val texts: ResolvedQuestionTexts,
+    val point: SurveyNpsSurveyPoint,
+    val texts: ResolvedQuestionTexts,
     savedInstanceState: Bundle?
 ) : QuestionViewModel {
 
     private val pointId: Long = point.id
-    private var listener: SurveyPageCallback2? = null
-    private var stateListener: Callback0? = null
+    private var listener: (() -> Unit)? = null
+    private var stateListener: (() -> Unit)? = null
     private var selectedOption: TalsanoNpsAnswerOption? = null
     private var comment: String = ""
 
@@ -60,11 +58,11 @@ internal class NpsQuestionViewModel(
         return bundleOf(KEY_SAVED_STATE to state)
     }
 
-    override fun setListener(listener: SurveyPageCallback2?) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.listener = listener
     }
 
-    override fun setStateListener(stateListener: Callback0?) {
+    override fun setStateListener(stateListener: (() -> Unit)?) {
         this.stateListener = stateListener
     }
 
@@ -100,9 +98,24 @@ internal class NpsQuestionViewModel(
         // answerIsRequired turns false once a score is chosen with comments enabled, even when
         // answerRequired is set.
         return QuestionValidationState(
-            qustionAnswerIsValid = questionAnswerIsValid && commentAnswerIsValid,
-            answerIsRequired = settings.answerRequired && !hasCommentQuestion
+            isValid = questionAnswerIsValid && commentAnswerIsValid,
+            showErrors = settings.answerRequired && !hasCommentQuestion
         )
+    }
+
+    /**
+     * Keeps the picked score and tells the page its state changed; without a comment to add, the
+     * pick also submits the page.
+     */
+    fun selectAnswer(option: TalsanoNpsAnswerOption) {
+        selectedOption = option
+        listener?.invoke()
+        if (!point.settings.commentEnabled) stateListener?.invoke()
+    }
+
+    fun setComment(text: String) {
+        comment = text
+        listener?.invoke()
     }
 
     companion object {

@@ -32,15 +32,16 @@ class SurveyPageViewModel(
     var ctaListener: OpenLinkCtaListener? = null
 
     init {
-        // Each question's own listener goes through submit(), so submit interception applies. An
-        // intercepting question's submitListener calls submitAnswers() directly and skips that
-        // check.
+        // A question's listener reports each change of its state; its state listener submits the
+        // page (an NPS score without a comment does) through submit(), so submit interception
+        // applies. An intercepting question's submitListener calls submitAnswers() directly and
+        // skips that check.
         questionViewModels.forEach { questionViewModel ->
             questionViewModel.setListener {
-                submit()
+                pageListener?.onQuestionStateChanged()
             }
             questionViewModel.setStateListener {
-                pageListener?.onQuestionStateChanged()
+                submit()
             }
             (questionViewModel as? SubmitInterceptingQuestion)?.apply {
                 setSubmitListener {

@@ -16,30 +16,28 @@ import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleContentView.AnswerItemState
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleContentView.SavedState
 import com.talsano.surveys.utils.QuestionValidationStateBuilder
-import unnamed.Callback0
-import unnamed.SurveyPageCallback2
 
 private const val SAVED_STATE = "SAVED_STATE"
 private const val EMPTY_STRING = ""
 
 internal class SingleChoiceQuestionViewModel(
-    private val surveyPoint: SurveyQuestionSurveyPoint,
-    private val texts: ResolvedQuestionTexts,
+    val surveyPoint: SurveyQuestionSurveyPoint,
+    val texts: ResolvedQuestionTexts,
     bundle: Bundle?
 ) : QuestionViewModel {
 
-    override val pointId: Long = surveyPoint.pointId
-    override val answerType: SurveyAnswerType = SurveyAnswerType.SINGLE
+    override fun getPointId(): Long = surveyPoint.id
+    override fun getAnswerType(): SurveyAnswerType = SurveyAnswerType.SINGLE
     /**
      * The order saved by saveState is passed back in here. With no saved state the argument is
      * null.
      */
-    private val answers = QuestionOptionsShuffler.shuffleOptions(surveyPoint, bundle.getSavedState()?.answerOrder)
+    val answerOptions = QuestionOptionsShuffler.shuffleOptions(surveyPoint, bundle.getSavedState()?.answerOrder)
     private val answerTexts = mutableMapOf<Long, String>()
     private var selectedAnswerId: Long? = null
     private var otherEnabled = false
-    private var listener: SurveyPageCallback2? = null
-    private var stateListener: Callback0? = null
+    private var listener: (() -> Unit)? = null
+    private var stateListener: (() -> Unit)? = null
 
     init {
         // If more than one saved state is marked selected, the last one iterated wins. Empty
@@ -54,7 +52,7 @@ internal class SingleChoiceQuestionViewModel(
             }
         }
         // Without a saved value, otherEnabled keeps its default of false.
-        bundle.getSavedState()?.isWasAnswerWithCommentSelectedFirst?.let {
+        bundle.getSavedState()?.wasAnswerWithCommentSelectedFirst?.let {
             otherEnabled = it
         }
     }
@@ -62,7 +60,7 @@ internal class SingleChoiceQuestionViewModel(
     override fun validate(): QuestionValidationState {
         // An id not among the point's answers gives null here, so selectedOther is false.
         val selectedAnswer = surveyPoint.answers.find { it.id == selectedAnswerId }
-        val selectedOther = selectedAnswer?.isCommentAvailable() == true
+        val selectedOther = selectedAnswer?.commentEnabled == true
         // Throws ClassCastException if the point carries settings of any other type.
         val settings = surveyPoint.settings as SurveyPointSingleSettings
         // Only the selected answer's text counts. Text typed for other answers is kept but
@@ -86,14 +84,14 @@ internal class SingleChoiceQuestionViewModel(
             answerItemStates = surveyPoint.answers.associate {
                 val isSelected = selectedAnswerId == it.id
                 val text = answerTexts[it.id] ?: EMPTY_STRING
-                it.id to AnswerItemState(text, isSelected)
+                it.id to AnswerItemState(isSelected, text)
             },
-            isWasAnswerWithCommentSelectedFirst = otherEnabled,
-            answerOrder = answers.map { it.id }
+            wasAnswerWithCommentSelectedFirst = otherEnabled,
+            answerOrder = answerOptions.map { it.id }
         )
     )
 
-    override fun setListener(listener: SurveyPageCallback2) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.listener = listener
     }
 
@@ -101,23 +99,41 @@ internal class SingleChoiceQuestionViewModel(
         // Nothing selected, or a selected id no longer among the answers, yields an empty list.
         val selectedAnswerId = selectedAnswerId ?: return emptyList()
         val selectedAnswer = surveyPoint.answers.find { it.id == selectedAnswerId } ?: return emptyList()
-        val isOtherSelected = selectedAnswer.isCommentAvailable() == true
+        val isOtherSelected = selectedAnswer.commentEnabled
         // The comment is sent only for an answer that accepts comments and only when it isn't
         // blank. Otherwise it is null.
         val answerText = answerTexts[selectedAnswerId].orEmpty().takeIf { it.isNotBlank() && isOtherSelected }
         return listOf(SurveyAnswer().apply {
-            setAnswerId(selectedAnswerId)
-            setContent(selectedAnswer.content().orEmpty())
-            setComment(answerText)
+            answerId = selectedAnswerId
+            content = selectedAnswer.content
+            comment = answerText
         })
     }
 
-    override fun setStateListener(listener: Callback0) {
+    override fun setStateListener(listener: (() -> Unit)?) {
         stateListener = listener
     }
 
     override fun getPoint(): SurveyPoint {
         return surveyPoint
+    }
+
+    /**
+     * Picks an answer in place of the one picked before. Whether the first pick was an answer with a
+     * comment is kept.
+     */
+    fun selectAnswer(answerId: Long) {
+        if (selectedAnswerId == null) {
+            otherEnabled = surveyPoint.answers.find { it.id == answerId }?.commentEnabled == true
+        }
+        selectedAnswerId = answerId
+        listener?.invoke()
+    }
+
+    /** Keeps the comment typed for an answer, picked or not; only the picked answer's comment is sent. */
+    fun updateComment(answerId: Long, comment: String) {
+        answerTexts[answerId] = comment
+        listener?.invoke()
     }
 }
 

@@ -26,23 +26,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.DispatchAction
-import unnamed.DispatchedFunction
-import unnamed.SurveyPageCallback2
 
 internal class TextQuestionViewModel(
-    private val surveyPoint: SurveyQuestionSurveyPoint,
-    private val texts: ResolvedQuestionTexts,
+    val surveyPoint: SurveyQuestionSurveyPoint,
+    val texts: ResolvedQuestionTexts,
     private val followUpRepository: TalsanoFollowUpQuestionRepository,
     private val questionId: String,
     private val followUpLimit: Int?,
     savedState: Bundle?,
 ) : QuestionViewModel, DisposableQuestion, SubmitInterceptingQuestion {
-    override val pointId: Long = surveyPoint.id
+    override fun getPointId(): Long = surveyPoint.id
 
-    private var stateListener: SurveyPageCallback2? = null
-    private var errorListener: SurveyPageCallback2? = null
-    var followUpListener: DispatchAction? = null
+    private var stateListener: (() -> Unit)? = null
+    private var errorListener: (() -> Unit)? = null
+    var followUpListener: (() -> Unit)? = null
     private var followUpJob: Job? = null
 
     var followUpInProgress = false
@@ -51,6 +48,7 @@ internal class TextQuestionViewModel(
      * Starts with one empty item for the main question. Each follow-up appends an item that
      * carries its question.
      */
+    @get:JvmName("getAnswerItems")
     var answers: List<AnswerItemState> = listOf(AnswerItemState("", null))
     /**
      * Drops by one for each follow-up question received. A null value stays null.
@@ -61,7 +59,7 @@ internal class TextQuestionViewModel(
      * Main dispatcher so state changes and listener calls happen on the main thread. SupervisorJob
      * keeps one failed child from cancelling the scope.
      */
-    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    override val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     init {
         val savedStateOrNull =
@@ -102,7 +100,7 @@ internal class TextQuestionViewModel(
             )
         )
 
-    override fun isSubmitIntercepted(): Boolean {
+    override val isSubmitIntercepted: Boolean get() {
 
         // While a request is running, submit stays blocked, so repeated taps do not start another
         // request.
@@ -130,12 +128,19 @@ internal class TextQuestionViewModel(
         return true
     }
 
-    override fun setListener(listener: SurveyPageCallback2?) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.stateListener = listener
     }
 
-    override fun setSubmitListener(listener: SurveyPageCallback2?) {
+    override fun setSubmitListener(listener: () -> Unit) {
         errorListener = listener
+    }
+
+    /** Keeps the text typed into the answer at index: 0 is the main answer, the rest follow-ups. */
+    fun updateAnswer(index: Int, text: String) {
+        if (index !in answers.indices) return
+        answers = answers.mapIndexed { i, item -> if (i == index) item.copy(input = text) else item }
+        stateListener?.invoke()
     }
 
     override fun getAnswers(): List<SurveyAnswer> {
@@ -166,9 +171,9 @@ internal class TextQuestionViewModel(
 
         return listOf(
             SurveyAnswer().apply {
-                setAnswerText(firstAnswer)
-                setContentText(firstAnswer)
-                setFollowUps(answerFollowUps)
+                answerText = firstAnswer
+                content = firstAnswer
+                followUps = answerFollowUps
             }
         )
     }
@@ -176,22 +181,21 @@ internal class TextQuestionViewModel(
     /**
      * This question takes no dispatched listener, so the argument is ignored.
      */
-    override fun setStateListener(listener: DispatchedFunction?) {}
+    override fun setStateListener(stateListener: (() -> Unit)?) {}
 
     fun getBindingData(): MicroSurveyPointTextContentView.BindingData {
-        val isRequired = surveyPoint.settings.isRequired()
-        val image = surveyPoint.settings.getImage()
+        val isRequired = surveyPoint.settings.answerRequired
 
         return MicroSurveyPointTextContentView.BindingData(
             surveyPoint = surveyPoint,
-            headerBindingData =
+            questionHeaderBindingData =
                 createHeaderBindingData(
                     texts = texts,
-                    isRequired = isRequired,
-                    image = image,
+                    isAnswerRequired = isRequired,
+                    image = null,
                 ),
-            hintText = texts.getCommentHint(),
-            followUpQuestionLimit = followUpLimit,
+            textPlaceholder = texts.commentHint,
+            followUpLimit = followUpLimit,
         )
     }
 

@@ -2,21 +2,21 @@
 
 package pl.wp.ads.api.config
 
-import wellevia.CurrencyConfig
+import wellevia.DarkSchemeType
 
 /**
  * Both mappings must stay inverse; a new constant on either side must be added to both.
  */
-internal fun CurrencyConfig.toApiColorSchema(): ColorSchema =
+internal fun DarkSchemeType.toApiColorSchema(): ColorSchema =
     when (this) {
-        CurrencyConfig.Light -> ColorSchema.Light
-        CurrencyConfig.Dark -> ColorSchema.Dark
-        CurrencyConfig.Auto -> ColorSchema.Auto
+        DarkSchemeType.Light -> ColorSchema.Light
+        DarkSchemeType.Dark -> ColorSchema.Dark
+        DarkSchemeType.Auto -> ColorSchema.Auto
     }
 
-internal fun ColorSchema.toCoreColorSchema(): CurrencyConfig =
+internal fun ColorSchema.toCoreColorSchema(): DarkSchemeType =
     when (this) {
-        ColorSchema.Light -> CurrencyConfig.Light
-        ColorSchema.Dark -> CurrencyConfig.Dark
-        ColorSchema.Auto -> CurrencyConfig.Auto
+        ColorSchema.Light -> DarkSchemeType.Light
+        ColorSchema.Dark -> DarkSchemeType.Dark
+        ColorSchema.Auto -> DarkSchemeType.Auto
     }

@@ -25,7 +25,7 @@ class Configuration internal constructor() {
      * Properties using getOrDefault always return a value; those using get return null when unset.
      */
     val colorSchema: ColorSchema
-        get() = settings.getOrDefault(ColorSchemaKey).toApiColorSchema()
+        get() = settings.getOrDefault(ColorSchemaKey.INSTANCE).toApiColorSchema()
 
     /**
      * Consent comes from a separate holder, not from the settings cache.
@@ -34,13 +34,13 @@ class Configuration internal constructor() {
         get() = consentManager.data.cache.get(ConsentKey)?.value
 
     val currency: String
-        get() = settings.getOrDefault(CurrencyKey).value
+        get() = settings.getOrDefault(CurrencyKey.INSTANCE).value
 
     val doNotTrack: Boolean
-        get() = settings.getOrDefault(DoNotTrackKey)
+        get() = settings.getOrDefault(DoNotTrackKey.INSTANCE)
 
     val flavor: SdkFlavor
-        get() = settings.getOrDefault(FlavorKey).toApiSdkFlavor()
+        get() = settings.getOrDefault(FlavorKey.INSTANCE).toApiSdkFlavor()
 
     val hashedUserEmail: String?
         get() = settings[HashedEmailKey]?.value

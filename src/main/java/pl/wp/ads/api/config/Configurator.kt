@@ -1,5 +1,6 @@
 package pl.wp.ads.api.config
 
+import android.content.SharedPreferences
 import wellevia.AdDataHolder2
 import wellevia.AdSessionScopeId
 import wellevia.ColorSchemaKey
@@ -34,10 +35,10 @@ class Configurator {
 
     fun colorSchema(colorSchema: ColorSchema?): Configurator {
         if (colorSchema != null) {
-            store.put(ColorSchemaKey, colorSchema.toCoreColorSchema())
+            store.put(ColorSchemaKey.INSTANCE, colorSchema.toCoreColorSchema())
         } else {
             // On null the key is handed to remover instead of storing a value.
-            remover.removeListener(ColorSchemaKey)
+            remover.removeListener(ColorSchemaKey.INSTANCE)
         }
         return this
     }
@@ -47,13 +48,13 @@ class Configurator {
      */
     fun consentString(consentString: String?) = apply {
         if (consentString == null) {
-            consentCleaner.data.storage.remove(ConsentKey)
+            consentCleaner.data.remover.removeListener(ConsentKey)
         } else {
             val pairHolder = consentStore
-            pairHolder.consentData.storage.put(ConsentKey, Token2(consentString))
+            pairHolder.adCache.storage.put(ConsentKey, Token2(consentString))
 
             // Mirror the consent into the IAB TCF shared preferences
-            val editor = pairHolder.tcfData.preferences.edit()
+            val editor = (pairHolder.contextHolder.lazy.value as SharedPreferences).edit()
             // Under the IAB TCF convention, 1 means GDPR applies; this is written whenever a
             // consent string is given.
             editor.putInt("IABTCF_gdprApplies", 1)
@@ -67,11 +68,11 @@ class Configurator {
      * Not nullable, so this setter never removes the currency.
      */
     fun currency(currency: String) = apply {
-        store.put(CurrencyKey, WrappedString(currency))
+        store.put(CurrencyKey.INSTANCE, WrappedString(currency))
     }
 
     fun doNotTrack(doNotTrack: Boolean) = apply {
-        store.put(DoNotTrackKey, doNotTrack)
+        store.put(DoNotTrackKey.INSTANCE, doNotTrack)
     }
 
     fun extendedIdentityConfig(config: ExtendedIdentityConfig?): Configurator {
@@ -87,7 +88,7 @@ class Configurator {
     }
 
     fun flavor(flavor: SdkFlavor) = apply {
-        store.put(FlavorKey, flavor.mapToDomain())
+        store.put(FlavorKey.INSTANCE, flavor.mapToDomain())
     }
 
     fun hashedUserEmail(hashedEmail: String?): Configurator {

@@ -18,7 +18,7 @@ class ThrowableToBaseDataExceptionMapperImpl : BaseMapper<Throwable, DataExcepti
         is DomainSessionException -> data as DataException
 
         is NoConnectionException -> {
-            DomainNoConnectionException(2, null, data)
+            DomainNoConnectionException(cause = data)
         }
 
         else -> UndefinedException(data)

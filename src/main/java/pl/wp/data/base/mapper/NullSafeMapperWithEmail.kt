@@ -10,7 +10,7 @@ abstract class NullSafeMapperWithEmail<FROM, RESULT>: MapperWithEmail<FROM, RESU
     fun mapList(email: String, from: List<FROM?>?): List<RESULT> =
         from?.mapNotNull { item ->
             if (item == null) {
-                logErrorFor(receiver = this, throwable = NullPointerException("Value cannot be null"))
+                logErrorFor(this, NullPointerException("Value cannot be null"))
             }
             item?.let { map(it, email) }
         } ?: emptyList()

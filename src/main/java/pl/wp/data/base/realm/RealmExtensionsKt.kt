@@ -1,14 +1,13 @@
 package pl.wp.data.base.realm
 
 import io.realm.RealmList
-import io.realm.RealmObject
 
 /**
  * Copies the elements in order and keeps nulls. The list is unmanaged until it is added to a
  * Realm.
  */
-fun <T : RealmObject?> Iterable<T?>.toRealmList(): RealmList<T?> {
-    val list = RealmList<T?>()
+fun <T> Iterable<T>.toRealmList(): RealmList<T> {
+    val list = RealmList<T>()
     for (element in this) {
         list.add(element)
     }

@@ -8,7 +8,7 @@ public abstract class TusModule_Companion_ProvideTusClient$data_releaseFactory i
     public static TusClient provideTusClient() {
         // Creates a new client on every call. Callers never get a shared instance from here.
         TusClient provideTusClient = new TusClient();
-        provideTusClient.a = 5000;
+        provideTusClient.setConnectTimeout(5000);
         return provideTusClient;
     }
 }

@@ -18,7 +18,7 @@ class FetchCacheBuilder<Parameters, ResultType>(
                 val onNotModified = this.onNotModified
                 // DataNotModifiedException goes to onNotModified; other errors reach the handler
                 // current when they occur.
-                val handler: (suspend (Throwable, P?) -> R?) = if (onNotModified != null) {
+                val handler: (suspend (Throwable, P) -> R?) = if (onNotModified != null) {
                     { throwable, params ->
                         when (throwable) {
                             is DataNotModifiedException -> onNotModified(params)
@@ -35,8 +35,8 @@ class FetchCacheBuilder<Parameters, ResultType>(
                 val maxAge = duration
 
                 return FetchCache(
-                    remoteFetch = fetch,
-                    onError = handler,
+                    fetcher = fetch,
+                    errorHandler = { throwable, params -> handler(throwable, params) as R },
                     maxAge = maxAge,
                     clock = clock,
                     dispatchers = dispatchers
@@ -45,7 +45,13 @@ class FetchCacheBuilder<Parameters, ResultType>(
         }
     }
 
-    fun configure(function: FetchCacheBuilder<Parameters, ResultType>.() -> Unit): FetchCache<Parameters, ResultType> {
+    fun build(): FetchCache<Parameters, ResultType> = build(this)
+
+    fun withRemoteFetch(function: suspend (Parameters) -> ResultType) = apply { remoteFetch = function }
+
+    fun withOnNotModified(function: suspend (Parameters) -> ResultType?) = apply { onNotModified = function }
+
+    fun configure(function: FetchCacheBuilder<Parameters, ResultType>.() -> Unit = {}): FetchCache<Parameters, ResultType> {
         function(this)
 
         return build(this)
@@ -58,13 +64,13 @@ class FetchCacheBuilder<Parameters, ResultType>(
         errorHandler = { throwable, _ -> function(throwable) }
     }
 
-    var onNotModified: (suspend (Parameters?) -> ResultType?)? = null
+    var onNotModified: (suspend (Parameters) -> ResultType?)? = null
     var duration: Duration = Duration.ZERO
 
-    lateinit var remoteFetch: suspend (Parameters?) -> ResultType
+    lateinit var remoteFetch: suspend (Parameters) -> ResultType
 
     /**
      * By default every error is rethrown unchanged.
      */
-    var errorHandler: suspend (Throwable, Parameters?) -> ResultType? = { throwable, _ -> throw throwable }
+    var errorHandler: suspend (Throwable, Parameters) -> ResultType? = { throwable, _ -> throw throwable }
 }

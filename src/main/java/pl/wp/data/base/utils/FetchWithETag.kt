@@ -14,9 +14,15 @@ class FetchWithETag(private val repository: ETagLocalRepositoryImpl) {
         // Any exception from save propagates, so the result is returned only once both it and its
         // ETag are stored.
         return getOperations(email, endpoint, fetch, save).run {
-            fetch().also { eTagResult -> save(eTagResult) }.result
+            fetch().also { eTagResult -> save(eTagResult) }.result!!
         }
     }
+
+    suspend fun <RemoteResult> fetchAndSave(
+        email: String, endpoint: ETagLocalDto.Endpoint,
+        fetch: suspend (String?) -> ResultWithETag<RemoteResult>,
+        save: suspend (RemoteResult) -> Unit,
+    ): RemoteResult = invoke(email, endpoint, fetch, save)
 
     fun <RemoteResult> getOperations(
         email: String, endpoint: ETagLocalDto.Endpoint,
@@ -29,7 +35,7 @@ class FetchWithETag(private val repository: ETagLocalRepositoryImpl) {
                 fetch(eTagLocalDto?.eTag)
             },
             save = { eTagResult ->
-                save(eTagResult.result)
+                save(eTagResult.result!!)
                 eTagResult.eTag?.let { eTag ->
                     repository.saveETag(endpoint = endpoint, eTag = eTag, email = email)
                 }

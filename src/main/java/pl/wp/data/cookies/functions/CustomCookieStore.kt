@@ -1,3 +1,11 @@
 package pl.wp.data.cookies.functions
 
-interface CustomCookieStore
+import okhttp3.Cookie
+
+interface CustomCookieStore {
+    fun addCookie(cookie: Cookie)
+
+    fun getCookies(): List<Cookie>
+
+    fun clear()
+}

@@ -2,6 +2,7 @@ package pl.wp.data.cookies.local
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
 import pl.wp.data.base.data_store.ProvideGlobalDataStore
 
 class ConsentsCookiesRefreshedLocalRepositoryImpl(val dataStore: ProvideGlobalDataStore) {
@@ -11,6 +12,9 @@ class ConsentsCookiesRefreshedLocalRepositoryImpl(val dataStore: ProvideGlobalDa
      * collector reads the same key.
      */
     val consentsRefreshedKey = booleanPreferencesKey("refreshedConsents")
+
+    fun wasConsentsCookiesRefreshed(): Flow<Boolean?> =
+        WasConsentsCookiesRefreshedFlow(dataStore.globalDataStore.data, this)
 
     suspend fun setConsentsCookiesRefreshed() {
         // Only true is ever written here. The flag is never cleared.

@@ -5,7 +5,7 @@ import pl.wp.data.listing_rules.local.BindersModeLocalDto
 import pl.wp.data.listing_rules.remote.GetListingRulesRemoteRequest
 import pl.wp.domain.base.mapper.BaseMapper
 
-class BindersModeDtoToListingRulesRequestMapper @Inject constructor() :
+internal class BindersModeDtoToListingRulesRequestMapper @Inject constructor() :
     BaseMapper<BindersModeLocalDto, GetListingRulesRemoteRequest>() {
 
     /**
@@ -14,16 +14,16 @@ class BindersModeDtoToListingRulesRequestMapper @Inject constructor() :
      */
     override fun map(dto: BindersModeLocalDto) = GetListingRulesRemoteRequest(
         folders = listOfNotNull(
-            "classic.bookings".takeIf { dto.isBookings() },
-            "classic.commerce".takeIf { dto.isCommerce() },
-            "classic.eprescriptions".takeIf { dto.isEprescriptions() },
-            "classic.gaming".takeIf { dto.isGaming() },
-            "classic.money".takeIf { dto.isMoney() },
-            "classic.newsletter".takeIf { dto.isNewsletter() },
-            "classic.notifications".takeIf { dto.isNotifications() },
-            "classic.school".takeIf { dto.isSchool() },
-            "classic.shopping".takeIf { dto.isShopping() },
-            "classic.social".takeIf { dto.isSocial() }
+            "classic.bookings".takeIf { dto.booking },
+            "classic.commerce".takeIf { dto.promotions },
+            "classic.eprescriptions".takeIf { dto.prescriptions },
+            "classic.gaming".takeIf { dto.gaming },
+            "classic.money".takeIf { dto.money },
+            "classic.newsletter".takeIf { dto.newsletters },
+            "classic.notifications".takeIf { dto.notifications },
+            "classic.school".takeIf { dto.school },
+            "classic.shopping".takeIf { dto.shopping },
+            "classic.social".takeIf { dto.social }
         )
     )
 }

@@ -12,50 +12,50 @@ class BindersModeLocalDtoToBindersSettingsMapper @Inject constructor() :
     BaseMapper<BindersModeLocalDto, ListingSettings>() {
 
     override fun map(dto: BindersModeLocalDto) = ListingSettings(
-        bindersMode = when (BindersModeLocalDto.BinderMode.valueOf(dto.mode)) {
+        selectedBinderModeId = when (BindersModeLocalDto.BinderMode.valueOf(dto.binderMode)) {
             BindersModeLocalDto.BinderMode.SIMPLIFIED -> BindersModeId.SIMPLIFIED
             BindersModeLocalDto.BinderMode.CLASSIC -> BindersModeId.CLASSIC
         },
-        binderStates = listOf(
+        classicBindersState = listOf(
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.PROMOTIONS,
-                isEnabled = dto.isCommerce()
+                id = ClassicBinderIdentifier.PROMOTIONS,
+                isEnabled = dto.promotions
             ),
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.SOCIAL,
-                isEnabled = dto.isSocial()
+                id = ClassicBinderIdentifier.SOCIAL,
+                isEnabled = dto.social
             ),
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.NEWSLETTERS,
-                isEnabled = dto.isNewsletter()
+                id = ClassicBinderIdentifier.NEWSLETTERS,
+                isEnabled = dto.newsletters
             ),
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.NOTIFICATIONS,
-                isEnabled = dto.isNotifications()
+                id = ClassicBinderIdentifier.NOTIFICATIONS,
+                isEnabled = dto.notifications
             ),
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.SHOPPING,
-                isEnabled = dto.isShopping()
+                id = ClassicBinderIdentifier.SHOPPING,
+                isEnabled = dto.shopping
             ),
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.MONEY,
-                isEnabled = dto.isMoney()
+                id = ClassicBinderIdentifier.MONEY,
+                isEnabled = dto.money
             ),
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.PRESCRIPTIONS,
-                isEnabled = dto.isEprescriptions()
+                id = ClassicBinderIdentifier.PRESCRIPTIONS,
+                isEnabled = dto.prescriptions
             ),
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.BOOKING,
-                isEnabled = dto.isBookings()
+                id = ClassicBinderIdentifier.BOOKING,
+                isEnabled = dto.booking
             ),
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.SCHOOL,
-                isEnabled = dto.isSchool()
+                id = ClassicBinderIdentifier.SCHOOL,
+                isEnabled = dto.school
             ),
             BindersMode.Classic.BinderState(
-                binderId = ClassicBinderIdentifier.GAMING,
-                isEnabled = dto.isGaming()
+                id = ClassicBinderIdentifier.GAMING,
+                isEnabled = dto.gaming
             )
         )
     )

@@ -3,6 +3,8 @@ package pl.wp.data.listing_rules.mappers
 import javax.inject.Inject
 import pl.wp.domain.data.model.BindersMode
 import pl.wp.domain.data.model.ClassicBinderIdentifier
+import pl.wp.domain.data.model.ListingSettings
+import pl.wp.data.listing_rules.remote.UpdateEnabledBindersRemoteRequest
 
 class GetUpdateBindersModeRemoteRequest @Inject constructor() {
 
@@ -20,4 +22,19 @@ class GetUpdateBindersModeRemoteRequest @Inject constructor() {
             }
         }
         ?: "on"
+
+    fun toRequest(settings: ListingSettings) = settings.classicBindersState.groupBy { it.id }.run {
+        UpdateEnabledBindersRemoteRequest(
+            bookingBinderState = toStateString(ClassicBinderIdentifier.BOOKING),
+            promotionsBinderState = toStateString(ClassicBinderIdentifier.PROMOTIONS),
+            prescriptionsBinderState = toStateString(ClassicBinderIdentifier.PRESCRIPTIONS),
+            gamingBinderState = toStateString(ClassicBinderIdentifier.GAMING),
+            moneyBinderState = toStateString(ClassicBinderIdentifier.MONEY),
+            newslettersBinderState = toStateString(ClassicBinderIdentifier.NEWSLETTERS),
+            notificationsBinderState = toStateString(ClassicBinderIdentifier.NOTIFICATIONS),
+            schoolBinderState = toStateString(ClassicBinderIdentifier.SCHOOL),
+            shoppingBinderState = toStateString(ClassicBinderIdentifier.SHOPPING),
+            socialBinderState = toStateString(ClassicBinderIdentifier.SOCIAL),
+        )
+    }
 }

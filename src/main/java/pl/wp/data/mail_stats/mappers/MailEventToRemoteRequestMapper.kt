@@ -20,14 +20,14 @@ class MailEventToRemoteRequestMapper(
 		return when (event) {
 			is MailEvent.Opened -> SendMailOpenedRequest(
 				mailId = event.mailId.value,
-				folderIds = event.folderIds.mapToFolderIds(),
+				labels = event.folderIds.mapToFolderIds(),
 				isMailing = event.isMailing,
 				incomingDate = event.incomingDate.value
 					.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds,
 			)
 			is MailEvent.Closed -> SendMailClosedRequest(
 				mailId = event.mailId.value,
-				folderIds = event.folderIds.mapToFolderIds(),
+				labels = event.folderIds.mapToFolderIds(),
 				isMailing = event.isMailing,
 				incomingDate = event.incomingDate.value
 					.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds,
@@ -41,6 +41,6 @@ class MailEventToRemoteRequestMapper(
 	 * are kept.
 	 */
 	private fun List<FolderIdentifier>.mapToFolderIds() = this.map {
-		folderIdMapper.toFolderId(it).toInt().toString()
+		folderIdMapper.map(it).toString()
 	}
 }

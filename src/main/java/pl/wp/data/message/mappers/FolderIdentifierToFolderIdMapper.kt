@@ -36,6 +36,6 @@ class FolderIdentifierToFolderIdMapper : BaseMapper<FolderIdentifier, Int>() {
         ClassicBinderIdentifier.SCHOOL -> 145
         ClassicBinderIdentifier.GAMING -> 144
         SimplifiedBinderIdentifier.OTHER -> 93
-        is UserFolderIdentifier -> it.value + 156
+        is UserFolderIdentifier -> it.value.toInt() + 156
     }
 }

@@ -4,5 +4,5 @@ class InMemoryPageViewIdLocalRepository : PageViewIdLocalRepository {
     /**
      * Kept only in memory, so each new instance starts at null.
      */
-    private var pageViewId: String? = null
+    override var pageViewId: String? = null
 }

@@ -1,6 +1,8 @@
 package pl.wp.data.page_view_id.local
 
 /**
- * Declares no members, so any class can implement it.
+ * Holds the id of the page view that is shown now.
  */
-interface PageViewIdLocalRepository
+interface PageViewIdLocalRepository {
+    var pageViewId: String?
+}

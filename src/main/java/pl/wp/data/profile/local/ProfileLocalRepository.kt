@@ -1,6 +1,11 @@
 package pl.wp.data.profile.local
 
 /**
- * Declares no members, so it exposes no operations.
+ * One stored profile per account email.
  */
-interface ProfileLocalRepository
+interface ProfileLocalRepository {
+
+    suspend fun save(dto: ProfileLocalDto)
+
+    suspend fun get(email: String): ProfileLocalDto?
+}

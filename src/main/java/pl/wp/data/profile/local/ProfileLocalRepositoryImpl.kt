@@ -1,10 +1,24 @@
 package pl.wp.data.profile.local
 
+import io.realm.Case
 import pl.wp.data.base.realm.access.RealmOperations
 
-/**
- * Keeps realmOperations privately but adds no members of its own.
- */
 class ProfileLocalRepositoryImpl(
     private val realmOperations: RealmOperations
-) : ProfileLocalRepository
+) : ProfileLocalRepository {
+
+    override suspend fun save(dto: ProfileLocalDto) {
+        realmOperations.executeTransaction { realm ->
+            realm.where(ProfileLocalDto::class.java)
+                .equalTo("email", dto.email, Case.SENSITIVE)
+                .findAll()
+                .deleteAllFromRealm()
+            realm.insert(dto)
+        }
+    }
+
+    override suspend fun get(email: String): ProfileLocalDto? =
+        realmOperations.queryFirst { realm ->
+            realm.where(ProfileLocalDto::class.java).equalTo("email", email, Case.SENSITIVE)
+        }
+}

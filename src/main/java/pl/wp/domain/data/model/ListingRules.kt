@@ -4,7 +4,7 @@ package pl.wp.domain.data.model
  * systemFoldersListingRules is a mutable ArrayList, so holders can change it after construction.
  */
 data class ListingRules(
-    val mainFolderListingRule: MainFolderListingRule,
-    val bindersListingRules: BindersListingRuleMode,
-    val systemFoldersListingRules: ArrayList<SystemFolderListingRule>
+    val mainFolderRule: MainFolderListingRule,
+    val bindersRuleMode: BindersListingRuleMode,
+    val systemFoldersRules: List<SystemFolderListingRule>
 )

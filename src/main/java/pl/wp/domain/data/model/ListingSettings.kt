@@ -5,5 +5,5 @@ package pl.wp.domain.data.model
  */
 data class ListingSettings(
     val selectedBinderModeId: BindersModeId,
-    val classicBindersState: List<ClassicBinderState>
+    val classicBindersState: List<BindersMode.Classic.BinderState>
 )

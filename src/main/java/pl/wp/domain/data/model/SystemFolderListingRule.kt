@@ -7,7 +7,7 @@ import io.realm.RealmList
  */
 data class SystemFolderListingRule(
     override val id: SystemFolderIdentifier,
-    override val allOf: RealmList<FolderIdentifier>,
-    override val anyOf: RealmList<FolderIdentifier>,
-    override val noneOf: RealmList<FolderIdentifier>,
+    override val allOf: RealmList<String>,
+    override val anyOf: RealmList<String>,
+    override val noneOf: RealmList<String>,
 ) : FolderListingRule

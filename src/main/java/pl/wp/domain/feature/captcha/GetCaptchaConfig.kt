@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.captcha
 
+import pl.wp.domain.data.model.CaptchaConfig
+
 /**
- * Declares no members; GetCaptchaConfigImpl implements it without adding any.
+ * The captcha key with the base url of the page that shows it.
  */
-interface GetCaptchaConfig
+interface GetCaptchaConfig {
+    suspend operator fun invoke(): CaptchaConfig
+}

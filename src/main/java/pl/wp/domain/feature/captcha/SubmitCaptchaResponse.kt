@@ -3,9 +3,11 @@ package pl.wp.domain.feature.captcha
 import pl.wp.domain.feature.base.DataException
 
 /**
- * Declares no functions; it only scopes the exception class below.
+ * Sends the solved captcha; a response that reports failure throws the exception below.
  */
 interface SubmitCaptchaResponse {
+    suspend operator fun invoke(captchaKey: String, captchaResponse: String)
+
     /**
      * It is a DataException, so it is also an IOException.
      */

@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.contacts
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.Contact
+
 /**
- * Marker type; contacts are exposed through GetContactsImpl.invoke.
+ * The signed-in user's contacts.
  */
-interface GetContacts
+interface GetContacts {
+    operator fun invoke(): Flow<List<Contact>>
+}

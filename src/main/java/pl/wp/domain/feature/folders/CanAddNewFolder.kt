@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.folders
 
 /**
- * Declares no members; the capacity check lives in CanAddNewFolderImpl.
+ * Whether the account has room for another folder; the capacity check lives in CanAddNewFolderImpl.
  */
-interface CanAddNewFolder
+interface CanAddNewFolder {
+    suspend fun hasFolderCapacity(): Boolean
+}

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.folders
 
+import pl.wp.domain.data.model.MainFolderIdentifier
+
 /**
- * Declares no members; the lookup is done by GetCurrentMainFolderIdImpl.
+ * The main folder of the current binders mode; the lookup is done by GetCurrentMainFolderIdImpl.
  */
-interface GetCurrentMainFolderId
+interface GetCurrentMainFolderId {
+    suspend operator fun invoke(): MainFolderIdentifier
+}

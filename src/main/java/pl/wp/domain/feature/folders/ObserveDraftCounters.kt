@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.folders
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.DraftCounters
+
 /**
- * Has no members; the implementation declares its own invoke.
+ * The counters of drafts being sent and of drafts whose sending or sync failed.
  */
-interface ObserveDraftCounters
+interface ObserveDraftCounters {
+    operator fun invoke(): Flow<DraftCounters>
+}

@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.folders
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.SortedFoldersWithCounters
+
 /**
- * Has no members, so it imposes no contract on implementers.
+ * The folders in listing order, each with its counters.
  */
-interface ObserveSortedFoldersWithCounters
+interface ObserveSortedFoldersWithCounters {
+    operator fun invoke(): Flow<SortedFoldersWithCounters>
+}

@@ -1,8 +1,8 @@
 package pl.wp.domain.feature.log_out
 
 /**
- * This interface declares no members, so it offers nothing for a caller to invoke.
+ * Forgets the stored sign-out reason once the login screen has handled it.
  */
 interface ClearLogOutReason {
-
+    suspend operator fun invoke()
 }

@@ -1,8 +1,10 @@
 package pl.wp.domain.feature.log_out
 
+import pl.wp.domain.data.model.LogoutReason
+
 /**
- * This interface declares no members, so it offers nothing for a caller to invoke.
+ * Why the user was last signed out, or null when nothing was stored.
  */
 interface GetLogOutReason {
-
+    suspend operator fun invoke(): LogoutReason?
 }

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.profile
 
+import pl.wp.domain.data.model.Profile
+
 /**
- * Declares no members; getProfile is reachable only through GetProfileImpl itself.
+ * The signed-in user's profile.
  */
-interface GetProfile
+interface GetProfile {
+    suspend fun getProfile(): Profile
+}

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.user
 
+import pl.wp.domain.data.model.LogoutReason
+
 /**
- * Marker interface with no members; ClearUserImpl implements it and holds the actual logic.
+ * Signs the user out locally; a reason, when given, is kept for the login screen.
  */
-interface ClearUser
+interface ClearUser {
+    suspend operator fun invoke(reason: LogoutReason?)
+}

@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.user
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.User
+
 /**
- * Declares no members; invoke exists only on the implementation.
+ * The signed-in user, or null while nobody is signed in.
  */
-interface ObserveCurrentUser
+interface ObserveCurrentUser {
+    operator fun invoke(): Flow<User?>
+}

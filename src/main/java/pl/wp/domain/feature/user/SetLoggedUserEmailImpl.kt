@@ -1,10 +1,11 @@
 package pl.wp.domain.feature.user
 
 import pl.wp.data.user.UserDaoImpl
+import pl.wp.domain.data.model.User
 
-/**
- * Holds only the DAO and declares no operations of its own.
- */
 class SetLoggedUserEmailImpl(
     private val userDao: UserDaoImpl,
-)
+) : SetLoggedUserEmail {
+
+    override suspend fun invoke(email: String) = userDao.saveUser(User(email))
+}

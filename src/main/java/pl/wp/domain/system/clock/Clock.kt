@@ -1,6 +1,10 @@
 package pl.wp.domain.system.clock
 
-/**
- * Declares no members, so any class can implement it without adding code.
- */
-interface Clock
+interface Clock {
+
+    fun currentTimeMillis(): Long
+
+    fun currentTimeSeconds(): Long = currentTimeMillis() / 1000
+
+    fun now(): Long = currentTimeMillis()
+}

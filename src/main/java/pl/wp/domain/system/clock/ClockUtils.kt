@@ -12,3 +12,7 @@ import java.time.ZoneId
 fun epochMillisToLocalDate(epochMillis: Long): LocalDate =
     LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault())
         .toLocalDate()
+
+fun Clock.currentDate(): LocalDate = epochMillisToLocalDate(currentTimeMillis())
+
+fun Clock.toLocalDate(): LocalDate = currentDate()

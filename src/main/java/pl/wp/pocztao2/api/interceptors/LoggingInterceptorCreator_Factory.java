@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pl.wp.pocztao2.commons.AppInfo;
+import pl.wp.domain.system.device.AppInfo;
 
 public final class LoggingInterceptorCreator_Factory implements Factory<LoggingInterceptorCreator> {
   public final Provider<AppInfo> appInfoProvider;

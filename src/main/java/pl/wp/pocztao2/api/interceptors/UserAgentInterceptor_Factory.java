@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pl.wp.pocztao2.api.helpers.UserAgentGenerator;
+import pl.wp.pocztao2.commons.network.user_agent.UserAgentImpl;
 
 public final class UserAgentInterceptor_Factory implements Factory<UserAgentInterceptor> {
-  public final Provider<UserAgentGenerator> generatorProvider;
+  public final Provider<UserAgentImpl> generatorProvider;
 
-  public UserAgentInterceptor_Factory(Provider<UserAgentGenerator> generatorProvider) {
+  public UserAgentInterceptor_Factory(Provider<UserAgentImpl> generatorProvider) {
     this.generatorProvider = generatorProvider;
   }
 
@@ -19,11 +19,11 @@ public final class UserAgentInterceptor_Factory implements Factory<UserAgentInte
   }
 
   public static UserAgentInterceptor_Factory create(
-      Provider<UserAgentGenerator> generatorProvider) {
+      Provider<UserAgentImpl> generatorProvider) {
     return new UserAgentInterceptor_Factory(generatorProvider);
   }
 
-  public static UserAgentInterceptor newInstance(UserAgentGenerator generator) {
+  public static UserAgentInterceptor newInstance(UserAgentImpl generator) {
     return new UserAgentInterceptor(generator);
   }
 }

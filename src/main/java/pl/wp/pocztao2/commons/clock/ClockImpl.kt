@@ -7,4 +7,4 @@ import pl.wp.domain.system.clock.Clock
  * Uses the default time zone, so the date depends on the device.
  */
 fun Clock.toLocalDate(): LocalDate =
-    millis().millisToLocalDate()
+    currentTimeMillis().millisToLocalDate()

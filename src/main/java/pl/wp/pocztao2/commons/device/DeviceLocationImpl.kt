@@ -5,16 +5,16 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.SystemClock
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.location.zzcg
+import com.google.android.gms.location.FusedLocationProviderClient
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 import pl.wp.domain.data.model.Location
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import kotlin.time.Duration.Companion.nanoseconds
 
 class DeviceLocationImpl @Inject constructor(
-    private val locationClient: zzcg,
+    private val locationClient: FusedLocationProviderClient,
     clock: ClockImpl,
     @ApplicationContext
     private val context: Context,

@@ -10,7 +10,7 @@ class GetUserLoginFromLocal(private val loggedUserEmail: GetLoggedUserEmailImpl)
      */
     fun getUserLogin(): String = try {
         runBlocking {
-            loggedUserEmail.getLoggedUserEmail().orEmpty()
+            loggedUserEmail().orEmpty()
         }
     } catch (e: Exception) {
         // A failure or a missing email both yield an empty string.

@@ -9,6 +9,10 @@ import pl.wp.ads.api.WPAds
 import pl.wp.ads.api.config.Configurator
 import pl.wp.androidgdpr.GdprConsents
 import pl.wp.androidgdpr.GdprConsentsCreator
+import pl.wp.pocztao2.ads_service.AdsService
+import pl.wp.pocztao2.api.adverts.AdsServiceProvider
+import pl.wp.tabula.GetTabula
+import pl.wp.tabula.Tabula
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -28,4 +32,17 @@ object AdsModule {
     fun provideConfigurator(): Configurator {
         return WPAds.configure()
     }
+
+    @Provides
+    @Singleton
+    fun provideAdsService(adsServiceProvider: AdsServiceProvider): AdsService =
+        adsServiceProvider.buildAdsService()
+
+    @Provides
+    @Singleton
+    fun provideAdsServiceBuilder() = AdsService.Builder()
+
+    @Provides
+    @Singleton
+    fun provideTabula(): Tabula = GetTabula().createTabula()
 }

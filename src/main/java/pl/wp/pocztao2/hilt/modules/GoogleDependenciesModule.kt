@@ -14,7 +14,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import pl.wp.pocztao2.push.registration.GetDeviceType
-import pl.wp.pocztao2.services.google.push.GetGoogleDeviceType
+import pl.wp.pocztao2.services.push.GetGoogleDeviceType
 
 @Module
 @InstallIn(SingletonComponent::class)

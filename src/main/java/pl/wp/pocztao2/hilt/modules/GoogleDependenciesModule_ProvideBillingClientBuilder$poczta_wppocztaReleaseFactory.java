@@ -11,6 +11,6 @@ public abstract class GoogleDependenciesModule_ProvideBillingClientBuilder$poczt
    * Returns an unbuilt builder bound to the context. Each call starts from a fresh builder.
    */
   public static BillingClient.Builder provideBillingClientBuilder(Context context) {
-    return new BillingClient.Builder(context);
+    return BillingClient.newBuilder(context);
   }
 }

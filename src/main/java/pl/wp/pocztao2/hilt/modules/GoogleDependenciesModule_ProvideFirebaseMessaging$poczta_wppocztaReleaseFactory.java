@@ -1,6 +1,5 @@
 package pl.wp.pocztao2.hilt.modules;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import dagger.internal.Provider;
@@ -13,7 +12,7 @@ public abstract class GoogleDependenciesModule_ProvideFirebaseMessaging$poczta_w
     FirebaseMessaging instance;
     // Same lock as the synchronized no-argument getInstance()
     synchronized (FirebaseMessaging.class) {
-      instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+      instance = FirebaseMessaging.getInstance();
     }
     return instance;
   }

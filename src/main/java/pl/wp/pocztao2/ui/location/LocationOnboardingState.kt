@@ -11,6 +11,11 @@ data class LocationOnboardingState(
     val showDialog: Boolean? = null,
     val shouldAskForLocationPermission: Boolean = false,
 ) : MavericksState {
+
+    /**
+     * Null until the check has answered.
+     */
+    fun shouldShowOnboarding(): Boolean? = showDialog
     enum class Screen {
         LOGIN,
         LISTING,

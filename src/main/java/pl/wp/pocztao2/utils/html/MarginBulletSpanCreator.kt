@@ -16,5 +16,5 @@ class MarginBulletSpanCreator @Inject constructor(
      */
     private val indentUnit = (2 * context.resources.displayMetrics.density).toInt()
     private val gapWidth = (8 * context.resources.displayMetrics.density).toInt()
-    private val bulletColor = value.resolveAttributeData<Int>(context, R.attr.colorOnPrimaryVariant)
+    private val bulletColor = value.resolveAttributeData(context, R.attr.colorOnPrimaryVariant)
 }

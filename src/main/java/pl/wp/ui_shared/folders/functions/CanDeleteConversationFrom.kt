@@ -1,6 +1,7 @@
 package pl.wp.ui_shared.folders.functions
 
 import pl.wp.domain.feature.conversation.IsConversationRemoveAllowedFromImpl
+import pl.wp.ui_shared.folders.DomainFolderId
 import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
 
 /**
@@ -8,5 +9,7 @@ import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
  */
 class CanDeleteConversationFrom(
     private val removeAllowedCheck: IsConversationRemoveAllowedFromImpl,
-    mapper: FolderIdToIdentifierMapper,
-)
+    private val mapper: FolderIdToIdentifierMapper,
+) {
+    operator fun invoke(id: DomainFolderId): Boolean = removeAllowedCheck.isRemoveAllowed(mapper.map(id))
+}

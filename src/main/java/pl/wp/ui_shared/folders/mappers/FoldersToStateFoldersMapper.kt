@@ -6,7 +6,7 @@ import pl.wp.domain.data.model.UserFolderIdentifier
 class FoldersToStateFoldersMapper(
     mainFolderMapper: MainFolderIdentifierToIdMapper,
     systemFolderMapper: SystemFolderIdentifierToIdMapper,
-    private val binderFolderMapper: BinderFolderIdentifierToIdMapper,
+    val binderFolderMapper: BinderFolderIdentifierToIdMapper,
 ) {
 
     /**
@@ -27,22 +27,22 @@ class FoldersToStateFoldersMapper(
          * Flattens the user folders nested below [parentId], depth first.
          */
         fun buildChildFolderList(
-            groupedChildFolders: LinkedHashMap<UserFolderIdentifier, List<Folder.UserFolder>>,
+            groupedChildFolders: Map<UserFolderIdentifier?, List<Folder.UserFolder>>,
             parentId: Int,
             nestedDepth: Int,
             allParentsExpanded: Boolean,
         ): List<ChildFolderData> {
             // A folder with no entry in the map has no children, so the recursion ends here with
             // an empty list.
-            val children = groupedChildFolders[UserFolderIdentifier(parentId)] ?: return emptyList()
+            val children = groupedChildFolders[UserFolderIdentifier(parentId.toUInt())] ?: return emptyList()
 
             // Depth first, each folder followed by its whole subtree, keeping child order. For
             // example, if 1 has children 2 and 3 and 2 has child 4, the result is 2, 4, 3 at
             // depths d, d+1, d.
             return children.map { folder ->
 
-                val folderEntity = ChildFolderData(UserFolderIdentifier(parentId), nestedDepth, folder, folder.isExpanded, allParentsExpanded,
-                    groupedChildFolders[UserFolderIdentifier(folder.userId)].orEmpty().isNotEmpty())
+                val folderEntity = ChildFolderData(UserFolderIdentifier(parentId.toUInt()), nestedDepth, folder, folder.isExpandedFolder, allParentsExpanded,
+                    groupedChildFolders[folder.id].orEmpty().isNotEmpty())
 
                 buildList {
                     add(folderEntity)
@@ -50,9 +50,9 @@ class FoldersToStateFoldersMapper(
                     // every descendant below it.
                     addAll(
                         buildChildFolderList(groupedChildFolders,
-                            parentId = folder.userId,
+                            parentId = folder.id.value.toInt(),
                             nestedDepth + 1,
-                            allParentsExpanded = folder.isExpanded && allParentsExpanded)
+                            allParentsExpanded = folder.isExpandedFolder && allParentsExpanded)
                     )
                 }
             }.flatten()

@@ -14,8 +14,7 @@ import unnamed.InsetsOffsetListener
  * single entry.
  */
 fun applyLayoutMarginInsets(linearLayout: LinearLayout, edges: List<InsetsSide>) {
-    applyInsets(
-        view = linearLayout,
+    linearLayout.applyInsets(
         target = InsetsTarget.MARGIN,
         edges = edges,
         // the default types plus the IME type (8)
@@ -23,8 +22,8 @@ fun applyLayoutMarginInsets(linearLayout: LinearLayout, edges: List<InsetsSide>)
     )
 }
 
-fun applyInsets(
-    view: View,
+@JvmOverloads
+fun View.applyInsets(
     target: InsetsTarget,
     edges: List<InsetsSide> = InsetsSide.ALL,
     consumeInsets: Boolean = true,
@@ -39,7 +38,7 @@ fun applyInsets(
             InsetsTarget.MARGIN -> {
                 // When the layout params are not MarginLayoutParams, every margin is recorded as
                 // 0.
-                val marginLayoutParams = view.layoutParams as? ViewGroup.MarginLayoutParams
+                val marginLayoutParams = layoutParams as? ViewGroup.MarginLayoutParams
                 when (edge) {
                     InsetsSide.TOP -> marginLayoutParams?.topMargin ?: 0
                     InsetsSide.BOTTOM -> marginLayoutParams?.bottomMargin ?: 0
@@ -49,10 +48,10 @@ fun applyInsets(
             }
 
             InsetsTarget.PADDING -> when (edge) {
-                InsetsSide.TOP -> view.paddingTop
-                InsetsSide.BOTTOM -> view.paddingBottom
-                InsetsSide.LEFT -> view.paddingLeft
-                InsetsSide.RIGHT -> view.paddingRight
+                InsetsSide.TOP -> paddingTop
+                InsetsSide.BOTTOM -> paddingBottom
+                InsetsSide.LEFT -> paddingLeft
+                InsetsSide.RIGHT -> paddingRight
             }
         }
     }
@@ -61,7 +60,7 @@ fun applyInsets(
     // A view holds one such listener, so calling this again on the same view replaces the earlier
     // one.
     ViewCompat.setOnApplyWindowInsetsListener(
-        view,
+        this,
         InsetsOffsetListener(
             insetsType = insetsType,
             target = target,

@@ -7,9 +7,11 @@ enum class InsetsSide {
     RIGHT;
 
     companion object {
+        @JvmField
         val ALL: List<InsetsSide> = entries.toList()
 
         // Edge-to-edge screens keep their content off every system bar by default.
+        @JvmStatic
         fun defaultSides(): List<InsetsSide> = ALL
     }
 }

@@ -1,15 +1,27 @@
 package pl.wp.data.base.remote
 
 import android.app.Application
+import android.webkit.CookieManager
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import pl.wp.data.attachment_download.remote.AttachmentDownloadRemoteRepositoryImpl
+import pl.wp.data.cookies.AndroidCookiePersistor
+import pl.wp.data.cookies.CookieJarImpl
+import pl.wp.data.cookies.functions.GetPersistentCookies
+import pl.wp.data.cookies.functions.IsStatIdCookie
+import pl.wp.data.cookies.functions.ValidateCookies
+import pl.wp.data.cookies.hilt.CookiesModule.Companion as CookiesModule
+import pl.wp.data.eml.remote.EmlRemoteRepositoryImpl
+import pl.wp.data.message.remote.request.GetConversationRequest
+import pl.wp.data.message.remote.request.GetConversationRequestBody
+import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
+import pl.wp.pocztao2.threads.SystemThreadsImpl
 import io.tus.java.client.TusClient
 import java.io.File
 import java.util.Base64
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.Cookie
-import okhttp3.CookieJar
 import okhttp3.FormBody
-import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -92,15 +104,14 @@ class MailApiRemoteTest {
 
     /** One signed-in (or not) app: its own cookie jar under the whole new network stack. */
     private inner class Account(login: String?) {
-        val cookieJar = object : CookieJar {
-            val kept = mutableListOf<Cookie>()
-
-            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                kept.removeAll { old -> cookies.any { it.name == old.name } }
-                kept += cookies
-            }
-
-            override fun loadForRequest(url: HttpUrl) = kept.filter { it.matches(url) }
+        val cookieJar = RuntimeEnvironment.getApplication().let { context ->
+            CookieJarImpl(
+                CookiesModule.provideDefaultCookieCache(), SetCookieCache(), SetCookieCache(),
+                AndroidCookiePersistor(CookieManager.getInstance(), SystemThreadsImpl(), GetUrlBaseDomain(AppInfo()), CoroutineDispatchersImpl()),
+                SharedPrefsCookiePersistor(context.getSharedPreferences("cookies-$login", 0)),
+                SharedPrefsCookiePersistor(context.getSharedPreferences("globalCookies-$login", 0)),
+                ValidateCookies(), GetPersistentCookies(), IsStatIdCookie(),
+            )
         }
         val creator: DefaultEndpointsCreator
         val getBaseUrl = GetBaseUrl(AppInfo(), GetUrlBaseDomain(AppInfo()))
@@ -265,6 +276,35 @@ class MailApiRemoteTest {
         assertEquals("note.txt", attachment.fileName)
         assertEquals("uploaded", attachment.state)
         assertEquals(file.length(), attachment.uploadedBytes)
+        val downloaded = AttachmentDownloadRemoteRepositoryImpl(anna.creator).downloadAttachment(attachment.urlPath)
+        assertEquals("attached text", downloaded.use { it.readBytes().decodeToString() })
+    }
+
+    @Test
+    fun openedConversationShowsItsMessagesWithContent() = runBlocking {
+        val anna = Account("anna@mail.test")
+        val repository = MessagesRemoteRepositoryImpl(anna.creator)
+        val opened = anna.listing("classic.main").first { it.subject == "Lunch tomorrow?" }
+        val listed = repository.fetchMessages(MessagesRequest(listOf(opened.id))).data!!.messages!!.single()
+
+        val conversation = repository.fetchConversation(
+            GetConversationRequest(listed.conversationId!!, GetConversationRequestBody(emptyList())),
+        ).data!!.messages!!
+
+        assertEquals(listOf(listed.mailId), conversation.map { it.mailId })
+        assertEquals("<p>Shall we meet at noon?</p>", conversation.single().content)
+    }
+
+    @Test
+    fun messageSourceCarriesHeadersAndBody() = runBlocking {
+        val anna = Account("anna@mail.test")
+        val message = anna.listing("classic.main").first { it.subject == "Lunch tomorrow?" }
+
+        val eml = EmlRemoteRepositoryImpl(anna.creator).getEml(message.id, 4096)
+
+        assertTrue(eml.content.contains("From: \"Bartek Kowalski\" <bartek@mail.test>\r\n"))
+        assertTrue(eml.content.contains("Subject: Lunch tomorrow?\r\n"))
+        assertTrue(eml.content.endsWith("<p>Shall we meet at noon?</p>\r\n"))
     }
 
     @Test

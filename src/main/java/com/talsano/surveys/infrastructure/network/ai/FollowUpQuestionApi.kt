@@ -1,7 +1,8 @@
 package com.talsano.surveys.infrastructure.network.ai
 
 /**
- * Declares no members, so nothing can be sent through this type alone.
+ * Asks the survey server for a follow-up question to the answers given so far.
  */
 internal interface FollowUpQuestionApi {
+    suspend fun requestFollowUpQuestion(body: FollowUpQuestionRequestBody): FollowUpQuestionResponse
 }

@@ -17,12 +17,12 @@ internal class TalsanoFollowUpQuestionRepository(
      * thrown unless the caller was cancelled.
      */
     suspend fun requestFollowUpQuestion(
-        conversation: ArrayList<String>,
-        question: String,
+        conversation: List<FollowUpDialog>,
+        questionId: String,
     ): String? {
         return try {
             // Reading the key is inside the try, so a throw there also ends in null.
-            val body = FollowUpQuestionRequestBody(question, keyStore.keyOrThrow, conversation)
+            val body = FollowUpQuestionRequestBody(conversation, questionId, keyStore.keyOrThrow)
             api.requestFollowUpQuestion(body).data.question
         } catch(e: HttpException) {
             // Rethrows if the calling coroutine has been cancelled

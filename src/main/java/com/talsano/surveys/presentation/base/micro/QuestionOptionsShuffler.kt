@@ -29,7 +29,7 @@ object QuestionOptionsShuffler {
      */
     fun shuffleOptions(point: SurveyQuestionSurveyPoint, shuffledOrder: List<*>?): List<QuestionPointAnswer> {
         val settings = point.settings
-        val currentOrder = point.options
+        val currentOrder = point.answers
 
         // With no options there is nothing to reorder, so the list is returned as is.
         if (currentOrder.isEmpty()) return currentOrder
@@ -63,7 +63,7 @@ object QuestionOptionsShuffler {
 
         // Options without an explicit flag are shufflable
         currentOrder.forEachIndexed { index, model ->
-            if (model.isShufflable ?: true) {
+            if (model.shufflable) {
                 shuffleable.add(model)
             } else {
                 fixedIndexToModel[index] = model

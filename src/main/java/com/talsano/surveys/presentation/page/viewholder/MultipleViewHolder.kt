@@ -5,7 +5,7 @@ import com.talsano.surveys.presentation.multiple.micro.MicroSurveyPointMultipleC
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.createHeaderBindingData
 
-class MultipleViewHolder(
+internal class MultipleViewHolder(
     val contentView: MicroSurveyPointMultipleContentView,
 ) : QuestionViewHolder(contentView) {
     override fun bind(
@@ -13,10 +13,10 @@ class MultipleViewHolder(
     ) {
         // This cast throws if the model is not a multiple choice question.
         val multipleChoiceModel = model as MultipleChoiceQuestionViewModel
-        val point = multipleChoiceModel.point
+        val point = multipleChoiceModel.surveyPoint
         val texts = multipleChoiceModel.texts
 
-        val headerBinding = createHeaderBindingData(texts, point.settings.isHeaderHintShown(), point.settings.headerDisplay())
+        val headerBinding = createHeaderBindingData(texts, point.settings.answerRequired, null)
         val progressBinding = MicroSurveyPointMultipleContentView.BindingData(
             point, multipleChoiceModel.options,
             headerBinding, texts.introduction
@@ -29,8 +29,8 @@ class MultipleViewHolder(
         contentView.setOnAnswerToggled { position, _, selected ->
             multipleChoiceModel.toggleOption(position, if (!contentView.allowSubmitOnSelect) false else selected)
         }
-        contentView.setOnCommentChanged { comment ->
-            multipleChoiceModel.setComment(comment)
+        contentView.setOnCommentChanged { answerId, comment ->
+            multipleChoiceModel.setComment(answerId, comment)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.talsano.surveys.presentation.nps.micro.MicroSurveyPointNpsContentView
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.createHeaderBindingData
 
-class NpsViewHolder(
+internal class NpsViewHolder(
     val contentView: MicroSurveyPointNpsContentView,
 ) : QuestionViewHolder(contentView) {
     override fun bind(
@@ -16,9 +16,7 @@ class NpsViewHolder(
         val point = viewModel.point
         val texts = viewModel.texts
 
-        // These settings are read as properties, unlike the function calls other question types
-        // use.
-        val headerBinding = createHeaderBindingData(texts, point.settings.headerHintShown, point.settings.headerDisplay)
+        val headerBinding = createHeaderBindingData(texts, point.settings.answerRequired, null)
         val npsBinding = MicroSurveyPointNpsContentView.BindingData(
             point = point,
             headerBindingData = headerBinding,
@@ -26,12 +24,11 @@ class NpsViewHolder(
         )
         val state = viewModel.saveState()
         contentView.bind(npsBinding, state)
-        // Answer selection passes true; comment edits below pass false.
         contentView.setOnAnswerSelected { answer ->
-            viewModel.selectAnswer(answer, true)
+            viewModel.selectAnswer(answer)
         }
         contentView.setOnCommentChanged { comment ->
-            viewModel.setComment(comment, false)
+            viewModel.setComment(comment)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.talsano.surveys.presentation.page.viewholder
 
-import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.presentation.page.QuestionViewModel
@@ -9,7 +8,7 @@ import com.talsano.surveys.presentation.page.createHeaderBindingData
 import com.talsano.surveys.presentation.single.SingleChoiceQuestionViewModel
 import com.talsano.surveys.presentation.single.micro.MicroSurveyPointSingleContentView
 
-class SingleViewHolder(
+internal class SingleViewHolder(
     val contentView: MicroSurveyPointSingleContentView
 ) : QuestionViewHolder(contentView) {
 
@@ -24,16 +23,16 @@ class SingleViewHolder(
         // selection rather than the last one's.
         contentView.bind(
             MicroSurveyPointSingleContentView.BindingData(
-                questionPoint = surveyPoint,
-                answers = singleChoiceQuestionViewModel.answerOptions,
-                header = createHeaderBindingData(resolvedQuestionTexts, settings.mandatory, settings.displayQuestionNumber),
+                surveyPoint = surveyPoint,
+                orderedAnswers = singleChoiceQuestionViewModel.answerOptions,
+                questionHeaderBindingData = createHeaderBindingData(resolvedQuestionTexts, settings.answerRequired, null),
                 commentHint = resolvedQuestionTexts.commentHint
             ),
             singleChoiceQuestionViewModel.saveState()
         )
         // Callbacks are replaced on every bind, so a recycled view reports only to the model bound
         // last.
-        contentView.onAnswerSelected = { answer: QuestionPointAnswer?, str: String? -> singleChoiceQuestionViewModel.selectAnswer(answer, str) }
-        contentView.onCommentChanged = { comment: String -> singleChoiceQuestionViewModel.updateComment(comment) }
+        contentView.onAnswerSelected = { answerId: Long -> singleChoiceQuestionViewModel.selectAnswer(answerId) }
+        contentView.onCommentChanged = { answerId: Long, comment: String -> singleChoiceQuestionViewModel.updateComment(answerId, comment) }
     }
 }

@@ -4,7 +4,7 @@ import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.text.TextQuestionViewModel
 import com.talsano.surveys.presentation.text.micro.MicroSurveyPointTextContentView
 
-class TextViewHolder(
+internal class TextViewHolder(
     val contentView: MicroSurveyPointTextContentView
 ) : QuestionViewHolder(contentView) {
 
@@ -17,10 +17,10 @@ class TextViewHolder(
         contentView.bind(textQuestionViewModel.getBindingData(), textQuestionViewModel.saveState())
         // Restores the progress display when rebinding during a running follow-up; the listener
         // below covers only later starts.
-        if (textQuestionViewModel.isFollowUpInProgress) {
+        if (textQuestionViewModel.followUpInProgress) {
             contentView.showFollowUpProgress()
         }
-        contentView.onAnswerChanged = { it: String -> model.updateAnswer(it) }
+        contentView.onAnswerChanged = { index: Int, text: String -> textQuestionViewModel.updateAnswer(index, text) }
         textQuestionViewModel.followUpListener = { contentView.showFollowUpProgress() }
     }
 

@@ -40,7 +40,7 @@ internal class MicroSurveyPointSingleContentView(context: Context) :
     private var lastAnswerItem: MicroSurveyPointSingleAnswerItem? = null
     private var answerItems: List<MicroSurveyPointSingleAnswerItem> = emptyList()
 
-    private val questionHeader: MicroQuestionHeader
+    val questionHeader: MicroQuestionHeader
     private val answerList: LinearLayout
 
     private val surveyPoint get() = bindingData.surveyPoint
@@ -55,8 +55,8 @@ internal class MicroSurveyPointSingleContentView(context: Context) :
 
     init {
         val view = View.inflate(context, R.layout.micro_single_content_view_sdk, this)
-        questionHeader = view.findViewById(R.id.micro_question_header)
-        answerList = view.findViewById(R.id.answer_list)
+        questionHeader = view.requireViewById(R.id.micro_question_header)
+        answerList = view.requireViewById(R.id.answer_list)
     }
 
     @Parcelize
@@ -72,7 +72,7 @@ internal class MicroSurveyPointSingleContentView(context: Context) :
     private fun setupAnswerItemView(
         view: View
     ) {
-        val answerSelection = view.findViewById<RadioButton>(R.id.answer_selection).apply {
+        val answerSelection = view.findViewById<RadioButton>(R.id.answer_selection)!!.apply {
             // Every row is inflated from the same layout, so all radio buttons share one view id;
             // letting the framework save their state by id would make rows overwrite each other.
             // Checked state comes from SavedState instead.
@@ -85,7 +85,7 @@ internal class MicroSurveyPointSingleContentView(context: Context) :
             )
         }
 
-        view.findViewById<MicroTalsanoCommentField>(R.id.comment_field).apply {
+        view.findViewById<MicroTalsanoCommentField>(R.id.comment_field)!!.apply {
             setup(viewDependencies, colorScheme)
         }
         view.applyItemViewDefaults()
@@ -115,11 +115,11 @@ internal class MicroSurveyPointSingleContentView(context: Context) :
             val answerItemState = savedState?.answerItemStates?.get(answer.id)
             MicroSurveyPointSingleAnswerItem(
                 id = answer.id,
-                title = answer.title.orEmpty(),
+                title = answer.content,
                 description = anotherAnswer,
                 placeholder = commentHint,
                 text = answerItemState?.comment.orEmpty(),
-                isOther = answer.hasComment == true,
+                isOther = answer.commentEnabled,
                 isExclusive = surveyPointSettings.commentMandatory ?: false,
                 selected = answerItemState?.isSelected ?: false
             )
@@ -140,8 +140,8 @@ internal class MicroSurveyPointSingleContentView(context: Context) :
         itemView: View,
         answerItem: MicroSurveyPointSingleAnswerItem
     ) {
-        val answerSelection: CompoundButton = itemView.findViewById<RadioButton>(R.id.answer_selection)
-        val surviveAnswer = itemView.findViewById<TextView>(R.id.answer_item)
+        val answerSelection: CompoundButton = itemView.findViewById<RadioButton>(R.id.answer_selection)!!
+        val surviveAnswer = itemView.findViewById<TextView>(R.id.answer_item)!!
 
         itemView.setBackground(
             MicroDrawableFactory.createAnswerBackground(
@@ -170,7 +170,7 @@ internal class MicroSurveyPointSingleContentView(context: Context) :
             )
         }
         answerSelection.isChecked = answerItem.selected
-        itemView.findViewById<MicroTalsanoCommentField>(R.id.comment_field).apply {
+        itemView.findViewById<MicroTalsanoCommentField>(R.id.comment_field)!!.apply {
             bindLabel(
                 otherAnswer = answerItem.description,
                 mandatory = answerItem.isExclusive

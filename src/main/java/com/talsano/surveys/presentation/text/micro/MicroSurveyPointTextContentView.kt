@@ -20,6 +20,7 @@ import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurv
 import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings
 import com.talsano.surveys.entities.survey.theme.ColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
+import com.talsano.surveys.helpers.ViewDependenciesImpl
 import com.talsano.surveys.presentation.text.TextFollowUpRules
 import com.talsano.surveys.presentation.theming.ColorHelper
 import com.talsano.surveys.presentation.theming.FontType
@@ -43,7 +44,7 @@ internal class MicroSurveyPointTextContentView
                 getContext(),
                 R.layout.talsano__fragment_micro_survey_point_simple,
                 this,
-            ).findViewById(R.id.talsano__simple_survey_content_container)
+            ).requireViewById(R.id.talsano__simple_survey_content_container)
         )
 
         lateinit var bindingData: BindingData
@@ -69,10 +70,10 @@ internal class MicroSurveyPointTextContentView
         private var followUpView: View? = null
 
         private fun setupAnswerItemView(itemView: View) {
-            val questionHeader = itemView.findViewById<MicroQuestionHeader>(R.id.talsano__micro_input_header)
-            val input = itemView.findViewById<MicroTalsanoTextInput>(R.id.talsano__micro_answer_input)
+            val questionHeader = itemView.requireViewById<MicroQuestionHeader>(R.id.talsano__micro_input_header)
+            val input = itemView.requireViewById<MicroTalsanoTextInput>(R.id.talsano__micro_answer_input)
 
-            questionHeader.setup(viewDependencies, colorScheme)
+            questionHeader.applyTheme(viewDependencies, colorScheme)
             input.setup(viewDependencies, colorScheme)
             input.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
             input.editText.setImeOptions(EditorInfo.IME_ACTION_DONE)
@@ -108,7 +109,7 @@ internal class MicroSurveyPointTextContentView
                             } else {
                                 bindingData.questionHeaderBindingData.copy(
                                     title = "",
-                                    description = itemState.followUpQuestion.orEmpty(),
+                                    introduction = itemState.followUpQuestion.orEmpty(),
                                 )
                             }
                         val answer =
@@ -119,7 +120,7 @@ internal class MicroSurveyPointTextContentView
                         // Items below the settings limit get 1000 characters and the rest get
                         // defaultLimit. Example: with a limit of 2, items 0 and 1 get 1000 and
                         // item 2 gets 0.
-                        val secondNonHintHeaderIndex = surveyPointSettings.followUpLimit
+                        val secondNonHintHeaderIndex = surveyPointSettings.maxFollowUps
                         MicroSurveyPointTextItem(
                             header = header,
                             answer = answer,
@@ -170,8 +171,8 @@ internal class MicroSurveyPointTextContentView
                 view.tag = VIEW_TAG_ANSWER_ITEM
                 setupAnswerItemView(view)
 
-                val headerView = view.findViewById<MicroQuestionHeader>(R.id.talsano__micro_input_header)
-                val inputView = view.findViewById<MicroTalsanoTextInput>(R.id.talsano__micro_answer_input)
+                val headerView = view.requireViewById<MicroQuestionHeader>(R.id.talsano__micro_input_header)
+                val inputView = view.requireViewById<MicroTalsanoTextInput>(R.id.talsano__micro_answer_input)
                 headerView.bind(item.header)
 
                 val answer = item.answer
@@ -211,8 +212,8 @@ internal class MicroSurveyPointTextContentView
                         answerContainer,
                         false,
                     )
-                val titleView = layout.findViewById<TextView>(R.id.talsano__micro_follow_up_limit_reached_title)
-                titleView.typeface = viewDependencies.fontProvider.getTypeface(layout.context, FontType.REGULAR)
+                val titleView = layout.requireViewById<TextView>(R.id.talsano__micro_follow_up_limit_reached_title)
+                titleView.typeface = (viewDependencies as ViewDependenciesImpl).fontProvider.getTypeface(layout.context, FontType.REGULAR)
                 // The default text is used only when the notification is null; an empty string is
                 // shown as is.
                 titleView.text = bindingData.followUpLimitReachedNotification
@@ -243,9 +244,9 @@ internal class MicroSurveyPointTextContentView
                         bottomMargin = resources.getDimensionPixelSize(R.dimen.talsano__divider_bottom_margin)
                     }
                 if (backgroundEnabled) {
-                    val answerContainerColor = colorScheme.containerBackground
+                    val answerContainerColor = colorScheme.answer
                     setBackgroundColor(
-                        ColorHelper.applyOpacity(MicroColorControlOpacity.AnswerBackground.colorOpacity, answerContainerColor),
+                        ColorHelper.applyOpacity(answerContainerColor, MicroColorControlOpacity.AnswerBackground.opacityValue),
                     )
                 }
             }
@@ -253,8 +254,8 @@ internal class MicroSurveyPointTextContentView
 
         private fun isFollowUpAllowed(): Boolean {
             return TextFollowUpRules.isFollowUpEnabled(
-                triggeredFollowUpLimit = bindingData.followUpLimit,
-                followUpLimit = surveyPointSettings.followUpLimit,
+                environmentFollowUpLimit = bindingData.followUpLimit,
+                settingsLimit = surveyPointSettings.maxFollowUps,
             )
         }
 
@@ -271,11 +272,11 @@ internal class MicroSurveyPointTextContentView
         fun showFollowUpProgress() {
             val shouldShow =
                 TextFollowUpRules.shouldRequestFollowUp(
-                    triggeredFollowUpLimit = bindingData.followUpLimit,
-                    followUpLimit = surveyPointSettings.followUpLimit,
-                    filledAnswersCount = items.size,
-                    areAllAnswersCurrentlyBlank = items.all { it.answer.input.isBlank() },
-                    followUpEditsRemaining = followUpEditsRemaining,
+                    environmentFollowUpLimit = bindingData.followUpLimit,
+                    settingsLimit = surveyPointSettings.maxFollowUps,
+                    answerCount = items.size,
+                    allAnswersFilled = items.none { it.answer.input.isBlank() },
+                    remainingFollowUps = followUpEditsRemaining,
                 )
             // This is a no-op when the rules decline, or when a progress row already exists.
             // Without the check, repeated calls would stack rows.
@@ -288,7 +289,7 @@ internal class MicroSurveyPointTextContentView
                 }
             val layout =
                 LayoutInflater.from(context).inflate(R.layout.talsano__micro_item_micro_dots_progress, answerContainer, false)
-            layout.findViewById<MicroDotsProgressBar>(R.id.talsano__progress_bar).setupColorScheme(colorScheme)
+            layout.requireViewById<MicroDotsProgressBar>(R.id.talsano__progress_bar).setupColorScheme(colorScheme)
             progressView = layout
             answerContainer.addView(layout)
 

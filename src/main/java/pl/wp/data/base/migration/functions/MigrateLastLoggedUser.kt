@@ -18,8 +18,8 @@ class MigrateLastLoggedUser(
 
                 // An empty or missing value means nothing to migrate, and the key stays.
                 if (!lastUser.isNullOrEmpty()) {
-                    setLoggedUserEmail.setEmail(lastUser)
-                    // Removed only after setEmail, so if setEmail throws the old value is kept.
+                    setLoggedUserEmail(lastUser)
+                    // Removed only after the email is set, so if that throws the old value is kept.
                     edit { remove(lastLoggedInKey) }
                 }
             }

@@ -1,5 +1,7 @@
 package pl.wp.domain.feature.statistics.location
 
+import pl.wp.domain.data.model.Location
+
 /**
  * Null is a valid result, so callers must handle having no location.
  */

@@ -2,4 +2,5 @@ package pl.wp.pocztao2.domain.user.prefetch
 
 interface DataPrefetchStarter {
 
+    fun start()
 }

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 /**
  * Pairs the FirebaseCrashlytics instance with the network error keys mapper it is given.
  */
-internal class FirebaseCrashService(
+class FirebaseCrashService(
     private val crashlytics: FirebaseCrashlytics,
     private val keysMapper: NetworkErrorCrashlyticsKeysMapper
 ) {

@@ -22,7 +22,7 @@ class ContactsViewModel @AssistedInject constructor(
     init {
         // Loading starts once, when the view model is created. The stream runs on IO, and each
         // Async step (Loading, Success, Fail) is copied into contacts.
-        getContacts.getContacts().reportOnError(viewModel = this).execute(Dispatchers.IO) {
+        getContacts().reportOnError(this).execute(Dispatchers.IO) {
             copy(contacts = it)
         }
 

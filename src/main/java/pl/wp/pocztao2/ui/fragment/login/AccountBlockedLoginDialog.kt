@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import pl.wp.pocztao2.R
-import pl.wp.ui_shared.components.dialogs.ConfirmableAppDialog
+import pl.wp.ui_shared.components.dialogs.confirmableAppDialog
 
 @Composable
 @Suppress("LongMethod")
@@ -20,12 +20,14 @@ internal fun AccountBlockedLoginDialog(
 ) {
     // This dialog uses the same "LoginDialog" test tag as ChangePasswordLoginDialog, so a UI test
     // that matches only the tag cannot tell the two apart.
-    ConfirmableAppDialog(
+    confirmableAppDialog(
         modifier = Modifier.testTag("LoginDialog"),
-        title = R.string.account_blocked_login_dialog_title,
-        text = R.string.account_blocked_login_dialog_text,
-        onDismiss = onDismiss,
-        onConfirm = onConfirm
+        titleRes = R.string.account_blocked_login_dialog_title,
+        confirmText = stringResource(R.string.ok),
+        cancelText = stringResource(R.string.cancel),
+        onDismissRequest = onDismiss,
+        onConfirm = onConfirm,
+        onCancel = onDismiss,
     ) {
         // The body text comes first, then two link strings, with an 8 dp gap before each one.
         Column {

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import pl.wp.pocztao2.R
-import pl.wp.ui_shared.components.dialogs.ConfirmableAppDialog
+import pl.wp.ui_shared.components.dialogs.confirmableAppDialog
 
 @Composable
 @Suppress("LongMethod")
@@ -20,12 +20,14 @@ internal fun ChangePasswordLoginDialog(
 ) {
     // This dialog shares the "LoginDialog" test tag with AccountBlockedLoginDialog, so tests must
     // also check the text to know which dialog is shown.
-    ConfirmableAppDialog(
+    confirmableAppDialog(
         modifier = Modifier.testTag("LoginDialog"),
-        title = R.string.change_password_login_dialog_title,
-        text = R.string.change_password_login_dialog_text,
-        onDismiss = onDismiss,
-        onConfirm = onConfirm
+        titleRes = R.string.change_password_login_dialog_title,
+        confirmText = stringResource(R.string.ok),
+        cancelText = stringResource(R.string.cancel),
+        onDismissRequest = onDismiss,
+        onConfirm = onConfirm,
+        onCancel = onDismiss,
     ) {
         // Three link strings follow the body text, with an 8 dp spacer before each so the gaps
         // stay even.

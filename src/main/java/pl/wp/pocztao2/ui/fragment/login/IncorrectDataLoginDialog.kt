@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.fragment.login
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -18,16 +19,16 @@ fun IncorrectDataLoginDialog(
     val confirmText = stringResource(R.string.global_try_again)
     val message = stringResource(R.string.login_fragment_message)
 
-    // onRecovery goes in as the extra action; the "LoginDialog" tag is shared by the login dialogs
+    // onRecovery goes in as the second button; the "LoginDialog" tag is shared by the login dialogs
     // here.
     confirmableAppDialog(
         modifier = Modifier.testTag("LoginDialog"),
-        titleId = R.string.login_dialog_wrong_login_password_title,
+        titleRes = R.string.login_dialog_wrong_login_password_title,
         confirmText = confirmText,
-        message = message,
+        cancelText = stringResource(R.string.login_recover_password),
+        onDismissRequest = onDismiss,
         onConfirm = onConfirm,
-        onDismiss = onDismiss,
-        extra = onRecovery,
-        extraContentView = { incorrectDataLoginDialogContent() }
+        onCancel = onRecovery,
+        content = { Text(message) },
     )
 }

@@ -1,7 +1,7 @@
 package pl.wp.pocztao2.ui.fragment.login
 
 import javax.inject.Inject
-import pl.wp.domain.feature.email.GetEmailFromLoginImpl
+import pl.wp.domain.feature.email.GetEmailFromLogin
 import pl.wp.pocztao2.utils.launcher.BrowserLauncher
 
 /**
@@ -9,6 +9,6 @@ import pl.wp.pocztao2.utils.launcher.BrowserLauncher
  * itself.
  */
 class LaunchRecoverPassword @Inject constructor(
-    val browserLauncher: BrowserLauncher,
-    val getEmailFromLogin: GetEmailFromLoginImpl
+    @JvmField val browserLauncher: BrowserLauncher,
+    @JvmField val getEmailFromLogin: GetEmailFromLogin
 )

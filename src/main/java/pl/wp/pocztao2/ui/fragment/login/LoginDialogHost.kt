@@ -9,15 +9,15 @@ fun LoginDialogHost(
     onForgotPassword: () -> Unit,
     onChangeApplicationType: () -> Unit
 ) = when (request) {
-    LoginRequest.OfflineError -> OfflineLoginDialog(onTryAgain, onChangeApplicationType)
-    LoginRequest.BadCredentials -> IncorrectDataLoginDialog(
+    LoginRequest.OFFLINE -> OfflineLoginDialog(onTryAgain, onChangeApplicationType)
+    LoginRequest.INCORRECT_DATA -> IncorrectDataLoginDialog(
         onTryAgain,
         onForgotPassword,
         onChangeApplicationType
     )
-    LoginRequest.PasswordChangeRequired -> ChangePasswordLoginDialog(onTryAgain, onChangeApplicationType)
-    LoginRequest.AccountBlocked -> AccountBlockedLoginDialog(onTryAgain, onChangeApplicationType)
-    LoginRequest.UnknownError -> UnknownErrorLoginDialog(onTryAgain, onChangeApplicationType)
-    LoginRequest.RestrictedAccess -> RestrictedAccessLoginDialog(onTryAgain, onChangeApplicationType)
-    LoginRequest.Sca -> TwoFactorLoginDialog(onTryAgain, onChangeApplicationType)
+    LoginRequest.CHANGE_PASSWORD -> ChangePasswordLoginDialog(onTryAgain, onChangeApplicationType)
+    LoginRequest.ACCOUNT_BLOCKED -> AccountBlockedLoginDialog(onTryAgain, onChangeApplicationType)
+    LoginRequest.UNKNOWN_ERROR -> UnknownErrorLoginDialog(onTryAgain, onChangeApplicationType)
+    LoginRequest.RESTRICTED_ACCESS -> RestrictedAccessLoginDialog(onTryAgain, onChangeApplicationType)
+    LoginRequest.TWO_FACTOR -> TwoFactorLoginDialog(onTryAgain, onChangeApplicationType)
 }

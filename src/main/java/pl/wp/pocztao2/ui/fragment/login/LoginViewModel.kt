@@ -7,6 +7,11 @@ import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 class LoginViewModel(
     state: LoginState
 ) : BaseMvRxViewModel<LoginState>(state) {
+
+    fun setLoginRequest(loginRequest: LoginRequest) = setState { copy(loginRequest = loginRequest) }
+
+    fun clearLoginRequest() = setState { copy(loginRequest = null) }
+
     /**
      * Mavericks obtains instances through this companion, which hands creation to the Hilt factory
      * for LoginViewModel.

@@ -3,8 +3,9 @@ package pl.wp.pocztao2.ui.fragment.login
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import pl.wp.pocztao2.R
-import pl.wp.ui_shared.components.dialogs.confirmAndDismissButtons
+import pl.wp.ui_shared.components.dialogs.confirmableAppDialog
 
 @Composable
 fun OfflineLoginDialog(
@@ -12,12 +13,14 @@ fun OfflineLoginDialog(
     onDismiss: () -> Unit
 ) {
     // Confirm calls onRetry and dismiss calls onDismiss; the title is passed as a string id.
-    confirmAndDismissButtons(
+    confirmableAppDialog(
         modifier = Modifier.testTag("LoginDialog"),
-        titleId = R.string.check_connection_title_text_lopo10,
-        confirmTextId = R.string.global_try_again,
+        titleRes = R.string.check_connection_title_text_lopo10,
+        confirmText = stringResource(R.string.global_try_again),
+        cancelText = stringResource(R.string.cancel),
+        onDismissRequest = onDismiss,
         onConfirm = onRetry,
-        onDismiss = onDismiss,
-        extraContentView = { offlineLoginDialogContent() }
+        onCancel = onDismiss,
+        content = {},
     )
 }

@@ -3,9 +3,10 @@ package pl.wp.pocztao2.ui.fragment.login
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import pl.wp.pocztao2.R
 import pl.wp.ui_shared.components.dialogs.ConfirmableAppDialog
-import pl.wp.ui_shared.components.dialogs.confirmAndDismissButtons
+import pl.wp.ui_shared.components.dialogs.confirmableAppDialog
 
 @Composable
 fun RestrictedAccessLoginDialog(
@@ -14,13 +15,15 @@ fun RestrictedAccessLoginDialog(
 ) {
     // The confirm button carries an external-link icon from buttonIconOf, while its action is
     // whatever onRetry the caller passes.
-    confirmAndDismissButtons(
+    confirmableAppDialog(
         modifier = Modifier.testTag("LoginDialog"),
-        titleId = R.string.login_dialog_restricted_access_title,
-        confirmTextId = R.string.login_dialog_restricted_access_button,
+        titleRes = R.string.login_dialog_restricted_access_title,
+        confirmText = stringResource(R.string.login_dialog_restricted_access_button),
+        cancelText = stringResource(R.string.cancel),
+        onDismissRequest = onDismiss,
         onConfirm = onRetry,
-        onDismiss = onDismiss,
-        confirmButtonIcon = ConfirmableAppDialog.buttonIconOf(R.drawable.external_link_icon),
-        extraContentView = { restrictedAccessLoginDialogContent() }
+        onCancel = onDismiss,
+        confirmIcon = ConfirmableAppDialog.buttonIconOf(R.drawable.external_link_icon),
+        content = {},
     )
 }

@@ -1,11 +1,12 @@
 package pl.wp.pocztao2.ui.fragment.login
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import pl.wp.pocztao2.R
-import pl.wp.ui_shared.components.dialogs.scrollableAppDialog
+import pl.wp.ui_shared.components.dialogs.singleButtonAppDialog
 
 /**
  * Confirm and dismiss are both handed to the caller; the test tag is shared with the other login
@@ -13,13 +14,13 @@ import pl.wp.ui_shared.components.dialogs.scrollableAppDialog
  */
 @Composable
 fun TwoFactorLoginDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    scrollableAppDialog(
+    singleButtonAppDialog(
         modifier = Modifier.testTag("LoginDialog"),
         titleRes = R.string.two_factor_login_dialog_title,
-        buttonRes = R.string.ok,
-        onDismiss = onDismiss,
-        onConfirm = onConfirm
+        buttonTextRes = R.string.ok,
+        onDismissRequest = onDismiss,
+        onClick = onConfirm,
     ) {
-        AppText(stringResource(id = R.string.two_factor_login_dialog_explanation))
+        Text(stringResource(id = R.string.two_factor_login_dialog_explanation))
     }
 }

@@ -38,5 +38,7 @@ data class QuestionPointAnswer(
     val id: Long,
     val content: String,
     @SerialName("comment_enabled")
-    val commentEnabled: Boolean = false
+    val commentEnabled: Boolean = false,
+    /** False keeps the answer in its place when the options are shuffled. */
+    val shufflable: Boolean = true
 )

@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.user_guidance.onboarding.location
 
 /**
- * Declares no members; it only names the seen-marking use case.
+ * Marks the location onboarding as seen, so it is not offered again.
  */
-interface SetLocationOnboardingSeen
+interface SetLocationOnboardingSeen {
+    suspend operator fun invoke()
+}

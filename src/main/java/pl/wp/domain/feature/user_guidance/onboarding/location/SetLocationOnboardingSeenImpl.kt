@@ -1,10 +1,11 @@
 package pl.wp.domain.feature.user_guidance.onboarding.location
 
 import pl.wp.data.onboarding.OnboardingsDaoImpl
+import pl.wp.domain.data.OnboardingsDao.Onboarding.LOCATION
 
-/**
- * Declares no members; it only holds the onboardings DAO.
- */
 internal class SetLocationOnboardingSeenImpl(
     private val onboardingsDao: OnboardingsDaoImpl,
-) : SetLocationOnboardingSeen
+) : SetLocationOnboardingSeen {
+
+    override suspend operator fun invoke() = onboardingsDao.setSeen(LOCATION)
+}

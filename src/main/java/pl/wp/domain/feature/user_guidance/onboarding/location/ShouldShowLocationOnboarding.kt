@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.user_guidance.onboarding.location
 
+import pl.wp.domain.feature.user_guidance.IsGuidanceColliding.Guidance
+
 /**
- * Declares no members, so callers must hold the Impl type to call invoke.
+ * Whether the location onboarding is due on the given screen.
  */
-interface ShouldShowLocationOnboarding
+interface ShouldShowLocationOnboarding {
+    suspend operator fun invoke(screen: Guidance.Screen): Boolean
+}

@@ -10,5 +10,7 @@ import kotlinx.serialization.Serializable
 data class SurveyPointMatrixSettings(
     @SerialName("answer_required")
     override val answerRequired: Boolean = true,
+    @SerialName("shuffle_answer_options")
+    val shuffleAnswerOptions: Boolean = false,
     val logics: List<SurveyLogicMatrix> = emptyList()
 ) : SurveyQuestionPointSettings()

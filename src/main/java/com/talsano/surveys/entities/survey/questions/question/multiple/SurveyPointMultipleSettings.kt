@@ -12,5 +12,7 @@ data class SurveyPointMultipleSettings(
     override val answerRequired: Boolean = true,
     @SerialName("shuffle_answer_options")
     val shuffleAnswerOptions: Boolean = false,
+    @SerialName("comment_required")
+    val commentRequired: Boolean? = null,
     val logics: List<SurveyLogicMultiple>? = null
 ) : SurveyQuestionPointSettings()

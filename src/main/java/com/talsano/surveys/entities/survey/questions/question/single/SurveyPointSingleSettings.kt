@@ -12,5 +12,10 @@ data class SurveyPointSingleSettings(
     override val answerRequired: Boolean = true,
     @SerialName("shuffle_answer_options")
     val shuffleAnswerOptions: Boolean = false,
+    /** The label over the comment of an answer that takes one. */
+    @SerialName("comment_label")
+    val otherAnswerLabel: String? = null,
+    @SerialName("comment_required")
+    val commentMandatory: Boolean? = null,
     val logics: List<SurveyLogicSingle>? = null
 ) : SurveyQuestionPointSettings()

@@ -12,5 +12,8 @@ data class SurveyPointTextSettings(
     override val answerRequired: Boolean = true,
     @SerialName("max_length")
     val maxLength: Int? = null,
+    /** How many follow-up questions may be asked after the answer; none when unset. */
+    @SerialName("max_follow_ups")
+    val maxFollowUps: Int? = null,
     val logics: List<SurveyLogicText> = emptyList()
 ) : SurveyQuestionPointSettings()

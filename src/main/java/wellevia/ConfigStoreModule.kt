@@ -1,0 +1,58 @@
+package wellevia
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.dsl.KoinAppDeclaration
+import org.koin.dsl.module
+
+/**
+ * The Koin module that KoinHolder starts: the SDK's configuration store (written by the public
+ * Configurator, read by Configuration and the request builders) and the analytics logger that
+ * records each change, built from the SDK's own definition classes. The module list of
+ * unnamed.SwitchFunction2 (case 22) names modules that are declared nowhere, so it stays out.
+ * AppContext is declared at start by pl.wp.ads.AppContextProvider.
+ */
+object ConfigStoreModule {
+
+    @JvmField
+    val module: Module = module {
+        single<Storage> { LinkedMapHolder() }
+        singleBy<EventRecorder>(EventStoreFactory())
+        singleBy<CacheReader>(CacheReaderFactory())
+        singleBy<ListenerRemover>(ListenerRemoverFactory())
+        singleBy<AdCache>(AdCacheFactory())
+        singleBy<AdDataHolder>(AdDataHolderFactory())
+        single { AdDataHolder2(get()) }
+        singleBy<ContextHolder>(E1Factory())
+        singleBy<PairHolder>(PairHolderFactory())
+
+        // Analytics: each change is logged, filtered by the allow list and stored in the events database.
+        single { EmptyMarker5() }
+        single { AppSessionScopeId(java.util.UUID.randomUUID().toString()) }
+        single { DispatcherHolder() }
+        single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+        singleBy<ScopedCoroutineScope>(SFactory())
+        singleBy<PreferenceStore>(PreferenceStorageFactory())
+        singleBy<JsonHolder>(JsonHolderFactory())
+        singleBy<JsonHolder2>(JsonHolder2Factory())
+        singleBy<AllowListRepository>(AllowListRepositoryFactory())
+        single { TrackedEventNames() }
+        singleBy<AllowListChecker>(J5Factory())
+        singleBy<EventDatabaseRepository>(EventDatabaseRepositoryFactory())
+        singleBy<DataSource>(DataSourceAdapterFactory())
+        singleBy<DataSourceHolder>(ServiceFactory2())
+        singleBy<BootstrapTask>(BootstrapTaskFactory())
+        single { AnalyticsLogger(get(), get(), get<AppSessionScopeId>().value, null) }
+    }
+
+    @JvmField
+    val declaration: KoinAppDeclaration = { modules(module) }
+
+    /** Registers one of the SDK's definition classes, a (Scope, ParametersHolder) -> T function. */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T> Module.singleBy(definition: Any) =
+        single<T>(definition = definition as Definition<T>)
+}

@@ -1,0 +1,6 @@
+package wellevia
+
+/**
+ * Key of the consent string given by the app in the SDK's configuration store; it has no default.
+ */
+object ConsentKey : AdEventTarget<Token2>

@@ -1,0 +1,6 @@
+package wellevia
+
+/**
+ * Key of the extended identifiers of the identity vendors in the SDK's configuration store; it has no default.
+ */
+object VendorListKey : AdEventTarget<List<*>>
