@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import kotlin.Unit;
 
 import wellevia.ReadinessWaiter;
 
@@ -12,5 +15,11 @@ public final class SdkInitCompletionListener implements OnInitializationComplete
 
     public SdkInitCompletionListener(ReadinessWaiter readinessWaiter) {
         this.target = readinessWaiter;
+    }
+
+    /** Ad Manager is ready: whoever waits for readiness goes on. */
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        this.target.getReady().complete(Unit.INSTANCE);
     }
 }

@@ -2,12 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.IOException;
 import java.util.ConcurrentModificationException;
@@ -19,7 +15,7 @@ import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
  * Static helpers that each build a message and throw. None of them returns normally, so callers
  * can treat a call as the end of the path.
  */
-public final class ThrowUtils implements ComponentFactory, Deferred.DeferredHandler, DoubleFunction {
+public final class ThrowUtils implements Deferred.DeferredHandler, DoubleFunction {
     public final int kind;
 
     public ThrowUtils(int kind) {
@@ -138,20 +134,6 @@ public final class ThrowUtils implements ComponentFactory, Deferred.DeferredHand
 
     public static void throwIllegalStateWithSuffix(Object obj, String str) {
         throw new IllegalStateException(str + obj);
-    }
-
-    @Override // com.google.firebase.components.ComponentFactory
-    public Object create(ComponentContainer componentContainer) {
-        // Only 0 and 28 have their own branch, and every other kind falls through to
-        // TransportRegistrar.b.
-        switch (this.kind) {
-            case 0:
-                return FirebaseSessionsRegistrar.a(componentContainer);
-            case 28:
-                return TransportRegistrar.c(componentContainer);
-            default:
-                return TransportRegistrar.b(componentContainer);
-        }
     }
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package wellevia
 
 import io.ktor.client.HttpClient

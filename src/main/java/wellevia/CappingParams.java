@@ -7,7 +7,7 @@ import unnamed.StringHashUtils;
 
 /**
  * timeWindow and minInterval hold kotlin Duration values as raw longs. That is why they are
- * compared with Duration.d and printed with Duration.j rather than as plain numbers.
+ * compared as raw longs (what Duration equality is) and printed through DurationCalls.toText.
  */
 public final class CappingParams {
     public final FrequencyCap impressionLimit;
@@ -25,9 +25,9 @@ public final class CappingParams {
         if (this != obj) {
             if ((obj instanceof CappingParams) && this.impressionLimit.equals(((CappingParams) obj).impressionLimit)) {
                 CappingParams cappingParams = (CappingParams) obj;
-                // Equal durations count as equal here, as decided by Duration.d, not by reading
+                // Equal durations count as equal here, compared as raw longs, not by reading
                 // the longs as milliseconds.
-                if (Duration.d(this.timeWindow, cappingParams.timeWindow) && Duration.d(this.minInterval, cappingParams.minInterval)) {
+                if (this.timeWindow == cappingParams.timeWindow && this.minInterval == cappingParams.minInterval) {
                     return true;
                 }
             }
@@ -44,8 +44,8 @@ public final class CappingParams {
 
     @Override
     public final String toString() {
-        String timeWindowText = Duration.j(this.timeWindow);
-        String minIntervalText = Duration.j(this.minInterval);
+        String timeWindowText = DurationCalls.toText(this.timeWindow);
+        String minIntervalText = DurationCalls.toText(this.minInterval);
         StringBuilder sb = new StringBuilder("CappingParams(impressionLimit=");
         sb.append(this.impressionLimit);
         sb.append(", timeWindow=");

@@ -46,6 +46,9 @@ object ConfigStoreModule {
         singleBy<DataSourceHolder>(ServiceFactory2())
         singleBy<BootstrapTask>(BootstrapTaskFactory())
         single { AnalyticsLogger(get(), get(), get<AppSessionScopeId>().value, null) }
+
+        // Ad Manager's start (GAMInitializer) completes it; the GAM renderers wait on it.
+        singleBy<ReadinessWaiter>(ReadinessWaiterFactory())
     }
 
     @JvmField

@@ -14,7 +14,7 @@ public final class CumulativeVisibility implements SdkEvent {
     public final Map params;
 
     public CumulativeVisibility(long duration) {
-        Long durationValue = Duration.e(duration);
+        Long durationValue = DurationCalls.inWholeMilliseconds(duration);
         this.params = MapsKt.mapOf(new Pair("duration", durationValue));
     }
 

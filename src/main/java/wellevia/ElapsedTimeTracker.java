@@ -23,12 +23,12 @@ public final class ElapsedTimeTracker {
             long longValue = timeout.longValue();
             this.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            Duration.Companion companion = Duration.b;
-            long e = DurationKt.e(currentTimeMillis - longValue, DurationUnit.MILLISECONDS);
+            Duration.Companion companion = Duration.Companion;
+            long e = DurationKt.toDuration(currentTimeMillis - longValue, DurationUnit.MILLISECONDS);
             // startTime accumulates the total and endTime keeps the longest span. For example,
             // mark 1000 and now 1500 add 500 ms.
-            jobState.startTime = Duration.h(jobState.startTime, e);
-            if (Duration.c(e, jobState.endTime) > 0) {
+            jobState.startTime = DurationCalls.plus(jobState.startTime, e);
+            if (DurationCalls.compare(e, jobState.endTime) > 0) {
                 jobState.endTime = e;
             }
             // Clearing the mark stops a second call from counting the same span twice.

@@ -12,10 +12,10 @@ public final class LongestVisibilityEvent implements SdkEvent {
 
 
    /**
-    * Builds the map once, with the single key "duration" holding the value Duration.e returns.
+    * Builds the map once, with the single key "duration" holding the duration in whole milliseconds.
     */
    public LongestVisibilityEvent(long duration) {
-      Long durationValue = Duration.e(duration);
+      Long durationValue = DurationCalls.inWholeMilliseconds(duration);
       this.params = MapsKt.mapOf(new Pair<>("duration", durationValue));
    }
 

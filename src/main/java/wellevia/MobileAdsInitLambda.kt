@@ -13,7 +13,7 @@ class MobileAdsInitLambda(val owner: ReadinessWaiter) {
         } catch (e: Throwable) {
             e.printStackTrace()
             // Report the initialization failure to whoever waits for readiness
-            owner.ready.F(e)
+            owner.ready.completeExceptionally(e)
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class Timeouts {
     public static final long DEFAULT_TIMEOUT;
 
     static {
-        Duration.Companion companion = Duration.b;
+        Duration.Companion companion = Duration.Companion;
         // Built from 8 seconds and stored as a long.
-        DEFAULT_TIMEOUT = DurationKt.d(8, DurationUnit.SECONDS);
+        DEFAULT_TIMEOUT = DurationKt.toDuration(8, DurationUnit.SECONDS);
     }
 }

@@ -486,7 +486,9 @@ public final class MailServer {
         // profile, folders and counters
         if (route.equals("GET /api/v1/mobile/profile")) {
             if (query.containsKey("all_seg")) return data(obj("labels", folders(box)));
-            return data(obj("name", box.name, "surname", box.surname, "photo", null, "adv_uuid", null));
+            // The advertising id stays the same for an account across runs.
+            String advUuid = UUID.nameUUIDFromBytes(box.email.getBytes(StandardCharsets.UTF_8)).toString();
+            return data(obj("name", box.name, "surname", box.surname, "photo", null, "adv_uuid", advUuid));
         }
         if (route.equals("PUT /api/v1/mobile/labels")) {
             int id = 200;

@@ -29,7 +29,7 @@ abstract class ApplicationPoczta : Application() {
          * Whether the device has a validated internet connection now.
          */
         @JvmStatic
-        fun isNetworkAvailable(): Boolean = ConnectionImpl(appContext).isOnline()
+        fun isNetworkAvailable(): Boolean = ConnectionImpl(appContext).isOnline
 
     }
 

@@ -44,6 +44,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -51,6 +52,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
+import pl.wp.ads.api.config.Configurator;
 import pl.wp.data.base.cache.Store;
 import pl.wp.data.base.data_store.ProvideGlobalDataStore;
 import pl.wp.data.base.data_store.ProvideSettingsDataStore;
@@ -75,7 +77,41 @@ import pl.wp.data.base.retrofit.interceptors.LoggingInterceptorCreator;
 import pl.wp.data.base.retrofit.interceptors.MobileApiContentTypeInterceptor;
 import pl.wp.data.base.retrofit.interceptors.UserAgentInterceptor;
 import pl.wp.data.cookies.CookieDaoImpl;
+import io.realm.RealmConfiguration;
+import pl.wp.data.base.realm.hilt.RealmConfigurationModule_Companion_ProvideRealmConfiguration$data_releaseFactory;
+import pl.wp.pocztao2.data.CreateRealmConfigurationImpl;
+import pl.wp.data.base.realm.CreateRealmMigration;
+import pl.wp.data.base.realm.GetRealmCoroutineDispatcherImpl;
+import pl.wp.data.base.realm.migrations.MigrateToV6;
+import pl.wp.data.base.realm.migrations.MigrateToV7;
+import pl.wp.data.base.realm.migrations.MigrateToV8;
+import pl.wp.data.base.realm.migrations.MigrateToV9;
+import pl.wp.data.base.realm.migrations.MigrateToV10;
+import pl.wp.data.base.realm.access.RealmAccessor;
+import pl.wp.data.base.realm.access.RealmOperations;
+import pl.wp.data.base.utils.FetchCacheBuilder;
+import pl.wp.data.base.utils.FetchWithETag;
+import pl.wp.data.etag.local.ETagLocalRepositoryImpl;
+import pl.wp.data.base.mapper.DateWithTimeTextToTimestampMillisMapper;
+import pl.wp.data.base.mapper.TextToTimestampMillisMapper;
+import pl.wp.data.premium_status.PremiumStatusDaoImpl;
+import pl.wp.data.premium_status.local.PremiumStatusLocalRepositoryImpl;
+import pl.wp.data.premium_status.remote.PremiumStatusRemoteRepositoryImpl;
+import pl.wp.data.premium_status.mapper.CreatePremiumStatusLocalDto;
+import pl.wp.data.premium_status.mapper.PremiumStatusLocalDtoToEntityMapper;
+import pl.wp.data.profile.ProfileDaoImpl;
+import pl.wp.data.profile.remote.ProfileRemoteRepositoryImpl;
+import pl.wp.data.profile.local.ProfileLocalRepositoryImpl;
+import pl.wp.data.profile.mappers.ProfileRemoteResultToProfileMapper;
+import pl.wp.data.profile.mappers.GetProfileLocalDto;
+import pl.wp.data.profile.mappers.ProfileLocalDtoToEntityMapper;
 import pl.wp.data.base.retrofit.hilt.NetworkModule_Companion_ProvideOkHttpClient$data_releaseFactory;
+import pl.wp.data.base.retrofit.hilt.NetworkModule_Companion_ProvideOkHttpClientBuilderFactory;
+import pl.wp.data.base.retrofit.hilt.NetworkModule_Companion_ProvideFirebasePerformance$data_releaseFactory;
+import pl.wp.data.base.retrofit.hilt.NetworkModule_Companion_ProvideRetrofitBuilder$data_releaseFactory;
+import pl.wp.data.base.retrofit.interceptors.AutoSessionRefreshInterceptor;
+import pl.wp.data.base.retrofit.interceptors.FirebaseHttpMetricInterceptor;
+import pl.wp.pocztao2.commons.device.DisplayInfo;
 import pl.wp.data.cookies.AndroidCookiePersistor;
 import pl.wp.data.cookies.CookieJarImpl;
 import pl.wp.data.cookies.functions.GetPersistentCookies;
@@ -91,7 +127,10 @@ import pl.wp.pocztao2.threads.SystemThreadsImpl;
 import pl.wp.data.cookies.SyncConsentsCookies;
 import pl.wp.data.cookies.functions.CustomCookieStore;
 import pl.wp.data.cookies.local.ConsentsCookiesRefreshedLocalRepositoryImpl;
+import pl.wp.data.mail_stats.MailEventScribeImpl;
+import pl.wp.data.mail_stats.mappers.MailEventToRemoteRequestMapper;
 import pl.wp.data.mail_stats.remote.MailStatsRemoteRepositoryImpl;
+import pl.wp.data.message.mappers.FolderIdentifierToFolderIdMapper;
 import pl.wp.data.onboarding.OnboardingsDaoImpl;
 import pl.wp.data.onboarding.local.AttachmentsOnboardingLocalRepositoryImpl;
 import pl.wp.data.onboarding.local.CleanUpOnboardingLocalRepositoryImpl;
@@ -107,13 +146,21 @@ import pl.wp.data.onboarding.local.UnsubscriberOnboardingLocalRepositoryImpl;
 import pl.wp.data.page_view_id.PageViewIdDaoImpl;
 import pl.wp.data.page_view_id.local.InMemoryPageViewIdLocalRepository;
 import pl.wp.data.page_view_id.local.PageViewIdLocalRepository;
+import pl.wp.data.statics.LocationStatisticsDaoImpl;
 import pl.wp.data.theme_mode.ThemeModeDaoImpl;
 import pl.wp.data.theme_mode.ThemeModeLocalRepositoryImpl;
+import pl.wp.data.user.UserDaoImpl;
 import pl.wp.data.user.local.UserLocalRepositoryImpl;
 import pl.wp.domain.data.ListingRulesDao;
 import pl.wp.domain.data.PremiumStatusDao;
 import pl.wp.domain.feature.settings.ObserveThemeModeImpl;
+import pl.wp.domain.feature.statistics.location.GetLocationImpl;
+import pl.wp.domain.feature.statistics.page_view.GenerateAndSaveCurrentPageViewIdImpl;
 import pl.wp.domain.feature.statistics.page_view.GeneratePageViewId;
+import pl.wp.domain.feature.user.GetLoggedUserEmailImpl;
+import pl.wp.domain.feature.user.ObserveCurrentUserImpl;
+import pl.wp.domain.feature.user.RequireLoggedUserImpl;
+import pl.wp.domain.feature.user.SetLoggedUserEmailImpl;
 import pl.wp.domain.system.network.Connection;
 import pl.wp.notifications.IsPermissionGranted;
 import pl.wp.notifications.base.NotificationBuilderCreator;
@@ -134,6 +181,7 @@ import pl.wp.pocztao2.commons.ThreadManager;
 import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.commons.device.DeviceInfoImpl;
+import pl.wp.pocztao2.commons.device.DeviceLocationImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.commons.lifecycle.ThemeLifecycleObserver;
@@ -144,6 +192,7 @@ import pl.wp.pocztao2.data.daoframework.dao.cleanup.local.ClearAllDataLocalRepos
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.EncryptedRealmDeleter;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.GetRealmScheduler;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.apprating.AppRatingPersistenceManager;
+import pl.wp.pocztao2.data.user.GetUserLoginFromLocal;
 import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideLocaleFactory;
 import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideThreadManagerFactory;
 import pl.wp.pocztao2.hilt.modules.GoogleDependenciesModule_ProvideFirebaseMessaging$poczta_wppocztaReleaseFactory;
@@ -177,6 +226,7 @@ import pl.wp.pocztao2.statistics.cookies.providers.StatIdCookieEmitterProvider;
 import pl.wp.pocztao2.statistics.dot.DotScribeErrorLogger;
 import pl.wp.pocztao2.statistics.mail_stats.MailEventMapperImpl;
 import pl.wp.pocztao2.ui.activity.base.CreatePolishLocaleContext;
+import pl.wp.pocztao2.ui.fragment.login.LoginViewModel;
 import pl.wp.pocztao2.utils.ads.GenerateHashedEmailForAds;
 import pl.wp.pocztao2.utils.file.FileCreator;
 import pl.wp.pocztao2.utils.image.CoilThumbnailInterceptor;
@@ -197,13 +247,22 @@ import pl.wp.scriptorium.dot.retrofit.RetrofitCreator_Factory;
 import pl.wp.scriptorium.dot.utils.random.GenerateRandomAlphanumericText;
 import pl.wp.scriptorium.firebase_analytics.FirebaseAnalyticsEventScribeImpl;
 import pl.wp.scriptorium.firebase_analytics.utils.GetBundle;
+import pl.wp.scriptorium.firebase_analytics.utils.FirebaseAnalyticsWrapper;
+import pl.wp.scriptorium.firebase_analytics.utils.AssureEventParamsCorrectness;
 import pl.wp.scriptorium.firebase_analytics.utils.GetFirebaseEvent;
+import pl.wp.ui_shared.captcha.CaptchaViewModel;
 import pl.wp.pocztao2.utils.view.GetThemeAttributeValue;
 import pl.wp.pocztao2.utils.resources.GetDrawable;
 import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogData;
 import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogButtonData;
 import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogContent;
 import pl.wp.pocztao2.ui.fragment.dialogs.base.view.CustomDialog;
+import pl.wp.pocztao2.ui.fragment.dialogs.UnsecureConnectionDialog;
+import pl.wp.pocztao2.ui.fragment.login.LaunchRecoverPassword;
+import pl.wp.pocztao2.utils.launcher.BrowserLauncher;
+import pl.wp.pocztao2.utils.html.CreateIndentedBulletList;
+import pl.wp.pocztao2.utils.html.MarginBulletSpanCreator;
+import pl.wp.pocztao2.utils.html.ParseHtmlWithBulletList;
 import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast;
 import pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator;
 import pl.wp.onelogin.impl.ExternalServiceAuthenticationParserImpl;
@@ -413,8 +472,17 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new UserLocalRepositoryImpl(provideUserDataStore());
         }
 
+        public UserDaoImpl userDaoImpl() {
+            return new UserDaoImpl(userLocalRepositoryImpl());
+        }
 
+        public GetLoggedUserEmailImpl getLoggedUserEmailImpl() {
+            return new GetLoggedUserEmailImpl(userDaoImpl());
+        }
 
+        public RequireLoggedUserImpl requireLoggedUserImpl() {
+            return new RequireLoggedUserImpl(getLoggedUserEmailImpl());
+        }
 
         public ProvideGlobalDataStore provideGlobalDataStore() {
             return new ProvideGlobalDataStore(context());
@@ -424,7 +492,13 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new ConsentsCookiesRefreshedLocalRepositoryImpl(provideGlobalDataStore());
         }
 
+        public SyncConsentsCookies syncConsentsCookies() {
+            return new SyncConsentsCookies(CookiesModule_Companion_ProvideCookieManagerFactory.provideCookieManager(), this.cookieStoreProvider.get());
+        }
 
+        public CookieDaoImpl cookieDaoImpl() {
+            return new CookieDaoImpl(lazy(this::provideGlobalDataStore), consentsCookiesRefreshedLocalRepositoryImpl(), syncConsentsCookies(), this.cookieStoreProvider.get());
+        }
 
 
 
@@ -477,6 +551,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
+        public Configurator configurator() {
+            return new Configurator();
+        }
 
 
 
@@ -502,7 +579,13 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
+        public GetUserLoginFromLocal getUserLoginFromLocal() {
+            return new GetUserLoginFromLocal(getLoggedUserEmailImpl());
+        }
 
+        public SetLoggedUserEmailImpl setLoggedUserEmailImpl() {
+            return new SetLoggedUserEmailImpl(userDaoImpl());
+        }
 
 
 
@@ -515,9 +598,20 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new EncryptedRealmDeleter(context(), fileCreator(), lazy(this::fileCreator), lazy(this::context));
         }
 
+        public RealmConfiguration realmConfiguration() {
+            return RealmConfigurationModule_Companion_ProvideRealmConfiguration$data_releaseFactory.provideRealmConfiguration(new CreateRealmConfigurationImpl(new CreateRealmMigration(new MigrateToV6(), new MigrateToV7(), new MigrateToV8(), new MigrateToV9(), new MigrateToV10())));
+        }
+
+        public RealmConfigurator realmConfigurator() {
+            return new RealmConfigurator(context(), () -> realmConfiguration());
+        }
+
+        public final Provider<DatabaseOneTimeInitializerImpl> databaseOneTimeInitializerImplProvider = scoped(() -> new DatabaseOneTimeInitializerImpl(realmConfigurator()));
 
 
-
+        public RealmInstanceCreator realmInstanceCreator() {
+            return new RealmInstanceCreator(this.databaseOneTimeInitializerImplProvider.get(), this.appInfoProvider.get());
+        }
 
 
 
@@ -536,12 +630,18 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new AppRatingPersistenceManager();
         }
 
+        public VersionChecker versionChecker() {
+            return new VersionChecker(appRatingPersistenceManager(), domainAppInfo());
+        }
 
         public final Provider<AppRatingCounter> appRatingCounterProvider = scoped(() -> new AppRatingCounter());
 
 
 
 
+        public ClearAllDataLocalRepositoryImpl clearAllDataLocalRepositoryImpl() {
+            return new ClearAllDataLocalRepositoryImpl(realmInstanceCreator());
+        }
 
 
         public GoogleAdvertisingIdService googleAdvertisingIdService() {
@@ -564,9 +664,21 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new PageViewIdDaoImpl(this.pageViewIdLocalRepositoryProvider.get());
         }
 
+        public GenerateAndSaveCurrentPageViewIdImpl generateAndSaveCurrentPageViewIdImpl() {
+            return new GenerateAndSaveCurrentPageViewIdImpl(generatePageViewId(), pageViewIdDaoImpl());
+        }
 
+        public DeviceLocationImpl deviceLocationImpl() {
+            return new DeviceLocationImpl(GoogleDependenciesModule_ProvideFusedLocationProviderClient$poczta_wppocztaReleaseFactory.provideFusedLocationProviderClient$poczta_wppocztaRelease(context()), new ClockImpl(), context());
+        }
 
+        public LocationStatisticsDaoImpl locationStatisticsDaoImpl() {
+            return new LocationStatisticsDaoImpl(remoteConfigImpl());
+        }
 
+        public GetLocationImpl getLocationImpl() {
+            return new GetLocationImpl(deviceLocationImpl(), locationStatisticsDaoImpl());
+        }
 
 
         public NetworkModule_ProvideRetrofitBuilderFactory networkModule_ProvideRetrofitBuilderFactory() {
@@ -578,7 +690,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         public OkHttpClientCreator_Factory okHttpClientCreator_Factory() {
-            return new OkHttpClientCreator_Factory(networkModule_ProvideOkHttpClientBuilderFactory(), null);
+            return new OkHttpClientCreator_Factory(networkModule_ProvideOkHttpClientBuilderFactory(), (InstanceFactory) InstanceFactory.create(this.cookieJarProvider.get()));
         }
 
         public NetworkModule_ProvideGsonBuilderFactory networkModule_ProvideGsonBuilderFactory() {
@@ -589,16 +701,25 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new GsonCreator_Factory(networkModule_ProvideGsonBuilderFactory());
         }
 
+        public NetworkModule_ProvideConverterFactoryFactory networkModule_ProvideConverterFactoryFactory() {
+            return new NetworkModule_ProvideConverterFactoryFactory(new NetworkModule(), gsonCreator_Factory());
+        }
 
         public NetworkModule_ProvideCallAdapterFactoryFactory networkModule_ProvideCallAdapterFactoryFactory() {
             return new NetworkModule_ProvideCallAdapterFactoryFactory();
         }
 
+        public RetrofitCreator_Factory retrofitCreator_Factory() {
+            return new RetrofitCreator_Factory(networkModule_ProvideRetrofitBuilderFactory(), okHttpClientCreator_Factory(), networkModule_ProvideConverterFactoryFactory(), networkModule_ProvideCallAdapterFactoryFactory());
+        }
 
         public GenerateRandomAlphanumericText generateRandomAlphanumericText() {
             return new GenerateRandomAlphanumericText();
         }
 
+        public EventsSender eventsSender() {
+            return new EventsSender(retrofitCreator_Factory(), generateRandomAlphanumericText());
+        }
 
         public DotScribeErrorLogger dotScribeErrorLogger() {
             return new DotScribeErrorLogger();
@@ -610,15 +731,30 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new GetBundle();
         }
 
+        public pl.wp.scriptorium.firebase_analytics.utils.EventsSender utilsEventsSender() {
+            return new pl.wp.scriptorium.firebase_analytics.utils.EventsSender(new FirebaseAnalyticsWrapper(GoogleDependenciesModule_ProvideFirebaseAnalytics$poczta_wppocztaReleaseFactory.provideFirebaseAnalytics(context())), getBundle());
+        }
 
 
         public MailEventMapperImpl mailEventMapperImpl() {
             return new MailEventMapperImpl();
         }
 
+        public FolderIdentifierToFolderIdMapper folderIdentifierToFolderIdMapper() {
+            return new FolderIdentifierToFolderIdMapper();
+        }
 
+        public MailEventToRemoteRequestMapper mailEventToRemoteRequestMapper() {
+            return new MailEventToRemoteRequestMapper(folderIdentifierToFolderIdMapper());
+        }
 
+        public UserAgentImpl userAgentImpl() {
+            return new UserAgentImpl(this.connectionProvider.get(), deviceInfoImpl(), displayInfo(), domainAppInfo());
+        }
 
+        public UserAgentInterceptor userAgentInterceptor() {
+            return new UserAgentInterceptor(userAgentImpl());
+        }
 
         public GzipInterceptor gzipInterceptor() {
             return new GzipInterceptor();
@@ -636,11 +772,25 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new NetworkExceptionFactoryImpl();
         }
 
+        public LoggingInterceptorCreator loggingInterceptorCreator() {
+            return new LoggingInterceptorCreator(domainAppInfo());
+        }
 
         public IndividualTimeoutsInterceptor individualTimeoutsInterceptor() {
             return new IndividualTimeoutsInterceptor();
         }
 
+        public OkHttpClientCreator okHttpClientCreator() {
+            return new OkHttpClientCreator(() -> NetworkModule_Companion_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(this.okHttpClientProvider.get()), userAgentInterceptor(), gzipInterceptor(), mobileApiContentTypeInterceptor(), new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$3(), networkExceptionFactoryImpl(), loggingInterceptorCreator(), lazy(() -> autoSessionRefreshInterceptor()), individualTimeoutsInterceptor(), lazy(() -> firebaseHttpMetricInterceptor()), domainAppInfo(), this.cookieJarProvider.get());
+        }
+
+        public AutoSessionRefreshInterceptor autoSessionRefreshInterceptor() {
+            return new AutoSessionRefreshInterceptor(getBaseUrl());
+        }
+
+        public FirebaseHttpMetricInterceptor firebaseHttpMetricInterceptor() {
+            return new FirebaseHttpMetricInterceptor(NetworkModule_Companion_ProvideFirebasePerformance$data_releaseFactory.provideFirebasePerformance());
+        }
 
         public ProvideJsonConverterFactory provideJsonConverterFactory() {
             return new ProvideJsonConverterFactory();
@@ -654,16 +804,34 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new ProvideETagCallAdapterFactory();
         }
 
+        public final Provider<RetrofitCreator> retrofitCreatorProvider = scoped(() -> new RetrofitCreator(lazy(NetworkModule_Companion_ProvideRetrofitBuilder$data_releaseFactory::provideRetrofitBuilder), okHttpClientCreator(), provideJsonConverterFactory(), provideVCardConverterFactory(), provideETagCallAdapterFactory()));
+
+        public RetrofitEndpointsCreator retrofitEndpointsCreator() {
+            return new RetrofitEndpointsCreator(() -> this.retrofitCreatorProvider.get());
+        }
+
+        public GetUrlBaseDomain getUrlBaseDomain() {
+            return new GetUrlBaseDomain(domainAppInfo());
+        }
+
+        public GetBaseUrl getBaseUrl() {
+            return new GetBaseUrl(domainAppInfo(), getUrlBaseDomain());
+        }
+
+        public final Provider<DefaultEndpointsCreator> defaultEndpointsCreatorProvider = scoped(() -> new DefaultEndpointsCreator(retrofitEndpointsCreator(), getBaseUrl()));
+
+        public MailStatsRemoteRepositoryImpl mailStatsRemoteRepositoryImpl() {
+            return new MailStatsRemoteRepositoryImpl(this.defaultEndpointsCreatorProvider.get());
+        }
+
+        public final Provider<MailEventScribeImpl> mailEventScribeImplProvider = scoped(() -> new MailEventScribeImpl(mailEventMapperImpl(), mailEventToRemoteRequestMapper(), mailStatsRemoteRepositoryImpl(), new CoroutineDispatchersImpl()));
 
 
 
 
-
-
-
-
-
-
+        public ObserveCurrentUserImpl observeCurrentUserImpl() {
+            return new ObserveCurrentUserImpl(userDaoImpl(), loggerImpl());
+        }
 
         public ProvideSettingsDataStore provideSettingsDataStore() {
             return new ProvideSettingsDataStore(context());
@@ -723,7 +891,12 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
          */
         public final Provider<OkHttpClient> okHttpClientProvider = () -> NetworkModule_Companion_ProvideOkHttpClient$data_releaseFactory.provideOkHttpClient();
 
-        public final Provider<CookieJar> cookieJarProvider = scoped(() -> cookieJarImpl());
+        /**
+         * One jar for the app: it is the CookieJar of the HTTP clients and the CustomCookieStore of the cookie code.
+         */
+        public final Provider<CookieJarImpl> cookieJarImplProvider = scoped(() -> cookieJarImpl());
+
+        public final Provider<CookieJar> cookieJarProvider = () -> cookieJarImplProvider.get();
 
 
         public pl.wp.domain.system.device.AppInfo domainAppInfo() {
@@ -731,7 +904,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         public AndroidCookiePersistor androidCookiePersistor() {
-            return new AndroidCookiePersistor(CookiesModule_Companion_ProvideCookieManagerFactory.provideCookieManager(), new SystemThreadsImpl(), new GetUrlBaseDomain(domainAppInfo()), new CoroutineDispatchersImpl());
+            return new AndroidCookiePersistor(CookiesModule_Companion_ProvideCookieManagerFactory.provideCookieManager(), new SystemThreadsImpl(), getUrlBaseDomain(), new CoroutineDispatchersImpl());
         }
 
         public CookieJarImpl cookieJarImpl() {
@@ -746,14 +919,20 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public final Provider<Connection> connectionProvider = scoped(() -> new ConnectionImpl(context()));
 
 
+        public final Provider<CustomCookieStore> cookieStoreProvider = () -> cookieJarImplProvider.get();
 
 
 
+        public final Provider<PremiumStatusDao> premiumStatusDaoProvider = scoped(() -> premiumStatusDaoImpl());
 
         public final Provider<PageViewIdLocalRepository> pageViewIdLocalRepositoryProvider = scoped(() -> new InMemoryPageViewIdLocalRepository());
 
         public StateVerifierImpl stateVerifierImpl() {
             return new StateVerifierImpl(new GetStateFromUrl());
+        }
+
+        public DisplayInfo displayInfo() {
+            return new DisplayInfo(context());
         }
 
         public DeviceInfoImpl deviceInfoImpl() {
@@ -775,6 +954,24 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new RemoteConfigImpl(new FeatureFactory(config), config);
         }
 
+        // ---- Storage of the data module: Realm access, premium status, profile
+
+        public RealmOperations realmOperations() {
+            return new RealmOperations(new RealmAccessor(realmInstanceCreator()), realmInstanceCreator(), new GetRealmCoroutineDispatcherImpl());
+        }
+
+        public FetchCacheBuilder fetchCacheBuilder() {
+            return new FetchCacheBuilder(new ClockImpl(), new CoroutineDispatchersImpl());
+        }
+
+        public PremiumStatusDaoImpl premiumStatusDaoImpl() {
+            return new PremiumStatusDaoImpl(new PremiumStatusLocalRepositoryImpl(realmOperations()), new PremiumStatusRemoteRepositoryImpl(defaultEndpointsCreator()), new CreatePremiumStatusLocalDto(new DateWithTimeTextToTimestampMillisMapper(new TextToTimestampMillisMapper())), new PremiumStatusLocalDtoToEntityMapper(new ClockImpl()), fetchCacheBuilder());
+        }
+
+        public ProfileDaoImpl profileDaoImpl() {
+            return new ProfileDaoImpl(lazy(() -> new ProfileRemoteRepositoryImpl(defaultEndpointsCreator())), lazy(() -> new ProfileLocalRepositoryImpl(realmOperations())), new ProfileRemoteResultToProfileMapper(), new GetProfileLocalDto(), new ProfileLocalDtoToEntityMapper(), new FetchWithETag(new ETagLocalRepositoryImpl(realmOperations())), fetchCacheBuilder());
+        }
+
         // ---- Login: the login screen's fields (FragmentLogin) and its view models
 
         public GetThemeAttributeValue getThemeAttributeValue() {
@@ -792,6 +989,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         // ---- Login: the login screen's view models (location onboarding, captcha)
 
+        public DefaultEndpointsCreator defaultEndpointsCreator() {
+            return this.defaultEndpointsCreatorProvider.get();
+        }
 
         // StatsService's dependencies, under the names that the view model factories read them by.
         public final Provider<Connection> statsDependencyProvider = () -> this.connectionProvider.get();
@@ -997,6 +1197,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> getViewModelFactories() {
             Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> factories = new HashMap<>();
             // Start and login
+            factories.put(LoginViewModel.class, new SwitchingProvider(this, 14).get());
+            factories.put(CaptchaViewModel.class, new SwitchingProvider(this, 38).get());
             return factories;
         }
 

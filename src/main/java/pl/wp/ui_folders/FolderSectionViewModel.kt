@@ -24,7 +24,7 @@ class FolderSectionViewModel(
         // Loads the saved toggle states on the IO dispatcher. The current sections stay in place
         // while loading and if the load fails.
         wrapReportOnError {
-            val folderSectionToggleState = getFoldersSectionsToggleState.loadToggleStates()
+            val folderSectionToggleState = getFoldersSectionsToggleState()
             entityToStateMapper.mapAll(folderSectionToggleState)
         }.execute(dispatcher = Dispatchers.IO) {
             copy(sections = it() ?: sections)
@@ -43,8 +43,8 @@ class FolderSectionViewModel(
             )
             // The write happens before state changes, so a failed write leaves the shown sections
             // untouched.
-            val foldersSectionToggleState = stateToEntityMapper.toToggleState(foldersSectionState)
-            setFoldersSectionToggleState.setSectionToggleState(foldersSectionToggleState)
+            val foldersSectionToggleState = stateToEntityMapper.map(foldersSectionState)
+            setFoldersSectionToggleState(foldersSectionToggleState)
             foldersSectionState
         }.execute { result ->
             // Replace the toggled section once it has been persisted

@@ -1,7 +1,9 @@
 package com.talsano.surveys.utils
 
 import com.talsano.surveys.entities.models.QuestionValidationState
+import com.talsano.surveys.entities.survey.questions.question.rating.csat.SurveyPointCsatSettings
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings
+import com.talsano.surveys.entities.survey.questions.question.rating.shape.SurveyPointShapeSettings
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
 import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings
 
@@ -33,6 +35,37 @@ internal object QuestionValidationStateBuilder {
      */
     fun build(
         settings: SurveyPointNumericalSettings,
+        isAnswerChecked: Boolean,
+        hasCommentAnswers: Boolean,
+        hasComment: Boolean
+    ): QuestionValidationState {
+        val answerGiven = isAnswerChecked || !settings.answerRequired
+        val commentGiven = !isAnswerChecked || !hasCommentAnswers || settings.commentRequired != true || hasComment
+        return QuestionValidationState(isValid = answerGiven && commentGiven, showErrors = false)
+    }
+
+    /**
+     * A satisfaction rating is valid once a rating is picked, or with none when no answer is
+     * required; a required comment is needed once a rating is picked on a scale with satisfied
+     * ratings.
+     */
+    fun build(
+        settings: SurveyPointCsatSettings,
+        isAnswerChecked: Boolean,
+        isPositiveAnswerChecked: Boolean,
+        hasComment: Boolean
+    ): QuestionValidationState {
+        val answerGiven = isAnswerChecked || !settings.answerRequired
+        val commentGiven = !isAnswerChecked || !isPositiveAnswerChecked || settings.commentRequired != true || hasComment
+        return QuestionValidationState(isValid = answerGiven && commentGiven, showErrors = false)
+    }
+
+    /**
+     * A rating is valid once a shape is picked, or with none when no answer is required; where the
+     * answers take a required comment, a picked rating also needs it.
+     */
+    fun build(
+        settings: SurveyPointShapeSettings,
         isAnswerChecked: Boolean,
         hasCommentAnswers: Boolean,
         hasComment: Boolean

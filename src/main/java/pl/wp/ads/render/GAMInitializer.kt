@@ -25,9 +25,9 @@ internal class GAMInitializer : ContentProvider() {
     override fun onCreate(): Boolean = try {
         val koin = KoinHolder.get()
         val readinessWaiter = koin.scopeRegistry.rootScope.get<ReadinessWaiter>()
-        // The job runs in the waiter's own coroutine context; no reference to the scope is kept
-        // here.
-        CoroutineScope(readinessWaiter.provider.context).launch(block = MobileAdsInitLambda(readinessWaiter, null))
+        // The job runs on the waiter's main dispatcher (Ad Manager starts on the main thread); no
+        // reference to the scope is kept here.
+        CoroutineScope(readinessWaiter.provider.mainDispatcher).launch { MobileAdsInitLambda(readinessWaiter).run() }
         true
     } catch (exception: Throwable) {
         exception.printStackTrace()

@@ -8,7 +8,7 @@ import pl.wp.ui_folders.FolderSectionState
  * The when has no else branch, so it must cover every domain section; adding one fails compilation
  * here until it is mapped.
  */
-internal class FoldersSectionEntityToStateMapper :
+class FoldersSectionEntityToStateMapper :
     BaseMapper<FoldersSectionToggleState, FolderSectionState.FoldersSection>() {
 
     /**

@@ -8,7 +8,7 @@ import pl.wp.ui_folders.FolderSectionState
  * Inverse of FoldersSectionEntityToStateMapper, so a value mapped there and back keeps the same
  * section and expanded flag.
  */
-internal class FoldersSectionStateToEntityMapper :
+class FoldersSectionStateToEntityMapper :
     BaseMapper<FolderSectionState.FoldersSection, FoldersSectionToggleState>() {
 
     override fun map(from: FolderSectionState.FoldersSection): FoldersSectionToggleState {

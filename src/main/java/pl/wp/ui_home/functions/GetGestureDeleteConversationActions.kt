@@ -19,7 +19,7 @@ internal class GetGestureDeleteConversationActions(
         selectedFolderId: FolderId,
     ): HomeState.GestureAction = when (selectedFolderId) {
         is DomainFolderId -> {
-            if (isConversationRemoveAllowedFrom.isRemoveAllowedFrom(
+            if (isConversationRemoveAllowedFrom(
                     folderIdToIdentifierMapper.map(selectedFolderId),
                 )
             ) {

@@ -31,7 +31,7 @@ class DraftActionViewModel @AssistedInject constructor(
 	fun onDraftDelete(draftId: String) {
 		wrapReportOnError {
 			deleteDraft(draftId = draftId)
-		}.execute(dispatchers.queryCoroutineContext()) {
+		}.execute(dispatchers.io) {
 			copy(pendingDelete = it)
 		}
 	}
@@ -46,9 +46,9 @@ class DraftActionViewModel @AssistedInject constructor(
 			// The result is not stored in state. If cancelDraftSend throws, navigation to the
 			// composer is skipped.
 			isSending -> wrapReportOnError {
-				cancelDraftSend(uuid = draftId)
+				cancelDraftSend(draftId)
 				navigateTo(route = ComposerDraftRoute(draftId = draftId))
-			}.execute(dispatchers.queryCoroutineContext()) { this }
+			}.execute(dispatchers.io) { this }
 			else -> {}
 		}
 	}

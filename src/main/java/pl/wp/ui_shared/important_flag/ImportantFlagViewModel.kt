@@ -21,7 +21,7 @@ class ImportantFlagViewModel @AssistedInject constructor(
     fun onToggleMessageImportantFlag(mailId: String, isImportant: Boolean) {
         // Mavericks execute reports Loading, then Success or Fail, each stored under mailId.
         wrapReportOnError {
-            updateConversationMessageImportantFlag.setMessageImportantFlag(mailId, isImportant)
+            updateConversationMessageImportantFlag(mailId, isImportant)
             // The result is the requested flag, so a Success entry shows which value was set.
             isImportant
         }.execute(dispatchers.io) {
@@ -35,8 +35,7 @@ class ImportantFlagViewModel @AssistedInject constructor(
      */
     fun onToggleConversationsImportantFlag(conversationId: String, isImportant: Boolean) {
         wrapReportOnError {
-            updateConversationsImportantFlag
-                .setImportantFlag(listOf(ConversationId(conversationId)), isImportant)
+            updateConversationsImportantFlag(listOf(ConversationId(conversationId)), isImportant)
             isImportant
         }.execute(dispatchers.io) {
             // Track the request state under the conversation id

@@ -1,6 +1,9 @@
 package com.talsano.surveys.entities.views
 
 /**
- * Declares no members, and the type parameter T is not used here.
+ * A view whose input can be checked; validate shows the error of a failed check and tells whether
+ * the input passed.
  */
-interface InputValidationView<T>
+interface InputValidationView<T> {
+    fun validate(): Boolean
+}

@@ -1,6 +1,6 @@
 package com.talsano.surveys.entities.views
 
-interface InputValidator<T> {
+fun interface InputValidator<T> {
     /**
      * Always takes raw text, whatever T is; T does not appear in the signature.
      */

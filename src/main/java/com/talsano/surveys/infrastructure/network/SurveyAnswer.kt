@@ -15,4 +15,6 @@ class SurveyAnswer {
     var followUps: ArrayList<SurveyAnswerFollowUp>? = null
     /** Set for a call-to-action point, which takes no answer: the respondent closed it. */
     var closed: Boolean = false
+    /** For a matrix row, the label of the column picked. */
+    var columnLabel: String? = null
 }

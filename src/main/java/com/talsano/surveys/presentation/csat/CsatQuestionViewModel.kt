@@ -13,26 +13,26 @@ import com.talsano.surveys.presentation.csat.micro.MicroSurveyPointCsatContentVi
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
 import com.talsano.surveys.utils.QuestionValidationStateBuilder
-import unnamed.Callback0
-import unnamed.SurveyPageCallback2
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
 
 /**
  * Holds the selected answer id and comment for one CSAT point, restores them from a saved Bundle,
  * and turns them into answers.
  */
 internal class CsatQuestionViewModel(
-    override val point: SurveyQuestionSurveyPoint,
+    val point: SurveyQuestionSurveyPoint,
     val texts: ResolvedQuestionTexts,
     savedState: Bundle?,
 ) : QuestionViewModel {
 
-    override val pointId: Long = point.id
-    override val answerType = SurveyAnswerType.CSAT
+    override fun getPoint(): SurveyPoint = point
+    override fun getPointId(): Long = point.id
+    override fun getAnswerType(): SurveyAnswerType = SurveyAnswerType.CSAT
 
     var selectedAnswerId: Long? = null
     var comment: String = ""
-    var observer: SurveyPageCallback2? = null
-    var stateListener: Callback0? = null
+    private var observer: (() -> Unit)? = null
+    private var stateListener: (() -> Unit)? = null
 
     /**
      * True when any of the point's answers is flagged positive, whichever one is selected; a null
@@ -81,25 +81,36 @@ internal class CsatQuestionViewModel(
         val commentToSave = if (comment.isNotBlank() && hasPositiveAnswer) comment else null
         return listOf(
             SurveyAnswer().apply {
-                this.id = answer.id
-                this.text = answer.text
+                this.answerId = answer.id
+                this.content = answer.content
                 this.comment = commentToSave
             }
         )
     }
 
-    override fun setListener(listener: SurveyPageCallback2?) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.observer = listener
     }
 
-    override fun setStateListener(callback: Callback0?) {
-        this.stateListener = callback
+    override fun setStateListener(stateListener: (() -> Unit)?) {
+        this.stateListener = stateListener
+    }
+
+    /** Keeps the picked rating and tells the page its state changed. */
+    fun selectAnswer(answerId: Long) {
+        selectedAnswerId = answerId
+        observer?.invoke()
+    }
+
+    fun updateComment(text: String) {
+        comment = text
+        observer?.invoke()
     }
 
     /**
      * The "SAVED_STATE" key must match the one read in init.
      */
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         return bundleOf(
             "SAVED_STATE" to MicroSurveyPointCsatContentView.SavedState(
                 selectedAnswerId,

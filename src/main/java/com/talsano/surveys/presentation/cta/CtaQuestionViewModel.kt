@@ -7,28 +7,33 @@ import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
-import unnamed.Callback0
-import unnamed.SurveyPageCallback2
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
 
 internal class CtaQuestionViewModel(
-    override val point: SurveyCtaSurveyPoint,
+    val point: SurveyCtaSurveyPoint,
     val texts: ResolvedQuestionTexts,
 ) : QuestionViewModel {
 
-    override val pointId: Long = point.id
+    private val pointId: Long = point.id
     /**
      * An unknown point type throws while the view model is being built.
      */
-    override val answerType: SurveyAnswerType = SurveyAnswerType
-        .fromName(point.type)
+    private val answerType: SurveyAnswerType = SurveyAnswerType
+        .fromString(point.type)
         ?: error("CTA survey point has an unsupported answer type: ${point.type}")
+
+    override fun getPoint(): SurveyPoint = point
+
+    override fun getPointId(): Long = pointId
+
+    override fun getAnswerType(): SurveyAnswerType = answerType
 
     /**
      * CTA points have no input, so validation always passes.
      */
     val validationState = QuestionValidationState(
         isValid = true,
-        isFirstInteraction = false
+        showErrors = false
     )
 
     override fun validate(): QuestionValidationState = validationState
@@ -47,13 +52,13 @@ internal class CtaQuestionViewModel(
     /**
      * Empty bundle: there is no state to restore.
      */
-    override fun saveState(): Bundle? = Bundle()
+    override fun saveState(): Bundle = Bundle()
 
-    override fun setListener(listener: SurveyPageCallback2?) {
+    override fun setListener(listener: (() -> Unit)?) {
         // do nothing
     }
 
-    override fun setStateListener(callback: Callback0?) {
+    override fun setStateListener(stateListener: (() -> Unit)?) {
         // do nothing
     }
 }

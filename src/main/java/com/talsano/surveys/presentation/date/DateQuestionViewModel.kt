@@ -15,29 +15,53 @@ import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
 import com.talsano.surveys.utils.TalsanoLocalDate
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.Callback0
-import unnamed.CompletableSelector
-import unnamed.MultiCaseFunction
-import unnamed.SurveyPageCallback2
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
 
 internal class DateQuestionViewModel(
-    override val point: SurveyQuestionSurveyPoint,
+    val point: SurveyQuestionSurveyPoint,
     val texts: ResolvedQuestionTexts,
     initialDate: TalsanoLocalDate,
     savedState: Bundle?,
 ) : QuestionViewModel {
 
-    override val pointId: Long = point.id
-    override val answerType = SurveyAnswerType.DATE
+    override fun getPoint(): SurveyPoint = point
+    override fun getPointId(): Long = point.id
+    override fun getAnswerType(): SurveyAnswerType = SurveyAnswerType.DATE
 
     /**
      * initialDate stays selected until saved state replaces it.
      */
     var selectedDate: TalsanoLocalDate = initialDate
     var comment: String = ""
-    var observer: SurveyPageCallback2? = null
-    var showPickerCallback: CompletableSelector? = null
-    var selectDateCallback: MultiCaseFunction? = null
+    private var observer: (() -> Unit)? = null
+
+    /** Shows a date picker for the request; the page's view holder sets it. */
+    var picker: ((PickerRequest) -> Unit)? = null
+
+    /** The day a picker opens at, its month counted from 0 as pickers do. */
+    data class PickerDate(val year: Int, val month: Int, val day: Int)
+
+    fun interface DateSetListener {
+        fun onDateSet(year: Int, month: Int, day: Int)
+    }
+
+    class PickerRequest(val dataSelectedCallback: PickerDate, val listener: DateSetListener)
+
+    /** Opens the picker at the selected date; the picked day becomes the answer. */
+    fun requestPicker() {
+        val date = selectedDate
+        picker?.invoke(
+            PickerRequest(PickerDate(date.year, date.month - 1, date.day)) { year, month, day ->
+                selectedDate = TalsanoLocalDate(year, month + 1, day)
+                observer?.invoke()
+            }
+        )
+    }
+
+    fun updateComment(text: String) {
+        comment = text
+        observer?.invoke()
+    }
 
     init {
         // Same API-level split as other points: typed getParcelable on 33+, otherwise an untyped
@@ -66,12 +90,12 @@ internal class DateQuestionViewModel(
         val settings = point.settings as SurveyPointDateSettings
         return QuestionValidationState(
             isValid = comment.isNotBlank() || !(settings.commentEnabled && settings.commentRequired == true),
-            isFirstInteraction = false
+            showErrors = false
         )
     }
 
     override fun getAnswers(): List<SurveyAnswer> {
-        val calendar = selectedDate.toCalendar()
+        val calendar = selectedDate.calendar
         // Locale.US keeps the yyyy-MM-dd digits ASCII whatever the device locale is.
         val formattedDate =
             SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -81,22 +105,22 @@ internal class DateQuestionViewModel(
         return listOf(
             SurveyAnswer().apply {
                 // The formatted date is sent as both date and text.
-                this.date = formattedDate
-                this.text = formattedDate
+                this.content = formattedDate
+                this.answerText = formattedDate
                 this.comment = commentToSave
             }
         )
     }
 
-    override fun setListener(listener: SurveyPageCallback2?) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.observer = listener
     }
 
-    override fun setStateListener(callback: Callback0?) {
+    override fun setStateListener(stateListener: (() -> Unit)?) {
         // do nothing
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         // The "SAVED_STATE" key must match the one read in init.
         return bundleOf(
             "SAVED_STATE" to MicroSurveyPointDateContentView.SavedState(selectedDate, comment)

@@ -16,24 +16,20 @@ import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
 import com.talsano.surveys.presentation.page.SubmitInterceptingQuestion
 
-import unnamed.DispatchedFunction
-import unnamed.Dispatcher
-import unnamed.SurveyPageCallback
 
 internal class FormQuestionViewModel(
-    private val surveyPoint: SurveyFormSurveyPoint,
-    private val resolvedTexts: ResolvedQuestionTexts,
+    val surveyPoint: SurveyFormSurveyPoint,
+    val resolvedTexts: ResolvedQuestionTexts,
     savedInstanceState: Bundle?,
 ) : QuestionViewModel, SubmitInterceptingQuestion {
 
-    override val pointId: Long = surveyPoint.id
-    override val answerType: SurveyAnswerType
-        get() = SurveyAnswerType.FORM
-    override val point: SurveyPoint
-        get() = surveyPoint
+    override fun getPointId(): Long = surveyPoint.id
+    override fun getAnswerType(): SurveyAnswerType = SurveyAnswerType.FORM
+    override fun getPoint(): SurveyPoint = surveyPoint
 
-    var callback: SurveyPageCallback? = null
-    var submitInterceptor: DispatchedFunction? = null
+    private var callback: (() -> Unit)? = null
+    /** Checks the fields when the page is submitted; false stops the submit. */
+    var submitInterceptor: (() -> Boolean)? = null
 
     /**
      * Intercepted only when an interceptor is set and returns false; with no interceptor, or one
@@ -61,12 +57,12 @@ internal class FormQuestionViewModel(
             ?: linkedMapOf()
 
     override fun validate(): QuestionValidationState {
-        val requiredFields = surveyPoint.fields.filter { it.isRequired }
+        val requiredFields = surveyPoint.fields.filter { it.required }
         // A point with no required fields is always filled. A whitespace-only answer counts as
         // missing.
         val isValid = requiredFields.isEmpty() ||
             requiredFields.all { answersByFieldId[it.id]?.isNotBlank() == true }
-        return QuestionValidationState(isFilled = isValid, hasError = false)
+        return QuestionValidationState(isValid = isValid, showErrors = false)
     }
 
     override fun getAnswers(): List<SurveyAnswer> {
@@ -74,8 +70,8 @@ internal class FormQuestionViewModel(
         // content, not skipped.
         return surveyPoint.fields.map { field ->
             SurveyAnswer().apply {
-                this.fieldId = field.id
-                this.answerType = field.type
+                this.answerId = field.id
+                this.formField = field.fieldType
                 this.content = answersByFieldId[field.id].orEmpty()
             }
         }
@@ -91,13 +87,19 @@ internal class FormQuestionViewModel(
         return bundleOf(KEY_STATE to state)
     }
 
-    override fun setListener(listener: SurveyPageCallback) {
+    override fun setListener(listener: (() -> Unit)?) {
         callback = listener
     }
 
-    override fun setSubmitListener(listener: SurveyPageCallback) {}
+    override fun setSubmitListener(listener: () -> Unit) {}
 
-    override fun setStateListener(listener: Dispatcher) {}
+    override fun setStateListener(stateListener: (() -> Unit)?) {}
+
+    /** Keeps what was typed into a field and tells the page its state changed. */
+    fun onFieldInputChanged(fieldId: Long, value: String) {
+        answersByFieldId[fieldId] = value
+        callback?.invoke()
+    }
 
     companion object {
         private const val KEY_STATE = "SAVED_STATE"

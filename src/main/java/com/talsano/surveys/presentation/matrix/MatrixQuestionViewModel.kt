@@ -15,21 +15,22 @@ import com.talsano.surveys.presentation.base.micro.QuestionOptionsShuffler
 import com.talsano.surveys.presentation.matrix.micro.MicroSurveyPointMatrixContentView
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
-import unnamed.DispatchedFunction
-import unnamed.SurveyPageCallback2
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
 
 /**
  * Holds per-row state for one matrix question, keyed by answer id, and restores it from a saved
  * Bundle so selections and row order survive recreation.
  */
 internal class MatrixQuestionViewModel(
-    override val point: SurveyQuestionSurveyPoint,
-    private val texts: ResolvedQuestionTexts,
+    val point: SurveyQuestionSurveyPoint,
+    val texts: ResolvedQuestionTexts,
     savedInstanceState: Bundle?,
 ) : QuestionViewModel {
-    override val answerType: SurveyAnswerType get() = SurveyAnswerType.MATRIX
+    override fun getAnswerType(): SurveyAnswerType = SurveyAnswerType.MATRIX
 
-    override val pointId: Long = point.id
+    override fun getPointId(): Long = point.id
+
+    override fun getPoint(): SurveyPoint = point
 
     /**
      * Has one entry for every row in answers, in the same order, so getValue in getAnswers cannot
@@ -37,10 +38,11 @@ internal class MatrixQuestionViewModel(
      */
     private val answerStates: LinkedHashMap<Long, MicroSurveyPointMatrixContentView.AnswerItemState>
 
-    private var listener: SurveyPageCallback2? = null
+    private var listener: (() -> Unit)? = null
 
     // Stable row order (shuffled if configured)
-    private val answers: List<QuestionPointAnswer>
+    @get:JvmName("getOrderedAnswers")
+    val answers: List<QuestionPointAnswer>
 
     private val matrixSettings: SurveyPointMatrixSettings
         get() = point.settings as SurveyPointMatrixSettings
@@ -58,14 +60,33 @@ internal class MatrixQuestionViewModel(
                 // The first row is open by default.
                 ?: MicroSurveyPointMatrixContentView.AnswerItemState(
                     selectedColumnId = null,
-                    isOpen = index == 0,
+                    isExpanded = index == 0,
                     columnComments = emptyMap(),
                 )
         }
         answerStates = states
     }
 
-    override fun setStateListener(dispatchedFunction: DispatchedFunction) {
+    override fun setStateListener(stateListener: (() -> Unit)?) {
+    }
+
+    /** Keeps the column picked for a row and tells the page its state changed. */
+    fun onColumnSelected(answerId: Long, columnId: Long) {
+        val state = answerStates[answerId] ?: return
+        answerStates[answerId] = state.copy(selectedColumnId = columnId)
+        listener?.invoke()
+    }
+
+    fun onCommentChanged(answerId: Long, columnId: Long, text: String) {
+        val state = answerStates[answerId] ?: return
+        answerStates[answerId] = state.copy(columnComments = state.columnComments + (columnId to text))
+        listener?.invoke()
+    }
+
+    /** Keeps whether a row is open, so the next bind shows it the same way. */
+    fun onExpandedChanged(answerId: Long, isOpen: Boolean) {
+        val state = answerStates[answerId] ?: return
+        answerStates[answerId] = state.copy(isExpanded = isOpen)
     }
 
     /**
@@ -74,7 +95,7 @@ internal class MatrixQuestionViewModel(
      */
     override fun validate() = QuestionValidationState(
         isValid = validateRequiredRows() && (!matrixSettings.commentRequired || validateRequiredComments()),
-        isError = !validateRequiredRows()
+        showErrors = !validateRequiredRows()
     )
 
     override fun saveState(): Bundle {
@@ -108,7 +129,7 @@ internal class MatrixQuestionViewModel(
                 // The column id is sent as a decimal string, for example 42 becomes "42".
                 content = columnId.toString()
                 this.comment = comment
-                answerText = answer.text.orEmpty()
+                answerText = answer.content
                 columnLabel = column.label
             }
         }
@@ -132,7 +153,7 @@ internal class MatrixQuestionViewModel(
 
     private fun allAnswersHaveColumns(): Boolean = answers.all { findColumn(it.id) != null }
 
-    override fun setListener(listener: SurveyPageCallback2) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.listener = listener
     }
 

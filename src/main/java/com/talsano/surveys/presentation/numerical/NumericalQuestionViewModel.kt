@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import com.talsano.surveys.entities.models.QuestionValidationState
 import com.talsano.surveys.entities.survey.SurveyAnswerType
+import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
@@ -13,26 +14,24 @@ import com.talsano.surveys.presentation.numerical.micro.MicroSurveyPointNumerica
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
 import com.talsano.surveys.utils.QuestionValidationStateBuilder
-import unnamed.Callback0
-import unnamed.SurveyPageCallback2
 
 /**
  * Holds the chosen answer id and the comment for one numerical point, restorable from saveState's
  * bundle.
  */
-class NumericalQuestionViewModel(
-    private val point: SurveyQuestionSurveyPoint,
-    private val texts: ResolvedQuestionTexts,
+internal class NumericalQuestionViewModel(
+    val point: SurveyQuestionSurveyPoint,
+    val texts: ResolvedQuestionTexts,
     savedInstanceState: Bundle?,
 ) : QuestionViewModel {
     private val pointId: Long = point.id
-    private var listener: SurveyPageCallback2? = null
-    private var stateListener: Callback0? = null
+    private var listener: (() -> Unit)? = null
+    private var stateListener: (() -> Unit)? = null
     private var selectedValue: Long? = null
     private var comment: String = ""
 
     override fun getPointId() = pointId
-    override fun getPoint() = point
+    override fun getPoint(): SurveyPoint = point
 
     override fun getAnswerType() = SurveyAnswerType.NUMERICAL
 
@@ -62,11 +61,11 @@ class NumericalQuestionViewModel(
      */
     fun hasCheckedAnswer() = point.answers.any { it.commentEnabled == true }
 
-    override fun setListener(listener: SurveyPageCallback2?) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.listener = listener
     }
 
-    override fun setStateListener(stateListener: Callback0?) {
+    override fun setStateListener(stateListener: (() -> Unit)?) {
         this.stateListener = stateListener
     }
 
@@ -84,10 +83,21 @@ class NumericalQuestionViewModel(
         return listOf(
             SurveyAnswer().apply {
                 answerId = surveyAnswer.id
-                answerText = surveyAnswer.text
+                answerText = surveyAnswer.content
                 this.comment = commentField
             }
         )
+    }
+
+    /** Keeps the picked value and tells the page its state changed. */
+    fun selectAnswer(answerId: Long) {
+        selectedValue = answerId
+        listener?.invoke()
+    }
+
+    fun setComment(text: String) {
+        comment = text
+        listener?.invoke()
     }
 
     override fun validate(): QuestionValidationState =

@@ -13,14 +13,12 @@ import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
 import com.talsano.surveys.presentation.shape.micro.MicroSurveyPointShapeContentView
 import com.talsano.surveys.utils.QuestionValidationStateBuilder
-import unnamed.DispatchedFunction
-import unnamed.SurveyPageCallback
 
 /**
  * Holds the selected answer id and the comment for a shape rating question; both survive
  * recreation through saveState() and the init block.
  */
-class ShapeQuestionViewModel(
+internal class ShapeQuestionViewModel(
     val surveyPoint: SurveyQuestionSurveyPoint,
     val texts: ResolvedQuestionTexts,
     savedInstanceState: Bundle?
@@ -29,8 +27,8 @@ class ShapeQuestionViewModel(
     var selectedAnswerId: Long? = null
     var comment: String = ""
 
-    private var listener: SurveyPageCallback? = null
-    private var eventListener: DispatchedFunction? = null
+    private var listener: (() -> Unit)? = null
+    private var eventListener: (() -> Unit)? = null
 
     init {
         if (savedInstanceState != null) {
@@ -62,8 +60,8 @@ class ShapeQuestionViewModel(
         return surveyPoint.id
     }
 
-    override fun setStateListener(listener: DispatchedFunction?) {
-        eventListener = listener
+    override fun setStateListener(stateListener: (() -> Unit)?) {
+        eventListener = stateListener
     }
 
     override fun saveState(): Bundle {
@@ -81,7 +79,7 @@ class ShapeQuestionViewModel(
             listOf(
                 SurveyAnswer().apply {
                     answerId = selectedAnswer.id
-                    value = selectedAnswer.value
+                    content = selectedAnswer.content
                     // The comment is sent only when some answer allows comments and the text is
                     // not blank; otherwise it is null.
                     comment = this@ShapeQuestionViewModel.comment.takeIf {
@@ -105,15 +103,26 @@ class ShapeQuestionViewModel(
         return QuestionValidationStateBuilder.build(settings, hasSelectedAnswer, commentRequired, commentGiven)
     }
 
-    override fun setListener(listener: SurveyPageCallback) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.listener = listener
+    }
+
+    /** Keeps the picked rating and tells the page its state changed. */
+    fun selectAnswer(answerId: Long) {
+        selectedAnswerId = answerId
+        listener?.invoke()
+    }
+
+    fun updateComment(text: String) {
+        comment = text
+        listener?.invoke()
     }
 
     /**
      * True if at least one answer has commentAvailable equal to true; a null value counts as
      * false.
      */
-    fun hasCheckedAnswer(): Boolean = surveyPoint.answers.any { it.commentAvailable == true }
+    fun hasCheckedAnswer(): Boolean = surveyPoint.answers.any { it.commentEnabled }
 
     companion object {
         /**

@@ -13,20 +13,18 @@ import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.ResolvedQuestionTexts
 import com.talsano.surveys.presentation.smileyscale.micro.MicroSurveyPointSmileyScaleContentView
-import unnamed.DispatchedFunction
-import unnamed.SurveyPageCallback2
 
 internal class SmileyScaleQuestionViewModel(
-    private val surveyPoint: SurveyQuestionSurveyPoint,
+    val surveyPoint: SurveyQuestionSurveyPoint,
     private val texts: ResolvedQuestionTexts,
     savedState: Bundle?,
 ) : QuestionViewModel {
-    override val pointId: Long = surveyPoint.id
+    override fun getPointId(): Long = surveyPoint.id
 
-    private var stateListener: SurveyPageCallback2? = null
+    private var stateListener: (() -> Unit)? = null
     var savedChoiceId: Long? = null
     var savedText: String = ""
-    private var answerListener: DispatchedFunction? = null
+    private var answerListener: (() -> Unit)? = null
 
     init {
         // From API 33 the typed getParcelable is used. Older versions cast the untyped value, so a
@@ -56,7 +54,7 @@ internal class SmileyScaleQuestionViewModel(
     override fun validate(): QuestionValidationState {
         val settings = surveyPoint.settings as SurveyPointSmileyScaleSettings
         val isCommentMandatory = settings.commentRequired == true
-        val isRequired = settings.isRequired()
+        val isRequired = settings.answerRequired
         // True when a choice is set and at least one answer of this point has commentAvailable set
         // to true.
         val hasCommentableChoice = hasSelectedAnswer() && savedChoiceId != null
@@ -88,9 +86,9 @@ internal class SmileyScaleQuestionViewModel(
     /**
      * A null answer list counts as false.
      */
-    fun hasSelectedAnswer() = surveyPoint.answers?.any { it.commentAvailable == true } ?: false
+    fun hasSelectedAnswer() = surveyPoint.answers.any { it.commentEnabled }
 
-    override fun setListener(listener: SurveyPageCallback2?) {
+    override fun setListener(listener: (() -> Unit)?) {
         this.stateListener = listener
     }
 
@@ -99,7 +97,7 @@ internal class SmileyScaleQuestionViewModel(
         // all.
         val choiceId = savedChoiceId ?: return emptyList()
 
-        val point = surveyPoint.answers?.firstOrNull { it.id == choiceId }
+        val point = surveyPoint.answers.firstOrNull { it.id == choiceId }
             ?: return emptyList()
 
         // The comment is sent only when it is non-blank and this check passes. Otherwise it is
@@ -111,15 +109,26 @@ internal class SmileyScaleQuestionViewModel(
         return listOf(
             SurveyAnswer().apply {
                 answerId = point.id
-                content = point.text
-                answerValue = point.text
+                content = point.content
+                answerText = point.content
                 comment = text
             }
         )
     }
 
-    override fun setStateListener(listener: DispatchedFunction?) {
-        this.answerListener = listener
+    override fun setStateListener(stateListener: (() -> Unit)?) {
+        this.answerListener = stateListener
+    }
+
+    /** Keeps the picked smiley and tells the page its state changed. */
+    fun selectAnswer(answerId: Long) {
+        savedChoiceId = answerId
+        stateListener?.invoke()
+    }
+
+    fun updateComment(comment: String) {
+        savedText = comment
+        stateListener?.invoke()
     }
 
     fun getTexts(): ResolvedQuestionTexts = texts

@@ -2,7 +2,9 @@ package com.talsano.surveys.presentation.theming
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
 import com.talsano.surveys.R
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.entities.survey.theme.ColorScheme
@@ -24,6 +26,12 @@ internal object MicroDrawableFactory {
                 setStroke(context.resources.getDimensionPixelSize(R.dimen.selectable_item_stroke_width), colorScheme.answer)
             }
         }
+
+    /** Transparent at rest, with the focus outline while focused. */
+    fun createDrawable(context: Context, radius: Float): Drawable = StateListDrawable().apply {
+        addState(intArrayOf(android.R.attr.state_focused), createFocusedDrawable(context, radius))
+        addState(IntArray(0), GradientDrawable().apply { setColor(Color.TRANSPARENT) })
+    }
 
     /** The outline a focused control shows, with the given corner radius. */
     fun createFocusedDrawable(context: Context, radius: Float): Drawable =

@@ -32,12 +32,12 @@ class MicroSurveyHeader : FrameLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         val layout = View.inflate(context, R.layout.micro_survey_header, this)
-        constraintLayout = layout.findViewById(R.id.header_container)
-        iconView = layout.findViewById(R.id.header_icon)
-        titleView = layout.findViewById(R.id.header_title)
-        closeButton = layout.findViewById(R.id.micro_header_close_button)
-        secondaryIcon = layout.findViewById(R.id.secondary_button)
-        progressBar = layout.findViewById(R.id.header_progress_bar)
+        constraintLayout = layout.requireViewById(R.id.header_container)
+        iconView = layout.requireViewById(R.id.header_icon)
+        titleView = layout.requireViewById(R.id.header_title)
+        closeButton = layout.requireViewById(R.id.micro_header_close_button)
+        secondaryIcon = layout.requireViewById(R.id.secondary_button)
+        progressBar = layout.requireViewById(R.id.header_progress_bar)
     }
 
     var dependencies: ViewDependencies? = null
@@ -58,8 +58,8 @@ class MicroSurveyHeader : FrameLayout {
      * Icons not at full opacity are dimmed by the IconButton opacity applied to the primary color.
      */
     fun applyIconTint(view: ImageView, fullOpacity: Boolean) {
-        val tintColor = if (fullOpacity) colorScheme.primary
-        else ColorHelper.applyOpacity(MicroColorControlOpacity.IconButton.opacity, colorScheme.primary)
+        val tintColor = if (fullOpacity) colorScheme.question
+        else ColorHelper.applyOpacity(colorScheme.question, MicroColorControlOpacity.IconButton.opacityValue)
         view.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
     }
 

@@ -68,6 +68,10 @@ class MicroTalsanoCommentField @JvmOverloads constructor(
         }.also { input.addTextChangedListener(it) }
     }
 
+    fun clearInputFocus() {
+        input.clearFocus()
+    }
+
     /** Moves the focus into the input once the field has appeared. */
     fun onShown() {
         input.requestFocus()

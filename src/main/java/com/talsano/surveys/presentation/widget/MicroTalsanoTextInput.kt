@@ -10,8 +10,11 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.talsano.surveys.R
+import com.talsano.surveys.entities.attributes.MicroTalsanoTextInputStyle
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.entities.survey.theme.ColorScheme
+import com.talsano.surveys.entities.views.InputValidationView
+import com.talsano.surveys.entities.views.InputValidator
 import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.helpers.ViewDependenciesImpl
 import com.talsano.surveys.presentation.theming.ColorHelper
@@ -25,17 +28,60 @@ class MicroTalsanoTextInput @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr), InputValidationView<String> {
 
     val editText: EditText
+    private val labelView: TextView
     private val counterView: TextView
+    private val errorView: TextView
     private var textWatcher: TextWatcher? = null
+
+    /** Checks the input when validate is called; none lets any input pass. */
+    internal var validator: InputValidator<*>? = null
 
     init {
         orientation = VERTICAL
         View.inflate(context, R.layout.micro_talsano_text_input, this)
+        labelView = requireViewById(R.id.text_input_label)
         editText = requireViewById(R.id.text_input)
         counterView = requireViewById(R.id.text_input_counter)
+        errorView = requireViewById(R.id.text_input_error)
+    }
+
+    /** A form field takes one line; a free text answer several. */
+    internal fun setInputStyle(style: MicroTalsanoTextInputStyle) {
+        editText.minLines = if (style == MicroTalsanoTextInputStyle.FORM) 1 else 3
+    }
+
+    fun setInputLabel(label: String) {
+        labelView.text = label
+        labelView.visibility = if (label.isBlank()) View.GONE else View.VISIBLE
+    }
+
+    fun setLabelContentDescription(description: String) {
+        labelView.contentDescription = description
+    }
+
+    fun setAutofillHint(hint: String?) {
+        if (hint == null) {
+            editText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
+        } else {
+            editText.setAutofillHints(hint)
+            editText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
+        }
+    }
+
+    /** Like bind with no length limit; changes are reported with the given index. */
+    fun bindInput(index: Int, text: String, onInputChanged: (Int, String) -> Unit) {
+        bind(0, text) { typed -> onInputChanged(index, typed) }
+    }
+
+    /** Shows the validator's error under the input while the input fails it. */
+    override fun validate(): Boolean {
+        val result = validator?.validate(editText.text.toString()) ?: return true
+        errorView.text = result.errorMessage.orEmpty()
+        errorView.visibility = if (result.isSuccess || result.errorMessage.isNullOrBlank()) View.GONE else View.VISIBLE
+        return result.isSuccess
     }
 
     fun setup(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
@@ -44,6 +90,8 @@ class MicroTalsanoTextInput @JvmOverloads constructor(
         editText.setTextColor(colorScheme.answer)
         editText.setHintTextColor(ColorHelper.applyOpacity(colorScheme.answer, MicroColorControlOpacity.ButtonTextDisabled.opacityValue))
         editText.background = MicroDrawableFactory.createAnswerBackground(context, colorScheme, false)
+        labelView.typeface = fontProvider.getTypeface(context, FontType.REGULAR)
+        labelView.setTextColor(colorScheme.question)
         counterView.setTextColor(ColorHelper.applyOpacity(colorScheme.answer, MicroColorControlOpacity.ButtonTextDisabled.opacityValue))
     }
 

@@ -32,6 +32,20 @@ internal fun View.scrollIntoView() {
     requestRectangleOnScreen(Rect(0, 0, width, height), false)
 }
 
+/** Grows the view's minimum size to the 48dp touch target accessibility asks for. */
+internal fun View.ensureMinimumTouchTarget() {
+    val minimum = (48 * resources.displayMetrics.density).toInt()
+    minimumHeight = maxOf(minimumHeight, minimum)
+    minimumWidth = maxOf(minimumWidth, minimum)
+}
+
+/** Scrolls the parents so the view shows whole. */
+internal fun View.bringIntoView() = scrollIntoView()
+
+/** A column label: answer colour, bold while its column is picked. */
+internal fun TextView.setColorAndTypefaceAsync(isSelected: Boolean, colorScheme: ColorScheme, fontProvider: TalsanoFontProvider) =
+    applyTextStyle(isSelected, colorScheme, fontProvider)
+
 /** Answer text is drawn in the answer colour, bold once its answer is selected. */
 internal fun TextView.applyTextStyle(isSelected: Boolean, colorScheme: ColorScheme, fontProvider: TalsanoFontProvider) {
     setTextColor(colorScheme.answer)

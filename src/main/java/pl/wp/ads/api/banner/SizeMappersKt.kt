@@ -10,9 +10,9 @@ import wellevia.Size2
 /**
  * Adaptive sizes resolve to their fixed fallback, so every entry yields a concrete size.
  */
-internal fun SizeType.toCoreSize() =
+internal fun SizeType.toCoreSize(): Size2 =
     when (this) {
-        is BannerSize -> Size2(height = height, width = width)
+        is BannerSize -> Size2(height, width)
         is AdaptiveSize -> fallback.toCoreSize()
     }
 

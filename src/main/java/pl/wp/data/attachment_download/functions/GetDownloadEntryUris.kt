@@ -6,7 +6,6 @@ import android.provider.MediaStore
 import android.provider.MediaStore.MediaColumns.RELATIVE_PATH
 import javax.inject.Inject
 import pl.wp.data.base.device.GetDownloadDirectoryPath
-import unnamed.downloadsContentUri
 
 class GetDownloadEntryUris @Inject constructor(
     private val contentResolver: ContentResolver,
@@ -19,7 +18,7 @@ class GetDownloadEntryUris @Inject constructor(
      */
     fun queryUrisByName(name: String) =
         contentResolver.query(
-            downloadsContentUri,
+            MediaStore.Downloads.EXTERNAL_CONTENT_URI,
             arrayOf(MediaStore.Downloads._ID),
             "$RELATIVE_PATH = ? AND ${MediaStore.Downloads.DISPLAY_NAME} = ?",
             arrayOf(directoryPath.getDownloadPath(), name),
@@ -29,8 +28,8 @@ class GetDownloadEntryUris @Inject constructor(
             buildList {
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(idCol)
-                    // Row id 42 yields downloadsContentUri with "/42" appended.
-                    add(ContentUris.withAppendedId(downloadsContentUri, id).toString())
+                    // Row id 42 yields the downloads content URI with "/42" appended.
+                    add(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, id).toString())
                 }
             }
         } ?: emptyList()

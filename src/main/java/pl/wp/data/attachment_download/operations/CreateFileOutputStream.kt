@@ -30,7 +30,7 @@ internal class CreateFileOutputStream(
                                 deleteOrphanedEntries.downloadedFileMissing.missing(uri)
                             }
                             .forEach { uri ->
-                                deleteOrphanedEntries.deleteDownloadedFile.delete(uri)
+                                deleteOrphanedEntries.deleteDownloadedFile.deleteFile(uri)
                             }
                         // The insert is retried once only, after clearing entries whose files are
                         // gone.

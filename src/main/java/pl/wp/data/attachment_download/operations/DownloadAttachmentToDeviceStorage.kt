@@ -28,8 +28,9 @@ internal class DownloadAttachmentToDeviceStorage(
             try {
                 val target = createFileOutputStream.createOutputStream(fileName, mimeType)
                 output = target
-                val totalBytes = body.contentLength().takeIf { it >= 0 }
-                body.byteStream().use { input ->
+                // The repository hands on the body's stream only, so the total size stays unknown.
+                val totalBytes: Long? = null
+                body.use { input ->
                     target.outputStream.use { stream ->
                         val buffer = ByteArray(BUFFER_SIZE)
                         var written = 0L

@@ -1,8 +1,5 @@
 package pl.wp.data.base.cache
 
-internal sealed class Cache<T> : Store<T> {
-    /**
-     * Stored as Any?, so T is not enforced on stored values.
-     */
-    internal var value: Any? = null
+abstract class Cache<T> : Store<T> {
+    internal var value: T? = null
 }

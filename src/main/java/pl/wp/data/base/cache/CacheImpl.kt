@@ -3,8 +3,8 @@ package pl.wp.data.base.cache
 /**
  * All three methods lock this instance, so reads see the latest write.
  */
-internal class CacheImpl<T> : Cache<T>() {
-    @Synchronized override fun setValue(value: Any?) {
+class CacheImpl<T> : Cache<T>() {
+    @Synchronized override fun setValue(value: T?) {
         this.value = value
     }
 
@@ -12,5 +12,5 @@ internal class CacheImpl<T> : Cache<T>() {
         this.value = null
     }
 
-    @Synchronized override fun get(): Any? = value
+    @Synchronized override fun get(): T? = value
 }

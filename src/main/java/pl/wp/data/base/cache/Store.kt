@@ -1,12 +1,16 @@
 package pl.wp.data.base.cache
 
 /**
- * Sealed, so implementers must live in this package and module.
+ * One value held in memory; put and save are other names for setValue that callers use.
  */
-internal sealed interface Store<T> {
-    fun setValue(value: Any?)
+interface Store<T> {
+    fun setValue(value: T?)
+
+    fun put(data: T) = setValue(data)
+
+    fun save(value: T) = setValue(value)
 
     fun clear()
 
-    fun get(): Any?
+    fun get(): T?
 }

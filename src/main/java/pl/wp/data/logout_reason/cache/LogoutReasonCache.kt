@@ -13,7 +13,7 @@ class LogoutReasonCache : Store<LogoutReason> {
         value = null
     }
 
-    override fun setValue(value: LogoutReason) {
+    override fun setValue(value: LogoutReason?) {
         cache.setValue(value)
     }
 
@@ -21,7 +21,7 @@ class LogoutReasonCache : Store<LogoutReason> {
         cache.clear()
     }
 
-    override fun get(): LogoutReason {
+    override fun get(): LogoutReason? {
         return cache.get()
     }
 }

@@ -6,7 +6,7 @@ import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.data.model.MailStatus
 
 class ReputationMailStatusLocalDtoToEntityMapper :
-  BaseMapper<MessageAttributesLocalDto.ReputationMailStatus, MailStatus>() {
+  BaseMapper<MessageAttributesLocalDto.ReputationMailStatus?, MailStatus?>() {
 
   /**
    * The when must cover every ReputationMailStatus, so adding a constant breaks compilation here

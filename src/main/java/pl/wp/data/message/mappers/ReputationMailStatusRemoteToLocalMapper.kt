@@ -4,7 +4,7 @@ import pl.wp.data.message.local.MessageAttributesLocalDto.ReputationMailStatus
 import pl.wp.domain.base.mapper.BaseMapper
 
 class ReputationMailStatusRemoteToLocalMapper :
-  BaseMapper<Int, ReputationMailStatus>() {
+  BaseMapper<Int?, ReputationMailStatus?>() {
 
   /**
    * Only 1 and 2 are recognised; any other code, and null, maps to null.

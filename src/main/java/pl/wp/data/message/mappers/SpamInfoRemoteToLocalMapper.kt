@@ -4,7 +4,7 @@ import pl.wp.data.message.local.SpamInfoLocalDto
 import pl.wp.data.message.remote.result.SpamInfoResult
 import pl.wp.domain.base.mapper.BaseMapper
 
-class SpamInfoRemoteToLocalMapper : BaseMapper<SpamInfoResult, SpamInfoLocalDto>() {
+class SpamInfoRemoteToLocalMapper : BaseMapper<SpamInfoResult?, SpamInfoLocalDto?>() {
 
   /**
    * Null input gives null. category becomes id and reasonMessage becomes value.

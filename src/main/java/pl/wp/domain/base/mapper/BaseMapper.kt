@@ -1,6 +1,6 @@
 package pl.wp.domain.base.mapper
 
-abstract class BaseMapper<FROM : Any, RESULT : Any> : Mapper<FROM, RESULT> {
+abstract class BaseMapper<FROM, RESULT> : Mapper<FROM, RESULT> {
 
     private val tag: String = this::class.java.simpleName
 

@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.composer
 
 /**
- * A marker interface with no declared members.
+ * Stops a draft that waits to be sent; CancelDraftSendImpl does the work.
  */
-interface CancelDraftSend
+interface CancelDraftSend {
+    suspend operator fun invoke(draftId: String)
+}

@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.composer
 
 /**
- * A marker interface with no declared members.
+ * Deletes a draft; DeleteDraftImpl does the work.
  */
-interface DeleteDraft
+interface DeleteDraft {
+    suspend operator fun invoke(draftId: String)
+}

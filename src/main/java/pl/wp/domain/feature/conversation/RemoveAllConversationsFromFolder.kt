@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.FolderIdentifier
+
 /**
- * Declares no members; removal is done through RemoveAllConversationsFromFolderImpl.removeAll.
+ * Removes every conversation of a folder that allows removal (spam, trash).
  */
-interface RemoveAllConversationsFromFolder
+interface RemoveAllConversationsFromFolder {
+    suspend fun removeAll(folderId: FolderIdentifier)
+}

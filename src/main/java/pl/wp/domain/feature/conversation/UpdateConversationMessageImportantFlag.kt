@@ -1,7 +1,9 @@
 package pl.wp.domain.feature.conversation
 
 /**
- * Declares no members; UpdateConversationMessageImportantFlagImpl implements it without any
- * required methods.
+ * Sets or clears the important flag of one message; UpdateConversationMessageImportantFlagImpl
+ * stores it.
  */
-interface UpdateConversationMessageImportantFlag
+interface UpdateConversationMessageImportantFlag {
+    suspend operator fun invoke(mailId: String, isImportant: Boolean)
+}

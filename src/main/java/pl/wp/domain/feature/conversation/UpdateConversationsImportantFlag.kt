@@ -1,7 +1,11 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.listing.ConversationId
+
 /**
- * Declares no members; UpdateConversationsImportantFlagImpl implements it without any required
- * methods.
+ * Sets or clears the important flag of whole conversations; UpdateConversationsImportantFlagImpl
+ * stores it.
  */
-interface UpdateConversationsImportantFlag
+interface UpdateConversationsImportantFlag {
+    suspend operator fun invoke(conversationIds: List<ConversationId>, isImportant: Boolean)
+}

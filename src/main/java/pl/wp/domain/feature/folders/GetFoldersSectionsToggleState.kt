@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.folders
 
+import pl.wp.domain.data.model.FoldersSectionToggleState
+
 /**
- * An empty interface: it declares no members of its own.
+ * The saved Expanded/Collapsed state of every folders section.
  */
-interface GetFoldersSectionsToggleState
+interface GetFoldersSectionsToggleState {
+    suspend operator fun invoke(): List<FoldersSectionToggleState>
+}

@@ -1,10 +1,11 @@
 package pl.wp.domain.feature.log_out
 
 import pl.wp.data.logout_reason.LogoutReasonDaoImpl
+import pl.wp.domain.data.model.LogoutReason
 
-/**
- * This class implements a member-less interface and so adds no callable operations.
- */
 class GetLogOutReasonImpl(
     private val logoutReasonDao: LogoutReasonDaoImpl
-) : GetLogOutReason
+) : GetLogOutReason {
+
+    override suspend operator fun invoke(): LogoutReason? = logoutReasonDao.store.get() as LogoutReason?
+}

@@ -4,6 +4,11 @@ interface Connection {
 
     fun getConnectionType(): Type
 
+    /** Whether the device has a validated internet connection now. */
+    val isOnline: Boolean
+
+    fun isConnected(): Boolean = isOnline
+
     sealed interface Type {
 
         data object WiFi : Type

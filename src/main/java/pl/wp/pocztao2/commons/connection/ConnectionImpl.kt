@@ -22,9 +22,8 @@ class ConnectionImpl(context: Context?) : Connection {
         return null
     }
 
-    fun isOnline(): Boolean {
-        return connectivityManager?.hasValidatedInternet() == true
-    }
+    override val isOnline: Boolean
+        get() = connectivityManager?.hasValidatedInternet() == true
 
     private fun ConnectivityManager.hasValidatedInternet(): Boolean {
         return getNetworkCapabilities(activeNetwork)?.let {

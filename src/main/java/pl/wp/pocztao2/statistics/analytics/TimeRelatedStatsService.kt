@@ -9,7 +9,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import pl.wp.domain.system.network.Connection
 import pl.wp.domain.system.network.Connection.Type
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.commons.connection.ConnectionImpl
 import pl.wp.pocztao2.services.AnalyticsLoggerService
 import pl.wp.scriptorium.Scriptorium

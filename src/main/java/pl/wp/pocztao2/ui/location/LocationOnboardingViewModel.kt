@@ -43,6 +43,44 @@ class LocationOnboardingViewModel @AssistedInject constructor(
             .execute(coroutineDispatchers.io) { this }
     }
 
+    fun onLocationOnboardingShown() = trackEvent("show")
+
+    fun onLocationOnboardingClose() {
+        trackEvent("close")
+        hideDialog()
+    }
+
+    /**
+     * Accepting asks the screen for the location permission.
+     */
+    fun onLocationOnboardingAccept() {
+        trackEvent("accept")
+        hideDialog()
+        setState { copy(shouldAskForLocationPermission = true) }
+    }
+
+    fun onLocationOnboardingReject() {
+        trackEvent("reject")
+        hideDialog()
+    }
+
+    fun onLocationPermissionAsked() = setState { copy(shouldAskForLocationPermission = false) }
+
+    private fun hideDialog() {
+        setState { copy(showDialog = false) }
+        setOnboardingSeen()
+    }
+
+    private fun trackEvent(suffix: String) = withState { state ->
+        // The login screen and the logged-out screens share one event prefix.
+        val prefix = when (state.screen) {
+            Screen.LOGIN, Screen.LOGGED_OUT -> "com_geoLoc_logOut_"
+            Screen.LISTING, Screen.LOGGED_IN -> "com_geoLoc_logIn_"
+            null -> return@withState
+        }
+        statsService.trackEvent(prefix + suffix)
+    }
+
     @AssistedFactory
     interface Factory {
         fun create(state: LocationOnboardingState): LocationOnboardingViewModel

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.databinding.ToolBarBinding
-import pl.wp.pocztao2.ui.fragment.contacts.FragmentContact
 
 class SetupMainToolbar {
 
@@ -66,7 +65,7 @@ class SetupMainToolbar {
         }
     }
 
-    fun setTitle(contact: FragmentContact, icon: Int?, title: String) {
+    fun setTitle(contact: Fragment, icon: Int?, title: String) {
         // No right icon and no click action, with the back button shown.
         setupToolbar(contact, icon, title = title)
     }

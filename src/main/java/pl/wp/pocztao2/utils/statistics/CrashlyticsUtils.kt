@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import pl.wp.domain.system.device.AppInfo
 import pl.wp.pocztao2.api.helpers.GetEncryptedUserEmail
 import pl.wp.pocztao2.services.google.crash.FirebaseCrashService
-import unnamed.ThrowUtils
+import pl.wp.scriptorium.logErrorFor
 
 class CrashlyticsUtils(
     val crashlyticsService: FirebaseCrashService,
@@ -25,15 +25,15 @@ class CrashlyticsUtils(
         val encryptedEmail = try {
             val charset = StandardCharsets.UTF_8
             val bytes = userEmail.toByteArray(charset)
-            val salt = GetEncryptedUserEmail.SALT
+            val salt = GetEncryptedUserEmail.bitMasks
             val key = SecretKeyFactory.getInstance("PBEWithMD5AndDES")
-                .generateSecret(PBEKeySpec(GetEncryptedUserEmail.PASSWORD, salt, 30))
+                .generateSecret(PBEKeySpec(GetEncryptedUserEmail.keyChars, salt, 30))
             val spec = PBEParameterSpec(salt, 30)
             val cipher = Cipher.getInstance("PBEWithMD5AndDES")
             cipher.init(Cipher.ENCRYPT_MODE, key, spec)
             String(Base64.encode(cipher.doFinal(bytes), Base64.NO_WRAP), charset)
         } catch (e: Exception) {
-            ThrowUtils.reportCriticalError(e)
+            logErrorFor(e)
             return
         }
         crashlyticsService.setUserId(encryptedEmail)

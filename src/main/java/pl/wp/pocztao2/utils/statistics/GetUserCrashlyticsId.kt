@@ -8,6 +8,6 @@ class GetUserCrashlyticsId(
     email: GetEncryptedUserEmail
 ) {
     suspend operator fun invoke(): String {
-        return requireNotNull(loggedUserEmail.getLoggedUserEmail())
+        return requireNotNull(loggedUserEmail())
     }
 }

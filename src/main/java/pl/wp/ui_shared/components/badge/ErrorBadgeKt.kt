@@ -10,11 +10,11 @@ import androidx.compose.ui.res.stringResource
 import pl.wp.ui_shared.components.desing_system.badges.OutlinedAppBadge
 
 /**
- * The receiver is a string resource id, resolved in the current composition.
+ * id is a string resource id, resolved in the current composition.
  */
 @Composable
-fun Int.ErrorBadgeRes() {
-    ErrorBadge(text = stringResource(id = this))
+fun ErrorBadgeRes(id: Int) {
+    ErrorBadge(text = stringResource(id = id))
 }
 
 @Composable

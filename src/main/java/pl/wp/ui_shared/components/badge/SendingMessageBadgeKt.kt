@@ -10,16 +10,16 @@ import androidx.compose.ui.res.stringResource
 import pl.wp.ui_shared.components.desing_system.badges.OutlinedAppBadge
 
 /**
- * The receiver must be a string resource id.
+ * id must be a string resource id.
  */
 @Composable
-fun Int.SendingMessageBadgeRes() {
-    OutlinedAppBadge(stringResource(id = this)) {
+fun SendingMessageBadgeRes(id: Int) {
+    OutlinedAppBadge(stringResource(id = id)) {
         Icon(Icons.Outlined.Send, contentDescription = null)
     }
 }
 @Composable
 fun SendingMessageBadge() {
     // The integer literal is passed straight through as the label's string resource id.
-    2131952516.SendingMessageBadgeRes()
+    SendingMessageBadgeRes(2131952516)
 }

@@ -5,6 +5,6 @@ import coil3.ImageLoader
 /**
  * The image loader that the survey screens load logos, avatars and point pictures with.
  */
-internal class TalsanoImageLoaderImpl(
+class TalsanoImageLoaderImpl(
     val imageLoader: ImageLoader
 )

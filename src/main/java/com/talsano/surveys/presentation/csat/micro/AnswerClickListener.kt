@@ -6,7 +6,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import kotlinx.coroutines.launch
 
-class AnswerClickListener(
+internal class AnswerClickListener(
     val view: MicroSurveyPointCsatContentView,
     val answer: QuestionPointAnswer
 ) : View.OnClickListener {

@@ -13,6 +13,6 @@ internal class MicroSurveyPointCtaContentView(context: Context) : FrameLayout(co
         // inflate attaches the layout to this view and returns it, so findViewById searches the
         // inflated content.
         header = inflate(context, R.layout.talsano_survey_point_cta_content, this)
-            .findViewById(R.id.survey_point_cta_header)
+            .requireViewById(R.id.survey_point_cta_header)
     }
 }

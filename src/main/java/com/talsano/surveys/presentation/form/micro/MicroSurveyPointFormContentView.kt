@@ -18,7 +18,9 @@ import com.talsano.surveys.entities.attributes.MicroTalsanoTextInputStyle
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormField
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint
 import com.talsano.surveys.entities.survey.theme.ColorScheme
+import com.talsano.surveys.entities.views.InputValidationResult
 import com.talsano.surveys.entities.views.InputValidationView
+import com.talsano.surveys.entities.views.InputValidator
 import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.presentation.widget.MicroQuestionHeader
 import com.talsano.surveys.presentation.widget.MicroTalsanoTextInput
@@ -48,8 +50,8 @@ internal class MicroSurveyPointFormContentView(context: Context) : FrameLayout(c
     init {
         View.inflate(context, R.layout.micro_survey_point_form_content, this)
 
-        questionHeader = findViewById(R.id.micro_survey_question_header)
-        fieldsContainer = findViewById(R.id.micro_survey_fields_container)
+        questionHeader = requireViewById(R.id.micro_survey_question_header)
+        fieldsContainer = requireViewById(R.id.micro_survey_fields_container)
     }
 
     /**
@@ -79,15 +81,15 @@ internal class MicroSurveyPointFormContentView(context: Context) : FrameLayout(c
             val value = currentInputs[field.id] ?: ""
 
             val inputView = MicroTalsanoTextInput(context).apply {
-                setUp(viewDependencies, colorScheme)
+                setup(viewDependencies, colorScheme)
                 // The value comes from SavedState through bindInput below, not from the input's
                 // own saved state.
                 setAutoSaveEnabled(false)
                 setInputStyle(MicroTalsanoTextInputStyle.FORM)
 
-                ViewCompat.y(this, true)
+                ViewCompat.setScreenReaderFocusable(this, true)
                 // Unknown field types fall back to plain text.
-                val inputType = when (field.type) {
+                val inputType = when (field.fieldType) {
                     "email" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     "phone" -> InputType.TYPE_CLASS_PHONE
                     "website" -> InputType.TYPE_TEXT_VARIATION_URI
@@ -105,7 +107,7 @@ internal class MicroSurveyPointFormContentView(context: Context) : FrameLayout(c
                 // Autofill hints are set only on API 28 and later. Types with no mapping pass
                 // null.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    val autofillHint: String? = when (field.type) {
+                    val autofillHint: String? = when (field.fieldType) {
                         "address_one" -> "streetAddress"
                         "address_two" -> "extendedAddress"
                         "city" -> "addressLocality"
@@ -130,19 +132,19 @@ internal class MicroSurveyPointFormContentView(context: Context) : FrameLayout(c
                 )
                 // Required fields get "*" after their label, for example "Email*".
                 setInputLabel(
-                    field.label + if (field.isRequired) "*" else "",
+                    field.label + if (field.required) "*" else "",
                 )
 
                 // Optional fields always pass validation
                 validator = when {
-                    !field.isRequired -> InputValidator { IsValid(true) }
+                    !field.required -> InputValidator<String> { InputValidationResult() }
                     // Email format is checked only when the email field is required.
-                    field.type == "email" -> EmailValidator(context)
+                    field.fieldType == "email" -> EmailValidator(context)
                     else -> IsFilledInValidator(context)
                 }
 
                 // Required fields also get an accessibility description built from the label.
-                if (field.isRequired) {
+                if (field.required) {
                     setLabelContentDescription(
                         context.getString(
                             R.string.talsano_required_hint_accessibility_label,
@@ -172,7 +174,7 @@ internal class MicroSurveyPointFormContentView(context: Context) : FrameLayout(c
         // field, so later fields are not validated in that pass.
         return surveyPoint.fields
             .mapIndexedNotNull { index, _ -> fieldsContainer.getChildAt(index) }
-            .filterIsInstance<InputValidationView>()
+            .filterIsInstance<InputValidationView<*>>()
             .takeIf { it.isNotEmpty() }
             ?.all { it.validate() }
             ?: true

@@ -37,13 +37,13 @@ import com.talsano.surveys.utils.extensions.bringIntoView
 import com.talsano.surveys.utils.extensions.ensureMinimumTouchTarget
 import com.talsano.surveys.utils.extensions.setColorAndTypefaceAsync
 
-class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context, null, 0) {
+internal class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context, null, 0) {
 
     var onColumnSelected: ((pointId: Long, columnId: Long) -> Unit)? = null
     var onCommentChanged: ((pointId: Long, columnId: Long, text: String) -> Unit)? = null
     var onExpandedChanged: ((pointId: Long, isOpen: Boolean) -> Unit)? = null
 
-    private val questionHeader: MicroQuestionHeader
+    val questionHeader: MicroQuestionHeader
     private val answerContainer: LinearLayout
     /**
      * Must be assigned before bind, since column setup and every rebind read it.
@@ -59,12 +59,12 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
 
     init {
         val view = inflate(context, R.layout.view_micro_survey_point_matrix_content, this)
-        questionHeader = view.findViewById(R.id.question_header)
-        answerContainer = view.findViewById(R.id.answer_container)
+        questionHeader = view.requireViewById(R.id.question_header)
+        answerContainer = view.requireViewById(R.id.answer_container)
     }
 
     private val radioButtonDrawable: Drawable
-        get() = MicroSelectionDrawableFactory.createSelectionDrawable(context, colorScheme, MicroTalsanoSelectionType.Radio)
+        get() = MicroSelectionDrawableFactory.createButtonDrawable(context, colorScheme, MicroTalsanoSelectionType.Radio)
 
     private val surveyPoint: SurveyQuestionSurveyPoint
         get() = bindingData.surveyPoint
@@ -73,30 +73,30 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
         get() = surveyPoint.settings as SurveyPointMatrixSettings
 
     private fun setupAnswerItemView(itemView: View) {
-        val answerItem = itemView.findViewById<View>(R.id.answer_item)
-        val answerItemLabel = itemView.findViewById<TextView>(R.id.label)
-        val answerArrow = itemView.findViewById<ImageView>(R.id.answer_item_arrow)
+        val answerItem = itemView.requireViewById<View>(R.id.answer_item)
+        val answerItemLabel = itemView.requireViewById<TextView>(R.id.label)
+        val answerArrow = itemView.requireViewById<ImageView>(R.id.answer_item_arrow)
 
         ViewCompat.setAccessibilityDelegate(answerItem, AccessibilityUtils.ExpandableViewAccessibilityDelegate())
         answerItem.ensureMinimumTouchTarget()
 
-        answerItem.background = MicroDrawableFactory.createBackground(
+        answerItem.background = MicroDrawableFactory.createAnswerBackground(
             context = itemView.context,
             colorScheme = colorScheme,
             isSelected = false
         )
 
-        answerItemLabel.setTextColor(colorScheme.secondaryColor)
-        answerArrow.imageTintList = ColorStateList.valueOf(colorScheme.primaryColor)
+        answerItemLabel.setTextColor(colorScheme.answer)
+        answerArrow.imageTintList = ColorStateList.valueOf(colorScheme.question)
     }
 
     private fun setupColumnView(columnView: View) {
         // Every column row reuses the same radio button id, so framework state restore would hand
         // one saved state to all siblings. Saving is off here, and the checked state always comes
         // from the item model instead.
-        columnView.findViewById<RadioButton>(R.id.radio_button).isSaveEnabled = false
+        columnView.requireViewById<RadioButton>(R.id.radio_button).isSaveEnabled = false
 
-        val field = columnView.findViewById<MicroTalsanoCommentField>(R.id.talsano_comment_field)
+        val field = columnView.requireViewById<MicroTalsanoCommentField>(R.id.talsano_comment_field)
         field.setup(viewDependencies, colorScheme)
     }
 
@@ -111,7 +111,7 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
         }
         val orderedAnswers = bindingData.orderedAnswers
         val settings = surveyPointSettings
-        val commentLabel = settings.commentLabel
+        val commentLabel = settings.commentLabel.orEmpty()
         // An empty hint falls back to the default comment prompt string.
         val commentHint = bindingData.commentHint.ifEmpty {
             context.getString(R.string.talsano_write_a_comment)
@@ -125,10 +125,10 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
             val answerState = answerStates[answer.id]
             MicroSurveyPointMatrixAnswerItem(
                 pointId = answer.id,
-                title = answer.text.orEmpty(),
-                columns = columns.map { col ->
+                title = answer.content,
+                columns = columns.mapTo(ArrayList()) { col ->
                     MicroSurveyPointMatrixColumnItem(
-                        columnId = col.id,
+                        id = col.id,
                         label = col.label,
                         text = answerState?.columnComments?.get(col.id).orEmpty()
                     )
@@ -156,10 +156,10 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
     }
 
     private fun bindAnswerItemView(itemView: View, item: MicroSurveyPointMatrixAnswerItem) {
-        val answerItem = itemView.findViewById<View>(R.id.answer_item)
-        val answerItemTitle = itemView.findViewById<TextView>(R.id.title)
-        val answerItemLabel = itemView.findViewById<TextView>(R.id.label)
-        val answerArrow = itemView.findViewById<ImageView>(R.id.answer_item_arrow)
+        val answerItem = itemView.requireViewById<View>(R.id.answer_item)
+        val answerItemTitle = itemView.requireViewById<TextView>(R.id.title)
+        val answerItemLabel = itemView.requireViewById<TextView>(R.id.label)
+        val answerArrow = itemView.requireViewById<ImageView>(R.id.answer_item_arrow)
 
         // 1. Header: title, selected column label, arrow
 
@@ -170,7 +170,7 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
         // in full.
         answerItemTitle.maxLines = if (item.isOpen) Int.MAX_VALUE else 1
         answerItemTitle.ellipsize = if (item.isOpen) null else TextUtils.TruncateAt.END
-        answerItemTitle.setTextColor(colorScheme.primaryColor)
+        answerItemTitle.setTextColor(colorScheme.question)
 
         answerItemLabel.typeface = (viewDependencies as ViewDependenciesImpl).fontProvider.getTypeface(context, FontType.REGULAR)
         val selectedColumn = item.findSelectedColumn()
@@ -190,7 +190,7 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
 
         // 2. Columns
 
-        val columnsContainer = itemView.findViewById<LinearLayout>(R.id.columns_container)
+        val columnsContainer = itemView.requireViewById<LinearLayout>(R.id.columns_container)
 
         // A collapsed item only hides its column views. They stay attached and are reused on the
         // next expand.
@@ -212,8 +212,8 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
             // This holds the item's comment-enabled flag, so the comment field and its description
             // extra only appear when comments are enabled.
             val anyColumnSelected = item.selected
-            val radioButton = columnView.findViewById<RadioButton>(R.id.radio_button)
-            val columnLabel = columnView.findViewById<TextView>(R.id.column_label)
+            val radioButton = columnView.requireViewById<RadioButton>(R.id.radio_button)
+            val columnLabel = columnView.requireViewById<TextView>(R.id.column_label)
             val isColumnSelected = item.findSelectedColumn() == column
             columnView.isSelected = isColumnSelected
 
@@ -237,14 +237,14 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
             }
 
             columnView.ensureMinimumTouchTarget()
-            columnView.background = MicroDrawableFactory.createBackground(
+            columnView.background = MicroDrawableFactory.createAnswerBackground(
                 context = context,
                 colorScheme = colorScheme,
                 isSelected = isColumnSelected
             )
             columnView.setOnClickListener {
-                item.selectedColumnId = column.columnId
-                onColumnSelected?.invoke(item.pointId, column.columnId)
+                item.selectedColumnId = column.id
+                onColumnSelected?.invoke(item.pointId, column.id)
                 // Rebinds the whole answer row so that the previously selected column is also
                 // redrawn as unselected. The child index matches the position in answerItems
                 // because setupList adds rows in that order.
@@ -257,15 +257,15 @@ class MicroSurveyPointMatrixContentView(context: Context) : FrameLayout(context,
             radioButton.setButtonDrawable(radioButtonDrawable)
             radioButton.isChecked = isColumnSelected
 
-            val field = columnView.findViewById<MicroTalsanoCommentField>(R.id.talsano_comment_field)
+            val field = columnView.requireViewById<MicroTalsanoCommentField>(R.id.talsano_comment_field)
             field.visibility = if (anyColumnSelected && isColumnSelected) View.VISIBLE else View.GONE
-            field.setupLabel(item.label, surveyPointSettings.commentRequired)
+            field.bindLabel(item.label, surveyPointSettings.commentRequired)
             field.setInputHint(item.description)
             // Typed text is written back into the column model, so it survives collapsing and
             // re-expanding the item.
-            field.bindInput(column.text) { text ->
+            field.bindComment(column.text) { text ->
                 column.text = text
-                onCommentChanged?.invoke(item.pointId, column.columnId, text)
+                onCommentChanged?.invoke(item.pointId, column.id, text)
             }
             field.setOnInputFocus { focusedItem = item }
         }

@@ -20,6 +20,7 @@ import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurv
 import com.talsano.surveys.entities.survey.questions.question.rating.numerical.SurveyPointNumericalSettings
 import com.talsano.surveys.entities.survey.theme.ColorScheme
 import com.talsano.surveys.helpers.ViewDependencies
+import com.talsano.surveys.helpers.ViewDependenciesImpl
 import com.talsano.surveys.presentation.theming.FontType
 import com.talsano.surveys.presentation.theming.MicroDrawableFactory
 import com.talsano.surveys.presentation.widget.MicroQuestionHeader
@@ -54,11 +55,11 @@ internal class MicroSurveyPointNumericalContentView(
 
     init {
         inflate(context, R.layout.com_talsano_content_micro_survey_point_numerical, this)
-        questionHeader = findViewById(R.id.surveyQuestionHeader)
-        questionContainer = findViewById(R.id.microSurveyQuestionContainer)
-        titleView = findViewById(R.id.microSurveyTitle)
-        descriptionView = findViewById(R.id.microSurveyDescription)
-        commentField = findViewById(R.id.microSurveyCommentField)
+        questionHeader = requireViewById(R.id.surveyQuestionHeader)
+        questionContainer = requireViewById(R.id.microSurveyQuestionContainer)
+        titleView = requireViewById(R.id.microSurveyTitle)
+        descriptionView = requireViewById(R.id.microSurveyDescription)
+        commentField = requireViewById(R.id.microSurveyCommentField)
     }
 
     /**
@@ -82,7 +83,7 @@ internal class MicroSurveyPointNumericalContentView(
         descriptionView.isVisible = !compact && description.isNotBlank()
 
         commentText = restoreSavedState(savedState)?.commentFieldText.orEmpty()
-        commentField.bindSettings(surveyPointSettings.commentLabel, surveyPointSettings.commentRequired)
+        commentField.bindLabel(surveyPointSettings.commentLabel.orEmpty(), surveyPointSettings.commentRequired == true)
         commentField.setInputHint(
             bindingData.commentHint.ifEmpty {
                 resources.getString(R.string.com_talsano_survey_point_comment_hint)
@@ -93,7 +94,7 @@ internal class MicroSurveyPointNumericalContentView(
         // On restore the field reappears only when some answer allows comments and a saved
         // selection still matches an answer.
         commentField.isVisible = hasCommentAnswers() && selectedAnswer != null
-        commentField.bind(commentText) { text ->
+        commentField.bindComment(commentText) { text ->
             commentText = text
             this.onCommentChanged?.invoke(text)
         }
@@ -108,12 +109,12 @@ internal class MicroSurveyPointNumericalContentView(
         questionHeader.applyTheme(viewDependencies, colorScheme)
         setupAsLegendText(titleView)
         setupAsLegendText(descriptionView)
-        commentField.applyTheme(viewDependencies, colorScheme)
+        commentField.setup(viewDependencies, colorScheme)
     }
 
     private fun setupAsLegendText(textView: TextView) {
-        textView.typeface = viewDependencies.fontProvider.getTypeface(textView.context, FontType.REGULAR)
-        textView.setTextColor(colorScheme.textColor)
+        textView.typeface = (viewDependencies as ViewDependenciesImpl).fontProvider.getTypeface(textView.context, FontType.REGULAR)
+        textView.setTextColor(colorScheme.question)
     }
 
     private fun setupList(savedState: Bundle?) {
@@ -130,7 +131,7 @@ internal class MicroSurveyPointNumericalContentView(
         // Clears any earlier list so a repeated bind does not stack a second one.
         questionContainer.removeAllViews()
         LayoutInflater.from(context).inflate(layoutResourceId, questionContainer, true)
-        answerContainer = questionContainer.findViewById(R.id.numericalQuestionAnswerContainer)
+        answerContainer = questionContainer.requireViewById(R.id.numericalQuestionAnswerContainer)
 
         // The compact layout lists the answers in reverse order
         orderedAnswers = if (compact) {
@@ -176,20 +177,20 @@ internal class MicroSurveyPointNumericalContentView(
     }
 
     private fun setupAnswerItemView(itemView: View) {
-        val labelView = itemView.findViewById<TextView>(
+        val labelView = itemView.requireViewById<TextView>(
             if (compact) R.id.numericalQuestionAnswerLabelListCompact else R.id.numericalQuestionAnswerLabelList
         )
-        labelView.typeface = viewDependencies.fontProvider.getTypeface(itemView.context, FontType.REGULAR)
-        labelView.setTextColor(colorScheme.textColor)
+        labelView.typeface = (viewDependencies as ViewDependenciesImpl).fontProvider.getTypeface(itemView.context, FontType.REGULAR)
+        labelView.setTextColor(colorScheme.question)
     }
 
     private fun bindAnswerView(itemView: View, answer: QuestionPointAnswer) {
-        val labelView = itemView.findViewById<TextView>(
+        val labelView = itemView.requireViewById<TextView>(
             if (compact) R.id.numericalQuestionAnswerLabelListCompact else R.id.numericalQuestionAnswerLabelList
         )
         val isSelected = selectedAnswer == answer
         itemView.isSelected = isSelected
-        itemView.background = MicroDrawableFactory.answerBackground(
+        itemView.background = MicroDrawableFactory.createAnswerBackground(
             itemView.context,
             colorScheme,
             isSelected
@@ -200,7 +201,7 @@ internal class MicroSurveyPointNumericalContentView(
             // give the joined label to screen readers.
             labelView.text = formatAnswerLabel(answer)
         } else {
-            labelView.text = answer.text
+            labelView.text = answer.content
             labelView.contentDescription = formatAnswerLabel(answer)
         }
 
@@ -231,7 +232,7 @@ internal class MicroSurveyPointNumericalContentView(
     }
 
     private fun formatAnswerLabel(answer: QuestionPointAnswer): String {
-        val baseLabel = answer.text.orEmpty()
+        val baseLabel = answer.content
         val surveyPoint = surveyPoint
         val settings = surveyPointSettings
         // Matches against surveyPoint.answers rather than orderedAnswers, so start and end labels

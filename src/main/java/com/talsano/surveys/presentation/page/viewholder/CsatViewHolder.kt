@@ -5,7 +5,7 @@ import com.talsano.surveys.presentation.csat.micro.MicroSurveyPointCsatContentVi
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.createHeaderBindingData
 
-class CsatViewHolder(
+internal class CsatViewHolder(
     val contentView: MicroSurveyPointCsatContentView,
 ) : QuestionViewHolder(contentView) {
     override fun bind(
@@ -16,7 +16,7 @@ class CsatViewHolder(
         val point = viewModel.point
         val texts = viewModel.texts
 
-        val headerBinding = createHeaderBindingData(texts, point.settings.isHeaderHintShown(), point.settings.headerDisplay())
+        val headerBinding = createHeaderBindingData(texts, point.settings.answerRequired, null)
         val progressBinding = MicroSurveyPointCsatContentView.BindingData(
             point = point,
             headerBindingData = headerBinding,
@@ -26,12 +26,11 @@ class CsatViewHolder(
         val state = viewModel.saveState()
         contentView.bind(progressBinding, state)
 
-        // Answer selection passes true as the second flag, while comment edits pass false.
-        contentView.setOnAnswerSelected { answer ->
-            viewModel.selectAnswer(answer, true)
+        contentView.onAnswerSelected = { answer ->
+            viewModel.selectAnswer(answer)
         }
         contentView.setOnCommentChanged { comment ->
-            viewModel.setComment(comment, false)
+            viewModel.updateComment(comment)
         }
     }
 }

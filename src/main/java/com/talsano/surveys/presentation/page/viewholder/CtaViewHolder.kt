@@ -5,7 +5,7 @@ import com.talsano.surveys.presentation.cta.micro.MicroSurveyPointCtaContentView
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.createHeaderBindingData
 
-class CtaViewHolder(
+internal class CtaViewHolder(
     val contentView: MicroSurveyPointCtaContentView,
 ) : QuestionViewHolder(contentView) {
     override fun bind(
@@ -15,7 +15,7 @@ class CtaViewHolder(
 
         // The header hint is always hidden here. Only the header is bound, with no saved state or
         // listeners.
-        val headerDataBinding = createHeaderBindingData(viewModel.texts, false, viewModel.point.settings.headerDisplay())
+        val headerDataBinding = createHeaderBindingData(viewModel.texts, false, null)
         contentView.header.bind(headerDataBinding)
     }
 }

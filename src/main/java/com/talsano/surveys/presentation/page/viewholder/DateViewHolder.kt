@@ -6,7 +6,7 @@ import com.talsano.surveys.presentation.date.micro.MicroSurveyPointDateContentVi
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.createHeaderBindingData
 
-class DateViewHolder(
+internal class DateViewHolder(
     val contentView: MicroSurveyPointDateContentView,
 ) : QuestionViewHolder(contentView) {
     override fun bind(
@@ -16,7 +16,7 @@ class DateViewHolder(
         val point = viewModel.point
         val texts = viewModel.texts
 
-        val headerBinding = createHeaderBindingData(texts, false, point.settings.headerDisplay())
+        val headerBinding = createHeaderBindingData(texts, false, null)
         val dataBinding = MicroSurveyPointDateContentView.BindingData(
             point, headerBinding,
             texts.introduction,
@@ -29,7 +29,7 @@ class DateViewHolder(
             viewModel.requestPicker()
         }
         contentView.setOnCommentChanged { comment ->
-            viewModel.setComment(comment)
+            viewModel.updateComment(comment)
         }
         // Reassigned on every bind, so the dialog opens on the view most recently bound to this
         // model.

@@ -5,7 +5,7 @@ import com.talsano.surveys.presentation.form.micro.MicroSurveyPointFormContentVi
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.createHeaderBindingData
 
-class FormViewHolder(
+internal class FormViewHolder(
     val contentView: MicroSurveyPointFormContentView,
 ) : QuestionViewHolder(contentView) {
     /**
@@ -21,17 +21,17 @@ class FormViewHolder(
 
         val point = viewModel.surveyPoint
         val binding = MicroSurveyPointFormContentView.BindingData(
-            point = point,
-            headerBindingData = createHeaderBindingData(viewModel.resolvedTexts, false, point.settings.headerDisplay)
+            surveyPoint = point,
+            questionHeaderBindingData = createHeaderBindingData(viewModel.resolvedTexts, false, null)
         )
         val state = viewModel.saveState()
         contentView.bind(binding, state)
-        contentView.onFieldInputChanged = { inputData, index, valid ->
-            viewModel.onFieldInputChanged(inputData, index, valid)
+        contentView.onFieldInputChanged = { fieldId, value ->
+            viewModel.onFieldInputChanged(fieldId, value)
         }
         // The model reaches the view through this lambda. unbind clears it so an old model cannot
         // drive a recycled view.
-        viewModel.submitInterceptor = { data -> contentView.setSubmitInterceptor(data) }
+        viewModel.submitInterceptor = { contentView.validateFields() }
     }
 
     /**

@@ -5,7 +5,7 @@ import com.talsano.surveys.presentation.matrix.micro.MicroSurveyPointMatrixConte
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.createHeaderBindingData
 
-class MatrixViewHolder(
+internal class MatrixViewHolder(
     val contentView: MicroSurveyPointMatrixContentView,
 ) : QuestionViewHolder(contentView) {
     override fun bind(
@@ -17,27 +17,25 @@ class MatrixViewHolder(
         val point = matrixModel.point
         val texts = matrixModel.texts
 
-        val headerBinding = createHeaderBindingData(texts, point.settings.isHeaderHintShown(), point.settings.headerDisplay())
+        val headerBinding = createHeaderBindingData(texts, point.settings.answerRequired, null)
         // The model's answers are passed alongside the saved state restored below.
         val binding = MicroSurveyPointMatrixContentView.BindingData(
-            point = point,
-            answers = matrixModel.answers,
-            headerBindingData = headerBinding,
-            introductionText = texts.introduction
+            surveyPoint = point,
+            orderedAnswers = matrixModel.answers,
+            questionHeaderBindingData = headerBinding,
+            commentHint = texts.commentHint
         )
         val state = matrixModel.saveState()
         contentView.bind(binding, state)
-        // Column selection passes true as its last argument; comment and expand changes have their
-        // own handlers.
-        contentView.onColumnSelected = { columnPosition, rowAnswers ->
-            matrixModel.onColumnSelected(columnPosition, rowAnswers, true)
+        contentView.onColumnSelected = { answerId, columnId ->
+            matrixModel.onColumnSelected(answerId, columnId)
         }
-        contentView.onCommentChanged = { comment ->
-            matrixModel.onCommentChanged(comment)
+        contentView.onCommentChanged = { answerId, columnId, comment ->
+            matrixModel.onCommentChanged(answerId, columnId, comment)
         }
         // Expand state goes to the model, so it is part of what saveState returns on a later bind.
-        contentView.onExpandedChanged = { isExpanded ->
-            matrixModel.onExpandedChanged(isExpanded)
+        contentView.onExpandedChanged = { answerId, isExpanded ->
+            matrixModel.onExpandedChanged(answerId, isExpanded)
         }
     }
 }

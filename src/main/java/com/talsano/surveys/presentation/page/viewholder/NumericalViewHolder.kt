@@ -5,7 +5,7 @@ import com.talsano.surveys.presentation.numerical.micro.MicroSurveyPointNumerica
 import com.talsano.surveys.presentation.page.QuestionViewModel
 import com.talsano.surveys.presentation.page.createHeaderBindingData
 
-class NumericalViewHolder(
+internal class NumericalViewHolder(
     val contentView: MicroSurveyPointNumericalContentView,
 ) : QuestionViewHolder(contentView) {
     override fun bind(
@@ -16,21 +16,20 @@ class NumericalViewHolder(
         val point = viewModel.point
         val texts = viewModel.texts
 
-        val headerBinding = createHeaderBindingData(texts, point.settings.isHeaderHintShown(), point.settings.headerDisplay())
+        val headerBinding = createHeaderBindingData(texts, point.settings.answerRequired, null)
         val binding = MicroSurveyPointNumericalContentView.BindingData(
-            point = point,
-            headerBindingData = headerBinding,
-            introductionText = texts.introduction,
+            surveyPoint = point,
+            questionHeaderBindingData = headerBinding,
+            commentHint = texts.commentHint,
         )
         val state = viewModel.saveState()
         contentView.bind(binding, state)
         // Assigned as properties, so each bind replaces the previous model's handlers.
         contentView.onAnswerSelected = { answer ->
-            viewModel.selectAnswer(answer, true)
+            viewModel.selectAnswer(answer)
         }
-        // Comment edits pass false, unlike answer selection above.
         contentView.onCommentChanged = { comment ->
-            viewModel.setComment(comment, false)
+            viewModel.setComment(comment)
         }
     }
 }

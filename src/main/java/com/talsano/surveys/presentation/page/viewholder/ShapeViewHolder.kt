@@ -5,7 +5,7 @@ import com.talsano.surveys.presentation.page.createHeaderBindingData
 import com.talsano.surveys.presentation.shape.ShapeQuestionViewModel
 import com.talsano.surveys.presentation.shape.micro.MicroSurveyPointShapeContentView
 
-class ShapeViewHolder(
+internal class ShapeViewHolder(
     val contentView: MicroSurveyPointShapeContentView,
 ) : QuestionViewHolder(contentView) {
     override fun bind(
@@ -17,7 +17,7 @@ class ShapeViewHolder(
         val point = viewModel.surveyPoint
         val texts = viewModel.texts
 
-        val headerBinding = createHeaderBindingData(texts, point.settings.isHeaderHintShown(), point.settings.headerDisplay())
+        val headerBinding = createHeaderBindingData(texts, point.settings.answerRequired, null)
         val binding = MicroSurveyPointShapeContentView.BindingData(
             point = point,
             headerBindingData = headerBinding,
@@ -25,12 +25,11 @@ class ShapeViewHolder(
         )
         val state = viewModel.saveState()
         contentView.bind(binding, state)
-        // Answer selection passes true; comment edits below pass false.
         contentView.setOnAnswerSelected { answer ->
-            viewModel.selectAnswer(answer, true)
+            viewModel.selectAnswer(answer)
         }
         contentView.setOnCommentChanged { comment ->
-            viewModel.setComment(comment, false)
+            viewModel.updateComment(comment)
         }
     }
 }

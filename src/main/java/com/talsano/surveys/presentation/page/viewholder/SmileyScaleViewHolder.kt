@@ -8,7 +8,7 @@ import com.talsano.surveys.presentation.page.createHeaderBindingData
 import com.talsano.surveys.presentation.smileyscale.SmileyScaleQuestionViewModel
 import com.talsano.surveys.presentation.smileyscale.micro.MicroSurveyPointSmileyScaleContentView
 
-class SmileyScaleViewHolder(
+internal class SmileyScaleViewHolder(
     val contentView: MicroSurveyPointSmileyScaleContentView
 ) : QuestionViewHolder(contentView) {
 
@@ -17,14 +17,14 @@ class SmileyScaleViewHolder(
         // may reach this holder.
         val smileyScaleQuestionViewModel: SmileyScaleQuestionViewModel = model as SmileyScaleQuestionViewModel
         val surveyPoint: SurveyQuestionSurveyPoint = smileyScaleQuestionViewModel.surveyPoint
-        val resolvedQuestionTexts: ResolvedQuestionTexts = smileyScaleQuestionViewModel.texts
+        val resolvedQuestionTexts: ResolvedQuestionTexts = smileyScaleQuestionViewModel.getTexts()
         val settings: SurveyQuestionPointSettings = surveyPoint.settings
         // The comment hint here comes from the introduction text, unlike the single-choice holder,
         // which uses the comment-hint text.
         contentView.bind(
             MicroSurveyPointSmileyScaleContentView.BindingData(
-                questionPoint = surveyPoint,
-                header = createHeaderBindingData(resolvedQuestionTexts, settings.mandatory, settings.displayQuestionNumber),
+                surveyPoint = surveyPoint,
+                questionHeaderBindingData = createHeaderBindingData(resolvedQuestionTexts, settings.answerRequired, null),
                 commentHint = resolvedQuestionTexts.introduction
             ),
             smileyScaleQuestionViewModel.saveState()
@@ -37,7 +37,7 @@ class SmileyScaleViewHolder(
     /**
      * Always full width for this question type.
      */
-    override fun isFullWidth(): Boolean {
+    fun isFullWidth(): Boolean {
         return true
     }
 }

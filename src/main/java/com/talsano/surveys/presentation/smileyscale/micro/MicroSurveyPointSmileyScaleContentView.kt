@@ -64,11 +64,11 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context) :
 
     init {
         val view = inflate(context, R.layout.voc_micro_ss_smiley_scale_content_view, this)
-        smileyContainer = view.findViewById(R.id.voc_smiley_scale_container)
-        questionHeader = view.findViewById(R.id.voc_barrier_items)
-        titleText = view.findViewById(R.id.voc_smiley_scale_title)
-        subtitleText = view.findViewById(R.id.voc_smiley_scale_subtitle)
-        commentField = view.findViewById(R.id.voc_smiley_scale_comment_field)
+        smileyContainer = view.requireViewById(R.id.voc_smiley_scale_container)
+        questionHeader = view.requireViewById(R.id.voc_barrier_items)
+        titleText = view.requireViewById(R.id.voc_smiley_scale_title)
+        subtitleText = view.requireViewById(R.id.voc_smiley_scale_subtitle)
+        commentField = view.requireViewById(R.id.voc_smiley_scale_comment_field)
     }
 
     /**
@@ -84,7 +84,7 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context) :
         // The cast throws ClassCastException unless applyTheme received a ViewDependenciesImpl.
         val micro = viewDependencies as ViewDependenciesImpl
         textView.typeface = micro.fontProvider.getTypeface(textView.context, FontType.REGULAR)
-        textView.setTextColor(colorScheme.textColor)
+        textView.setTextColor(colorScheme.question)
     }
 
     fun bind(data: BindingData, savedInstanceState: Bundle) {
@@ -105,7 +105,7 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context) :
 
         //  Create an ImageView for each answer
         for ((index, answer) in answers.withIndex()) {
-            val answerKey = answer.label ?: ""
+            val answerKey = answer.content
             val smileySettings = surveyPointSettings.style
 
             val imageView = AppCompatImageView(context).apply {
@@ -265,9 +265,9 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context) :
 
         // Comment field
         commentText = readSavedState(savedInstanceState)?.commentFieldText ?: ""
-        commentField.setCommentSettings(
-            surveyPointSettings.commentLabel,
-            surveyPointSettings.commentRequired
+        commentField.bindLabel(
+            surveyPointSettings.commentLabel.orEmpty(),
+            surveyPointSettings.commentRequired == true
         )
 
         val hintText: String =
@@ -278,7 +278,7 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context) :
         // The field is shown when any answer enables comments and the bundle holds a selection
         // that matches an answer. The selected answer's own commentEnabled is not checked here.
         commentField.isVisible = hasCommentEnabledAnswer() && readSelectedAnswer(savedInstanceState) != null
-        commentField.bindText(commentText) {
+        commentField.bindComment(commentText) {
             commentText = it
             onCommentChanged?.invoke(it)
         }
@@ -296,7 +296,7 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context) :
         questionHeader.applyTheme(viewDependencies, colorScheme)
         setupAsLegendText(titleText)
         setupAsLegendText(subtitleText)
-        commentField.applyTheme(viewDependencies, colorScheme)
+        commentField.setup(viewDependencies, colorScheme)
     }
 
     private fun hasCommentEnabledAnswer(): Boolean {
@@ -325,7 +325,7 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context) :
         // Deselect the old answer
         selectedAnswer?.let { oldAnswer ->
             val oldImageView =
-                smileyViews.firstOrNull { it.second == oldAnswer.label }?.first
+                smileyViews.firstOrNull { it.second == oldAnswer.content }?.first
             oldImageView?.apply {
                 scaleX = 1f
                 scaleY = 1f
@@ -335,7 +335,7 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context) :
 
         // Select the new one
         val newImageView =
-            smileyViews.firstOrNull { it.second == answer.label }?.first
+            smileyViews.firstOrNull { it.second == answer.content }?.first
         newImageView?.apply {
             // The selected smiley is shown 20% larger, and isSelected lets state-based backgrounds
             // react.

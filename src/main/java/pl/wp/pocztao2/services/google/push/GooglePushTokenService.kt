@@ -18,4 +18,7 @@ class GooglePushTokenService(
         logErrorFor(getToken, exception)
         null
     }
+
+    /** The task ends when the messaging token is deleted on this device. */
+    fun deleteToken() = deleteToken.invoke()
 }

@@ -3,8 +3,12 @@ package pl.wp.pocztao2.ui.adverts.gdpr
 import pl.wp.ads.api.config.Configurator
 
 /**
- * Holds the ad Configurator only; it declares no members of its own.
+ * On sign-out the ads stop targeting the user who has left.
  */
 internal class ClearUserTargeting(
     private val configurator: Configurator,
-)
+) {
+    operator fun invoke() {
+        configurator.doNotTrack(true)
+    }
+}

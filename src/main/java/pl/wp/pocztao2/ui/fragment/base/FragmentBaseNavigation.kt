@@ -54,7 +54,7 @@ abstract class FragmentBaseNavigation :
         val viewContent = inflater.inflate(R.layout.fragment_base_navigation_layout, container, false)
             // Insets are applied once to the outer frame, so the inner content and the navigation
             // container share the same padding.
-            applyInsets(viewContent, InsetsTarget.PADDING)
+            viewContent.applyInsets(InsetsTarget.PADDING)
 
         // getNavigationMode() supplies the content layout. It is inflated without a parent, so its
         // root layout params are not resolved against any parent before it is added to

@@ -20,7 +20,7 @@ class LoadingDialog(context: Context, @StringRes message: Int) {
         val loadingDialogView: View = LayoutInflater.from(context)
             .inflate(R.layout.layout_loading_dialog, null).apply {
                 findViewById<TextView>(R.id.text_view_loading_message)
-                    .setText(message)
+                    ?.setText(message)
             }
 
         val alertDialogBuilder =

@@ -34,7 +34,7 @@ internal class ClearFolderViewModel @AssistedInject constructor(
             try {
                 // A FolderId that is not a DomainFolderId throws here and ends as
                 // ClearError.Unknown.
-                val folderId = folderIdToIdentifierMapper.toFolderIdentifier(state.id as DomainFolderId)
+                val folderId = folderIdToIdentifierMapper.map(state.id as DomainFolderId)
                 removeAllConversations.removeAll(folderId)
                 // Navigation only happens after every conversation was removed; on failure the
                 // dialog stays open.

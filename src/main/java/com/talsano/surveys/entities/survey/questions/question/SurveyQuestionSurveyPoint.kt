@@ -40,5 +40,8 @@ data class QuestionPointAnswer(
     @SerialName("comment_enabled")
     val commentEnabled: Boolean = false,
     /** False keeps the answer in its place when the options are shuffled. */
-    val shufflable: Boolean = true
+    val shufflable: Boolean = true,
+    /** On a satisfaction scale, marks the ratings that count as satisfied. */
+    @SerialName("positive")
+    val isPositive: Boolean? = null
 )

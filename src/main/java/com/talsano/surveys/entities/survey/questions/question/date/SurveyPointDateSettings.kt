@@ -10,5 +10,9 @@ import kotlinx.serialization.Serializable
 data class SurveyPointDateSettings(
     @SerialName("answer_required")
     override val answerRequired: Boolean = true,
+    @SerialName("comment_enabled")
+    val commentEnabled: Boolean = false,
+    @SerialName("comment_required")
+    val commentRequired: Boolean? = null,
     val logics: List<SurveyLogicDate>? = null
 ) : SurveyQuestionPointSettings()

@@ -10,5 +10,13 @@ import kotlinx.serialization.Serializable
 data class SurveyPointSmileyScaleSettings(
     @SerialName("answer_required")
     override val answerRequired: Boolean = true,
+    val style: SmileyScaleStyle = SmileyScaleStyle(),
+    /** Texts under the scale. */
+    val title: String? = null,
+    val subtitle: String? = null,
+    @SerialName("comment_label")
+    val commentLabel: String? = null,
+    @SerialName("comment_required")
+    val commentRequired: Boolean? = null,
     val logics: List<SurveyPointRangeLogic>? = null
 ) : SurveyQuestionPointSettings()

@@ -10,5 +10,7 @@ import kotlinx.serialization.Serializable
 data class SurveyPointCsatSettings(
     @SerialName("answer_required")
     override val answerRequired: Boolean = true,
+    @SerialName("comment_required")
+    val commentRequired: Boolean? = null,
     val logics: List<SurveyPointRangeLogic>? = null
 ) : SurveyQuestionPointSettings()

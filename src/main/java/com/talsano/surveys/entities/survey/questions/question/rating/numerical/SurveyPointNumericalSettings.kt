@@ -10,5 +10,15 @@ import kotlinx.serialization.Serializable
 data class SurveyPointNumericalSettings(
     @SerialName("answer_required")
     override val answerRequired: Boolean = true,
+    /** Texts at the two ends of the scale. */
+    @SerialName("start_label")
+    val startLabel: String? = null,
+    @SerialName("end_label")
+    val endLabel: String? = null,
+    /** The label over the comment, which shows when an answer takes one. */
+    @SerialName("comment_label")
+    val commentLabel: String? = null,
+    @SerialName("comment_required")
+    val commentRequired: Boolean? = null,
     val logics: List<SurveyPointRangeLogic>? = null
 ) : SurveyQuestionPointSettings()

@@ -10,5 +10,7 @@ import kotlinx.serialization.Serializable
 data class SurveyPointShapeSettings(
     @SerialName("answer_required")
     override val answerRequired: Boolean = true,
+    @SerialName("comment_required")
+    val commentRequired: Boolean? = null,
     val logics: List<SurveyPointRangeLogic>? = null
 ) : SurveyQuestionPointSettings()

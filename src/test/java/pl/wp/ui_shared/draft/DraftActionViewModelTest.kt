@@ -1,0 +1,73 @@
+package pl.wp.ui_shared.draft
+
+import android.app.Application
+import android.os.Looper
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.withState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pl.wp.domain.feature.composer.CancelDraftSend
+import pl.wp.domain.feature.composer.DeleteDraft
+import pl.wp.domain.feature.composer.ForceRetrySyncDraft
+import pl.wp.navigation.Destination
+import pl.wp.navigation.Router
+import pl.wp.navigation.routes.composer.ComposerDraftRoute
+import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DraftActionViewModelTest {
+
+    private val deleted = mutableListOf<String>()
+    private val cancelled = mutableListOf<String>()
+    private val router = Router()
+
+    private fun viewModel(): DraftActionViewModel {
+        Mavericks.initialize(RuntimeEnvironment.getApplication())
+        return DraftActionViewModel(
+            DraftActionState(),
+            CoroutineDispatchersImpl(),
+            object : DeleteDraft {
+                override suspend fun invoke(draftId: String) {
+                    deleted += draftId
+                }
+            },
+            object : CancelDraftSend {
+                override suspend fun invoke(draftId: String) {
+                    cancelled += draftId
+                }
+            },
+            ForceRetrySyncDraft { },
+            router,
+        )
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("condition not reached")
+    }
+
+    @Test
+    fun `a draft is deleted, and a draft being sent is stopped and opened in the composer`() {
+        val viewModel = viewModel()
+
+        viewModel.onDraftDelete("d1")
+        until { withState(viewModel) { it.pendingDelete } is Success }
+        assertEquals(listOf("d1"), deleted)
+
+        viewModel.onSendingDraftClick("d2", isSending = true, forceRetry = false)
+        until { router.currentRoute.value is ComposerDraftRoute }
+        assertEquals(listOf("d2"), cancelled)
+        assertEquals(Destination.ComposerDraft("d2"), (router.currentRoute.value as ComposerDraftRoute).screenDestination)
+    }
+}
