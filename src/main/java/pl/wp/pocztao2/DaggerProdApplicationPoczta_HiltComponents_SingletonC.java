@@ -76,6 +76,9 @@ import pl.wp.data.base.retrofit.interceptors.IndividualTimeoutsInterceptor;
 import pl.wp.data.base.retrofit.interceptors.LoggingInterceptorCreator;
 import pl.wp.data.base.retrofit.interceptors.MobileApiContentTypeInterceptor;
 import pl.wp.data.base.retrofit.interceptors.UserAgentInterceptor;
+import pl.wp.data.base.worker.GetWorkerConfiguration;
+import pl.wp.data.base.worker.GetWorkerLoggingLevel;
+import pl.wp.data.base.worker.InitializeWorkManagerImpl;
 import pl.wp.data.cookies.CookieDaoImpl;
 import io.realm.RealmConfiguration;
 import pl.wp.data.base.realm.hilt.RealmConfigurationModule_Companion_ProvideRealmConfiguration$data_releaseFactory;
@@ -127,6 +130,8 @@ import pl.wp.pocztao2.threads.SystemThreadsImpl;
 import pl.wp.data.cookies.SyncConsentsCookies;
 import pl.wp.data.cookies.functions.CustomCookieStore;
 import pl.wp.data.cookies.local.ConsentsCookiesRefreshedLocalRepositoryImpl;
+import pl.wp.data.logout_reason.LogoutReasonDaoImpl;
+import pl.wp.data.logout_reason.cache.LogoutReasonCache;
 import pl.wp.data.mail_stats.MailEventScribeImpl;
 import pl.wp.data.mail_stats.mappers.MailEventToRemoteRequestMapper;
 import pl.wp.data.mail_stats.remote.MailStatsRemoteRepositoryImpl;
@@ -222,11 +227,15 @@ import pl.wp.pocztao2.services.google.push.GooglePushTokenService;
 import pl.wp.pocztao2.statistics.cookies.providers.CreateGrUuidCookie;
 import pl.wp.pocztao2.statistics.cookies.providers.CreateStatIdCookiesForSupportedDomains;
 import pl.wp.pocztao2.statistics.cookies.providers.GetStatIdCookie;
+import pl.wp.pocztao2.statistics.cookies.providers.DownloadStatIdCookie;
+import pl.wp.pocztao2.api.GetOkHttpClientWithoutErrorMapping;
 import pl.wp.pocztao2.statistics.cookies.providers.StatIdCookieEmitterProvider;
 import pl.wp.pocztao2.statistics.dot.DotScribeErrorLogger;
 import pl.wp.pocztao2.statistics.mail_stats.MailEventMapperImpl;
 import pl.wp.pocztao2.ui.activity.base.CreatePolishLocaleContext;
+import pl.wp.pocztao2.ui.adverts.gdpr.ClearUserTargeting;
 import pl.wp.pocztao2.ui.fragment.login.LoginViewModel;
+import pl.wp.pocztao2.ui.location.LocationOnboardingViewModel;
 import pl.wp.pocztao2.utils.ads.GenerateHashedEmailForAds;
 import pl.wp.pocztao2.utils.file.FileCreator;
 import pl.wp.pocztao2.utils.image.CoilThumbnailInterceptor;
@@ -234,6 +243,8 @@ import pl.wp.pocztao2.utils.json.GsonConverter;
 import pl.wp.pocztao2.utils.network.UrlCallerImpl;
 import pl.wp.pocztao2.utils.resources.GetString;
 import pl.wp.pocztao2.utils.rx.RxErrorLogger;
+import pl.wp.pocztao2.utils.statistics.CrashlyticsUtils;
+import pl.wp.pocztao2.utils.statistics.GetUserCrashlyticsId;
 import pl.wp.scriptorium.dot.dagger.module.NetworkModule;
 import pl.wp.scriptorium.dot.dagger.module.NetworkModule_ProvideCallAdapterFactoryFactory;
 import pl.wp.scriptorium.dot.dagger.module.NetworkModule_ProvideConverterFactoryFactory;
@@ -253,6 +264,8 @@ import pl.wp.scriptorium.firebase_analytics.utils.GetFirebaseEvent;
 import pl.wp.ui_shared.captcha.CaptchaViewModel;
 import pl.wp.pocztao2.utils.view.GetThemeAttributeValue;
 import pl.wp.pocztao2.utils.resources.GetDrawable;
+import pl.wp.pocztao2.statistics.StatsService;
+import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService;
 import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogData;
 import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogButtonData;
 import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogContent;
@@ -497,9 +510,12 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         public CookieDaoImpl cookieDaoImpl() {
-            return new CookieDaoImpl(lazy(this::provideGlobalDataStore), consentsCookiesRefreshedLocalRepositoryImpl(), syncConsentsCookies(), this.cookieStoreProvider.get());
+            return new CookieDaoImpl(lazy(() -> this.cookieJarImplProvider.get()), consentsCookiesRefreshedLocalRepositoryImpl(), syncConsentsCookies(), this.cookieStoreProvider.get());
         }
 
+        public LogoutReasonDaoImpl logoutReasonDaoImpl() {
+            return new LogoutReasonDaoImpl(this.storeProvider.get());
+        }
 
 
         public LoggerImpl loggerImpl() {
@@ -538,6 +554,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
 
+        public GetUserCrashlyticsId getUserCrashlyticsId() {
+            return new GetUserCrashlyticsId(getLoggedUserEmailImpl(), GetEncryptedUserEmail.INSTANCE);
+        }
 
 
 
@@ -555,6 +574,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new Configurator();
         }
 
+        public ClearUserTargeting clearUserTargeting() {
+            return new ClearUserTargeting(configurator());
+        }
 
 
 
@@ -855,8 +877,17 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
+        public GetWorkerLoggingLevel getWorkerLoggingLevel() {
+            return new GetWorkerLoggingLevel(domainAppInfo());
+        }
 
+        public GetWorkerConfiguration getWorkerConfiguration() {
+            return new GetWorkerConfiguration(hiltWorkerFactory(), getWorkerLoggingLevel());
+        }
 
+        public InitializeWorkManagerImpl initializeWorkManagerImpl() {
+            return new InitializeWorkManagerImpl(getWorkerConfiguration());
+        }
 
         public GetGoogleAvailabilityConnectionStatus getGoogleAvailabilityConnectionStatus() {
             return new GetGoogleAvailabilityConnectionStatus(context());
@@ -921,6 +952,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public final Provider<CustomCookieStore> cookieStoreProvider = () -> cookieJarImplProvider.get();
 
+        public final Provider<Store> storeProvider = scoped(() -> new LogoutReasonCache());
 
 
         public final Provider<PremiumStatusDao> premiumStatusDaoProvider = scoped(() -> premiumStatusDaoImpl());
@@ -984,7 +1016,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
+        public final Provider<StatsService> statsServiceProvider = scoped(() -> new StatsService(lazy(() -> this.connectionProvider.get()), lazy(() -> this.attachmentsOnboardingDaoProvider.get()), lazy(DotStatsSender::new)));
 
+        public final Provider<TimeRelatedStatsService> timeRelatedStatsServiceProvider = scoped(() -> new TimeRelatedStatsService(this.connectionProvider.get(), new ClockImpl(), this.attachmentsOnboardingDaoProvider.get()));
 
 
         // ---- Login: the login screen's view models (location onboarding, captcha)
@@ -1198,6 +1232,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> factories = new HashMap<>();
             // Start and login
             factories.put(LoginViewModel.class, new SwitchingProvider(this, 14).get());
+            factories.put(LocationOnboardingViewModel.class, new SwitchingProvider(this, 9).get());
             factories.put(CaptchaViewModel.class, new SwitchingProvider(this, 38).get());
             return factories;
         }

@@ -54,7 +54,7 @@ class FlashcardSettingsViewModel @AssistedInject constructor(
     fun getFlashcardsPaymentHistory() {
         suspend {
             flashcardsPaymentsResultToStateMapper.mapAll(
-                getFlashcardsPayments.getFlashcardPayments(),
+                getFlashcardsPayments(),
             )
         }.execute {
             copy(flashcardsPayments = it)
@@ -68,7 +68,7 @@ class FlashcardSettingsViewModel @AssistedInject constructor(
         targetState: Boolean,
     ) = withState {
         suspend {
-            setIsShowFlashcards.setIsShow(
+            setIsShowFlashcards(
                 targetState,
             )
             // Once the save succeeds, the new state is the value that was asked for.

@@ -1,5 +1,6 @@
 package pl.wp.data.cookies
 
+import com.franmontiel.persistentcookiejar.ClearableCookieJar
 import dagger.Lazy
 import kotlinx.coroutines.flow.first
 import okhttp3.Cookie
@@ -8,7 +9,8 @@ import pl.wp.data.cookies.local.ConsentsCookiesRefreshedLocalRepositoryImpl
 import pl.wp.domain.data.CookieDao
 
 class CookieDaoImpl(
-    private val dataStoreLazy: Lazy<*>,
+    // The cookie jar, which ClearUser empties when the user is cleared
+    val dataStoreLazy: Lazy<ClearableCookieJar>,
     private val consentsRefreshedRepository: ConsentsCookiesRefreshedLocalRepositoryImpl,
     private val syncConsentsCookies: SyncConsentsCookies,
     private val cookieStore: CustomCookieStore

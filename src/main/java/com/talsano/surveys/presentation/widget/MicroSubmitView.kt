@@ -33,9 +33,9 @@ class MicroSubmitView : FrameLayout {
 
     init {
         val layout = View.inflate(context, R.layout.micro_survey_submit_view, this)
-        divider = layout.findViewById(R.id.submit_divider)
-        backButton = layout.findViewById(R.id.back_button)
-        submitButton = layout.findViewById(R.id.submit_button)
+        divider = layout.requireViewById(R.id.submit_divider)
+        backButton = layout.requireViewById(R.id.back_button)
+        submitButton = layout.requireViewById(R.id.submit_button)
         // The callbacks are read when the click happens, so they can be assigned after inflation.
         // While a callback is null, its click does nothing.
         backButton.setOnClickListener { onBackClick?.invoke() }
@@ -46,8 +46,8 @@ class MicroSubmitView : FrameLayout {
     var onBackClick: (() -> Unit)? = null
 
     fun applyColors(dependencies: ViewDependencies, colorScheme: ColorScheme) {
-        val primaryColor = colorScheme.primary
-        val dividerColor = ColorHelper.applyOpacity(MicroColorControlOpacity.Divider.opacity, primaryColor)
+        val primaryColor = colorScheme.question
+        val dividerColor = ColorHelper.applyOpacity(primaryColor, MicroColorControlOpacity.Divider.opacityValue)
         divider.setBackgroundColor(dividerColor)
 
         backButton.colorScheme = colorScheme
@@ -61,10 +61,10 @@ class MicroSubmitView : FrameLayout {
                 intArrayOf(-android.R.attr.state_enabled)
             ),
             intArrayOf(
-                ColorHelper.applyOpacity(1.0f, colorScheme.accent),
+                ColorHelper.applyOpacity(colorScheme.button, 1.0f),
                 ColorHelper.applyOpacity(
-                    MicroColorControlOpacity.OutlinedButtonBorderDisabled.opacity,
-                    colorScheme.secondary
+                    colorScheme.answer,
+                    MicroColorControlOpacity.OutlinedButtonBorderDisabled.opacityValue
                 )
             )
         )
@@ -89,10 +89,10 @@ class MicroSubmitView : FrameLayout {
                 intArrayOf(-android.R.attr.state_enabled)
             ),
             intArrayOf(
-                ColorHelper.contrastColor(colorScheme.accent),
+                ColorHelper.contrastColor(colorScheme.button),
                 ColorHelper.applyOpacity(
-                    MicroColorControlOpacity.ButtonTextDisabled.opacity,
-                    ColorHelper.contrastColor(colorScheme.accent)
+                    ColorHelper.contrastColor(colorScheme.button),
+                    MicroColorControlOpacity.ButtonTextDisabled.opacityValue
                 )
             )
         )
@@ -104,8 +104,8 @@ class MicroSubmitView : FrameLayout {
                 intArrayOf(-android.R.attr.state_enabled)
             ),
             intArrayOf(
-                colorScheme.accent,
-                ColorHelper.applyOpacity(MicroColorControlOpacity.ButtonDisabled.opacity, colorScheme.accent)
+                colorScheme.button,
+                ColorHelper.applyOpacity(colorScheme.button, MicroColorControlOpacity.ButtonDisabled.opacityValue)
             )
         )
         val drawable1 = GradientDrawable()

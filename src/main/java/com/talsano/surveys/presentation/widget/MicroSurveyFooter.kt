@@ -26,17 +26,17 @@ class MicroSurveyFooter : FrameLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         val layout = View.inflate(context, R.layout.micro_survey_footer, this)
-        poweredByText = layout.findViewById(R.id.powered_by)
-        icon = layout.findViewById(R.id.powered_by_icon)
-        container = layout.findViewById(R.id.footer_container)
-        container.background = MicroDrawableFactory.background.create(context, 0.0f)
+        poweredByText = layout.requireViewById(R.id.powered_by)
+        icon = layout.requireViewById(R.id.powered_by_icon)
+        container = layout.requireViewById(R.id.footer_container)
+        container.background = MicroDrawableFactory.createDrawable(context, 0.0f)
         container.setOnClickListener { onPoweredByClick?.invoke() }
     }
 
     fun applyColorScheme(scheme: ColorScheme) {
         // Text and icon share one color, the contrast of the scheme's text color, so they always
         // match each other.
-        val contrast = ColorHelper.contrastColor(scheme.text)
+        val contrast = ColorHelper.contrastColor(scheme.question)
         poweredByText.setTextColor(contrast)
         poweredByText.typeface = ResourcesCompat.getFont(context, R.font.micro_font_medium)
         // SRC_IN keeps the icon's shape and replaces all its colors with the contrast color.

@@ -14,6 +14,7 @@ open class DraftLocalDto() : RealmObject() {
     @PrimaryKey
     var draftId: String = ""
     var mailId: String? = null
+    var eTag: String? = null
     var conversationId: String? = null
     var threadId: String? = null
     var email: String = ""

@@ -28,14 +28,14 @@ class GetFolderListingRule @Inject constructor(
         is MainFolderIdentifier -> listOf(listingRules.mainFolderRule).first { it.id === folderIdentifier }
         is SystemFolderIdentifier -> listingRules.systemFoldersRules.first { it.id === folderIdentifier }
         is ClassicBinderIdentifier -> (listingRules.bindersRuleMode as BindersListingRuleMode.Classic).rules.first {
-            it.classicBinderId === folderIdentifier
+            it.id === folderIdentifier
         }
         is SimplifiedBinderIdentifier -> (listingRules.bindersRuleMode as BindersListingRuleMode.Simplified).rules.first {
             it.id === folderIdentifier
         }
         is UserFolderIdentifier -> {
             // User folders have no stored rule, so one is built from the mapped folder id.
-            val folderId = mapper.toFolderId(folderIdentifier)
+            val folderId = mapper.map(folderIdentifier)
             UserFolderListingRule(
                 userId = folderIdentifier.value,
                 folderId = folderId
@@ -47,12 +47,12 @@ class GetFolderListingRule @Inject constructor(
      * Lists messages from exactly one folder; anyOf and noneOf are always empty.
      */
     class UserFolderListingRule(
-        private val userId: Int,
+        private val userId: UInt,
         folderId: Int
     ) : FolderListingRule {
         override val id: FolderIdentifier get() = UserFolderIdentifier(userId)
-        override val allOf: List<Int> = listOf(folderId)
-        override val anyOf: List<Int> get() = emptyList()
-        override val noneOf: List<Int> get() = emptyList()
+        override val allOf: List<String> = listOf(folderId.toString())
+        override val anyOf: List<String> get() = emptyList()
+        override val noneOf: List<String> get() = emptyList()
     }
 }

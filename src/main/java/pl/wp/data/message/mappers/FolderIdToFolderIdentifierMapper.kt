@@ -12,7 +12,7 @@ import pl.wp.scriptorium.logErrorFor
 
 class FolderIdToFolderIdentifierMapper(
     private val folderIdConverter: FolderIdConverter,
-) : BaseMapper<Int, FolderIdentifier>() {
+) : BaseMapper<Int, FolderIdentifier?>() {
 
     /**
      * The fixed ids must stay in step with FolderIdentifierToFolderIdMapper. That mapper sends

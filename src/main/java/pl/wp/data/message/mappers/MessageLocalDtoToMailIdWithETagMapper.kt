@@ -11,7 +11,7 @@ internal class MessageLocalDtoToMailIdWithETagMapper : BaseMapper<MessageLocalDt
    * a mailId or an eTag.
    */
   override fun map(from: MessageLocalDto): MailIdWithEtag? =
-    from.messageAttributes?.let { MailIdWithEtag(it.id, it.etag) }
+    from.messageAttributes?.let { MailIdWithEtag(it.mailId, it.eTag) }
       ?: from.draft?.let { draft ->
         val mailId = draft.mailId
         val eTag = draft.eTag

@@ -5,7 +5,7 @@ import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.base.mapper.MappingRequirements
 import pl.wp.domain.data.model.listing.MessageParticipant
 
-class MessageParticipantLocalDtoResultToEntityMapper : BaseMapper<MessageParticipantLocalDto, MessageParticipant>() {
+class MessageParticipantLocalDtoResultToEntityMapper : BaseMapper<MessageParticipantLocalDto?, MessageParticipant?>() {
 
   /**
    * Null input throws NullPointerException. A null email fails MappingRequirements, while a null
@@ -14,8 +14,7 @@ class MessageParticipantLocalDtoResultToEntityMapper : BaseMapper<MessagePartici
   override fun map(input: MessageParticipantLocalDto?): MessageParticipant? {
     val localDto = input!!
     val name = localDto.name
-    val email = localDto.email
-    MappingRequirements.requireNotNull(email)
+    val email = MappingRequirements.requireNotNull(localDto.email)
     return MessageParticipant(name, email)
   }
 

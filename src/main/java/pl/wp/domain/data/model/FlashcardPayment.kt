@@ -13,4 +13,6 @@ data class FlashcardPayment(
     val paymentStatus: PaymentStatus,
     val amount: BigDecimal,
     val commission: BigDecimal
-)
+) {
+    enum class PaymentStatus { UNKNOWN, IN_PROGRESS, PAID }
+}

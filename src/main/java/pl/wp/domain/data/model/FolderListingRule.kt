@@ -1,9 +1,9 @@
 package pl.wp.domain.data.model
 
 /**
- * Sealed, so implementations such as MainFolderListingRule stay within this module.
+ * The folder ids a listed message must have all of, any of and none of.
  */
-sealed interface FolderListingRule {
+interface FolderListingRule {
     val id: FolderIdentifier
     val allOf: List<String>
     val anyOf: List<String>

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.settings
 
+import pl.wp.domain.data.model.Flashcard
+
 /**
- * Declares no members; isShowFlashcards lives only on GetIsShowFlashcardsImpl.
+ * Whether flashcards of a type are shown in the listing; GetIsShowFlashcardsImpl reads the setting.
  */
-interface GetIsShowFlashcards
+interface GetIsShowFlashcards {
+    suspend fun isShowFlashcards(type: Flashcard.Type): Boolean
+}

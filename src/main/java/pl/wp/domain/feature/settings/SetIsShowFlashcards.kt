@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.settings
 
 /**
- * Declares no members, so it exposes nothing to call on its own.
+ * Turns the invoice flashcards on or off; SetIsShowFlashcardsImpl stores the setting.
  */
-interface SetIsShowFlashcards
+interface SetIsShowFlashcards {
+    suspend operator fun invoke(isShow: Boolean)
+}

@@ -19,7 +19,7 @@ public final class AdsModule_ProvideAdsServiceBuilderFactory implements Factory<
    */
   public static AdsService.Builder provideAdsServiceBuilder() {
     AdsService.Builder builder = AdsModule.INSTANCE.provideAdsServiceBuilder();
-    Preconditions.f(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

@@ -25,7 +25,7 @@ public final class AdsModule_ProvideAdsServiceFactory implements Factory<AdsServ
 
   public static AdsService provideAdsService(AdsServiceProvider adsServiceProvider) {
     AdsService service = AdsModule.INSTANCE.provideAdsService(adsServiceProvider);
-    Preconditions.f(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

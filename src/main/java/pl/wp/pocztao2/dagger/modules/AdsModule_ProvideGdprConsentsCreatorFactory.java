@@ -18,7 +18,7 @@ public final class AdsModule_ProvideGdprConsentsCreatorFactory
 
   public static GdprConsents provideGdprConsentsCreator() {
     GdprConsents consents = AdsModule.INSTANCE.provideGdprConsents();
-    Preconditions.f(consents);
+    Preconditions.checkNotNullFromProvides(consents);
     return consents;
   }
 }

@@ -11,7 +11,7 @@ import pl.wp.tabula.Tabula;
 public final class AdsModule_ProvideTabulaFactory implements Factory<Tabula> {
   public static Tabula provideTabula() {
     Tabula tabula = AdsModule.INSTANCE.provideTabula();
-    Preconditions.f(tabula);
+    Preconditions.checkNotNullFromProvides(tabula);
     return tabula;
   }
 

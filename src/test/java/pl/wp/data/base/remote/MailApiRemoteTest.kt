@@ -28,6 +28,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -73,6 +74,11 @@ import pl.wp.data.message.remote.request.MessagesRequest
 import pl.wp.data.message.remote.request.MoveMessagesRequest
 import pl.wp.domain.feature.base.ForceLogoutException
 import pl.wp.domain.system.device.AppInfo
+import pl.wp.onelogin.ExternalServiceAuthentication
+import pl.wp.pocztao2.auth.GetStateFromUrl
+import pl.wp.pocztao2.auth.StateVerifier
+import pl.wp.pocztao2.auth.StateVerifierImpl
+import pl.wp.pocztao2.auth.ValidateSessionUrl
 import pl.wp.pocztao2.commons.connection.ConnectionImpl
 import pl.wp.pocztao2.commons.device.DeviceInfoImpl
 import pl.wp.pocztao2.commons.device.DisplayInfo
@@ -305,6 +311,21 @@ class MailApiRemoteTest {
         assertTrue(eml.content.contains("From: \"Bartek Kowalski\" <bartek@mail.test>\r\n"))
         assertTrue(eml.content.contains("Subject: Lunch tomorrow?\r\n"))
         assertTrue(eml.content.endsWith("<p>Shall we meet at noon?</p>\r\n"))
+    }
+
+    @Test
+    fun signInReturnIsRefusedForAnotherStateOrServer() {
+        val stateVerifier = StateVerifierImpl(GetStateFromUrl()).apply { setState("state-1") }
+        val validateSessionUrl = ValidateSessionUrl()
+
+        stateVerifier.verify("state-1")
+        validateSessionUrl.validateUrl("$baseUrl/login/v2/sso/callback?code=c&state=state-1")
+        assertThrows(StateVerifier.InvalidStateException::class.java) { stateVerifier.verify("state-2") }
+        stateVerifier.setState(null)
+        assertThrows(StateVerifier.InvalidStateException::class.java) { stateVerifier.verify(null) }
+        assertThrows(ExternalServiceAuthentication.ExternalAuthError.InvalidAuthResponseError::class.java) {
+            validateSessionUrl.validateUrl("https://elsewhere.test/login/v2/sso/callback?code=c&state=state-1")
+        }
     }
 
     @Test

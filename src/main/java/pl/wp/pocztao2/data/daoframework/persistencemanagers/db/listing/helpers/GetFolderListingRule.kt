@@ -35,7 +35,7 @@ class GetFolderListingRule {
                 // ids are only resolvable in Classic mode.
                 val bindersRules = rules.bindersRuleMode as BindersListingRuleMode.Classic
                 bindersRules.rules.first {
-                    it.classicBinderId == folderId
+                    it.id == folderId
                 }
             }
 
@@ -52,14 +52,14 @@ class GetFolderListingRule {
                 // this folder's id, with no other constraints.
                 UserFolderListingRule(
                     folderId = folderId.value,
-                    folderIdLong = FolderIdentifierToFolderIdMapper.toFolderId(folderId)
+                    folderIdLong = FolderIdentifierToFolderIdMapper().map(folderId)
                 )
             }
         }
     }
 
     class UserFolderListingRule(
-        val folderId: Int,
+        val folderId: UInt,
         folderIdLong: Int
     ) : FolderListingRule {
 
@@ -71,10 +71,10 @@ class GetFolderListingRule {
         /**
          * allOf is fixed at construction, while id builds a new identifier on every read.
          */
-        override val allOf: List<Int> = listOf(folderIdLong)
-        override val anyOf: List<Int>
+        override val allOf: List<String> = listOf(folderIdLong.toString())
+        override val anyOf: List<String>
             get() = emptyList()
-        override val noneOf: List<Int>
+        override val noneOf: List<String>
             get() = emptyList()
     }
 }
