@@ -13,9 +13,6 @@ import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.text.StringsKt;
 
-import pl.wp.domain.feature.email.GetEmailFromLoginImpl;
-import pl.wp.domain.system.device.AppInfo;
-import pl.wp.pocztao2.commons.app.AppInfoImpl;
 import pl.wp.pocztao2.ui.fragment.login.FragmentLogin;
 import pl.wp.pocztao2.ui.fragment.login.LaunchRecoverPassword;
 
@@ -53,25 +50,15 @@ public final class LoginClickListener implements View.OnClickListener {
                     recoverUrl.getClass();
                     MapBuilder mapBuilder = new MapBuilder();
                     mapBuilder.put("recovery", "true");
-                    GetEmailFromLoginImpl getEmailFromLoginImpl = launchRecoverPassword.getEmailFromLogin;
-                    // A null login, or one for which StringsKt.A returns true, leaves
-                    // loginParameter null, and then no login key is sent.
-                    if (login != null && !StringsKt.A(login)) {
-                        loginParameter = login;
-                    }
-                    if (loginParameter != null) {
-                        ((AppInfoImpl) getEmailFromLoginImpl.appInfo).getClass();
-                        AppInfo.BRAND.values();
-                        // a bare login that forms a valid address gets the default mail domain
-                        if (getEmailFromLoginImpl.isEmailValid.emailRegex.matches(login.concat("@mail.example"))) {
-                            login = login.concat("@mail.example");
-                        }
-                        loginParameter = login;
+                    // A null or blank login leaves loginParameter null, and then no login key is
+                    // sent.
+                    if (login != null && !StringsKt.isBlank(login)) {
+                        loginParameter = launchRecoverPassword.getEmailFromLogin.invoke(login);
                     }
                     if (loginParameter != null) {
                         mapBuilder.put("login", loginParameter);
                     }
-                    MapBuilder params = mapBuilder.j();
+                    Map params = mapBuilder.build();
                     Uri uri = Uri.parse(recoverUrl);
                     uri.getClass();
                     Uri.Builder uriBuilder = uri.buildUpon();

@@ -31,7 +31,7 @@ public final class LoginFragmentTask implements Runnable {
                 // Navigation runs only when the fragment is added, because it needs getActivity().
                 LoginFragmentTask task = new LoginFragmentTask(fragmentLogin, 2);
                 threadManager.getClass();
-                ThreadManager.execute(task);
+                ThreadManager.runInBackground(task);
                 if (fragmentLogin.isAdded()) {
                     // Opens the main screen and then finishes the login activity, so login does
                     // not remain behind it.
@@ -42,12 +42,12 @@ public final class LoginFragmentTask implements Runnable {
                 }
                 return;
             case 2:
-                fragmentLogin.postLoginAction.execute();
+                fragmentLogin.syncActions.syncIfOnlineSession();
                 return;
             default:
-                fragmentLogin.statsTracker.trackView("v_Logowanie");
-                fragmentLogin.screenTracker.trackScreen("Logowanie");
-                fragmentLogin.screenTracked = true;
+                fragmentLogin.timeRelatedStats.startMeasuring("v_Logowanie");
+                fragmentLogin.statsService.sendDotEvent("Logowanie");
+                fragmentLogin.viewTracked = true;
                 return;
         }
     }

@@ -17,7 +17,7 @@ public final class LoginLayoutListener implements ViewTreeObserver.OnGlobalLayou
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
         FragmentLogin fragment = this.fragment;
-        int height = fragment.rootLayout.getHeight();
+        int height = fragment.scrollView.getHeight();
         // A height of 0 means the root has not been laid out yet, so nothing is done until it has
         // a real size.
         if (height != 0) {
@@ -25,11 +25,10 @@ public final class LoginLayoutListener implements ViewTreeObserver.OnGlobalLayou
             if (!fragment.layoutPending) {
                 fragment.layoutPending = true;
                 // In landscape with the keyboard open the minimum is 0, so the content can shrink.
-                fragment.contentLayout.setMinimumHeight(fragment.isLandscapeWithKeyboard() ? 0 : height);
+                fragment.scrollContent.setMinimumHeight(fragment.isLandscapeWithKeyboard() ? 0 : height);
             }
-            WindowInsetsCompat insets = ViewCompat.j(fragment.rootLayout);
-            // insets type 8 is the IME
-            boolean keyboardVisible = insets != null ? insets.q(8) : false;
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(fragment.scrollView);
+                    boolean keyboardVisible = insets != null ? insets.isVisible(WindowInsetsCompat.Type.ime()) : false;
             // Padding is reapplied only when keyboard visibility flips, not on every layout pass.
             if (keyboardVisible != fragment.useKeyboardPadding) {
                 fragment.useKeyboardPadding = keyboardVisible;

@@ -79,7 +79,7 @@ import okhttp3.internal.connection.RealCall;
 
 import pl.wp.data.base.utils.GenerateLocalIdImpl;
 import pl.wp.data.message.local.AttachmentLocalDto;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.data.daoframework.dao.base.AAsyncDao2;
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoRequest;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.RealmRepository;

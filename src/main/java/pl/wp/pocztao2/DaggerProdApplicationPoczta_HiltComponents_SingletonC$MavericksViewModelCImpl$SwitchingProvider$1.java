@@ -11,7 +11,7 @@ import pl.wp.domain.feature.premium.GetAccountAvailablePackagesImpl;
 import pl.wp.domain.feature.premium.GetPackagePromotionImpl;
 import pl.wp.domain.feature.premium.functions.GetDefaultPurchaseConsume;
 import pl.wp.domain.feature.premium.mappers.PremiumPackagePromotionMapper;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideProcessLifecycleFactory;
 import pl.wp.pocztao2.services.google.payments.GooglePaymentsController;

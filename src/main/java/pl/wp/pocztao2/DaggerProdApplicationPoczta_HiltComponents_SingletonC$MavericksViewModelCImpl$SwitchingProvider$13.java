@@ -13,7 +13,7 @@ import pl.wp.domain.feature.user_feedback.RegisterRateAppUsageImpl;
 import pl.wp.domain.feature.user_feedback.functions.IsInBufferTime;
 import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.daoframework.dao.autoresponder.AutoresponderDao;

@@ -30,7 +30,7 @@ import pl.wp.domain.feature.premium.acquisition.base.GetPremiumAcquisitionIfAllo
 import pl.wp.domain.feature.user.ClearUserOnForceLogout;
 import pl.wp.domain.feature.user.RequireLoggedUserImpl;
 import pl.wp.navigation.NavigateTo;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.pocztao2.commons.html.ExtractTextFromHtmlImpl;
 import pl.wp.ui_home.HomeState;

@@ -32,7 +32,7 @@ import pl.wp.domain.feature.premium.acquisition.promo_banner.mappers.PromoAcquis
 import pl.wp.domain.feature.premium_status.ObservePremiumStatusImpl;
 import pl.wp.domain.feature.user.RequireLoggedUserImpl;
 import pl.wp.navigation.NavigateTo;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.pocztao2.remote_config.RemoteConfigImpl;
 import pl.wp.ui_home.AcquisitionState;

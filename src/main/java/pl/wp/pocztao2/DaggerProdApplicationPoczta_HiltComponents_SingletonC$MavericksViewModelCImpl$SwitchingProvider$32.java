@@ -10,7 +10,7 @@ import pl.wp.data.statics.LocationStatisticsDaoImpl;
 import pl.wp.domain.feature.user_guidance.IsGuidanceCollidingImpl;
 import pl.wp.domain.feature.user_guidance.onboarding.attachments.SetAttachmentsOnboardingSeenImpl;
 import pl.wp.domain.feature.user_guidance.onboarding.attachments.ShouldShowAttachmentsOnboardingImpl;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.pocztao2.remote_config.RemoteConfigImpl;
 import pl.wp.ui_shared.onboarding.OnboardingState;

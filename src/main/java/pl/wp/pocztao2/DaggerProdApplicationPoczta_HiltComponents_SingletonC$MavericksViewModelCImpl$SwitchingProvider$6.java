@@ -20,7 +20,7 @@ import pl.wp.domain.feature.unsubscribe.SuppressUnsubscribeConfirmationImpl;
 import pl.wp.domain.feature.unsubscribe.UnsubscribeMailingImpl;
 import pl.wp.domain.feature.user.ClearUserOnForceLogout;
 import pl.wp.navigation.NavigateTo;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.ui_shared.commons.RestartableObserve;
 import pl.wp.ui_shared.mailings.MailingSenderToStateMapper;

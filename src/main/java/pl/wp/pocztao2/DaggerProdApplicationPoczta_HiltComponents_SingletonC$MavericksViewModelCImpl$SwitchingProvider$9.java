@@ -13,7 +13,7 @@ import pl.wp.data.statics.LocationStatisticsDaoImpl;
 import pl.wp.domain.feature.user_guidance.IsGuidanceCollidingImpl;
 import pl.wp.domain.feature.user_guidance.onboarding.location.SetLocationOnboardingSeenImpl;
 import pl.wp.domain.feature.user_guidance.onboarding.location.ShouldShowLocationOnboardingImpl;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.pocztao2.statistics.StatsService;
 import pl.wp.pocztao2.ui.location.LocationOnboardingState;

@@ -42,7 +42,7 @@ import pl.wp.notifications.channels.NotificationChannelRegistry;
 import pl.wp.notifications.rendering.CreateDraftCreateNotification;
 import pl.wp.pocztao2.background_job_info.CommunicateSendDraftErrorImpl;
 import pl.wp.pocztao2.background_job_info.GetDraftBackgroundJobInfoImpl;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.hilt.modules.AndroidModule_Companion_ProvideResourcesFactory;
 import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideNotificationManagerCompatFactory;
 import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideProcessLifecycleFactory;

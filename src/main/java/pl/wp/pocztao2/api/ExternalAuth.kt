@@ -27,7 +27,7 @@ class ExternalAuth(
     private val apiManager: ApiManager,
     private val stateVerifier: StateVerifier,
     private val urlCaller: UrlCallerImpl,
-    validateSessionUrl: ValidateSessionUrl,
+    private val validateSessionUrl: ValidateSessionUrl,
     private val appCookieInjector: AppCookieInjectorImpl,
     private val userLoginFetcher: GetUserLoginFromRemote,
 ) {
@@ -71,16 +71,33 @@ class ExternalAuth(
             .apply { stateVerifier.setState(UrlQuerySanitizer(this).getValue(URL_QUERY_PARAMETER_STATE)) }
 
     /**
-     * The URL is called on subscribe, then the user login is read from the result and the account
-     * is validated.
+     * The browser hands back a deep link; the session address is its token_url with the link's
+     * other parameters. The state and the address are checked before the address is called on
+     * subscribe, then the user login is read from the answer and the account is validated.
      */
     fun handleRedirectUri(uri: Uri): Completable =
-        Single.fromCallable { urlCaller.call(uri.toString(), false) }
+        Single.fromCallable { getTokenUrl(uri) }
+            .map { url ->
+                stateVerifier.verify(UrlQuerySanitizer(url).getValue(URL_QUERY_PARAMETER_STATE))
+                validateSessionUrl.validateUrl(url)
+                urlCaller.call(url, false)
+            }
             .map { userLoginFetcher(it) }
             .flatMapCompletable { validateExternalAccount(it) }
+            .doFinally { stateVerifier.setState(null) }
+
+    private fun getTokenUrl(deepLink: Uri): String {
+        val tokenUrl = deepLink.getQueryParameter(URL_QUERY_PARAMETER_TOKEN_URL)
+            ?: throw ExternalServiceAuthentication.ExternalAuthError.InvalidAuthResponseError()
+        return (deepLink.queryParameterNames - URL_QUERY_PARAMETER_TOKEN_URL)
+            .fold(Uri.parse(tokenUrl).buildUpon()) { url, name -> url.appendQueryParameter(name, deepLink.getQueryParameter(name)) }
+            .build()
+            .toString()
+    }
 
     private companion object {
         const val URL_QUERY_PARAMETER_STATE = "state"
+        const val URL_QUERY_PARAMETER_TOKEN_URL = "token_url"
     }
 
     private class RxRedirectUrlCallback(

@@ -1,6 +1,6 @@
 package pl.wp.pocztao2.api;
 
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
 /**

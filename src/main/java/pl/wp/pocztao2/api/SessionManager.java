@@ -16,7 +16,7 @@ import pl.wp.notifications.runtime.NotificationHandler;
 import pl.wp.pocztao2.ApplicationPoczta;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.commons.ThreadManager;
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.data.PrefsManager;
 import pl.wp.pocztao2.data.user.GetUserLoginFromLocal;
 import pl.wp.pocztao2.domain.login.SaveUserCredentials;

@@ -22,7 +22,7 @@ class SessionInitializer : Initializer<Unit> {
         // refreshes.
         if (connection.isOnline) {
             if (sessionManager.isUserLoggedIn() && !sessionManager.isRefreshScheduled()) {
-                sessionManager.scheduleRefresh(delay = true)
+                sessionManager.scheduleRefresh(true)
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import pl.wp.domain.data.model.LogoutReason;
-import pl.wp.domain.feature.user.ClearUserImpl;
+import pl.wp.domain.feature.user.ClearUser;
 import pl.wp.pocztao2.exceptions.api.login.AccountBlockedException;
 import pl.wp.pocztao2.exceptions.api.login.ChangePasswordException;
 
@@ -27,7 +27,7 @@ public final class ForceLogoutAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        LogoutReason.UserAccountBlocked userAccountBlocked = LogoutReason.UserAccountBlocked.instance;
+        LogoutReason.UserAccountBlocked userAccountBlocked = LogoutReason.UserAccountBlocked.INSTANCE;
         Throwable th = this.throwable;
         UtilsUI.UiUtilsEntryPoint uiUtilsEntryPoint = this.entryPoint;
         // Mode 0 comes from handleException and mode 1 from handleExceptionInActivity. Both
@@ -35,13 +35,13 @@ public final class ForceLogoutAction implements Function2 {
         switch (this.mode) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ClearUserImpl clearUser = uiUtilsEntryPoint.getClearUser();
+                ClearUser clearUser = uiUtilsEntryPoint.getClearUser();
                 // AccountBlockedException is checked first, then ChangePasswordException, which
                 // carries its URL. Any other throwable clears the user with a null reason.
                 return clearUser.invoke(th instanceof AccountBlockedException ? userAccountBlocked : th instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) th).getChangePasswordUrl()) : null, (Continuation) obj2);
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ClearUserImpl clearUser2 = uiUtilsEntryPoint.getClearUser();
+                ClearUser clearUser2 = uiUtilsEntryPoint.getClearUser();
                 return clearUser2.invoke(th instanceof AccountBlockedException ? userAccountBlocked : th instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) th).getChangePasswordUrl()) : null, (Continuation) obj2);
         }
     }

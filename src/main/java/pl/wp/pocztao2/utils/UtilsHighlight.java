@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import pl.wp.pocztao2.ApplicationPoczta;
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.data.model.pojo.highlights.InvoiceHighlight;
 import pl.wp.pocztao2.data.model.pojo.highlights.PaymentData;
 import pl.wp.pocztao2.ui.listing.base.models.conversation.extras.highlights.invoice.InvoiceHighlightConversationExtra;

@@ -13,9 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
-import pl.wp.domain.feature.user.ClearUserImpl;
+import pl.wp.domain.feature.user.ClearUser;
 import pl.wp.pocztao2.ApplicationPoczta;
-import pl.wp.pocztao2.ProdApplicationPoczta;
+import pl.wp.pocztao2.R;
 import pl.wp.pocztao2.exceptions.api.DataNotModifiedException;
 import pl.wp.pocztao2.exceptions.api.NoConnectionException;
 import pl.wp.pocztao2.exceptions.api.login.ForceLogoutExceptionFactory;
@@ -23,7 +23,6 @@ import pl.wp.pocztao2.exceptions.api.login.SessionException;
 import pl.wp.scriptorium.Scriptorium;
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
-import unnamed.LayoutBoundsRefresher;
 
 public abstract class UtilsUI {
     public static void hideKeyboard(View view) {
@@ -39,12 +38,11 @@ public abstract class UtilsUI {
             ScriptoriumExtensions.logErrorFor("UtilsUI", new NullPointerException("Argument exception is null!"));
             return;
         }
-        ProdApplicationPoczta prodApplicationPoczta = ApplicationPoczta.instance;
         // The entry point is resolved from the application on every call, so this works without an
         // activity.
         UiUtilsEntryPoint uiUtilsEntryPoint = (UiUtilsEntryPoint) EntryPointAccessors.fromApplication(ApplicationPoczta.Companion.getAppContext(), UiUtilsEntryPoint.class);
         if (th instanceof SessionException) {
-            ScriptoriumExtensions.logErrorFor("UtilsUI", ForceLogoutExceptionFactory.toForceLogoutException((SessionException) th));
+            ScriptoriumExtensions.logErrorFor("UtilsUI", ForceLogoutExceptionFactory.INSTANCE.toForceLogoutException((SessionException) th));
             try {
                 // Blocks the calling thread until the user is cleared. A failure is logged and not
                 // rethrown.
@@ -68,8 +66,7 @@ public abstract class UtilsUI {
             return;
         }
         if (th instanceof SessionException) {
-            ScriptoriumExtensions.logErrorFor("UtilsUI", ForceLogoutExceptionFactory.toForceLogoutException((SessionException) th));
-            ProdApplicationPoczta prodApplicationPoczta = ApplicationPoczta.instance;
+            ScriptoriumExtensions.logErrorFor("UtilsUI", ForceLogoutExceptionFactory.INSTANCE.toForceLogoutException((SessionException) th));
             UiUtilsEntryPoint uiUtilsEntryPoint = (UiUtilsEntryPoint) EntryPointAccessors.fromApplication(ApplicationPoczta.Companion.getAppContext(), UiUtilsEntryPoint.class);
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ForceLogoutAction(uiUtilsEntryPoint, th, 1));
@@ -79,7 +76,7 @@ public abstract class UtilsUI {
         } else if (th instanceof NoConnectionException) {
             // With z false, a lost connection gets no reaction at all.
             if (z) {
-                activity.runOnUiThread(new LayoutBoundsRefresher(2));
+                activity.runOnUiThread(() -> showToast(R.string.ActionErrorView_errorWebsiteLink_errorMessage));
             }
         } else if (th instanceof DataNotModifiedException) {
             // Not treated as an error, so it is only logged as a message.
@@ -101,7 +98,6 @@ public abstract class UtilsUI {
     }
 
     public static void showToast(int i) {
-        ProdApplicationPoczta prodApplicationPoczta = ApplicationPoczta.instance;
         // Uses the application context, so a toast can be shown without an activity.
         Toast.makeText(ApplicationPoczta.Companion.getAppContext(), i, 0).show();
     }
@@ -110,6 +106,6 @@ public abstract class UtilsUI {
      * Hilt entry point used to reach ClearUserImpl from static code.
      */
     public interface UiUtilsEntryPoint {
-        ClearUserImpl getClearUser();
+        ClearUser getClearUser();
     }
 }

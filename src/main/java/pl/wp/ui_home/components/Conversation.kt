@@ -55,12 +55,12 @@ import pl.wp.ui_home.components.flashcards.EDeliveryFlashcard
 import pl.wp.ui_home.components.flashcards.InvoiceFlashcardCard
 import pl.wp.ui_shared.commons.LocalDateTimeFormatter
 import pl.wp.ui_shared.components.AttachmentIcon
-import pl.wp.ui_shared.components.LargeSpacer
-import pl.wp.ui_shared.components.MediumSpacer
-import pl.wp.ui_shared.components.SmallSpacer
-import pl.wp.ui_shared.components.TinySpacer
+import pl.wp.ui_shared.components.spacer16
+import pl.wp.ui_shared.components.spacer12
+import pl.wp.ui_shared.components.spacer8
+import pl.wp.ui_shared.components.spacer4
 import pl.wp.ui_shared.components.badge.ErrorBadge
-import pl.wp.ui_shared.components.badge.ConditionalSendingMessageBadge
+import pl.wp.ui_shared.components.badge.SendingMessageBadge
 import pl.wp.ui_shared.components.desing_system.forms.checkbox.AppCheckboxWithLabel
 import pl.wp.ui_shared.components.modifiers.TintIndication
 import pl.wp.ui_shared.components.modifiers.rememberTintState
@@ -75,12 +75,12 @@ fun showAttachments(
 ) {
     // Returns before any layout when the list is empty, because last() throws on an empty list.
     // Example: 3 attachments show the last one with attachmentsLeft = 2.
-    val attachments = attachmentsContent.a.takeIf { it.isNotEmpty() } ?: return
+    val attachments = attachmentsContent.attachments.takeIf { it.isNotEmpty() } ?: return
     AttachmentsSection(
         modifier = Modifier.padding(vertical = 4.dp),
-        attachments = attachments.last(),
-        onAttachmentClick = onAttachmentClick,
-        attachmentsLeft = attachments.size - 1
+        attachment = attachments.last(),
+        count = attachments.size - 1,
+        onClick = onAttachmentClick,
     )
 }
 
@@ -112,9 +112,9 @@ fun conversationPreview(conversation: HomeState.Conversation) {
 
             contentPreviewRow(conversation = conversation)
 
-            val subject = conversation.n.b
+            val subject = conversation.contentPreview.subject
             if (subject != null) {
-                TinySpacer()
+                spacer4()
                 subjectText(subject = subject)
             }
         }
@@ -141,16 +141,16 @@ fun conversationItem(
     // One interaction source is shared by the tint state and combinedClickable, so background,
     // border and divider tints follow the same presses as the indication.
     val interactionSource = remember { MutableInteractionSource() }
-    val tintState = rememberTintState(interactionSource = interactionSource)
+    val tintState = rememberTintState(source = interactionSource)
 
-    // Order matters: markedAsImportant == true wins over the c flag, so an important item keeps
+    // Order matters: markedAsImportant == true wins over the read flag, so an important item keeps
     // the tint colour whatever c is.
     val backgroundColor = when {
         markedAsImportant == true -> AppTheme.colors.tint
-        conversation.c -> AppTheme.colors.read
+        conversation.isRead -> AppTheme.colors.read
         else -> AppTheme.colors.unread
     }
-    // Animated so that a change of importance or of c fades the background instead of jumping.
+    // Animated so that a change of importance or of the read flag fades the background instead of jumping.
     val animatedBackgroundColor = animateColorAsState(
         targetValue = backgroundColor,
         label = "ConversationBackgroundAnimation"
@@ -158,13 +158,13 @@ fun conversationItem(
     val tintedBackgroundColor = tintColor(tintState, animatedBackgroundColor, AppTheme.colors.tint)
     val borderColor = tintColor(tintState, Color.Transparent, AppTheme.colors.highlight)
     val dividerColor = tintColor(tintState, AppTheme.colors.secondary, AppTheme.colors.highlight)
-    val isUnread = !conversation.c
+    val isUnread = !conversation.isRead
 
     // The caller's modifier is chained last, so it applies inside the background, border, click
     // handling and semantics set up here.
     Row(
         modifier = Modifier
-            .testTag("Conversation_${conversation.a}")
+            .testTag("Conversation_${conversation.id}")
             .background(color = tintedBackgroundColor, shape = RectangleShape)
             .border(width = 1.dp, color = borderColor)
             .drawBehind {
@@ -203,24 +203,24 @@ fun conversationItem(
                         onClick = onLongClick
                     )
                     importantFlag(
-                        markedAsImportant = conversation.d,
+                        markedAsImportant = conversation.isStarred,
                         isSelected = isSelected,
                         onClick = onSwipeToArchiveAction
                     )
                 }
-                MediumSpacer()
+                spacer12()
                 Column {
-                    LargeSpacer()
+                    spacer16()
                     conversationStatus(
                         conversation = conversation,
                         onClick = onSwipeToToggleImportantAction,
                         onLongClick = onSwipeToDeleteAction
                     )
-                    TinySpacer()
+                    spacer4()
                     conversationPreview(conversation = conversation)
-                    LargeSpacer()
+                    spacer16()
                     showAttachments(
-                        attachmentsContent = conversation.q,
+                        attachmentsContent = conversation.attachmentsContent,
                         onAttachmentClick = onAvatarClick
                     )
                 }
@@ -249,7 +249,7 @@ fun RowScope.actionIconButton(onClick: () -> Unit) {
             ),
         tint = Color.Unspecified
     )
-    SmallSpacer()
+    spacer8()
 }
 
 @Composable
@@ -275,8 +275,8 @@ fun importantFlag(
             .clip(RoundedCornerShape(4.dp))
             .tintClickable(
                 onClick = onClick,
-                shape = RoundedCornerShape(4.dp),
-                color = AppTheme.colors.highlight,
+                borderShape = RoundedCornerShape(4.dp),
+                borderColor = AppTheme.colors.highlight,
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -319,7 +319,7 @@ fun participantsTitle(
     onClick: () -> Unit,
     onLongClick: () -> Unit,
 ) {
-    val narrowParticipants = conversation.m
+    val narrowParticipants = conversation.participants
     Row(
         modifier = modifier
     ) {
@@ -332,19 +332,19 @@ fun participantsTitle(
 
         val titleRowText = buildAnnotatedString {
 
-            // The count prefix appears only for l > 0. l is passed both as the plural quantity and
-            // as the format argument. Example: l = 3 picks the "other" form with 3 filled in.
-            val willTitleBePresent = conversation.l > 0
+            // The count prefix appears only for unread messages. Their count is passed both as the plural quantity and
+            // as the format argument. Example: 3 picks the "other" form with 3 filled in.
+            val willTitleBePresent = conversation.unreadMessageCount > 0
             val participantsCount =
                 if (willTitleBePresent)
-                    pluralStringResource(2131820554, conversation.l, conversation.l)
+                    pluralStringResource(2131820554, conversation.unreadMessageCount, conversation.unreadMessageCount)
                 else
                     ""
 
-            // Nulls are dropped and duplicates collapsed, so each participant is named once in the
+            // Duplicates are collapsed, so each participant is named once in the
             // title.
             val titleText =
-                buildParticipantText(narrowParticipants.b.filterNotNull().distinct(), narrowParticipants.a)
+                buildParticipantText(narrowParticipants.participants.distinct(), narrowParticipants.type)
 
             if (participantsCount.isNotEmpty()) {
                 withStyle(SpanStyle(color = AppTheme.colors.accent)) {
@@ -360,7 +360,7 @@ fun participantsTitle(
 
             // The recipient prefix is added only for the RECIPIENTS type, and only when there is
             // title text to follow it.
-            if (titleText.isNotEmpty() && narrowParticipants.a == HomeState.Participants.Type.RECIPIENTS) {
+            if (titleText.isNotEmpty() && narrowParticipants.type == HomeState.Participants.Type.RECIPIENTS) {
                 appendPrefixText()
             }
 
@@ -380,10 +380,10 @@ fun participantsTitle(
             style = if (!isSelected) AppTheme.typography.title else AppTheme.typography.selectedTitle,
         )
 
-        // This uses the raw size of b, nulls and repeats included, unlike the filtered list used
+        // This uses the raw size of the participants, repeats included, unlike the filtered list used
         // for the title.
-        if (narrowParticipants.b.size > 1) {
-            SmallSpacer()
+        if (narrowParticipants.participants.size > 1) {
+            spacer8()
 
             Text(
                 text = "+",
@@ -392,7 +392,7 @@ fun participantsTitle(
                 style = AppTheme.typography.subtitle
             )
 
-            TinySpacer()
+            spacer4()
 
             Icon(
                 painter = painterResource(id = R.drawable.ic_family),
@@ -421,20 +421,20 @@ fun contentPreviewRow(conversation: HomeState.Conversation) {
     Row(
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val attachmentsContent = conversation.q
-        val isSelected = conversation.c
-        // The icon shows only when the list a is empty but b is true. When a has items,
+        val attachmentsContent = conversation.attachmentsContent
+        val isSelected = conversation.isRead
+        // The icon shows only when no attachment is listed but some were left out. When some are listed,
         // showAttachments draws them instead, so the two never appear together.
-        if (attachmentsContent.a.isEmpty() && attachmentsContent.b) {
-            AttachmentIcon(tintColor = textColor(isSelected = isSelected))
-            SmallSpacer()
+        if (attachmentsContent.attachments.isEmpty() && attachmentsContent.hasExcludedAttachments) {
+            AttachmentIcon(color = textColor(isSelected = isSelected))
+            spacer8()
         }
         // A null or empty snippet falls back to the placeholder text.
-        val text = conversation.n.a.takeUnless { it.isNullOrEmpty() }
+        val text = conversation.contentPreview.text.takeUnless { it.isNullOrEmpty() }
             ?: stringResource(id = R.string.home_conversation_view_snippet_empty_text)
         // A non-blank subject gets its own line below, so the snippet gets 1 line. With no
         // subject, or a blank one, it gets 2.
-        val maxLines = if (!conversation.n.b.isNullOrBlank()) 1 else 2
+        val maxLines = if (!conversation.contentPreview.subject.isNullOrBlank()) 1 else 2
         Text(
             modifier = Modifier
                 .weight(weight = 1f, fill = false)
@@ -494,35 +494,35 @@ fun conversationStatus(
         modifier = Modifier.height(IntrinsicSize.Min),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val draftThreadsErrors = conversation.f
-        val isSending = conversation.e
+        val draftThreadsErrors = conversation.draftErrors
+        val isSending = conversation.isImportant
 
         participantsTitle(
             conversation = conversation,
-            isSelected = conversation.c,
-            showSecondaryIcon = conversation.h,
-            showActionIcon = conversation.i,
+            isSelected = conversation.isRead,
+            showSecondaryIcon = conversation.isArchived,
+            showActionIcon = conversation.hasAttachments,
             modifier = Modifier.weight(1f),
             onClick = onClick,
             onLongClick = onLongClick,
         )
 
         participantCount(
-            numberParticipants = conversation.k,
-            isSelected = conversation.c
+            numberParticipants = conversation.messageCount,
+            isSelected = conversation.isRead
         )
 
         if (isSending) {
-            ConditionalSendingMessageBadge()
+            SendingMessageBadge()
         }
 
         if (draftThreadsErrors.isNotEmpty()) {
             draftThreadsErrors.firstOrNull()?.let {
                 DraftErrorBadge(
-                    draftThreadsError = it,
+                    error = it,
                 )
             } ?: ErrorBadge(
-                errorCount = draftThreadsErrors.size.toString(),
+                text = draftThreadsErrors.size.toString(),
             )
         }
 
@@ -530,8 +530,8 @@ fun conversationStatus(
         // nor an error badge is present.
         if (!isSending && draftThreadsErrors.isEmpty()) {
             dateText(
-                date = conversation.o,
-                isSelected = conversation.c
+                date = conversation.timestampMillis,
+                isSelected = conversation.isRead
             )
         }
     }
@@ -565,7 +565,7 @@ fun RowScope.secondaryIconButton(onClick: () -> Unit) {
             ),
         tint = AppTheme.colors.secondaryIcon
     )
-    SmallSpacer()
+    spacer8()
 }
 
 @Composable
@@ -575,11 +575,11 @@ fun flashcard(
     onInvoiceClick: (HomeState.Conversation.Flashcard.InvoiceFlashcard) -> Unit,
     onEDeliveryClick: (HomeState.Conversation.Flashcard.EDeliveryFlashcard) -> Unit
 ) {
-    // Nothing is drawn, not even the spacer, when p is null.
-    conversation.p?.let {
-        SmallSpacer()
+    // Nothing is drawn, not even the spacer, without a flashcard.
+    conversation.flashcard?.let {
+        spacer8()
         when (it) {
-            is HomeState.Conversation.Flashcard.DeliveryFlashcard -> DeliveryFlashcard(it, null)
+            is HomeState.Conversation.Flashcard.DeliveryFlashcard -> DeliveryFlashcard(it)
             is HomeState.Conversation.Flashcard.InvoiceFlashcard -> InvoiceFlashcardCard(
                 flashcard = it,
                 reminderClick = { onDeliveryClick.invoke(it) },

@@ -12,7 +12,7 @@ import pl.wp.domain.data.model.Url
 
 class AttachmentRemoteResultToEntityMapper(
     private val attachmentNameToTypeMapper: AttachmentNameToTypeMapper
-) : BaseMapper<AttachmentResult, Attachment>() {
+) : BaseMapper<AttachmentResult?, Attachment?>() {
     /**
      * A null input maps to null, and a blank or missing url becomes a null Url rather than an
      * empty one.

@@ -7,7 +7,7 @@ import pl.wp.domain.data.model.listing.ConversationMessageSummary
 class MessageLocalDtoToSummaryMapper(
   private val attributesSummaryMapper: MessageAttributesSummaryMapper,
   private val draftSummaryMapper: DraftSummaryMapper
-) : BaseMapper<MessageLocalDto, ConversationMessageSummary>() {
+) : BaseMapper<MessageLocalDto?, ConversationMessageSummary?>() {
 
   /**
    * A non-null messageAttributes selects the attributes mapper; otherwise the message is mapped as

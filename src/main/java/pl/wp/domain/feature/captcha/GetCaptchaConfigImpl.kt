@@ -4,8 +4,10 @@ import javax.inject.Inject
 import pl.wp.data.captcha.CaptchaDaoImpl
 
 /**
- * Holds captchaDao, but the class body declares no members.
+ * Reads the captcha config through captchaDao.
  */
 internal class GetCaptchaConfigImpl @Inject constructor(
     private val captchaDao: CaptchaDaoImpl,
-) : GetCaptchaConfig
+) : GetCaptchaConfig {
+    override suspend operator fun invoke() = captchaDao.getCaptchaConfig()
+}

@@ -12,7 +12,7 @@ internal class SubmitCaptchaResponseImpl @Inject constructor(
     /**
      * A failure from the DAO propagates to the caller; nothing here catches it.
      */
-    suspend operator fun invoke(captchaKey: String, captchaResponse: String) {
+    override suspend operator fun invoke(captchaKey: String, captchaResponse: String) {
         // The DAO call runs only inside the block passed to clearUserOnForceLogout.
         clearUserOnForceLogout {
             captchaDao.submitCaptchaResponse(

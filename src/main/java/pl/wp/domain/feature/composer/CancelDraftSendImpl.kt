@@ -13,7 +13,7 @@ internal class CancelDraftSendImpl @Inject constructor(
      * The change is made through updateDraft's transform, so only the stored draft's state decides
      * the outcome.
      */
-    suspend operator fun invoke(draftId: String) {
+    override suspend operator fun invoke(draftId: String) {
         val account = requireLoggedUser()
         draftDao.repository.updateDraft(account, draftId) { draft ->
             when (draft.sendState) {

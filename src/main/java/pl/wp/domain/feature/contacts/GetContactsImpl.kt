@@ -15,7 +15,7 @@ class GetContactsImpl(
     private val clearUserOnForceLogout: ClearUserOnForceLogout,
 ) : GetContacts {
 
-    operator fun invoke(): Flow<List<Contact>> {
+    override operator fun invoke(): Flow<List<Contact>> {
         // The logged user is resolved only when the flow is collected, not when invoke is called;
         // that user's contacts then stream from the DAO.
         val contacts = flow { emit(requireLoggedUser()) }

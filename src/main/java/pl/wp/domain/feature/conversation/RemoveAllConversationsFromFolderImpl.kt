@@ -17,7 +17,7 @@ internal class RemoveAllConversationsFromFolderImpl(
     private val refreshFoldersCounters: RefreshFoldersCountersImpl,
 ) : RemoveAllConversationsFromFolder {
 
-    suspend fun removeAll(folderId: FolderIdentifier) {
+    override suspend fun removeAll(folderId: FolderIdentifier) {
         // Checked before the force-logout wrapper, so a folder that disallows removal throws
         // IllegalArgumentException before any user or DAO call.
         require(isConversationRemoveAllowed.isRemoveAllowed(folderId))

@@ -12,7 +12,7 @@ class UpdateConversationMessageImportantFlagImpl(
     private val requireLoggedUser: RequireLoggedUserImpl,
 ) : UpdateConversationMessageImportantFlag {
 
-    suspend operator fun invoke(mailId: String, isImportant: Boolean) {
+    override suspend operator fun invoke(mailId: String, isImportant: Boolean) {
         // If this block throws, the exception propagates and the counters refresh below never
         // runs.
         clearUserOnForceLogout {

@@ -13,7 +13,7 @@ class UpdateConversationsImportantFlagImpl(
     private val requireLoggedUser: RequireLoggedUserImpl,
 ) : UpdateConversationsImportantFlag {
 
-    suspend operator fun invoke(conversationIds: List<ConversationId>, isImportant: Boolean) {
+    override suspend operator fun invoke(conversationIds: List<ConversationId>, isImportant: Boolean) {
         // If this block throws, the exception propagates and the counters refresh below is
         // skipped.
         clearUserOnForceLogout {

@@ -11,7 +11,7 @@ internal class CanAddNewFolderImpl(
     /**
      * Strict less-than: with 99 folders one more may be added, with 100 none.
      */
-    suspend fun hasFolderCapacity() =
+    override suspend fun hasFolderCapacity() =
         userFoldersDao.getFoldersCount(requireLoggedUser()) < MAX_SAVED_FOLDERS_CAPACITY
 
     private companion object {

@@ -14,13 +14,13 @@ class GetFoldersSectionsToggleStateImpl(
      * Returns one state per entry of FoldersSection.entries, in enum order; when several stored
      * states share a section, the first one found is used.
      */
-    suspend operator fun invoke(): List<FoldersSectionToggleState> {
+    override suspend operator fun invoke(): List<FoldersSectionToggleState> {
         val email = requireLoggedUser.requireLoggedUser()
         val overrides = foldersSectionDao.getFoldersSections(email)
         // Sections without a stored state default to expanded
         return FoldersSection.entries.map { section ->
             overrides.firstOrNull { it.section == section }
-                ?: FoldersSectionToggleState(section = section, isExpanded = true)
+                ?: FoldersSectionToggleState(section = section, expanded = true)
         }
     }
 }

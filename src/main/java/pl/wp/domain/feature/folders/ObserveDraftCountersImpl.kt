@@ -21,7 +21,7 @@ class ObserveDraftCountersImpl(
     /**
      * The account is read when the flow is collected, not when invoke is called.
      */
-    operator fun invoke(): Flow<DraftCounters> = flow {
+    override operator fun invoke(): Flow<DraftCounters> = flow {
         emit(requireLoggedUser.requireLoggedUser())
     }.flatMapLatest { account ->
         val pauseLabelSync = false

@@ -13,9 +13,10 @@ class SetFoldersSectionToggleStateImpl(
      * Toggle state is stored per logged user email, and the email is passed on even when
      * executeNullable returns null.
      */
-    suspend operator fun invoke(state: FoldersSectionToggleState) =
+    override suspend operator fun invoke(state: FoldersSectionToggleState) {
         with(foldersSectionDao) {
             val loggedUserEmail = requireLoggedUser.executeNullable()
             setSectionToggleState(loggedUserEmail, state)
         }
+    }
 }

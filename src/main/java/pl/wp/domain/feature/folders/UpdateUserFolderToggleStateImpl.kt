@@ -13,7 +13,7 @@ class UpdateUserFolderToggleStateImpl(
      * Throws ClassCastException unless userFoldersDao is a UserFoldersDaoImpl. The expanded flag
      * is stored per user email and folder id.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         folderId: Int,
         isExpanded: Boolean
     ): Unit = with(userFoldersDao as UserFoldersDaoImpl) {

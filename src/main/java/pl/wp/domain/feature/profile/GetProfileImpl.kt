@@ -19,7 +19,7 @@ class GetProfileImpl(
     /**
      * May throw exception when action fails
      */
-    suspend fun getProfile(): Profile = clearUserOnForceLogout {
+    override suspend fun getProfile(): Profile = clearUserOnForceLogout {
         // The user lookup and the fetch both run inside the clearUserOnForceLogout block, so
         // failures from either pass through it uncaught here.
         val userEmail = requireLoggedUser()

@@ -15,7 +15,7 @@ class GetIsShowFlashcardsImpl(
     /**
      * Returns true only when a user is logged in and the stored flag for that type is true.
      */
-    suspend fun isShowFlashcards(type: Flashcard.Type): Boolean {
+    override suspend fun isShowFlashcards(type: Flashcard.Type): Boolean {
         return try {
             // With no logged user the dao is never queried and nothing is logged.
             val userEmail = getLoggedUserEmail() ?: return false

@@ -15,7 +15,7 @@ class ClearUserImpl(
      * A null reason stores nothing. Otherwise the reason is saved first, then the user record and
      * the cookies are cleared.
      */
-    suspend operator fun invoke(reason: LogoutReason?) {
+    override suspend operator fun invoke(reason: LogoutReason?) {
         reason?.let { logoutReasonDao.store.save(it) }
 
         userDao.localRepository.clear()

@@ -31,7 +31,9 @@ class ClearUserOnForceLogout(private val clearUser: ClearUserImpl, private val l
             .getOrThrow()
 
     /** Used to wrap flow to clear User when it completes with [SessionException]. */
-    fun <T> Flow<T>.clearUserOnSessionError(): Flow<T> =
+    fun <T> catchSessionErrors(flow: Flow<T>): Flow<T> = flow.catchSessionErrors()
+
+    fun <T> Flow<T>.catchSessionErrors(): Flow<T> =
         onCompletion { e ->
             if (e is SessionException) {
                 // onCompletion gets null on normal completion and CancellationException on cancel.

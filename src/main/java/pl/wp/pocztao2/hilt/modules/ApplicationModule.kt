@@ -22,7 +22,7 @@ import java.util.Locale
 import javax.inject.Singleton
 import pl.wp.pocztao2.commons.ThreadManager
 import pl.wp.pocztao2.data.PrefsManager
-import pl.wp.pocztao2.handlers.intent.notification.MessageNotificationService
+import pl.wp.notifications.background.MessageNotificationService
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -65,7 +65,7 @@ interface ApplicationModule {
          */
         @Provides
         @Singleton
-        fun provideIntents(): MessageNotificationService.Intents = MessageNotificationService.INTENTS
+        fun provideIntents(): MessageNotificationService.Intents = MessageNotificationService.Intents
 
         /**
          * Nullable because getSystemService may return null; injection sites must accept a null
@@ -95,17 +95,17 @@ interface ApplicationModule {
         fun providePreferences(@ApplicationContext context: Context): SharedPreferences {
             // Builds PrefsManager on first use, so this binding works even if nothing built it
             // earlier.
-            if (PrefsManager.Default.getPreferences() == null) {
+            if (PrefsManager.defaultPrefs == null) {
                 PrefsManager.Builder().withContext(context)
                         .build()
             }
 
-            return PrefsManager.Default.getPreferences()
+            return PrefsManager.getDefaultPrefs()
         }
 
         @Provides
         @Singleton
-        fun provideThreadManager(): ThreadManager = ThreadManager.newInstance()
+        fun provideThreadManager(): ThreadManager = ThreadManager()
 
         /**
          * Unscoped because a builder is mutable; each injection gets a fresh, empty one.
@@ -118,7 +118,7 @@ interface ApplicationModule {
         fun provideUserPreferences(): SharedPreferences {
             // No initialisation here, unlike the default preferences; relies on PrefsManager
             // having been built already.
-            return PrefsManager.User.getPreferences()
+            return PrefsManager.userPrefs
         }
     }
 }

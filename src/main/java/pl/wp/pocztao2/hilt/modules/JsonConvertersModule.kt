@@ -1,13 +1,12 @@
 package pl.wp.pocztao2.hilt.modules
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import pl.wp.pocztao2.data.store.ExpirableStore
-import pl.wp.pocztao2.utils.json.GsonConverter
+import pl.wp.pocztao2.utils.json.createGsonConverter
 import pl.wp.pocztao2.utils.json.JsonConverter
 
 @Module
@@ -15,17 +14,13 @@ import pl.wp.pocztao2.utils.json.JsonConverter
 object JsonConvertersModule {
 
     @Provides
-    fun provideExpirableDataJsonConverter(gson: Gson): JsonConverter<ExpirableStore.ExpirableData<String>> {
-        // The anonymous TypeToken subclass keeps the String type argument at runtime, which a
-        // plain class literal would lose to erasure.
-        val type = object : TypeToken<ExpirableStore.ExpirableData<String>>() {}.type
-        return GsonConverter(type, gson)
-    }
+    fun provideExpirableDataJsonConverter(gson: Gson): JsonConverter<ExpirableStore.ExpirableData<String>> =
+        // The reified type keeps the String type argument at runtime, which a plain class literal
+        // would lose to erasure.
+        createGsonConverter(gson)
 
     @Provides
-    fun provideLongJsonConverter(gson: Gson): JsonConverter<Long> {
+    fun provideLongJsonConverter(gson: Gson): JsonConverter<Long> =
         // Yields the boxed Long type for Gson.
-        val type = object : TypeToken<Long>() {}.type
-        return GsonConverter(type, gson)
-    }
+        createGsonConverter(gson)
 }

@@ -26,7 +26,7 @@ interface NetworkModule {
         @Provides
         @Singleton
         fun provideConverterFactory(gsonCreator: GsonCreator): Converter.Factory {
-            return GsonConverterFactory.create(gsonCreator.create())
+            return GsonConverterFactory.create(gsonCreator.gsonBuilder.create())
         }
 
         @Provides
@@ -46,7 +46,7 @@ interface NetworkModule {
         @Provides
         @Singleton
         fun provideOkHttpClient(creator: OkHttpClientCreator): OkHttpClient {
-            return creator.create(ApiCallsConfig(true))
+            return creator.createClient(ApiCallsConfig(true))
         }
     }
 }

@@ -90,7 +90,7 @@ public final class PushTokenManager {
       try {
          // Tasks.await blocks until deletion finishes and throws on the main thread, so callers
          // must be on a background thread.
-         Tasks.await(this.pushTokenService.messagingProvider.messaging.deleteToken());
+         Tasks.await(this.pushTokenService.deleteToken());
       } catch (Exception e) {
          // Remember the failed deletion so that it is retried on the next sync.
          PrefsManager.Default.putInt(3, "FCM_tokenState");

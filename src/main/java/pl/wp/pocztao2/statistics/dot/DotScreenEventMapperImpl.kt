@@ -61,7 +61,7 @@ class DotScreenEventMapperImpl internal constructor(
      */
     suspend fun isPremiumActiveOrDefault(): Boolean {
         return try {
-            premiumStatusActive().first()
+            premiumStatusActive.observeIsActive().first()
         } catch (e: Throwable) {
             return false
         }
@@ -87,8 +87,8 @@ class DotScreenEventMapperImpl internal constructor(
                 advertId = id,
                 serviceName = dynamicPremiumValue,
                 pageViewId = pageViewId,
-                isWifiConnected = connection.connectionType == Connection.Type.WiFi.value,
-                deviceType = if (deviceInfo.isTablet()) "tablet" else "smartfon",
+                isWifiConnected = connection.getConnectionType() == Connection.Type.WiFi,
+                deviceType = if (deviceInfo.isTablet) "tablet" else "smartfon",
                 appVersion = "${appInfo.version ?: "1.0.0"}.1402082630",
                 screenName = screenName,
                 deviceManufacturer = deviceInfo.manufacturer,

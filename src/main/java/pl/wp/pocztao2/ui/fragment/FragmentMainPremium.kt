@@ -28,6 +28,7 @@ import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast
 import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
 import pl.wp.ui_shared.folders.FoldersViewModel
+import pl.wp.ui_shared.utils.edge_to_edge.InsetsSide
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsTarget
 import pl.wp.ui_shared.utils.edge_to_edge.applyInsets
 
@@ -117,11 +118,9 @@ class FragmentMainPremium : Hilt_FragmentMainPremium() {
         super.onViewCreated(view, savedInstanceState)
 
         // Insets are applied as margins on the root, with the top inset left out.
-        applyInsets(
-            view = binding.root,
+        binding.root.applyInsets(
             target = InsetsTarget.MARGIN,
-            initialPadding = null,
-            applyTopInset = false
+            edges = InsetsSide.ALL - InsetsSide.TOP
         )
 
         // If findNavControllerSafely returns null, tapping back does nothing.

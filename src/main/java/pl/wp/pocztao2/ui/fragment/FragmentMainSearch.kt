@@ -33,7 +33,7 @@ import pl.wp.domain.data.model.SystemFolderIdentifier
 import pl.wp.domain.data.model.UserFolderIdentifier
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.commons.ThreadManager
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.commons.eventmanager.DataBundle
 import pl.wp.pocztao2.commons.eventmanager.IEventListener
 import pl.wp.pocztao2.commons.eventmanager.IEventManager

@@ -2,7 +2,7 @@ package pl.wp.pocztao2.ui.fragment;
 
 import android.os.Handler;
 
-import pl.wp.pocztao2.commons.clock.ClockImpl;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao;
 import pl.wp.pocztao2.data.daoframework.dao.search.SearchDao;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.airbnb.mvrx.activityViewModel
+import com.airbnb.mvrx.withState
 import javax.inject.Inject
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.statistics.StatsService
@@ -20,6 +21,7 @@ import pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings
 import pl.wp.pocztao2.ui.tools.ToolsScreen
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
 import pl.wp.ui_shared.folders.FoldersViewModel
+import pl.wp.ui_shared.folders.SystemFolderId
 
 class FragmentMainTools : Hilt_FragmentMainTools() {
 
@@ -36,16 +38,16 @@ class FragmentMainTools : Hilt_FragmentMainTools() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keep this key identical to the one onPause passes to sendStatsEvent, since both calls
-        // name the same view event.
-        timeRelatedStatsService.commitStatsEvent("v_Narzędzia")
+        // Keep this key identical to the one onPause commits, since both calls name the same view
+        // event.
+        timeRelatedStatsService.startMeasuring("v_Narzędzia")
         statsService.sendDotEvent("Narzędzia")
     }
 
     override fun onPause() {
         // Sent before super.onPause() so the event goes out while the fragment is still in its
         // paused transition.
-        timeRelatedStatsService.sendStatsEvent("v_Narzędzia", null)
+        timeRelatedStatsService.commitStatsEvent("v_Narzędzia", null)
         super.onPause()
     }
 
@@ -61,9 +63,9 @@ class FragmentMainTools : Hilt_FragmentMainTools() {
             navIcon = R.drawable.ic_wyloguj_w,
             title = title,
             onClick = {
-                val stats = when (foldersViewModel.folderToDisplay()) {
-                    is Folder.SpamFolder -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_SPAM_CATEGORIES
-                    is Folder.TrashFolder -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_TRASH_CATEGORIES
+                val stats = when (withState(foldersViewModel) { it.selectedFolderId }) {
+                    SystemFolderId.SPAM -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_SPAM_CATEGORIES
+                    SystemFolderId.TRASH -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_TRASH_CATEGORIES
                     else -> FragmentNavigationDrawer.DrawerClickStats.DRAWER_CLICK_CATEGORIES_INBOX
                 }
                 findNavController().navigate(ToolsFragmentDirections.actionOmbMainFragmentToDrawerFragment(stats))

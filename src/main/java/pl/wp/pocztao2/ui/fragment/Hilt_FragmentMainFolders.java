@@ -2,6 +2,7 @@ package pl.wp.pocztao2.ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_FragmentMainFolders
      */
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixEnabled = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Guards only the one-time creation of componentManager.
@@ -55,7 +55,7 @@ public abstract class Hilt_FragmentMainFolders
         // The wrapper is created once and reused on later attaches and getContext calls.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_FragmentMainFolders
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must belong to this same activity; a fragment attached again to a
         // different activity fails this condition.
         Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -99,7 +99,7 @@ public abstract class Hilt_FragmentMainFolders
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get a context wrapper that refers to this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

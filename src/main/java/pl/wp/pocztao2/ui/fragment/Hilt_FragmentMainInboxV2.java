@@ -2,6 +2,7 @@ package pl.wp.pocztao2.ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_FragmentMainInboxV2 extends FragmentMainInbox implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextFixApplied;
     public volatile FragmentComponentManager componentManager;
@@ -34,9 +34,8 @@ public abstract class Hilt_FragmentMainInboxV2 extends FragmentMainInbox impleme
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             FragmentActivity activity = getActivity();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
-                    activity,
-                    this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(
+                    activity, this);
             // When true, getContext keeps returning the cached wrapper even after the activity is
             // gone.
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(getActivity());
@@ -68,7 +67,7 @@ public abstract class Hilt_FragmentMainInboxV2 extends FragmentMainInbox impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = contextWrapper;
+        ContextWrapper currentWrapper = contextWrapper;
         // Holds only on first attach or when the kept wrapper still resolves to this same
         // activity.
         Preconditions.a(
@@ -91,7 +90,7 @@ public abstract class Hilt_FragmentMainInboxV2 extends FragmentMainInbox impleme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapping this fragment, so they reach its component
         // and not only the activity's.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -2,6 +2,7 @@ package pl.wp.pocztao2.ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation;
  */
 public abstract class Hilt_FragmentMainSettings extends FragmentBaseNavigation implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextFixApplied;
     public volatile FragmentComponentManager componentManager;
@@ -35,9 +35,8 @@ public abstract class Hilt_FragmentMainSettings extends FragmentBaseNavigation i
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
-                    super.getContext(),
-                    this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +67,7 @@ public abstract class Hilt_FragmentMainSettings extends FragmentBaseNavigation i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = contextWrapper;
+        ContextWrapper currentWrapper = contextWrapper;
         // Holds only on first attach or when the kept wrapper still resolves to the same activity.
         Preconditions.a(
                 currentWrapper == null
@@ -89,7 +88,7 @@ public abstract class Hilt_FragmentMainSettings extends FragmentBaseNavigation i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so they can reach its component.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

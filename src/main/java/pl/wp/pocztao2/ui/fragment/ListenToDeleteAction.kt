@@ -19,11 +19,11 @@ private suspend inline fun FragmentMainInboxV2.listenToDeleteAction() =
         .collect { state ->
             when (state.pendingDelete) {
                 is Success -> {
-                    promptMessage.prompt(Message.info { getString(2131951897) })
+                    promptMessage.show(Message.info { getString(2131951897) })
                     draftActionViewModelDelegate.value.clearDelete()
                 }
                 is Fail -> {
-                    promptMessage.prompt(Message.info { getString(2131951895) })
+                    promptMessage.show(Message.info { getString(2131951895) })
                     draftActionViewModelDelegate.value.clearDelete()
                 }
             }

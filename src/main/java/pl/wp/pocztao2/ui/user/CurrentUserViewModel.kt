@@ -42,9 +42,8 @@ class CurrentUserViewModel constructor(
     init {
         // Only the id is compared, so the survey update and logout run when the user changes or
         // disappears, not on every re-emission of the same user.
-        observeCurrentUser
-            .observeCurrentUser()
-            .map { it?.id }
+        observeCurrentUser()
+            .map { it?.email }
             .distinctUntilChanged()
             .reportOnError(this)
             .onEach { userId ->
@@ -66,7 +65,7 @@ class CurrentUserViewModel constructor(
             .execute(dispatchers.io) { this }
     }
 
-    fun onDeleteUser(redirectUrl: String?) {
+    fun onDeleteUser(redirectUrl: String) {
         wrapReportOnError { clearUser(LogoutReason.DeleteAccount(redirectUrl)) }
             .execute(dispatchers.io) { this }
     }
@@ -92,7 +91,7 @@ class CurrentUserViewModel constructor(
         try {
             // The profile is fetched only for a signed-in user; with no user the survey user is
             // set to null.
-            val advertId = userId?.let { getProfile().advertId }
+            val advertId = userId?.let { getProfile.getProfile().advertId }
             survey.setUser(advertId)
         } catch (error: Throwable) {
             this.logErrorFor(error)

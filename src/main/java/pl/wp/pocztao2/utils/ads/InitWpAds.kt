@@ -21,7 +21,7 @@ import pl.wp.pocztao2.domain.gdpr.GetPersistedConsents
 import pl.wp.pocztao2.statistics.cookies.providers.GetAdvUuid
 import pl.wp.scriptorium.logErrorFor
 
-internal class InitWpAds @Inject constructor(
+class InitWpAds @Inject constructor(
     private val consents: GetPersistedConsents,
     private val advUuid: GetAdvUuid,
     private val currentUser: ObserveCurrentUserImpl,
@@ -58,7 +58,7 @@ internal class InitWpAds @Inject constructor(
     private suspend fun updateUserId(configurator: Configurator, user: User?) {
         when (user) {
             null -> configurator.userId(null)
-            else -> configurator.userId(advUuid.execute().doOnError { logErrorFor(it) }.onErrorComplete().awaitSingleOrNull())
+            else -> configurator.userId(advUuid().doOnError { logErrorFor(it) }.onErrorComplete().awaitSingleOrNull())
         }
     }
 
@@ -75,8 +75,7 @@ internal class InitWpAds @Inject constructor(
                 loadConsent(configurator)
             }
             launch {
-                currentUser
-                    .observeCurrentUser()
+                currentUser()
                     .catch {
                         this@InitWpAds.logErrorFor(it)
                         // After an upstream error, null is emitted so user id, birth year and
@@ -111,9 +110,9 @@ internal class InitWpAds @Inject constructor(
                     .collect {
                         configurator.colorSchema(
                             when (it) {
-                                ThemeMode.Light -> ColorSchema.Light
-                                ThemeMode.Dark -> ColorSchema.Dark
-                                ThemeMode.System -> ColorSchema.Auto
+                                ThemeMode.LIGHT -> ColorSchema.Light
+                                ThemeMode.DARK -> ColorSchema.Dark
+                                ThemeMode.AUTO -> ColorSchema.Auto
                             }
                         )
                     }

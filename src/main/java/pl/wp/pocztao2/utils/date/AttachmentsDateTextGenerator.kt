@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 
 import pl.wp.pocztao2.R
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class AttachmentsDateTextGenerator(
     private val context: Context,

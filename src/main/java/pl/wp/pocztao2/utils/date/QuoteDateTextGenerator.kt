@@ -2,7 +2,7 @@ package pl.wp.pocztao2.utils.date
 
 import java.text.SimpleDateFormat
 
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class QuoteDateTextGenerator(
     clockImpl: ClockImpl,

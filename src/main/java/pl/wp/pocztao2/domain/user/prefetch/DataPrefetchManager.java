@@ -33,7 +33,7 @@ import pl.wp.scriptorium.ScriptoriumExtensions;
 /**
  * Prefetches aliases, the user profile, listings and contacts as a chain of atomic tasks.
  */
-public class DataPrefetchManager {
+public class DataPrefetchManager implements DataPrefetchStarter {
 
     /**
      * Set by startPrefetch and cleared only by reset; it stops a second run from starting while a
@@ -77,6 +77,14 @@ public class DataPrefetchManager {
         this.contactDaoProvider = contactDaoProvider;
         this.clock = clock;
         this.fetchUserProfile = fetchUserProfile;
+    }
+
+    /**
+     * The launcher's start: prefetch runs in the background unless it is done or running.
+     */
+    @Override
+    public void start() {
+        tryStartPrefetch();
     }
 
     /**

@@ -16,7 +16,7 @@ class GetAdvUuid(
      */
     operator fun invoke(): Maybe<String> = rxSingle(Dispatchers.IO) {
         profile.getProfile()
-    }.map { it.grUuidCookie.advertisingUuid }.filter {
+    }.map { it.advertId.value }.filter {
         it.isNotEmpty()
     }
 }

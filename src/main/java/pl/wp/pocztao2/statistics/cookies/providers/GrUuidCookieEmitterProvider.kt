@@ -4,7 +4,7 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.Cookie
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class GrUuidCookieEmitterProvider(
         cookie: CreateGrUuidCookie,

@@ -219,7 +219,7 @@ class ActivityContactCard : Hilt_ActivityContactCard(), PopupMenu.OnMenuItemClic
 
     private fun showMessage(@StringRes messageId: Int) {
         val message = Message.ofContent { getString(messageId) }
-        promptMessage.prompt(message)
+        promptMessage.show(message)
         // Resets the draft state after prompting, so the handled result is cleared.
         draftViewModel.resetDraftState()
     }

@@ -87,7 +87,7 @@ class ActivityLogin : Hilt_ActivityLogin(), DisposableLifecycleOwner {
 
             /* applyEdgeToEdge */
             setupEdgeToEdge.setup(this, null, null)
-            applyInsets(binding.root, InsetsTarget.MARGIN)
+            binding.root.applyInsets(InsetsTarget.MARGIN)
 
             if (firstCreate) {
                 val fragment = FragmentLoginV2().apply {

@@ -10,7 +10,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import pl.wp.pocztao2.ApplicationPoczta
 
-abstract class PocztaWebViewClient(private val interceptApiRequests: Boolean) : WebViewClient() {
+abstract class PocztaWebViewClient @JvmOverloads constructor(private val interceptApiRequests: Boolean = false) : WebViewClient() {
 
     // Entry point is looked up lazily from the application component.
     private val entryPointLazy: Lazy<PocztaWebViewEntryPoint> = lazy {

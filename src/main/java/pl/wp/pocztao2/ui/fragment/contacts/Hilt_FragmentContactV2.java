@@ -2,12 +2,12 @@ package pl.wp.pocztao2.ui.fragment.contacts;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
  * getContext here returns contextWrapperV2.
  */
 public abstract class Hilt_FragmentContactV2 extends FragmentContact {
-	public ViewComponentManager.FragmentContextWrapper contextWrapperV2;
+	public ContextWrapper contextWrapperV2;
 
 	public boolean contextFixed2 = false;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_FragmentContactV2 extends FragmentContact {
 
 	public final void ensureV2ContextWrapper() {
 		if (contextWrapperV2 == null) {
-			contextWrapperV2 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapperV2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			contextFixed2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -49,7 +49,7 @@ public abstract class Hilt_FragmentContactV2 extends FragmentContact {
 	public final void onAttach(Activity activity) {
 		// The parent's onAttach has already called inject(), so the inject() below does nothing.
 		super.onAttach(activity);
-		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapperV2;
+		ContextWrapper wrapper = contextWrapperV2;
 		Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureV2ContextWrapper();
@@ -60,7 +60,7 @@ public abstract class Hilt_FragmentContactV2 extends FragmentContact {
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		// super returns an inflater the parent has already wrapped; this wraps it once more.
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

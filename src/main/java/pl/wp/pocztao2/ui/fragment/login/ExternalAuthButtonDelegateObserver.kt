@@ -9,7 +9,6 @@ import pl.wp.pocztao2.api.ExternalAuth.InvalidAccountError
 import pl.wp.pocztao2.auth.StateVerifier.InvalidStateException
 import pl.wp.pocztao2.data.SignInCallback
 import pl.wp.scriptorium.logErrorFor
-import unnamed.LoginLoadingActions
 
 /**
  * @param delegate owner of the disposables, toasts and dialogs used here
@@ -18,7 +17,7 @@ import unnamed.LoginLoadingActions
  */
 class ExternalAuthButtonDelegateObserver(
     val delegate: ExternalAuthButtonDelegate,
-    val loadingActions: LoginLoadingActions,
+    val loadingActions: ExternalAuthButtonDelegate.LoadingActions,
     val callback: SignInCallback,
     val fragment: FragmentLoginV2
 ) : CompletableObserver {

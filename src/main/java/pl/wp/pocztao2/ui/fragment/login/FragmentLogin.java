@@ -3,10 +3,13 @@ package pl.wp.pocztao2.ui.fragment.login;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,13 +22,14 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.R;
 import pl.wp.pocztao2.api.SessionManager;
 import pl.wp.pocztao2.commons.ThreadManager;
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
-import pl.wp.pocztao2.commons.sync.SyncActions;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.SyncActions;
 import pl.wp.pocztao2.data.SignInCallback;
 import pl.wp.pocztao2.exceptions.api.NoConnectionException;
 import pl.wp.pocztao2.exceptions.api.NotFoundException;
@@ -44,10 +48,6 @@ import pl.wp.pocztao2.utils.launcher.BrowserLauncher;
 import pl.wp.pocztao2.utils.validator.ValidatorLoginCredentials;
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
-import unnamed.ActionRunnable2;
-import unnamed.DelegatingCallback;
-import unnamed.EditorActionListener;
-import unnamed.FocusChangeListener;
 import unnamed.LoginClickListener;
 import unnamed.LoginFragmentTask;
 import unnamed.LoginLayoutListener;
@@ -68,13 +68,13 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
         @Override
         public final void onSuccess() {
             // TRUE marks success; onError stops the same key with FALSE.
-            timeRelatedStats.stopTracking("a_logowanie_1login", Boolean.TRUE);
+            timeRelatedStats.commitStatsEvent("a_logowanie_1login", Boolean.TRUE);
             handler.post(new LoginFragmentTask(FragmentLogin.this, 1));
         }
 
         @Override
         public final void onError(Throwable error) {
-            timeRelatedStats.stopTracking("a_logowanie_1login", Boolean.FALSE);
+            timeRelatedStats.commitStatsEvent("a_logowanie_1login", Boolean.FALSE);
 
             handleLoginError(error);
         }
@@ -86,13 +86,13 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
     public final SignInCallback loginCallbackFallback = new SignInCallback() {
         @Override
         public final void onSuccess() {
-            timeRelatedStats.stopTracking("a_logowanie", Boolean.TRUE);
+            timeRelatedStats.commitStatsEvent("a_logowanie", Boolean.TRUE);
             handler.post(new LoginFragmentTask(FragmentLogin.this, 1));
         }
 
         @Override
         public final void onError(Throwable error) {
-            timeRelatedStats.stopTracking("a_logowanie", Boolean.FALSE);
+            timeRelatedStats.commitStatsEvent("a_logowanie", Boolean.FALSE);
             // Connectivity failures skip logging and onLoginFailed; handleLoginError still maps
             // them to OFFLINE.
             if (!(error instanceof NoConnectionException)) {
@@ -103,7 +103,12 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
             handleLoginError(error);
         }
     };
-    public final DelegatingCallback externalAuthCallback = new DelegatingCallback(2, this);
+    public final ExternalAuthButtonDelegate.LoadingActions externalAuthCallback = this::setLoading;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * Set once a sign-in has succeeded.
+     */
+    public final AtomicBoolean loggedInFlag = new AtomicBoolean();
     /**
      * Assigned in onViewReady and released in onStop.
      */
@@ -204,11 +209,23 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
         // The same watcher is attached to both fields, so an edit in either re-evaluates the
         // button.
         loginInput.addTextChangedListener(textWatcher);
-        FocusChangeListener focusChangeListener = new FocusChangeListener(1, this);
+        // Focusing either field starts the "a_dane_logowania" timer; losing focus does not stop it.
+        View.OnFocusChangeListener focusChangeListener = (v, hasFocus) -> {
+            if (hasFocus) {
+                timeRelatedStats.startMeasuring("a_dane_logowania");
+            }
+        };
         loginInput.setOnFocusChangeListener(focusChangeListener);
         passwordInput.setOnFocusChangeListener(focusChangeListener);
         passwordInput.addTextChangedListener(textWatcher);
-        passwordInput.setOnEditorActionListener(new EditorActionListener(this, 0));
+        // The IME "done" action submits the form like the login button.
+        passwordInput.setOnEditorActionListener((textView, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                loginButton.performClick();
+                return true;
+            }
+            return false;
+        });
 
         // The returned subscription is released in onStop, which assumes it is set here.
         credentialsSubscription = rememberedCredentialsProvider.provide(loginInput, passwordInput, recoverPasswordView, rememberCheckBox);
@@ -361,7 +378,7 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
         if (!isAdded()) {
             return;
         }
-        handler.post(new ActionRunnable2(20, this, error));
+        handler.post(() -> showLoginStatus(error));
         handler.post(new LoginFragmentTask(this, 0));
     }
 
@@ -375,7 +392,7 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
         }
         if (v.getId() == R.id.loginButton) {
             UtilsUI.hideKeyboard(v);
-            timeRelatedStats.stopTracking("a_dane_logowania", null);
+            timeRelatedStats.commitStatsEvent("a_dane_logowania", null);
 
             // Loading is set before the connectivity check, so the offline path also starts from
             // the loading state.
@@ -408,8 +425,7 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
                 postLoginRequest(LoginRequest.INCORRECT_DATA);
             }
         } else if (v.getId() == R.id.registerButton) {
-            externalAuthDelegate.startExternalAuth(this, externalAuthCallback,
-                    new ExternalAuthButtonDelegate$onRegisterButtonClicked$1(externalAuthDelegate.registrationHandler));
+            externalAuthDelegate.onRegisterButtonClicked(this, externalAuthCallback);
         }
     }
 
@@ -432,8 +448,8 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
     public final void onPause() {
         // Both timers stop on every pause; onResume restarts v_Logowanie only when viewTracked is
         // set.
-        timeRelatedStats.stopTracking("v_Logowanie", null);
-        timeRelatedStats.stopTracking("a_dane_logowania", null);
+        timeRelatedStats.commitStatsEvent("v_Logowanie", null);
+        timeRelatedStats.commitStatsEvent("a_dane_logowania", null);
         super.onPause();
     }
 
@@ -441,7 +457,7 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
     public final void onResume() {
         super.onResume();
         if (viewTracked) {
-            timeRelatedStats.startTracking("v_Logowanie");
+            timeRelatedStats.startMeasuring("v_Logowanie");
         }
 
         // Each key is removed once acted on, so a later resume does not repeat it. At most one of
@@ -472,7 +488,7 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
             if (data != null) {
                 getArguments().remove("INTENT_DATA_KEY");
                 // This timer is stopped in onStop.
-                timeRelatedStats.startTracking("a_dane_logowania_1login");
+                timeRelatedStats.startMeasuring("a_dane_logowania_1login");
                 handleIntentData(data);
             }
         }
@@ -480,8 +496,8 @@ public abstract class FragmentLogin extends Hilt_FragmentLogin implements View.O
 
     @Override
     public final void onStop() {
-        timeRelatedStats.stopTracking("a_dane_logowania_1login", null);
-        credentialsSubscription.a();
+        timeRelatedStats.commitStatsEvent("a_dane_logowania_1login", null);
+        credentialsSubscription.dispose();
         super.onStop();
     }
 }

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.fragment.login
 
+import android.Manifest
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -14,18 +15,27 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
 
 import com.airbnb.mvrx.MvRxView
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 
+import javax.inject.Inject
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import pl.wp.pocztao2.R
+import pl.wp.pocztao2.commons.ThreadManager
+import pl.wp.pocztao2.data.model.pojo.sign_in.SignInData
 import pl.wp.pocztao2.ui.location.LocationOnboardingState
 import pl.wp.pocztao2.ui.location.LocationOnboardingViewModel
+import pl.wp.scriptorium.logErrorFor
+import pl.wp.ui_shared.captcha.CaptchaScreen
+import pl.wp.ui_shared.captcha.CaptchaState
 import pl.wp.ui_shared.captcha.CaptchaViewModel
+import pl.wp.ui_shared.theme.GetBrandColors
 
 @AndroidEntryPoint
 class FragmentLoginV2 :
@@ -34,7 +44,10 @@ class FragmentLoginV2 :
 
     val locationOnboardingViewModel: LocationOnboardingViewModel by fragmentViewModel()
     val captchaViewModel: CaptchaViewModel by fragmentViewModel()
-    private val loginViewModel: LoginViewModel by fragmentViewModel()
+    val loginViewModel: LoginViewModel by fragmentViewModel()
+
+    @Inject
+    lateinit var getBrandColors: GetBrandColors
 
 
     /**
@@ -66,7 +79,7 @@ class FragmentLoginV2 :
     }
 
     override fun autoExternalLogin() {
-        statsTracker.trackEvent("a_dane_logowania_1login")
+        statsService.trackEvent("a_dane_logowania_1login")
 
         externalAuthDelegate.onSignInButtonClicked(
             fragment = this@FragmentLoginV2,
@@ -128,14 +141,7 @@ class FragmentLoginV2 :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setTag(R.id.compose_view_lifecycle_owner_tag, this@FragmentLoginV2)
             setContent {
-                val state by locationOnboardingViewModel.collectAsState()
-
-                LocationOnboardingDialogV2(
-                    state = state,
-                    onClose = locationOnboardingViewModel::onOnboardingDialogClose,
-                    onConfirm = locationOnboardingViewModel::onOnboardingDialogConfirm,
-                    onSkip = locationOnboardingViewModel::onOnboardingDialogSkip
-                )
+                LoginScreenContent(this@FragmentLoginV2)()
             }
         }
         view.findViewById<ComposeView>(R.id.frag_login_v2_captcha_container)?.apply {
@@ -154,9 +160,13 @@ class FragmentLoginV2 :
                     }
                 }
 
-                FirebaseCompose(
-                    captchaViewModel = captchaViewModel,
-                    state = state
+                CaptchaScreen(
+                    captchaResult = state.captchaResult,
+                    captchaConfig = state.captchaConfig,
+                    modifierRetry = captchaViewModel::refresh,
+                    onCaptchaSolved = { value ->
+                        captchaViewModel.onCaptchaSuccess(CaptchaState.CaptchaResult(value))
+                    }
                 )
             }
         }
@@ -165,11 +175,65 @@ class FragmentLoginV2 :
     }
 
     override fun performLogin() {
-        statsTracker.trackEvent("a_logowanie")
+        statsService.trackEvent("a_logowanie")
 
         withState(captchaViewModel) { state ->
             signInWithCaptcha(state.captchaResult)
         }
+    }
+
+    /**
+     * The form sign-in needs the captcha key and its solved value; without either nothing is sent.
+     */
+    private fun signInWithCaptcha(captchaResult: CaptchaState.CaptchaResult?) {
+        val captchaKey = withState(captchaViewModel) { it.captchaConfig()?.key }
+        if (captchaKey == null || captchaResult == null) return
+        val signInData = SignInData(checkNotNull(username), checkNotNull(password), captchaKey, captchaResult.value)
+        val remember = rememberCheckBox.isChecked
+        // The sign-in runs off the main thread; its result goes to the form login callback.
+        ThreadManager.runInBackground { sessionManager.signIn(signInData, remember, loginCallbackFallback) }
+    }
+
+    private fun askForLocationPermission() {
+        val activity = activity ?: return
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), 0)
+        locationOnboardingViewModel.onLocationPermissionAsked()
+    }
+
+    /**
+     * The confirm button of a login dialog opens what the request points at.
+     */
+    fun onLoginDialogConfirm(loginRequest: LoginRequest) {
+        when (loginRequest) {
+            LoginRequest.CHANGE_PASSWORD -> {
+                // A missing address is logged instead of opening the browser; the password is
+                // cleared either way.
+                val url = changePasswordUrl
+                if (url.isNullOrEmpty()) {
+                    logErrorFor(IllegalStateException("Missing change password url"))
+                } else {
+                    browserLauncher.openUrl(requireActivity(), url)
+                }
+                passwordInput.setText("")
+            }
+            LoginRequest.ACCOUNT_BLOCKED ->
+                browserLauncher.openUrl(requireActivity(), getString(R.string.mailbox_blocked_url))
+            LoginRequest.RESTRICTED_ACCESS ->
+                browserLauncher.openUrl(requireActivity(), getString(R.string.restricted_access_url))
+            LoginRequest.TWO_FACTOR -> autoExternalLogin()
+            else -> Unit
+        }
+        clearLoginRequest()
+    }
+
+    fun onLoginDialogDismiss(loginRequest: LoginRequest) {
+        // Incorrect data offers the password recovery behind the help link.
+        if (loginRequest == LoginRequest.INCORRECT_DATA) helpLink.performClick()
+        clearLoginRequest()
+    }
+
+    fun clearLoginRequest() {
+        loginViewModel.clearLoginRequest()
     }
 
     private fun applyLayoutDimensions(root: View) {

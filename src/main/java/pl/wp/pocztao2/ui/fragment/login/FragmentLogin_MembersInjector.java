@@ -3,7 +3,7 @@ package pl.wp.pocztao2.ui.fragment.login;
 import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.api.SessionManager;
 import pl.wp.pocztao2.commons.ThreadManager;
-import pl.wp.pocztao2.commons.sync.SyncActions;
+import pl.wp.pocztao2.commons.connection.SyncActions;
 import pl.wp.pocztao2.statistics.StatsService;
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService;
 import pl.wp.pocztao2.utils.launcher.BrowserLauncher;

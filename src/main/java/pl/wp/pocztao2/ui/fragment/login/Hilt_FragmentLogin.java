@@ -2,6 +2,7 @@ package pl.wp.pocztao2.ui.fragment.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -29,7 +29,7 @@ abstract class Hilt_FragmentLogin extends FragmentBase implements GeneratedCompo
 
   public boolean injected = false;
 
-  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+  public ContextWrapper fragmentContextWrapper;
 
   public Hilt_FragmentLogin() {
   }
@@ -58,7 +58,7 @@ abstract class Hilt_FragmentLogin extends FragmentBase implements GeneratedCompo
 
   public final void initContextWrapper() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only when the wrapper is first built.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -94,7 +94,7 @@ abstract class Hilt_FragmentLogin extends FragmentBase implements GeneratedCompo
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
+    ContextWrapper wrapper = fragmentContextWrapper;
     // Re-attaching to a different activity fails this check.
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -115,7 +115,7 @@ abstract class Hilt_FragmentLogin extends FragmentBase implements GeneratedCompo
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the wrapped context, which is tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 }

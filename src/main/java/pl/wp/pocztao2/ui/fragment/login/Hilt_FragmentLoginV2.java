@@ -2,19 +2,19 @@ package pl.wp.pocztao2.ui.fragment.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Keeps its own wrapper and injection flags alongside those of Hilt_FragmentLogin.
  */
 public abstract class Hilt_FragmentLoginV2 extends FragmentLogin  {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixApplied2 = false;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_FragmentLoginV2 extends FragmentLogin  {
 
   public final void initContextWrapper2() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -52,7 +52,7 @@ public abstract class Hilt_FragmentLoginV2 extends FragmentLogin  {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -71,7 +71,7 @@ public abstract class Hilt_FragmentLoginV2 extends FragmentLogin  {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 }

@@ -2,7 +2,7 @@ package pl.wp.pocztao2.ui.fragment.login
 
 import androidx.compose.runtime.Composable
 import com.airbnb.mvrx.compose.collectAsState
-import pl.wp.pocztao2.ui.location.LocationOnboarding
+import pl.wp.pocztao2.ui.location.locationOnboardingDialog
 
 // Shows the location onboarding and the login dialogs of the login screen.
 class LoginScreenContent(private val loginFragment: FragmentLoginV2) {
@@ -15,10 +15,10 @@ class LoginScreenContent(private val loginFragment: FragmentLoginV2) {
       // Called during composition, so it runs again on every recomposition while the onboarding is
       // visible.
       loginFragment.locationOnboardingViewModel.onLocationOnboardingShown()
-      LocationOnboarding(
-        loginFragment.locationOnboardingViewModel::onLocationOnboardingClose,
-        loginFragment.locationOnboardingViewModel::onLocationOnboardingAccept,
-        loginFragment.locationOnboardingViewModel::onLocationOnboardingReject
+      locationOnboardingDialog(
+        onPrimary = loginFragment.locationOnboardingViewModel::onLocationOnboardingAccept,
+        onSecondary = loginFragment.locationOnboardingViewModel::onLocationOnboardingReject,
+        onDismiss = loginFragment.locationOnboardingViewModel::onLocationOnboardingClose
       )
     }
     val loginRequest = loginFragment.loginViewModel.collectAsState().value.loginRequest

@@ -2,13 +2,14 @@ package pl.wp.pocztao2.ui.fragment.login
 
 import android.app.Activity
 import io.reactivex.Completable
+import pl.wp.pocztao2.api.ExternalAuthFlow
 import pl.wp.pocztao2.api.SessionManager
 
 /**
- * Adapts signInByBrowser to the (Activity) -> Completable shape that authenticate takes.
+ * Adapts the browser login to the (Activity) -> Completable shape that authenticate takes.
  */
-private class SignInButtonClickedFunction(private val receiver: SessionManager) :
+internal class SignInButtonClickedFunction(private val receiver: SessionManager) :
     (Activity) -> Completable {
     override fun invoke(activity: Activity): Completable =
-        receiver.signInByBrowser(activity)
+        receiver.externalAuth.login(activity, ExternalAuthFlow.SELECT_ACCOUNT)
 }

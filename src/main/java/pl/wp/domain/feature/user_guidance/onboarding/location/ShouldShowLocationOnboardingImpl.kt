@@ -16,7 +16,7 @@ internal class ShouldShowLocationOnboardingImpl(
      * True only when nothing collides on the given screen, the onboarding was never seen, and
      * location statistics are enabled.
      */
-    suspend operator fun invoke(screen: Guidance.Screen): Boolean {
+    override suspend operator fun invoke(screen: Guidance.Screen): Boolean {
 
         // Guidance is colliding with another one
         val guidance = Guidance(screen, campaign = Guidance.Campaign.Location)
