@@ -198,9 +198,9 @@ def unpack_aars(out):
             has_res = any(n.startswith('res/') and not n.endswith('/') for n in z.namelist())
             if m and has_res:
                 packages.append((m.group(1), os.path.join(res_root, name)))
-            if os.path.exists(stamp) and os.path.getsize(stamp):  # a version's contents never change
+            if os.path.exists(stamp):  # a version's contents never change; written once it is unpacked
                 with open(stamp) as f:
-                    names = f.read().split('\n')
+                    names = [n for n in f.read().split('\n') if n]
                 if all(os.path.exists(os.path.join(classes, n)) for n in names):
                     library_files.update(names)
                     continue
