@@ -136,7 +136,7 @@ def resolve(roots, pins):
 
 
 def main():
-    roots, pins, skip, files = [], {}, set(), []
+    roots, pins, skip, files, test_roots = [], {}, set(), [], []
     with open(os.path.join(ROOT, 'build/dependencies.txt')) as f:
         for line in f:
             line = line.split('#')[0].strip()
@@ -148,6 +148,8 @@ def main():
                 pins[(g, a)] = v
             elif word == 'skip':
                 skip.add(tuple(coords.split(':')))
+            elif word == 'test':
+                test_roots.append(tuple(coords.split(':')))
             elif word == 'file':
                 g, a, v = coords.split(':')
                 files.append((g, a, v))
@@ -156,7 +158,8 @@ def main():
     for g, a, v in files:
         kind, deps, _ = describe(g, a, v)
         roots.extend(deps)
-    chosen, kinds = resolve(roots, pins)
+    main_only = set(resolve(list(roots), pins)[0]) if test_roots else None
+    chosen, kinds = resolve(roots + test_roots, pins)
     missing = [m for m in MISSING if chosen.get(tuple(m.split(':')[:2])) == m.split(':')[2]
                and tuple(m.split(':')[:2]) not in skip]
     if missing:
@@ -167,6 +170,8 @@ def main():
         if kind is None or (g, a) in skip or (g, a) == ('org.robolectric', 'android-all'):
             continue
         t = '<type>aar</type>' if kind == 'aar' else ''
+        if main_only is not None and (g, a) not in main_only:
+            t += '<scope>test</scope>'  # only the tests' libraries ask for it
         lines.append(f'    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{t}'
                      f'<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>')
     pom_path = os.path.join(ROOT, 'pom.xml')

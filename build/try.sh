@@ -11,6 +11,13 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 out=/tmp/build-$name
 mkdir -p "$out"
 inc=/work/notes/include-$name.txt; [ -f "$inc" ] || inc=""
+# a line "@other" in an include list takes in /work/notes/include-other.txt (e.g. "@cluster": the start cluster)
+if [ -n "$inc" ] && grep -q '^@' "$inc"; then
+  while IFS= read -r line; do
+    case "$line" in @*) cat "/work/notes/include-${line#@}.txt";; *) printf '%s\n' "$line";; esac
+  done < "$inc" > "$out/include.txt"
+  inc="$out/include.txt"
+fi
 while :; do
   for slot in 1 2 3; do
     exec 9>/tmp/build-slot-$slot.lock
