@@ -300,6 +300,10 @@ def known(text, fw):
     return True
 
 
+ANDROID_ALL = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
+                                 'android-all-15-robolectric-14663667-2.jar')
+
+
 def strip_unknown(text, fw):
     kept, skip_to = [], None
     for line in text.split('\n'):
@@ -318,6 +322,60 @@ def strip_unknown(text, fw):
                                          else '', line)
         kept.append(line)
     return '\n'.join(kept)
+
+
+def restore_styleables(gen, aar_dir):
+    """aapt links against Android 10, so a styleable loses the newer framework attributes that its library declares
+    (androidx.core's ColorStateListItem_android_lStar). The libraries read them by their index field: put each back,
+    with its id from the Android that the tests run on, into the sorted array, and renumber the fields after it."""
+    if not os.path.isfile(ANDROID_ALL) or not os.path.isdir(aar_dir):
+        return
+    fw, stripped = framework_names(), {}
+    for aar in sorted(os.listdir(aar_dir)):
+        if not aar.endswith('.aar'):
+            continue
+        with zipfile.ZipFile(os.path.join(aar_dir, aar)) as z:
+            for entry in z.namelist():
+                if not re.match(r'res/values/[^/]+\.xml$', entry):
+                    continue
+                for m in re.finditer(r'<declare-styleable name="([\w.]+)"\s*>(.*?)</declare-styleable>',
+                                     z.read(entry).decode('utf-8'), re.S):
+                    for a in re.findall(r'<attr name="android:(\w+)"', m.group(2)):
+                        if f'attr/{a}' not in fw:
+                            stripped.setdefault(m.group(1).replace('.', '_'), set()).add(a)
+    if not stripped:
+        return
+    javap = subprocess.run(['javap', '-constants', '-cp', ANDROID_ALL, 'android.R$attr'],
+                           capture_output=True, text=True).stdout
+    ids = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (\d+);', javap)}
+    array = re.compile(r'public static final int\[\] (\w+) = \{([^}]*)\};')
+    for dp, _, fs in os.walk(gen):
+        for f in fs:
+            if f != 'R.java':
+                continue
+            path = os.path.join(dp, f)
+            text = open(path, encoding='utf-8').read()
+            parts, pos = [], 0
+            for m in array.finditer(text):
+                added = {a: ids[a] for a in stripped.get(m.group(1), ()) if a in ids}
+                if not added:
+                    continue
+                name = m.group(1)
+                old = [int(v, 16) for v in re.findall(r'0x[0-9a-f]+', m.group(2))]
+                new = sorted(set(old) | set(added.values()))
+                end = array.search(text, m.end())
+                end = end.start() if end else len(text)
+                body = re.sub(r'(public static final int %s_\w+ = )(\d+);' % name,
+                              lambda f: f'{f.group(1)}{new.index(old[int(f.group(2))])};', text[m.end():end])
+                fields = ''.join(f'\n        public static final int {name}_android_{a} = {new.index(i)};'
+                                 for a, i in sorted(added.items()))
+                values = ', '.join(f'0x{v:08x}' for v in new)
+                parts += [text[pos:m.start()], f'public static final int[] {name} = {{\n            {values}\n        }};',
+                          fields, body]
+                pos = end
+            if parts:
+                with open(path, 'w', encoding='utf-8') as out:
+                    out.write(''.join(parts) + text[pos:])
 
 
 def package_resources(out, aar_packages, manifest_taken):
@@ -354,6 +412,7 @@ def package_resources(out, aar_packages, manifest_taken):
             os.remove(os.path.join(out, 'res', rel))
     else:
         sys.exit('[prepare] aapt failed')
+    restore_styleables(gen, os.path.join(out, 'aars'))
     conf = os.path.join(out, 'test-config', 'com', 'android', 'tools')
     os.makedirs(conf, exist_ok=True)
     with open(os.path.join(conf, 'test_config.properties'), 'w') as f:

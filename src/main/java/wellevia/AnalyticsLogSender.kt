@@ -22,9 +22,9 @@ class AnalyticsLogSender(
         val versionName = _appMetaData?.versionName ?: ""
         val versionNumber = _appMetaData?.versionNumber ?: -1
         val _appdData = AppInfo2(
-            notificationSummary = versionNumber,
-            viewBinding = bundle,
-            singleResponse = versionName,
+            bundle = bundle,
+            version = versionName,
+            buildNumber = versionNumber,
         )
         // The SDK metadata only decides whether the fixed version string is sent or left empty.
         val sdkVersion = if (metadata.sdk != null) "1.2.0" else ""
@@ -37,11 +37,11 @@ class AnalyticsLogSender(
         val model = if (deviceMetaData != null) Build.MODEL ?: "" else ""
         val version = if (deviceMetaData != null) Build.VERSION.RELEASE ?: "" else ""
         val name = if (deviceMetaData != null) "Android" else ""
-        val deviceType_p = deviceMetaData?.deviceType?.code ?: -1
+        val deviceType_p = deviceMetaData?.deviceType?.ordinal ?: -1
         val deviceMetadata = Device(
-            manufacturer = model,
-            os = version,
-            osName = name,
+            name = model,
+            systemVersion = version,
+            systemName = name,
             type = deviceType_p,
 
             )
@@ -51,22 +51,22 @@ class AnalyticsLogSender(
         val eventsRaw = events.map { event ->
             val ctx = event.context
             val context = SessionScope(
-                appId = ctx.appId,
-                slotId = ctx.slotId,
-                adId = ctx.adId,
+                appSessionId = ctx.appId,
+                slotSessionId = ctx.slotId,
+                bidRequestId = ctx.adId,
             )
             AnalyticsEvent2(
                 time = Instant.fromEpochMilliseconds(event.time.millis)
                     .toString(),
                 context = context,
-                eventsName = event.name,
-                details = event.details?.mapValues { it.value?.toString() ?: "" },
+                name = event.name,
+                details = event.details?.entries?.associate { (key, value) -> key.toString() to (value?.toString() ?: "") },
             )
         }
         val rawBodyEvents = RequestBody2(
+            app = _appdData,
+            sdk = sdkMetaData,
             device = deviceMetadata,
-            baseUrl = sdkMetaData,
-            signUpPrefs = _appdData,
             events = eventsRaw,
         )
         val bodyString = jsonConfig.json

@@ -19,7 +19,7 @@ public final class AppInfoProvider {
      * Reads package name, label, version name and version code. Any failure, checked or not,
      * propagates to the caller unwrapped.
      */
-    public final AppInfo3 getAppInfo() {
+    public final AppInfo getAppInfo() {
         try {
             Context context = this.context;
             String packageName = context.getPackageName();
@@ -33,7 +33,7 @@ public final class AppInfoProvider {
             PackageInfo versionInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // API 28 and up use the long version code. Older releases widen the int versionCode.
             long j = Build.VERSION.SDK_INT >= 28 ? versionInfo.getLongVersionCode() : versionInfo.versionCode;
-            return new AppInfo3(j, packageName, charSequence, str);
+            return new AppInfo(packageName, charSequence, str, j);
         } catch (Throwable throwable) {
             // sneakyThrow always throws. The throw keyword only satisfies Java's need for a return
             // or throw here.

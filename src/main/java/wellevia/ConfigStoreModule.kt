@@ -49,6 +49,23 @@ object ConfigStoreModule {
 
         // Ad Manager's start (GAMInitializer) completes it; the GAM renderers wait on it.
         singleBy<ReadinessWaiter>(ReadinessWaiterFactory())
+
+        // Analytics upload (pl.wp.ads.analytics.AnalyticsInitializer): every 60 s the stored events go to
+        // the SDK's log server, every 15 min the allow list is reloaded from its remote config.
+        single { HttpClientHolder(null) }
+        singleBy<AnalyticsHttpClient>(ClientWrapperFactory())
+        singleBy<HttpRequester>(ClientBoundFactory())
+        singleBy<AnalyticsLogSender>(RaFactory())
+        single { EmptyMarker() }
+        singleBy<AppInfoProvider>(AppInfoProviderFactory())
+        singleBy<DeviceTypeResolver>(DeviceTypeResolverFactory())
+        singleBy<InfoProviders>(InfoProvidersFactory())
+        singleBy<EventUploader>(EventUploaderFactory())
+        // A holder per task, so that each task's own earlier run is what a new schedule waits for.
+        factoryBy<JobHolder>(JobHolderFactory())
+        singleBy<ServicePair>(ServicePairFactory())
+        singleBy<RemoteConfigRepository>(RemoteConfigRepositoryFactory())
+        single { ServicePair2(get(), get(), get()) }
     }
 
     @JvmField
@@ -58,4 +75,8 @@ object ConfigStoreModule {
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T> Module.singleBy(definition: Any) =
         single<T>(definition = definition as Definition<T>)
+
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T> Module.factoryBy(definition: Any) =
+        factory<T>(definition = definition as Definition<T>)
 }

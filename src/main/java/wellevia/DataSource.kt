@@ -5,4 +5,8 @@ package wellevia
  */
 interface DataSource {
     suspend fun send(event: LogEntry)
+
+    suspend fun loadEvents(limit: Int): List<StoredEvent>
+
+    suspend fun deleteEvents(ids: ArrayList<Long>)
 }

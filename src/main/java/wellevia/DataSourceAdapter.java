@@ -18,4 +18,14 @@ public final class DataSourceAdapter implements DataSource {
     public final Object send(LogEntry event, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return delegate.insertEvent(event, (kotlin.coroutines.Continuation) continuation);
     }
+
+    @Override
+    public final Object loadEvents(int limit, kotlin.coroutines.Continuation<? super java.util.List<StoredEvent>> continuation) {
+        return delegate.loadEvents(limit, continuation);
+    }
+
+    @Override
+    public final Object deleteEvents(java.util.ArrayList<Long> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return delegate.deleteEvents(ids, continuation);
+    }
 }

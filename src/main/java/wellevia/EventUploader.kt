@@ -1,7 +1,5 @@
 package wellevia
 
-import android.os.Build
-
 class EventUploader(
     private val eventStore: DataSource,
     private val uploader: AnalyticsLogSender,
@@ -23,34 +21,17 @@ class EventUploader(
         // upload still goes ahead with partial metadata.
         val app = infoProvider.runCatching {
             val appInfo = appInfo()
-            app {
-                bundle = appInfo.bundle
-                version = appInfo.version
-                buildNumber = appInfo.buildNumber
-            }
+            AppMetadata(appInfo.buildNumber, appInfo.bundle, appInfo.version)
         }.getOrNull()
 
-        val sdk = kotlin.runCatching {
-            sdk {
-                sdkVersion = BuildConfig.VERSION_NAME
-                sdkDateVersion = BuildConfig.VERSION_CODE.toString()
-            }
-        }.getOrNull()
+        val sdk = kotlin.runCatching { SdkMetadata() }.getOrNull()
 
         val device = kotlin.runCatching {
             val deviceInfo = infoProvider.deviceInfo()
-            device {
-                deviceName = Build.MODEL
-                osVersion = Build.VERSION.RELEASE
-                deviceType = deviceInfo.deviceType
-            }
+            DeviceMetadata(deviceType = deviceInfo.deviceType)
         }.getOrNull()
 
-        val meta = eventsMetadata {
-            this.app = app
-            this.sdk = sdk
-            this.device = device
-        }
+        val meta = EventsMetadata(app, sdk, device)
 
         // Ids come from the same batch that is sent, so only rows that were actually uploaded can
         // be deleted.

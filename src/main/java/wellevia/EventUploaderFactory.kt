@@ -15,7 +15,7 @@ class EventUploaderFactory : Function2<Scope, ParametersHolder, Any> {
                 null,
                 null
             ),
-            scope.get<Marker2>(Marker2::class, null, null),
+            scope.get<AnalyticsLogSender>(AnalyticsLogSender::class, null, null),
             scope.get<InfoProviders>(InfoProviders::class, null, null)
         )
     }

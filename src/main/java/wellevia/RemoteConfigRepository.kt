@@ -4,15 +4,15 @@ import kotlinx.serialization.decodeFromString
 
 class RemoteConfigRepository(
     private val httpClient: HttpRequester,
-    private val jsonProvider: JsonProvider,
+    private val jsonProvider: JsonHolder2,
     private val appInfoProvider: AppInfoProvider,
-    private val settings: TransparencyDefaults
+    private val settings: EmptyMarker
 ) : RemoteConfigSource {
     /**
      * Returns null on any failure: error outcome, non-success status, thrown exception or
      * unparsable body.
      */
-    suspend fun fetchConfig(): RemoteConfig? {
+    override suspend fun fetchConfig(): RemoteConfig? {
         return try {
             val info = appInfoProvider.getAppInfo()
             val params = mapOf(

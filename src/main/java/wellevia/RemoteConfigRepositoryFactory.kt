@@ -13,10 +13,10 @@ class RemoteConfigRepositoryFactory : Function2<Scope, ParametersHolder, RemoteC
         )
 
         return RemoteConfigRepository(
-            httpRequester = httpClient,
-            jsonHolder = scope.get<JsonHolder2>(),
+            httpClient = httpClient,
+            jsonProvider = scope.get<JsonHolder2>(),
             appInfoProvider = scope.get<AppInfoProvider>(),
-            emptyMarker = scope.get<EmptyMarker>(),
+            settings = scope.get<EmptyMarker>(),
         )
     }
 }

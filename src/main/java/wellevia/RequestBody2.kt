@@ -7,7 +7,7 @@ class RequestBody2(
     val app: AppInfo2,
     val sdk: Sdk,
     val device: Device,
-    val events: List<LogEntry>,
+    val events: List<AnalyticsEvent2>,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

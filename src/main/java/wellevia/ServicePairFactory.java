@@ -12,8 +12,8 @@ public final class ServicePairFactory implements Function2 {
         Scope factory = (Scope) object;
         // JobHolder comes through the parameter-aware helper and EventUploader by its class; both
         // feed a new ServicePair.
-        Object holder = factory.b(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, JobHolder.class), null, null);
-        Object uploader = factory.b(Reflection.getOrCreateKotlinClass(EventUploader.class), null, null);
+        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, JobHolder.class), null, null);
+        Object uploader = factory.get(Reflection.getOrCreateKotlinClass(EventUploader.class), null, null);
         return new ServicePair((JobHolder) holder, (EventUploader) uploader);
     }
 }

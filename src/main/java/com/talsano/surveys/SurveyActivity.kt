@@ -1,5 +1,7 @@
 package com.talsano.surveys
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -85,6 +87,33 @@ class SurveyActivity : AppCompatActivity(), ActivityFinishListener {
             putParcelable("SURVEY_POINT", surveyPoint)
         }
         return surveyPointFragment
+    }
+
+    /** The close button of a page ends the survey. */
+    fun closeSurveyActivity() {
+        displayEngine?.surveyClosed()
+    }
+
+    fun goBackToPreviousPage() {
+        displayEngine?.handleBackPressed()
+    }
+
+    /** The footer's "powered by" opens the survey server's site. */
+    fun onPoweredByClicked() {
+        val baseUrl = Talsano.instance?.component?.urlProvider?.baseUrl ?: return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(baseUrl)))
+    }
+
+    /** Shows the current page again in the chosen language. */
+    fun onLanguageChanged(languageTag: String) {
+        viewModel?.languageTag = languageTag
+        val page = supportFragmentManager.findFragmentById(R.id.survey_point_container) ?: return
+        supportFragmentManager.beginTransaction().detach(page).commitNow()
+        supportFragmentManager.beginTransaction().attach(page).commitNow()
+    }
+
+    fun applyLayoutDirection(layoutDirection: Int) {
+        window.decorView.layoutDirection = layoutDirection
     }
 
     fun getDisplayEngine(): DisplayEngine? = displayEngine

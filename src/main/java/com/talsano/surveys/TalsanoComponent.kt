@@ -31,6 +31,13 @@ import com.talsano.surveys.targeting.TargetingFiltersFactory
 import com.talsano.surveys.utils.TalsanoAppStateProvider
 import com.talsano.surveys.utils.TimestampProvider
 import kotlinx.coroutines.android.asCoroutineDispatcher
+import coil3.ImageLoader
+import com.talsano.surveys.helpers.ViewDependenciesImpl
+import com.talsano.surveys.infrastructure.network.ai.TalsanoFollowUpQuestionApi
+import com.talsano.surveys.infrastructure.network.ai.TalsanoFollowUpQuestionRepository
+import com.talsano.surveys.infrastructure.network.image.TalsanoImageLoaderImpl
+import com.talsano.surveys.presentation.design.TalsanoDisplayDesignEngine
+import com.talsano.surveys.presentation.theming.TalsanoFontProvider
 
 /**
  * Builds the SDK's parts once, from the application context.
@@ -78,8 +85,10 @@ class TalsanoComponent(context: Context) {
 
     val eventManager = EventManager()
     val displayEngine = com.talsano.surveys.presentation.base.DisplayEngine(
-        appContext, persistenceManager, respondentRepository, eventManager
-    )
+        appContext, persistenceManager, respondentRepository, eventManager,
+        ViewDependenciesImpl(TalsanoImageLoaderImpl(ImageLoader(appContext)), TalsanoFontProvider(null)),
+        TalsanoFollowUpQuestionRepository(TalsanoFollowUpQuestionApi(httpClient, urlProvider, talsanoJson), workspaceKeyStore, logger)
+    ).apply { displayDesignFactory = TalsanoDisplayDesignEngine() }
 
     val screenDelayTargeting = ScreenDelayTargeting(timestampProvider, logger, mainDispatcher)
     val eventDelayTargeting = EventDelayTargetingImpl(timestampProvider, logger, mainDispatcher)

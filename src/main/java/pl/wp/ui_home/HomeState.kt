@@ -24,6 +24,10 @@ data class HomeState(
     val isEDeliveryExplanationVisible: Boolean = false,
 ) : MavericksState {
 
+    /** The listed conversations, without the drafts being sent. */
+    val conversations: List<Conversation>
+        get() = items.filterIsInstance<Conversation>()
+
     /** The conversation that the listing scrolls to and marks, while its highlight is active. */
     val highlightedConversation: Conversation.Id?
         get() = (conversationHighlight as? ConversationHighlight.Active)?.id
@@ -34,20 +38,21 @@ data class HomeState(
         val id: Id,
         val subject: String,
         val isRead: Boolean,
-        val isStarred: Boolean,
         val isImportant: Boolean,
+        val hasSendingDrafts: Boolean,
         val draftErrors: List<DraftError>,
-        val isFlagged: Boolean,
-        val isArchived: Boolean,
-        val hasAttachments: Boolean,
-        val isMuted: Boolean,
+        val hasTrustedSender: Boolean,
+        val hasProTrustedSender: Boolean,
+        val hasNewsletter: Boolean,
+        val hasEDelivery: Boolean,
         val messageCount: Int,
-        val unreadMessageCount: Int,
+        val unsentDraftsCount: Int,
         val participants: Participants,
         val contentPreview: ContentPreview,
-        val timestampMillis: Long,
+        val date: Long,
         val flashcard: Flashcard?,
         val attachmentsContent: AttachmentsContent,
+        val lastMailId: String?,
     ) : ListingItem {
 
         data class Id(val conversationId: String) {
@@ -68,9 +73,9 @@ data class HomeState(
             data class InvoiceFlashcard(
                 val invoiceNumber: String?,
                 val title: String?,
-                val description: String?,
+                val currency: String?,
                 val status: Status,
-                val amount: BigDecimal,
+                val amount: BigDecimal?,
             ) : Flashcard {
                 sealed interface Status {
                     data object Pending : Status

@@ -1,6 +1,8 @@
 package pl.wp.ui_home
 
 /**
- * Has no members, so callers cast to a concrete type to reach its owner.
+ * Moves the main screen's bars with the listing's scroll: 0 shows them, 1 hides them.
  */
-interface NavigationBarController
+interface NavigationBarController {
+    fun setBarOffset(value: Float)
+}

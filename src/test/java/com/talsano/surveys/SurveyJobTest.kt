@@ -1,13 +1,16 @@
 package com.talsano.surveys
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.talsano.surveys.core.utils.WorkspaceUtils
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
-import com.talsano.surveys.presentation.base.ActivityFinishListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +55,23 @@ class SurveyJobTest {
         }
     }
 
+    private fun SurveyActivity.page(): View? =
+        supportFragmentManager.findFragmentById(R.id.survey_point_container)?.view
+
+    private fun View.find(predicate: (View) -> Boolean): View? =
+        if (predicate(this)) this
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(predicate) } }
+
+    private fun View.withText(text: String): View? = find { it is TextView && it.text.toString() == text && it.isShown }
+
+    private fun View.clickable(): View = if (hasOnClickListeners()) this else (parent as View).clickable()
+
+    /** Taps the page's submit button, then lets the next page show. */
+    private fun SurveyActivity.submit() {
+        page()!!.find { it.id == R.id.submit_button && it.isShown }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun enteringTheInboxShowsTheTargetedSurveyAndItsAnswersReachTheServer() {
         val app = RuntimeEnvironment.getApplication()
@@ -82,23 +102,19 @@ class SurveyJobTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(SurveyActivity::class.java.name, started.component?.className)
 
-        // What SurveyActivity does with the engine: attach, then answer each point shown.
-        val engine = talsano.displayEngine
-        var finished = false
-        engine.attachActivity(object : ActivityFinishListener {
-            override fun finishSurvey() {
-                finished = true
-            }
-        }, "test")
-        val shown = mutableListOf<Long>()
-        engine.displayRequestObservable.addObserver { shown += it.surveyPoint.id }
-        val points = engine.survey!!.points
-        engine.questionAnswered(points[0], listOf(SurveyAnswer().apply { answerId = 1002; content = "Searching old mail" }), null, null)
-        engine.questionAnswered(points[1], listOf(SurveyAnswer().apply { content = "9"; comment = "Fast" }), null, null)
-        engine.questionAnswered(points[2], listOf(SurveyAnswer().apply { content = "Dark mode" }), null, null)
+        // The survey shows its points one page at a time; each is answered through the page's views.
+        val activity = Robolectric.buildActivity(SurveyActivity::class.java, started).setup().get()
+        waitFor("the single choice page") { activity.page()?.withText("Searching old mail") != null }
+        activity.page()!!.withText("Searching old mail")!!.clickable().performClick()
+        activity.submit()
+        waitFor("the NPS page") { activity.page()?.withText("9") != null }
+        activity.page()!!.withText("9")!!.clickable().performClick()
+        activity.submit()
+        waitFor("the text page") { activity.page()?.find { it is EditText } != null }
+        (activity.page()!!.find { it is EditText } as EditText).setText("Dark mode")
+        activity.submit()
+        waitFor("the survey's end") { activity.isFinishing }
 
-        assertEquals(listOf(101L, 102L, 103L), shown)
-        assertTrue(finished)
         waitFor("the answers") { server.answers().size == 3 && server.seenEvents().size == 1 }
         waitFor("the seen listener") { seenRecorded }
         val answers = server.answers().sortedBy { it.get("survey_point_id").asLong }

@@ -9,6 +9,8 @@ import kotlin.time.toDuration
 import wellevia.KoinHolder
 import wellevia.ServicePair
 import wellevia.ServicePair2
+import wellevia.reload
+import wellevia.schedule
 
 /**
  * Uses the provider start hook to schedule the periodic analytics tasks once the process starts.
@@ -66,11 +68,11 @@ class AnalyticsInitializer : ContentProvider() {
         @JvmStatic
         fun scheduleOneMinuteTask() {
             val uploader = KoinHolder.koin().get<ServicePair>()
-            // Every 60 seconds the logger of the resolved ServicePair uploads.
+            // Every 60 seconds the event uploader of the resolved ServicePair uploads.
             val interval = 60.toDuration(DurationUnit.SECONDS)
 
             // Does nothing if the task is already running
-            uploader.namespace.schedule(interval) { uploader.logger.upload() }
+            uploader.scope.schedule(interval) { uploader.config.uploadEvents() }
         }
 
         @JvmStatic

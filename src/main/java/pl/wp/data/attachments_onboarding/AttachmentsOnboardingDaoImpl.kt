@@ -9,6 +9,6 @@ class AttachmentsOnboardingDaoImpl(
     suspend fun isEnabled(): Boolean {
         // sync() runs before the read so the flag comes from the synced config.
         remoteConfig.sync()
-        return remoteConfig.getFeature<AttachmentsOnboardingFeature>().enabled
+        return remoteConfig.getFeature(AttachmentsOnboardingFeature::class).enabled
     }
 }

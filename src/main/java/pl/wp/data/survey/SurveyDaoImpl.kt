@@ -10,4 +10,6 @@ class SurveyDaoImpl(
      * A null from the repository stays null; only a present value is wrapped in TimestampMillis.
      */
     suspend fun getSeenTimestamp(): TimestampMillis? = localRepository.getTimestamp()?.let(::TimestampMillis)
+
+    suspend fun saveSurveyTimestamp(timestampMillis: Long) = localRepository.setTimestamp(timestampMillis)
 }

@@ -11,6 +11,8 @@ import io.reactivex.SingleEmitter
 import java.io.EOFException
 import java.net.MalformedURLException
 import java.net.UnknownHostException
+import kotlinx.coroutines.rx2.rxCompletable
+import pl.wp.domain.feature.user.SetLoggedUserEmailImpl
 import pl.wp.onelogin.ExternalServiceAuthentication
 import pl.wp.onelogin.impl.ExternalServiceAuthenticationImpl
 import pl.wp.pocztao2.api.helpers.GetUserLoginFromRemote
@@ -30,6 +32,7 @@ class ExternalAuth(
     private val validateSessionUrl: ValidateSessionUrl,
     private val appCookieInjector: AppCookieInjectorImpl,
     private val userLoginFetcher: GetUserLoginFromRemote,
+    private val setLoggedUserEmail: SetLoggedUserEmailImpl,
 ) {
 
     /**
@@ -73,7 +76,8 @@ class ExternalAuth(
     /**
      * The browser hands back a deep link; the session address is its token_url with the link's
      * other parameters. The state and the address are checked before the address is called on
-     * subscribe, then the user login is read from the answer and the account is validated.
+     * subscribe, then the user login is read from the answer, the account is validated and stored as
+     * the logged user.
      */
     fun handleRedirectUri(uri: Uri): Completable =
         Single.fromCallable { getTokenUrl(uri) }
@@ -83,7 +87,7 @@ class ExternalAuth(
                 urlCaller.call(url, false)
             }
             .map { userLoginFetcher(it) }
-            .flatMapCompletable { validateExternalAccount(it) }
+            .flatMapCompletable { login -> validateExternalAccount(login).andThen(rxCompletable { setLoggedUserEmail(login) }) }
             .doFinally { stateVerifier.setState(null) }
 
     private fun getTokenUrl(deepLink: Uri): String {

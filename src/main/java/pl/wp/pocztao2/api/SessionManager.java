@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import pl.wp.domain.feature.user.SetLoggedUserEmailImpl;
 import pl.wp.domain.system.network.Connection;
 import pl.wp.notifications.runtime.NotificationHandler;
@@ -18,12 +20,16 @@ import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.commons.ThreadManager;
 import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.data.PrefsManager;
+import pl.wp.pocztao2.data.SignInCallback;
+import pl.wp.pocztao2.data.model.pojo.sign_in.SignInData;
 import pl.wp.pocztao2.data.user.GetUserLoginFromLocal;
 import pl.wp.pocztao2.domain.login.SaveUserCredentials;
+import pl.wp.pocztao2.domain.login.UserCredentials;
 import pl.wp.pocztao2.exceptions.api.NoConnectionException;
 import pl.wp.pocztao2.push.registration.PushTokenManager;
 import pl.wp.pocztao2.statistics.cookies.AppCookieInjectorImpl;
 import pl.wp.pocztao2.ui.adverts.gdpr.ClearUserTargeting;
+import pl.wp.pocztao2.utils.UtilsString;
 import pl.wp.pocztao2.utils.statistics.CrashlyticsUtils;
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
@@ -117,6 +123,46 @@ public class SessionManager {
         String login = getUserLoginFromLocal.getUserLogin();
         // A user counts as logged in only when a login is stored and it is non-empty.
         return login != null && !TextUtils.isEmpty(login);
+    }
+
+    // The form sign-in. It blocks on the request, so callers run it off the main thread; the
+    // outcome goes to the callback, and a failed request (mapped to an exception) to onError.
+    public final void signIn(SignInData signInData, boolean rememberCredentials, SignInCallback callback) {
+        try {
+            if (!((ConnectionImpl) connection).isOnline()) {
+                throw new NoConnectionException();
+            }
+            apiManager.getPocztaApiCalls().submitRecaptchaToken(signInData.getEmail(), signInData.getPassword(),
+                    signInData.getCaptchaKey(), signInData.getCaptchaResult()).execute();
+            onSignedIn(signInData.getEmail());
+            // Credentials are kept only when asked to; null clears the stored ones. The save is not
+            // awaited and its errors are only logged.
+            UserCredentials credentials = rememberCredentials
+                    ? new UserCredentials(signInData.getEmail(), signInData.getPassword()) : null;
+            saveUserCredentials.save(credentials)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(() -> { }, error -> ScriptoriumExtensions.logErrorFor(this, error));
+            callback.onSuccess();
+        } catch (Exception exception) {
+            callback.onError(exception);
+        }
+    }
+
+    // The signed-in user's own prefs file ("user_" + login) is opened and the login stored, so
+    // isUserLoggedIn() holds from here on.
+    private void onSignedIn(String email) {
+        String login = UtilsString.trimToLowerCase(email);
+        PrefsManager.Builder builder = new PrefsManager.Builder();
+        builder.context = ApplicationPoczta.Companion.getAppContext();
+        builder.name = "user_" + login;
+        builder.build();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> setLoggedUserEmail.invoke(login, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        crashlyticsUtils.reportUserId();
     }
 
     public final void logout() {

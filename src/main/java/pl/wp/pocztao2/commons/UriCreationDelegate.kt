@@ -10,7 +10,7 @@ object UriCreationDelegate {
      * FileProvider fails if no provider is registered for this authority.
      */
     fun createUri(context: Context, file: File): Uri {
-        val uri = FileProvider.c(context, file, "pl.wp.wppoczta.provider")
+        val uri = FileProvider.getUriForFile(context, "pl.wp.wppoczta.provider", file)
         return uri
     }
 }

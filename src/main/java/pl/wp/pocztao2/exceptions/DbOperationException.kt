@@ -3,4 +3,4 @@ package pl.wp.pocztao2.exceptions
 /**
  * Keeps the underlying cause, so the original stack trace is preserved.
  */
-class DbOperationException(message: String?, cause: Throwable?) : PocztaException(message, cause)
+class DbOperationException(message: String? = null, cause: Throwable? = null) : PocztaException(message, cause)

@@ -7,6 +7,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Arrays;
@@ -16,10 +17,7 @@ import java.util.Locale;
 
 import pl.wp.pocztao2.data.model.pojo.attachments.Attachment;
 import pl.wp.pocztao2.data.model.pojo.attachments.AttachmentsRequest;
-import pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox;
 import pl.wp.scriptorium.Scriptorium;
-
-import unnamed.MatchPredicate;
 
 public abstract class Utils {
     /**
@@ -32,8 +30,8 @@ public abstract class Utils {
             return true;
         }
         String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        // If no entry matches the predicate, nothing is requested.
-        if (!Arrays.stream(strArr).anyMatch(new MatchPredicate(3, activity))) {
+        // If every permission is granted already, nothing is requested.
+        if (!Arrays.stream(strArr).anyMatch(permission -> ContextCompat.checkSelfPermission(activity, permission) != 0)) {
             return true;
         }
         ActivityCompat.requestPermissions(activity, strArr, i);
@@ -86,7 +84,7 @@ public abstract class Utils {
         return -1;
     }
 
-    public static int getStatusBarHeight(ActivityLightbox activityLightbox) {
+    public static int getStatusBarHeight(Activity activityLightbox) {
         int identifier = activityLightbox.getResources().getIdentifier("status_bar_height", "dimen", "android");
         // getIdentifier returns 0 when the resource does not exist, and the height then falls back
         // to 0.
@@ -117,7 +115,7 @@ public abstract class Utils {
      * configuration.
      */
     public static void setupStatusBar(FragmentActivity fragmentActivity) {
-        boolean z = AppCompatDelegate.b == 2;
+        boolean z = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
         Window window = fragmentActivity.getWindow();
         View decorView = window.getDecorView();
         window.addFlags(Integer.MIN_VALUE);
@@ -126,7 +124,7 @@ public abstract class Utils {
         decorView.setSystemUiVisibility(z ? 256 : 8192);
     }
 
-    public static void setupLightboxWindow(ActivityLightbox activityLightbox) {
+    public static void setupLightboxWindow(Activity activityLightbox) {
         Window window = activityLightbox.getWindow();
         // setFlags with the same value as the mask sets only those bits and leaves other window
         // flags untouched.

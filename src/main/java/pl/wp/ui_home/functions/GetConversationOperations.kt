@@ -9,7 +9,7 @@ import pl.wp.ui_shared.folders.SystemFolderId
 /**
  * Lists the operations available for the given conversations in the given folder.
  */
-object GetConversationOperations {
+class GetConversationOperations {
 
     fun getOperations(
         conversations: List<HomeState.Conversation>,
@@ -19,7 +19,7 @@ object GetConversationOperations {
         // selected.
         if (folderId !is DomainFolderId) return emptyList()
 
-        val conversationIds = conversations.map { it.id }
+        val conversationIds = conversations.map { it.id.conversationId }
 
         // Trash and spam decide between Delete and DeletePermanent, so exactly one of the two is
         // always offered.

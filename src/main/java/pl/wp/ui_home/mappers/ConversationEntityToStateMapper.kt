@@ -13,76 +13,57 @@ internal class ConversationEntityToStateMapper(
     private val participantMapper: ParticipantEntityToStateMapper,
 ) : BaseMapper<Conversation, HomeState.Conversation>() {
 
-    // Placeholder image shown on delivery flashcards
-    private val placeholderImageUrl = "https://picsum.photos/300/300"
-
     /**
      * A null flashcard stays null. Every when over a domain enum or sealed type has no else
      * branch, so a new domain value fails to compile until it is mapped here.
      */
     override fun map(source: Conversation) = HomeState.Conversation(
-        id = source.id,
+        id = HomeState.Conversation.Id(source.conversationId.value),
         subject = source.subject,
-        isRead = source.isRead,
-        isStarred = source.isStarred,
-        isImportant = source.isImportant,
-        draftErrors = source.draftErrors.map { it.toState() },
-        isFlagged = source.isFlagged,
-        isArchived = source.isArchived,
-        hasAttachments = source.hasAttachments,
-        isMuted = source.isMuted,
-        messageCount = source.messageCount,
-        unreadMessageCount = source.unreadMessageCount,
+        isRead = source.isReadConversation,
+        isImportant = source.isAllowedForTagCreation,
+        hasSendingDrafts = source.containsSendingDrafts,
+        draftErrors = source.containsDraftErrors.map { it.toState() },
+        hasTrustedSender = source.containsTrustedSender,
+        hasProTrustedSender = source.containsProTrustedSender,
+        hasNewsletter = source.containsNewsletter,
+        hasEDelivery = source.containsEDelivery,
+        messageCount = source.messagesCount,
+        unsentDraftsCount = source.numberUnsentDrafts,
         participants = HomeState.Participants(
             type = source.participantsType.toState(),
             participants = participantMapper.mapAll(source.participants),
         ),
         contentPreview = HomeState.Conversation.ContentPreview(
-            text = source.contentPreviewText,
-            subject = source.contentPreviewSubject,
+            text = source.snippet,
+            subject = source.subject,
         ),
-        timestampMillis = source.timestampMillis,
+        date = source.date.value,
         flashcard = source.flashcard?.let { flashcard ->
             when (flashcard) {
-                is Flashcard.InvoiceFlashcard -> {
-                    // The amount is amount plus surcharge, and a missing surcharge counts as zero.
-                    // Float.toBigDecimal goes through the float's string form, so 100.5 plus 2.5
-                    // gives 103.0, and 0.1 stays 0.1 rather than its binary expansion.
+                is Flashcard.InvoiceFlashcard ->
                     HomeState.Conversation.Flashcard.InvoiceFlashcard(
                         invoiceNumber = flashcard.number,
                         title = flashcard.title,
-                        description = flashcard.description,
+                        currency = flashcard.currency,
                         status = when (val status = flashcard.status) {
-                            Flashcard.InvoiceFlashcard.Status.Pending -> {
+                            Flashcard.InvoiceFlashcard.Status.Pending ->
                                 HomeState.Conversation.Flashcard.InvoiceFlashcard.Status.Pending
-                            }
-                            Flashcard.InvoiceFlashcard.Status.Paid -> {
+                            Flashcard.InvoiceFlashcard.Status.Paid ->
                                 HomeState.Conversation.Flashcard.InvoiceFlashcard.Status.Paid
-                            }
-                            is Flashcard.InvoiceFlashcard.Status.Unpaid -> {
-                                // An Unpaid status without a timestamp gets a null due date rather
-                                // than being dropped or falling back to another status.
+                            // An Unpaid status without a timestamp gets a null due date.
+                            is Flashcard.InvoiceFlashcard.Status.Unpaid ->
                                 HomeState.Conversation.Flashcard.InvoiceFlashcard.Status.Unpaid(
                                     paymentDueDateMillis = status.timestamp?.let { Millis(it.value) },
                                 )
-                            }
                         },
-                        amount = flashcard.amount.toBigDecimal() + (flashcard.surcharge ?: 0f).toBigDecimal(),
+                        // Float.toBigDecimal goes through the float's string form, so 0.1 stays 0.1.
+                        amount = flashcard.amount?.toBigDecimal(),
                     )
-                }
-                is Flashcard.DeliveryFlashcard -> {
-                    // Every delivery flashcard shows the same fixed image URL, whatever its
-                    // courier or tracking id.
-                    HomeState.Conversation.Flashcard.DeliveryFlashcard(
-                        remoteImageUrl = placeholderImageUrl,
-                        courier = flashcard.courier,
-                        trackingId = flashcard.trackingId,
-                        eventTimestampMillis = flashcard.timestamp,
-                    )
-                }
+                is Flashcard.DeliveryFlashcard -> flashcard.toState()
                 is Flashcard.EDeliveryFlashcard ->
                     HomeState.Conversation.Flashcard.EDeliveryFlashcard(
-                        eDeliveryUrl = Url(flashcard.url),
+                        eDeliveryUrl = Url(flashcard.link),
                     )
             }
         },
@@ -93,12 +74,9 @@ internal class ConversationEntityToStateMapper(
                         attachmentId = HomeState.Conversation.Attachment.AttachmentId(attachment.id),
                         name = attachment.name,
                         type = when (attachment.type) {
-                            // A new Attachment.Type must be added on both sides, or this when
-                            // stops compiling.
                             Attachment.Type.PDF -> HomeState.Conversation.Attachment.Type.PDF
-                            Attachment.Type.DOCUMENT -> HomeState.Conversation.Attachment.Type.DOCUMENT
-                            Attachment.Type.SHEET -> HomeState.Conversation.Attachment.Type.SHEET
-                            Attachment.Type.PRESENTATION -> HomeState.Conversation.Attachment.Type.PRESENTATION
+                            Attachment.Type.DOCUMENT, Attachment.Type.PRESENTATION -> HomeState.Conversation.Attachment.Type.DOC
+                            Attachment.Type.SHEET -> HomeState.Conversation.Attachment.Type.SPREADSHEET
                             Attachment.Type.IMAGE -> HomeState.Conversation.Attachment.Type.IMAGE
                             Attachment.Type.AUDIO -> HomeState.Conversation.Attachment.Type.AUDIO
                             Attachment.Type.VIDEO -> HomeState.Conversation.Attachment.Type.VIDEO
@@ -111,7 +89,23 @@ internal class ConversationEntityToStateMapper(
                 hasExcludedAttachments = content.hasExcludedAttachments,
             )
         },
+        lastMailId = source.lastMailId,
     )
+
+    /** The parcel's state picks the card: registered, on its way, ready to collect or delivered. */
+    private fun Flashcard.DeliveryFlashcard.toState(): HomeState.Conversation.Flashcard.DeliveryFlashcard {
+        val imageUrl = qrUrl
+        return when (status.uppercase()) {
+            "REGISTERED", "CREATED" ->
+                HomeState.Conversation.Flashcard.DeliveryFlashcard.Registered(imageUrl, carrierType, parcelId, timeLimit)
+            "READY_TO_COLLECT", "READY_TO_PICKUP", "AWAITING_PICKUP" ->
+                HomeState.Conversation.Flashcard.DeliveryFlashcard.ReadyToCollect(imageUrl, carrierType, parcelId, timeLimit)
+            "DELIVERED", "COLLECTED" ->
+                HomeState.Conversation.Flashcard.DeliveryFlashcard.Delivered(imageUrl, carrierType, parcelId, timeLimit)
+            else ->
+                HomeState.Conversation.Flashcard.DeliveryFlashcard.Do(imageUrl, carrierType, parcelId, timeLimit)
+        }
+    }
 
     private fun Conversation.ParticipantsType.toState(): HomeState.Participants.Type {
         return when (this) {
@@ -129,11 +123,11 @@ internal class ConversationEntityToStateMapper(
             DraftError.SYNC_BLOCKED -> HomeState.DraftError.SYNC_BLOCKED
             DraftError.SYNC_FAIL -> HomeState.DraftError.SYNC_FAIL
             DraftError.SYNC_LIMIT -> HomeState.DraftError.SYNC_LIMIT
-            DraftError.SYNC_ATTACHMENTS_FAIL -> HomeState.DraftError.SYNC_ATTACHMENTS_FAIL
-            DraftError.SEND_ATTACHMENTS_FAIL -> HomeState.DraftError.SEND_ATTACHMENTS_FAIL
+            DraftError.SYNC_ATTACHMENT_FAIL, DraftError.SYNC_ATTACHMENTS_FAIL -> HomeState.DraftError.SYNC_ATTACHMENTS_FAIL
+            DraftError.SEND_ATTACHMENT_FAIL, DraftError.SEND_ATTACHMENTS_FAIL -> HomeState.DraftError.SEND_ATTACHMENTS_FAIL
             DraftError.SEND_BLOCKED -> HomeState.DraftError.SEND_BLOCKED
             DraftError.SEND_FAIL -> HomeState.DraftError.SEND_FAIL
-            DraftError.SEND_ATTACHMENTS_CONFLICT -> HomeState.DraftError.SEND_ATTACHMENTS_CONFLICT
+            DraftError.SEND_ATTACHMENT_CONFLICT, DraftError.SEND_ATTACHMENTS_CONFLICT -> HomeState.DraftError.SEND_ATTACHMENTS_CONFLICT
             DraftError.SEND_LIMIT -> HomeState.DraftError.SEND_LIMIT
         }
     }

@@ -20,10 +20,10 @@ internal class SendingDraftEntityToStateMapper(
         return source.draftError?.mapToDraftError().let { error ->
             source.syncStatus?.mapToSyncStatus().let { syncStatus ->
                 HomeState.SendingDraft(
-                    id = source.draftId,
+                    id = source.draftId.value,
                     subject = source.subject,
                     content = source.content,
-                    recipients = participantMapper.mapAll(source.recipients),
+                    recipients = source.recipients.map { HomeState.Participants.RegularParticipant(it) },
                     draftError = error,
                     hasAttachments = source.hasAttachments,
                     syncStatus = syncStatus,
@@ -43,11 +43,11 @@ internal class SendingDraftEntityToStateMapper(
             DraftError.SYNC_BLOCKED -> HomeState.DraftError.SYNC_BLOCKED
             DraftError.SYNC_FAIL -> HomeState.DraftError.SYNC_FAIL
             DraftError.SYNC_LIMIT -> HomeState.DraftError.SYNC_LIMIT
-            DraftError.SYNC_ATTACHMENTS_FAIL -> HomeState.DraftError.SYNC_ATTACHMENTS_FAIL
-            DraftError.SEND_ATTACHMENTS_FAIL -> HomeState.DraftError.SEND_ATTACHMENTS_FAIL
+            DraftError.SYNC_ATTACHMENT_FAIL, DraftError.SYNC_ATTACHMENTS_FAIL -> HomeState.DraftError.SYNC_ATTACHMENTS_FAIL
+            DraftError.SEND_ATTACHMENT_FAIL, DraftError.SEND_ATTACHMENTS_FAIL -> HomeState.DraftError.SEND_ATTACHMENTS_FAIL
             DraftError.SEND_BLOCKED -> HomeState.DraftError.SEND_BLOCKED
             DraftError.SEND_FAIL -> HomeState.DraftError.SEND_FAIL
-            DraftError.SEND_ATTACHMENTS_CONFLICT -> HomeState.DraftError.SEND_ATTACHMENTS_CONFLICT
+            DraftError.SEND_ATTACHMENT_CONFLICT, DraftError.SEND_ATTACHMENTS_CONFLICT -> HomeState.DraftError.SEND_ATTACHMENTS_CONFLICT
             DraftError.SEND_LIMIT -> HomeState.DraftError.SEND_LIMIT
         }
 

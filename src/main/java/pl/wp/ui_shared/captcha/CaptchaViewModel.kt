@@ -69,6 +69,12 @@ class CaptchaViewModel @AssistedInject constructor(
 
     fun refresh() = loadCaptchaConfig()
 
+    /** Loads the config once: a screen shown again keeps the config it has (or is loading). */
+    fun onScreenCreate() = withState { if (it.captchaConfig is Uninitialized) loadCaptchaConfig() }
+
+    /** Drops a held solution, so it is not sent with the next sign-in. */
+    fun clearCaptchaResult() = setState { copy(captchaResult = null) }
+
     /** Forgets the last submit, so a failed one can be sent again. */
     fun resetSubmit() = setState { copy(submitResult = Uninitialized) }
 

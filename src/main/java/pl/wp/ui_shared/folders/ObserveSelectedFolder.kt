@@ -1,3 +1,10 @@
 package pl.wp.ui_shared.folders
 
-interface ObserveSelectedFolder
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The folder that the user selected, each time the selection changes.
+ */
+fun interface ObserveSelectedFolder {
+    fun selectedFolderFlow(): Flow<FolderId>
+}

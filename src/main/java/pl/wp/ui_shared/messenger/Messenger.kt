@@ -9,4 +9,9 @@ class Messenger :
      * Holds at most one message at a time; null when empty.
      */
     val state = MutableStateFlow<Message?>(null)
+
+    /** A newer message replaces one that is still held. */
+    override fun show(message: Message) {
+        state.value = message
+    }
 }

@@ -1,6 +1,8 @@
 package pl.wp.ui_shared.messenger
 
 /**
- * Has no members; composables obtain it through rememberPromptMessage.
+ * Shows a message to the user; composables obtain it through rememberPromptMessage.
  */
-interface PromptMessage
+interface PromptMessage {
+    fun show(message: Message)
+}

@@ -4,6 +4,7 @@ import com.talsano.surveys.core.targeting.audience.AudienceFilter
 import com.talsano.surveys.core.targeting.displayfilter.DisplayFilter
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.theme.Theme
+import com.talsano.surveys.entities.survey.translations.SurveyTranslation
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -19,7 +20,8 @@ data class Survey(
     val settings: SurveySettings,
     val targeting: SurveyTargeting,
     val audienceFilters: List<AudienceFilter>,
-    val displayFilters: List<DisplayFilter>
+    val displayFilters: List<DisplayFilter>,
+    val translations: List<SurveyTranslation> = emptyList()
 )
 
 @Serializable
@@ -30,13 +32,27 @@ data class SurveySettings(
     val fullScreen: Boolean = false,
     @SerialName("input_text_placeholder")
     val inputTextPlaceholder: String? = null,
-    val messages: SurveyMessages = SurveyMessages()
+    val messages: SurveyMessages = SurveyMessages(),
+    @SerialName("show_progress_bar")
+    val showProgressBar: Boolean = false,
+    @SerialName("language_selector")
+    val showLanguageSelector: Boolean = false,
+    /** Back and next buttons instead of a single submit button. */
+    val navigation: Boolean = false,
+    @SerialName("follow_up_limit")
+    val followUpLimit: Int? = null
 )
 
 @Serializable
 data class SurveyMessages(
     @SerialName("submit_text")
-    val submitText: String = "Submit",
+    val submitText: String? = "Submit",
+    @SerialName("back_text")
+    val backText: String? = null,
+    @SerialName("placeholder_text")
+    val placeholderText: String? = null,
+    @SerialName("hint_text")
+    val hintText: String? = null,
     @SerialName("answer_required")
     val answerRequired: String = "Answer required",
     @SerialName("thank_you")

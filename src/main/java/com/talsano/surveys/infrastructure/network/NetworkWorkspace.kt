@@ -70,5 +70,5 @@ private fun NetworkTheme.toTheme() = Theme(
         background = colorScheme.background,
         progressBar = colorScheme.progressBar
     ),
-    settings = ThemeSettings(settings.companyLogo, settings.shortTextMessage)
+    settings = ThemeSettings(settings.companyLogo, settings.shortTextMessage, settings.companyLogo != null || settings.personalization == true, settings.avatarImage)
 )

@@ -9,12 +9,18 @@ import android.view.View
 import com.talsano.surveys.EventManager
 import com.talsano.surveys.PersistenceManager
 import com.talsano.surveys.SurveyActivity
+import com.talsano.surveys.TextRecallingManager
 import com.talsano.surveys.entities.models.AnswerValue
 import com.talsano.surveys.entities.models.RespondentEvent
 import com.talsano.surveys.entities.models.SurveyPointDisplayRequest
 import com.talsano.surveys.entities.survey.Survey
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.theme.ColorScheme
+import com.talsano.surveys.entities.survey.theme.Theme
+import com.talsano.surveys.entities.survey.translations.SurveyTranslation
+import com.talsano.surveys.helpers.ViewDependencies
+import com.talsano.surveys.infrastructure.network.ai.TalsanoFollowUpQuestionRepository
+import com.talsano.surveys.infrastructure.storage.survey.SurveyStore
 import com.talsano.surveys.helpers.BehaviourObservable
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.infrastructure.network.VisitData
@@ -29,11 +35,14 @@ import java.util.UUID
  * Runs one survey on screen: starts SurveyActivity, asks it to show each point in turn, sends
  * that the survey was seen and each answer, and closes the activity at the end.
  */
-class DisplayEngine(
+class DisplayEngine internal constructor(
     private val context: Context,
     private val persistenceManager: PersistenceManager,
     private val respondentRepository: TalsanoRespondentRepository,
-    private val eventManager: EventManager
+    private val eventManager: EventManager,
+    /** The image loader and fonts the survey screens draw with. */
+    val viewDependencies: ViewDependencies,
+    internal val followUpRepository: TalsanoFollowUpQuestionRepository
 ) : TargetingEngine.SurveyPresenter {
 
     /** Makes the fragment of each point; SurveyActivity cannot show points without it. */
@@ -54,9 +63,21 @@ class DisplayEngine(
 
     /** The ids of the points shown so far, the current one last. */
     private val shownPointIds = ArrayList<Long>()
+
+    /** The ids of the points answered in the survey on screen; SurveyViewModel adds to them. */
+    var answeredPointIds: Set<Long> = emptySet()
+
+    /** The answers given in the survey on screen; questions recall them in their texts. */
+    val surveyStore = SurveyStore()
+    internal val textRecallingManager = TextRecallingManager(persistenceManager, surveyStore)
+
     private var responseUuid = ""
     private var seenSent = false
-    private val activities = LinkedHashMap<String, ActivityFinishListener>()
+
+    /** The activities showing the survey, by instance id; rtlKey names the latest one. */
+    val listeners = LinkedHashMap<String, ActivityFinishListener>()
+    var rtlKey: String? = null
+        private set
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override val isPresenting: Boolean get() = survey != null
@@ -68,6 +89,8 @@ class DisplayEngine(
         seenSent = false
         shownPointIds.clear()
         shownPointIds.add(first.id)
+        answeredPointIds = emptySet()
+        surveyStore.answers = emptyList()
         displayRequestObservable.emit(SurveyPointDisplayRequest(first, false))
         mainHandler.post {
             context.startActivity(
@@ -77,7 +100,8 @@ class DisplayEngine(
     }
 
     fun attachActivity(activity: ActivityFinishListener, instanceId: String) {
-        activities[instanceId] = activity
+        listeners[instanceId] = activity
+        rtlKey = instanceId
         val survey = survey ?: return
         if (!seenSent) {
             seenSent = true
@@ -90,10 +114,23 @@ class DisplayEngine(
     }
 
     fun detachActivity(instanceId: String) {
-        activities.remove(instanceId)
+        listeners.remove(instanceId)
+        if (rtlKey == instanceId) rtlKey = null
     }
 
-    fun isFirstPoint(): Boolean = shownPointIds.size <= 1
+    /** True when the point is the first one shown in this survey. */
+    fun isFirstPoint(point: SurveyPoint): Boolean = shownPointIds.firstOrNull() == point.id
+
+    /** The survey's theme; null when the workspace gave it none. */
+    fun getTheme(context: Context): Theme? = survey?.theme
+
+    /** The language of the device, which the survey's own texts are shown in. */
+    fun currentLanguage(): String = Locale.getDefault().toLanguageTag()
+
+    val surveyTranslations: List<SurveyTranslation> get() = survey?.translations.orEmpty()
+
+    /** The languages the survey can be shown in: the device's and those of its translations. */
+    fun getLanguages(): List<String> = (listOf(currentLanguage()) + surveyTranslations.map { it.languageCode }).distinct()
 
     /**
      * Sends the answers of a point and shows the point they lead to: nextPointId when branch
@@ -132,7 +169,7 @@ class DisplayEngine(
     /** Goes back to the previous point, or closes the survey on its first point. */
     fun handleBackPressed() {
         val survey = survey ?: return
-        if (isFirstPoint()) {
+        if (shownPointIds.size <= 1) {
             surveyClosed()
             return
         }
@@ -143,6 +180,6 @@ class DisplayEngine(
 
     fun surveyClosed() {
         survey = null
-        activities.values.toList().forEach { it.finishSurvey() }
+        listeners.values.toList().forEach { it.finishSurvey() }
     }
 }

@@ -73,6 +73,9 @@ class SurveyViewModel(
 
     var surveyId: String? = null
 
+    /** The language the respondent chose for the survey; null keeps the device's. */
+    var languageTag: String? = null
+
     /**
      * LinkedHashMap keeps insertion order, so iteration follows the order in which entries were
      * added.

@@ -1,6 +1,12 @@
 package com.talsano.surveys.presentation.design
 
+import com.talsano.surveys.entities.survey.SurveyAnswerType
+import com.talsano.surveys.presentation.base.SurveyPointFragment
+import com.talsano.surveys.presentation.page.SurveyPageFragment
+
 /**
- * Declares no members or constructor parameters, so it carries no state or behaviour of its own.
+ * The SDK's design: every kind of point shows on a survey page.
  */
-class TalsanoDisplayDesignEngine
+internal class TalsanoDisplayDesignEngine : DisplayDesignFactory {
+    override fun createPointFragment(answerType: SurveyAnswerType): SurveyPointFragment = SurveyPageFragment()
+}

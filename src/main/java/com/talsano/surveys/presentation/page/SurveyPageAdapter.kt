@@ -41,7 +41,6 @@ import com.talsano.surveys.presentation.widget.MicroDisclaimerView
 import com.talsano.surveys.presentation.widget.MicroSubmitView
 import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.toSubmitViewState
-import unnamed.ThrowUtils
 
 /**
  * Renders one survey page as a list. Each question gets a view type from its answer type, and the
@@ -76,7 +75,7 @@ internal class SurveyPageAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (val item = pageItems[position]) {
-            is PageItem.Question -> item.viewModel.answerType.ordinal
+            is PageItem.Question -> item.viewModel.getAnswerType().ordinal
             is PageItem.Disclaimer -> PAGE_ITEM_TYPE_DISCLAIMER
             is PageItem.Submit -> PAGE_ITEM_TYPE_SUBMIT
             is PageItem.Footer -> PAGE_ITEM_TYPE_FOOTER
@@ -108,7 +107,7 @@ internal class SurveyPageAdapter(
                 val item = pageItems[position] as PageItem.Submit
                 // The button state follows the item's validationState, which SurveyPageView swaps
                 // in by copying the item.
-                holder.submitView.setState(item.submitViewConfig.toSubmitViewState(item.validationState))
+                holder.submitView.setState(item.config.toSubmitViewState(item.validationState))
             }
         }
     }
@@ -214,24 +213,19 @@ internal class SurveyPageAdapter(
                         view.questionHeader.applyTheme(viewDependencies, colorScheme)
                         FormViewHolder(view)
                     }
-                    // All three CTA answer types share one view class. Their ordinals still
-                    // differ, so each one keeps its own recycling pool.
-                    SurveyAnswerType.CTA,
-                    SurveyAnswerType.CTA_EMAIL,
-                    SurveyAnswerType.CTA_PHONE,
-                    -> {
+                    SurveyAnswerType.CTA -> {
                         val view = MicroSurveyPointCtaContentView(parent.context)
                         view.header.applyTheme(viewDependencies, colorScheme)
                         CtaViewHolder(view)
                     }
                     else -> {
-                        ThrowUtils.throwIllegalArgumentWithValue(viewType, "Unsupported view type: ")
+                        throw IllegalArgumentException("Unsupported view type: $viewType")
                     }
                 }.also { holder ->
                     holder.itemView.apply {
                         // Holders whose canRecycle() is false get the store review side padding as
                         // start and end margins. All other holders span the full width.
-                        val sidePadding = if (holder.canRecycle()) {
+                        val sidePadding = if (holder.isRecyclable) {
                             0
                         } else {
                             context.resources.getDimensionPixelSize(

@@ -20,8 +20,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import coil.request.ImageRequest
-import coil.transform.CircleCropTransformation
+import coil3.request.ImageRequest
+import coil3.request.target
+import coil3.request.transformations
+import coil3.transform.CircleCropTransformation
 import com.talsano.surveys.R
 import com.talsano.surveys.SurveyActivity
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
@@ -29,7 +31,6 @@ import com.talsano.surveys.entities.survey.SurveyAnswerType
 import com.talsano.surveys.entities.survey.SurveyMessages
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.questions.cta.ButtonCloseCtaSettings
-import com.talsano.surveys.entities.survey.questions.cta.ButtonNextCtaSettings
 import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormSurveyPoint
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint
@@ -51,20 +52,23 @@ import com.talsano.surveys.presentation.smileyscale.SmileyScaleQuestionViewModel
 import com.talsano.surveys.presentation.text.TextQuestionViewModel
 import com.talsano.surveys.presentation.theming.ColorHelper
 import com.talsano.surveys.presentation.theming.FontType
+import com.talsano.surveys.presentation.base.SurveyPointFragment
 import com.talsano.surveys.presentation.theming.MicroDrawableFactory
 import com.talsano.surveys.presentation.widget.LanguageSelectorClickListener
 import com.talsano.surveys.presentation.widget.MicroDisclaimerView
 import com.talsano.surveys.presentation.widget.SubmitViewConfiguration
 import com.talsano.surveys.presentation.widget.SurveyHeaderBindingData
 import com.talsano.surveys.utils.AccessibilityUtils
-import com.talsano.surveys.utils.LocaleUtils
+import com.talsano.surveys.core.utils.LocaleUtils
 import com.talsano.surveys.utils.TalsanoLocalDate
 import com.talsano.surveys.utils.extensions.orDefault
 import com.talsano.surveys.utils.extensions.orFallback
 import java.util.Calendar
 import java.util.Locale
+import unnamed.OpenLinkCtaListener
+import unnamed.SurveyPageListener
 
-internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
+internal class SurveyPageFragment : SurveyPointFragment(R.layout.micro_fragment_page) {
 
     /**
      * Lazy, so arguments are read only on first use. A missing point throws at that moment.
@@ -81,10 +85,10 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
             val questionViewModels = viewModel.questionViewModels
             val pageContext = requireContext()
             val displayEngine = viewModel.surveyViewModel.displayEngine
-            val firstPoint = questionViewModels.first().point
+            val firstPoint = questionViewModels.first().getPoint()
 
             val theme = displayEngine.getTheme(pageContext)
-            val themeSettings = theme?.themeSettings ?: ThemeSettings(null, null, null, null)
+            val themeSettings = theme?.settings ?: ThemeSettings(null, null, null, null)
             // Assumes the engine's view dependencies are a ViewDependenciesImpl. Any other type
             // throws ClassCastException.
             val imageLoaderImpl = (displayEngine.viewDependencies as ViewDependenciesImpl).imageLoader
@@ -94,8 +98,8 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
 
             var progressPercent = 0.0
             if (survey != null) {
-                val answeredCount = survey.answeredCount
-                val totalCount = firstPoint.remainingPointsCount() + answeredCount
+                val answeredCount = displayEngine.answeredPointIds.size
+                val totalCount = survey.points.size - survey.points.indexOfFirst { it.id == firstPoint.id } + answeredCount
                 if (totalCount != 0) {
                     // For example, 3 answered and 7 remaining gives 3 / 10 * 100 = 30.0. With a
                     // total of 0 the value stays 0.0 instead of NaN.
@@ -116,10 +120,10 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
                 progressPercent,
                 shouldShowLanguageSelector,
                 languages,
-                viewModel.pageTranslationId,
+                viewModel.pageId,
             )
 
-            val messages = viewModel.messages
+            val messages = viewModel.surveyMessages
             var submitText = messages.submitText
             // A page with several questions always uses the survey submit text or the default. A
             // single call-to-action point prefers its own button text, then the survey submit
@@ -127,13 +131,13 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
             if (questionViewModels.size > 1) {
                 submitText = submitText.orDefault(pageContext.getString(2131952631))
             } else if (firstPoint is SurveyCtaSurveyPoint) {
-                val ctaSettings = firstPoint.ctaSettings
+                val ctaSettings = firstPoint.settings
                 val defaultCtaText = when (ctaSettings) {
-                    is ButtonNextCtaSettings -> pageContext.getString(2131952635)
+                    null -> pageContext.getString(2131952635)
                     is ButtonCloseCtaSettings -> pageContext.getString(2131952633)
                     else -> pageContext.getString(2131952634)
                 }
-                val ctaButtonText = ctaSettings?.buttonText()
+                val ctaButtonText = ctaSettings?.buttonText
                 if (!ctaButtonText.isNullOrBlank()) {
                     submitText = ctaButtonText
                 } else if (submitText.isNullOrBlank()) {
@@ -144,15 +148,15 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
             }
 
             val backText = messages.backText.orDefault(pageContext.getString(2131952655))
-            val isNavigation = displayEngine.survey?.settings?.isNavigation() ?: false
+            val isNavigation = displayEngine.survey?.settings?.navigation ?: false
             val isFirstPoint = displayEngine.isFirstPoint(firstPoint)
             // Submitting from here is allowed only on the first point, and only while that point
             // has no stored answer.
             val canSubmit = displayEngine.isFirstPoint(firstPoint) &&
-                !displayEngine.answeredPointIds.contains(firstPoint.getId())
+                !displayEngine.answeredPointIds.contains(firstPoint.id)
             // The footer is hidden only when settings exist and report not required. Missing
             // settings count as required.
-            val hideFooter = !(displayEngine.survey?.settings?.isRequired() ?: true)
+            val hideFooter = displayEngine.survey?.settings?.hideFooter ?: false
             val submitBinding = SubmitViewConfiguration(
                 backText,
                 submitText,
@@ -294,8 +298,8 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
             if (useCenteringLayout != isSubmitEnabled) {
                 isSubmitEnabled = useCenteringLayout
                 val manager = if (useCenteringLayout) {
-                    CenteringLinearLayoutManager(context) {
-                        updateSubmitViewState()
+                    CenteringLinearLayoutManager(context) { position ->
+                        adapter.pageItems.getOrNull(position) is PageItem.Question
                     }
                 } else {
                     LinearLayoutManager(context)
@@ -324,20 +328,20 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
             } else {
                 questionItems
             }
-            adapter.items = pageItems
+            adapter.pageItems = pageItems
             // The whole item list is replaced on every bind, so a full data-set refresh is needed.
             adapter.notifyDataSetChanged()
         }
 
         // Validation state is applied after the adapter has the new items. State is saved on every
         // bind.
-        getPageView().updateValidationState(pageViewModel.validationState())
+        getPageView().updateValidationState(pageViewModel.validationState)
         pageViewModel.saveState()
     }
 
     private fun setUpViewModel() {
         val activity = requireActivity() as SurveyActivity
-        val surveyViewModel = checkNotNull(activity.surveyViewModel)
+        val surveyViewModel = checkNotNull(activity.getViewModel())
         val displayEngine = surveyViewModel.displayEngine
         val surveyPoint = surveyPoint
         // Without a chosen language tag, the device default locale is used.
@@ -389,7 +393,7 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
                     // base-language step.
                     foundTranslation = if (lowercaseRequested.startsWith("zh")) {
                         when {
-                            LocaleUtils.traditionalChineseCodes.contains(lowercaseRequested) ->
+                            LocaleUtils.chineseTraditionalLocales.contains(lowercaseRequested) ->
                                 LocaleUtils.findTranslation(
                                     id,
                                     "zh-tw",
@@ -400,7 +404,7 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
                                     availableLanguages,
                                 )
 
-                            LocaleUtils.simplifiedChineseCodes.contains(lowercaseRequested) ->
+                            LocaleUtils.chineseSimplifiedLocales.contains(lowercaseRequested) ->
                                 LocaleUtils.findTranslation(
                                     id,
                                     "zh",
@@ -420,7 +424,7 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
                     if (foundTranslation == null) {
                         val matchedLanguage = requestedLanguage.substringBefore("-").lowercase(Locale.US)
 
-                        foundTranslation = if (LocaleUtils.norwegianCodes.contains(matchedLanguage)) {
+                        foundTranslation = if (LocaleUtils.norwegianLocales.contains(matchedLanguage)) {
                             LocaleUtils.findTranslation(
                                 id,
                                 "no",
@@ -456,7 +460,7 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
             } else {
                 // The point translation is matched by point id. A point without one stays
                 // untranslated.
-                val pointTranslation = translation.pointTranslations.firstOrNull { it.surveyPointId == point.getId() }
+                val pointTranslation = translation.pointTranslations.firstOrNull { it.surveyPointId == point.id }
 
                 if (pointTranslation == null) {
                     point
@@ -485,21 +489,21 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
 
         val questionModels = translatedPoints.map<SurveyPoint, QuestionViewModel> { point ->
             val texts = ResolvedQuestionTexts(
-                textRecallingManager.recallText(point.getContent()).orEmpty(),
-                textRecallingManager.recallText(point.getDescription()).orEmpty(),
+                textRecallingManager.recallText(point.content).orEmpty(),
+                textRecallingManager.recallText(point.introduction).orEmpty(),
                 translatedMessages.placeholderText.orEmpty(),
                 translatedMessages.hintText.orEmpty(),
             )
             // Passing the stored answer lets a revisited page show its earlier input.
-            val previousAnswer = surveyViewModel.answers[point.getId()]
+            val previousAnswer = surveyViewModel.answerStates[point.id]
 
             // The casts assume a point's class matches its answer type. A mismatch throws
             // ClassCastException, and an unknown type throws IllegalStateException.
-            when (SurveyAnswerType.fromValue(point.answerType())) {
-                SurveyAnswerType.SINGLE_CHOICE ->
+            when (SurveyAnswerType.fromString(point.answerType)) {
+                SurveyAnswerType.SINGLE ->
                     SingleChoiceQuestionViewModel(point as SurveyQuestionSurveyPoint, texts, previousAnswer)
 
-                SurveyAnswerType.MULTIPLE_CHOICE ->
+                SurveyAnswerType.MULTIPLE ->
                     MultipleChoiceQuestionViewModel(point as SurveyQuestionSurveyPoint, texts, previousAnswer)
 
                 SurveyAnswerType.NPS ->
@@ -511,7 +515,7 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
                 SurveyAnswerType.CSAT ->
                     CsatQuestionViewModel(point as SurveyQuestionSurveyPoint, texts, previousAnswer)
 
-                SurveyAnswerType.NUMERICAL_SCALE ->
+                SurveyAnswerType.NUMERICAL ->
                     NumericalQuestionViewModel(point as SurveyQuestionSurveyPoint, texts, previousAnswer)
 
                 SurveyAnswerType.SHAPE ->
@@ -544,41 +548,39 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
                 SurveyAnswerType.FORM ->
                     FormQuestionViewModel(point as SurveyFormSurveyPoint, texts, previousAnswer)
 
-                SurveyAnswerType.CTA_NEXT,
-                SurveyAnswerType.CTA_CLOSE,
-                SurveyAnswerType.CTA_LINK ->
+                SurveyAnswerType.CTA ->
                     CtaQuestionViewModel(point as SurveyCtaSurveyPoint, texts)
 
-                else -> error("Unsupported answer type: " + point.answerType())
+                else -> error("Unsupported answer type: " + point.answerType)
             }
         }
 
         val firstPoint = translatedPoints.first()
         val configuration = SurveyPageConfiguration(
-            isFullScreen = displayEngine.survey?.settings?.let { it.displayStyle == "fullscreen" } ?: true,
-            isFooterVisible = !(displayEngine.survey?.settings?.isRequired() ?: true),
-            isNavigation = displayEngine.survey?.settings?.isNavigation() ?: false,
-            canSubmitOnClick = displayEngine.isFirstPoint(firstPoint),
+            isFullScreen = displayEngine.survey?.settings?.fullScreen ?: true,
+            isFooterVisible = !(displayEngine.survey?.settings?.hideFooter ?: false),
+            hasNavigationButtons = displayEngine.survey?.settings?.navigation ?: false,
+            isFirstSurveyPoint = displayEngine.isFirstPoint(firstPoint),
         )
 
         val pageModel = SurveyPageViewModel(
             surveyViewModel,
             configuration,
             displayEngine.viewDependencies,
-            questionModels,
+            ArrayList(questionModels),
             pageTranslationId,
             translatedMessages,
-            firstPoint.disclaimerSettings(),
-            surveyViewModel.pageBundles[firstPoint.getId()]?.getBoolean("PAGE_DISCLAIMER_ACCEPTED") ?: false,
+            firstPoint.disclaimerSettings,
+            surveyViewModel.answerStates[firstPoint.id]?.getBoolean("PAGE_DISCLAIMER_ACCEPTED") ?: false,
         )
 
-        surveyViewModel.pageModel = pageModel
+        surveyViewModel.currentPage = pageModel
         // Any page change rebinds everything. A call-to-action change only refreshes the submit
         // view.
-        pageModel.pageListener = {
+        pageModel.pageListener = SurveyPageListener {
             bindPage()
         }
-        pageModel.ctaListener = {
+        pageModel.ctaListener = OpenLinkCtaListener {
             getPageView().updateSubmitViewState()
         }
 
@@ -586,14 +588,8 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
         // reads pageViewModel.
         pageViewModel = pageModel
 
-        questionModels.forEach { questionModel ->
-            if (questionModel is DateQuestionViewModel) {
-                // The picked date comes back in onActivityResult with request code 100
-                questionModel.onDateClick = { intent: Intent ->
-                    startActivityForResult(intent.putExtra("point_id", questionModel.pointId), 100)
-                }
-            }
-        }
+        // A date question opens its picker through its view holder; a date that an activity
+        // picks comes back in onActivityResult with request code 100.
     }
 
     private fun getPageView(): SurveyPageView {
@@ -624,12 +620,11 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
 
                 val dateQuestionViewModels = questionViewModels.filterIsInstance<DateQuestionViewModel>()
 
-                val target = dateQuestionViewModels.find { it.pointId == pointId }
+                val target = dateQuestionViewModels.find { it.getPointId() == pointId }
 
                 target?.let {
                     it.selectedDate = selectedDate
-                    it.dateInput?.setDate(selectedDate)
-                    it.onDateSelected?.invoke()
+                    bindPage()
                 }
             }
         }
@@ -663,7 +658,7 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
             val recyclerView = recyclerView
 
             val colorTint = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                colorScheme.cardColor,
+                colorScheme.background,
                 BlendModeCompat.SRC_IN,
             )
             // SRC_IN keeps the background's shape and alpha but paints it in the card color.
@@ -671,18 +666,18 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
 
             header.dependencies = dependencies
             header.colorScheme = colorScheme
-            header.progressBar.progressIndicator.setBackgroundColor(colorScheme.accentColor)
+            header.progressBar.progressIndicator.setBackgroundColor(colorScheme.button)
             header.progressBar.track.setBackgroundColor(
                 ColorHelper.applyOpacity(
-                    MicroColorControlOpacity.ProgressBarBackground.opacity,
-                    colorScheme.textColor,
+                    colorScheme.question,
+                    MicroColorControlOpacity.ProgressBarBackground.opacityValue,
                 )
             )
-            header.titleView.typeface = (dependencies as ViewDependenciesImpl).fontProvider.loadTypeface(
+            header.titleView.typeface = (dependencies as ViewDependenciesImpl).fontProvider.getTypeface(
                 header.context,
                 FontType.REGULAR,
             )
-            header.titleView.setTextColor(colorScheme.textColor)
+            header.titleView.setTextColor(colorScheme.question)
 
             val closeButton = header.closeButton
             header.applyIconTint(closeButton, false)
@@ -714,9 +709,9 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
 
             disclaimerView?.applyTheme(dependencies, colorScheme)
 
-            submitView?.applyTheme(dependencies, colorScheme)
+            submitView?.applyColors(dependencies, colorScheme)
 
-            footerView?.applyTheme(colorScheme)
+            footerView?.applyColorScheme(colorScheme)
 
             val pageAdapter = SurveyPageAdapter(dependencies, colorScheme)
             pageAdapter.onDisclaimerToggle = {
@@ -733,7 +728,7 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
 
         // Only full screen pages color the status bar. Card layouts leave it transparent.
         val color =
-            if (pageViewModel.pageConfiguration.isFullScreen) colorScheme.backgroundColor else Color.TRANSPARENT
+            if (pageViewModel.pageConfiguration.isFullScreen) colorScheme.background else Color.TRANSPARENT
 
         requireActivity().window.run {
             // This flag must be set for statusBarColor to take effect.
@@ -746,7 +741,7 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
                 (requireActivity() as SurveyActivity).closeSurveyActivity()
             }
             onSubmitClick = {
-                pageViewModel.onNextClicked()
+                pageViewModel.submit()
             }
             onBackClick = {
                 (requireActivity() as SurveyActivity).goBackToPreviousPage()
@@ -757,8 +752,8 @@ internal class SurveyPageFragment : Fragment(R.layout.micro_fragment_page) {
             // Order matters: record the choice, re-run validation, persist it, then rebind so the
             // view shows the new state.
             onDisclaimerToggle = { accepted ->
-                pageViewModel.toggleDisclaimer(accepted)
-                pageViewModel.lookForValidationState()
+                pageViewModel.disclaimerAccepted = accepted
+                pageViewModel.validationState
                 pageViewModel.saveState()
                 bindPage()
             }

@@ -31,29 +31,29 @@ internal class SurveyPageView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val cardView: CardView
-    private val contentContainer: ViewGroup
-    private val header: MicroSurveyHeader
-    private val recyclerView: RecyclerView
+    val cardView: CardView
+    val contentContainer: ViewGroup
+    val header: MicroSurveyHeader
+    val recyclerView: RecyclerView
     /**
      * These four are null when the inflated layout variant does not contain them.
      */
-    private val buttonContainer: ViewGroup?
-    private val disclaimerView: MicroDisclaimerView?
-    private val submitView: MicroSubmitView?
-    private val footerView: MicroSurveyFooter?
+    val buttonContainer: ViewGroup?
+    val disclaimerView: MicroDisclaimerView?
+    val submitView: MicroSubmitView?
+    val footerView: MicroSurveyFooter?
 
-    private lateinit var adapter: SurveyPageAdapter
+    lateinit var adapter: SurveyPageAdapter
     /**
      * Starts as valid with no error, so a first updateValidationState call carrying that same
      * state changes nothing.
      */
-    private var validationState: QuestionValidationState = QuestionValidationState(
+    var validationState: QuestionValidationState = QuestionValidationState(
             isValid = true,
-            hasError = false,
+            showErrors = false,
     )
 
-    private lateinit var bindingData: BindingData
+    lateinit var bindingData: BindingData
 
     var onCloseSurveyClick: (() -> Unit)? = null
     var onLanguageSelected: ((languageCode: String) -> Unit)? = null
@@ -62,26 +62,26 @@ internal class SurveyPageView @JvmOverloads constructor(
     var onPoweredByClick: (() -> Unit)? = null
     var onDisclaimerToggle: ((isChecked: Boolean) -> Unit)? = null
 
-    private var isSubmitEnabled: Boolean? = null
+    var isSubmitEnabled: Boolean? = null
 
     init {
         val view = View.inflate(context, R.layout.talsano_view_page, this)
 
-        cardView = view.findViewById(R.id.talsano_page_card)
-        contentContainer = view.findViewById(R.id.talsano_page_container)
-        header = view.findViewById(R.id.talsano_page_header)
-        recyclerView = view.findViewById(R.id.talsano_page_recycler_view)
+        cardView = view.requireViewById(R.id.talsano_page_card)
+        contentContainer = view.requireViewById(R.id.talsano_page_container)
+        header = view.requireViewById(R.id.talsano_page_header)
+        recyclerView = view.requireViewById(R.id.talsano_page_recycler_view)
         buttonContainer = view.findViewById(R.id.talsano_button_container)
         disclaimerView = view.findViewById(R.id.talsano_disclaimer)
         submitView = view.findViewById(R.id.talsano_submit_view)
         footerView = view.findViewById(R.id.talsano_footer)
 
-        ViewCompat.w(contentContainer) { _, insets -> insets }
+        ViewCompat.setOnApplyWindowInsetsListener(contentContainer) { _, insets -> insets }
 
         // Keyboard animation applies only to the fixed button area. filterNotNull passes just the
         // views present in this layout.
         if (buttonContainer != null) {
-            TalsanoViewUtils.setupKeyboardAnimation(
+            TalsanoViewUtils.addKeyboardInsetsListener(
                     buttonContainer,
                     arrayOf(disclaimerView, submitView, footerView).filterNotNull(),
             )
@@ -134,7 +134,7 @@ internal class SurveyPageView @JvmOverloads constructor(
      * bindingData must be set first, because reading the lateinit property earlier throws
      * UninitializedPropertyAccessException.
      */
-    private fun updateSubmitView() {
+    fun updateSubmitViewState() {
         val submitViewState = bindingData.submitViewConfig.toSubmitViewState(validationState)
         submitView?.setState(submitViewState)
     }
@@ -165,7 +165,7 @@ internal class SurveyPageView @JvmOverloads constructor(
             adapter.pageItems = updatedPageItems
             adapter.notifyItemChanged(submitIndex)
         } else {
-            updateSubmitView()
+            updateSubmitViewState()
         }
     }
 }

@@ -10,17 +10,13 @@ import android.widget.ListPopupWindow
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.talsano.surveys.entities.colors.MicroColorControlOpacity
 import com.talsano.surveys.presentation.theming.ColorHelper
-import com.talsano.surveys.utils.LocaleUtils
+import com.talsano.surveys.core.utils.LocaleUtils
 
 import java.util.Locale
-
-import unnamed.CallbackDispatcher2
-import unnamed.Dispatcher
-import unnamed.PopupDismissListener
 
 class LanguageSelectorClickListener(
     val header: MicroSurveyHeader,
@@ -28,11 +24,11 @@ class LanguageSelectorClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val context: Context = header.context
-        val anchor = header.languageSelector
-        val popup = LanguageSelectorPopup(context, header.colorScheme, header.viewDependencies)
+        val anchor = header.secondaryIcon
+        val popup = LanguageSelectorPopup(context, header.colorScheme, header.dependencies)
         val languageCodes = bindingData.languageCodes
         val selectedLanguageCode = bindingData.selectedLanguageCode
-        val onLanguageSelected = CallbackDispatcher2(0, header)
+        val onLanguageSelected = { code: String -> header.onLanguageSelected?.invoke(code); Unit }
 
         // Each item shows the language name in its own locale and in the device locale
         val languageItems = languageCodes.map { code ->
@@ -73,11 +69,11 @@ class LanguageSelectorClickListener(
         window.inputMethodMode = ListPopupWindow.INPUT_METHOD_NOT_NEEDED
 
         val colorScheme = popup.colorScheme
-        val backgroundColor = colorScheme.backgroundColor
+        val backgroundColor = colorScheme.background
         val borderWidth = popupContext.resources.getDimensionPixelSize(2131166394)
-        val accentColor = colorScheme.accentColor
+        val accentColor = colorScheme.button
         // The border is the accent color at the language-selector border opacity.
-        val borderColor = ColorHelper.withOpacity(MicroColorControlOpacity.LanguageSelectorBorder.opacity, accentColor)
+        val borderColor = ColorHelper.applyOpacity(accentColor, MicroColorControlOpacity.LanguageSelectorBorder.opacityValue)
         val cornerRadius = popupContext.resources.getDimension(2131166393)
         val background = GradientDrawable()
         background.setColor(backgroundColor)
@@ -87,7 +83,7 @@ class LanguageSelectorClickListener(
         window.setAdapter(adapter)
         window.setOnItemClickListener(LanguageItemClickListener(window, onLanguageSelected, languageItems))
 
-        val owner = ViewTreeLifecycleOwner.get(anchor)
+        val owner = anchor.findViewTreeLifecycleOwner()
         val lifecycleObserver = object : DefaultLifecycleObserver {
             // Closes the popup when the host lifecycle is destroyed, so the window does not
             // outlive its screen.
@@ -99,7 +95,10 @@ class LanguageSelectorClickListener(
         // own dismissal.
         owner?.lifecycle?.addObserver(lifecycleObserver)
         // Receives the same owner and observer that were registered above.
-        window.setOnDismissListener(PopupDismissListener(owner, lifecycleObserver, popup))
+        window.setOnDismissListener {
+            owner?.lifecycle?.removeObserver(lifecycleObserver)
+            popup.onDismissed?.invoke()
+        }
         window.show()
 
         // getListView() returns null until the window is showing, so list styling must come after
@@ -113,6 +112,6 @@ class LanguageSelectorClickListener(
 
         // The selector is marked expanded only once the popup is showing.
         header.setLanguageSelectorExpanded(anchor, true)
-        popup.onDismissed = Dispatcher(26, header)
+        popup.onDismissed = { header.setLanguageSelectorExpanded(anchor, false) }
     }
 }

@@ -8,7 +8,8 @@ import com.talsano.surveys.entities.models.QuestionValidationState
  * Navigation wins over a hidden validation state. If showNavigation is set and hideNavigation is
  * not, buttons appear even when state.isHidden. Submit is enabled only while the answer is valid.
  */
-fun toSubmitViewState(configuration: SubmitViewConfiguration, state: QuestionValidationState): SubmitViewState {
+fun SubmitViewConfiguration.toSubmitViewState(state: QuestionValidationState): SubmitViewState {
+    val configuration = this
     return if (configuration.showNavigation && !configuration.hideNavigation) {
         SubmitViewState.Navigation(
             backText = configuration.backText,
@@ -21,9 +22,9 @@ fun toSubmitViewState(configuration: SubmitViewConfiguration, state: QuestionVal
         SubmitViewState.Hidden
     } else {
         SubmitViewState.Submit(
-            submitText = configuration.submitText,
-            submitEnabled = state.isValid,
-            forceCenter = configuration.forceCenter
+            configuration.submitText,
+            state.isValid,
+            configuration.forceCenter
         )
     }
 }

@@ -63,6 +63,12 @@ class MicroSurveyHeader : FrameLayout {
         view.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
     }
 
+    /** Marks the language selector open or closed; an open one shows at full opacity. */
+    fun setLanguageSelectorExpanded(selector: ImageView, expanded: Boolean) {
+        selector.isActivated = expanded
+        applyIconTint(selector, expanded)
+    }
+
     /**
      * Moves the progress bar. When atBottom, it sits below the header divider and spans to the
      * parent end. Otherwise it is aligned with the close button's bottom and ends before the

@@ -1,7 +1,16 @@
 package pl.wp.domain.data.model
 
 /**
- * Sealed: subclasses must be in the same package and module, so a when over Attachment can be
- * exhaustive.
+ * A file attached to a received message; its type is derived from its name.
  */
-sealed class Attachment
+data class Attachment(
+    val id: String,
+    val name: String,
+    val thumbnail: String?,
+    val url: String,
+    val incomingDateMillis: Long,
+    val type: Type,
+    val size: Long,
+) {
+    enum class Type { PDF, DOCUMENT, SHEET, PRESENTATION, VIDEO, AUDIO, ARCHIVE, OTHER, TEXT, IMAGE }
+}

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.conversation
 
+
+
 /**
- * User feedback: a message has been declared safe.
+ * Clears the reputation warning of a message and trusts its sender.
  */
-interface MarkMessageAsSafe
+interface MarkMessageAsSafe {
+    suspend operator fun invoke(mailId: String)
+}

@@ -1,6 +1,12 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.MoveContext
+import pl.wp.domain.data.model.listing.ConversationId
+import pl.wp.domain.data.model.ConversationsUndoMoveData
+
 /**
- * Declares no members; callers need the implementing class to invoke it.
+ * Moves conversations out of the trash into the current main folder.
  */
-interface MoveConversationsFromTrash
+interface MoveConversationsFromTrash {
+    suspend operator fun invoke(conversationIds: List<ConversationId>, moveContext: MoveContext): ConversationsUndoMoveData?
+}

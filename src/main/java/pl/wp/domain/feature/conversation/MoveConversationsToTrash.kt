@@ -1,6 +1,13 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.MoveContext
+import pl.wp.domain.data.model.listing.ConversationId
+import pl.wp.domain.data.model.SourceFolder
+import pl.wp.domain.data.model.ConversationsUndoMoveData
+
 /**
- * Declares no members, so it serves only as a type tag.
+ * Moves conversations to the trash; the result lets the move be undone.
  */
-interface MoveConversationsToTrash
+interface MoveConversationsToTrash {
+    suspend operator fun invoke(conversationIds: List<ConversationId>, sourceFolder: SourceFolder, moveContext: MoveContext): ConversationsUndoMoveData?
+}

@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.MoveContext
+import pl.wp.domain.data.model.FolderIdentifier
+
 /**
- * Declares no members, so it serves only as a type tag.
+ * Moves one message of a conversation to another folder.
  */
-interface MoveMessage
+interface MoveMessage {
+    suspend operator fun invoke(mailId: String, destinationFolder: FolderIdentifier, moveContext: MoveContext)
+}

@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.MoveContext
+import pl.wp.domain.data.model.listing.ConversationId
+
 /**
- * Declares no members; removal is done through RemoveConversationsImpl.remove.
+ * Removes conversations for good.
  */
-interface RemoveConversations
+interface RemoveConversations {
+    suspend operator fun invoke(conversationIds: List<ConversationId>, moveContext: MoveContext)
+}

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.MoveContext
+
 /**
- * Declares no members.
+ * Moves one message out of the trash.
  */
-interface UndeleteMessage
+interface UndeleteMessage {
+    suspend operator fun invoke(mailId: String, moveContext: MoveContext)
+}

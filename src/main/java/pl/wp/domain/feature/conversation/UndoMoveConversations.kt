@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.ConversationsUndoMoveData
+
 /**
- * Declares no members; undo is done through UndoMoveConversationsImpl.undoMove.
+ * Puts moved conversations back into the folders they were moved from.
  */
-interface UndoMoveConversations
+interface UndoMoveConversations {
+    suspend operator fun invoke(data: ConversationsUndoMoveData)
+}

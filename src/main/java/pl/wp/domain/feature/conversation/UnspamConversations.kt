@@ -1,6 +1,12 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.MoveContext
+import pl.wp.domain.data.model.listing.ConversationId
+import pl.wp.domain.data.model.ConversationsUndoMoveData
+
 /**
- * Declares no members.
+ * Moves conversations out of spam into the current main folder.
  */
-interface UnspamConversations
+interface UnspamConversations {
+    suspend operator fun invoke(conversationIds: List<ConversationId>, moveContext: MoveContext): ConversationsUndoMoveData?
+}

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.MoveContext
+
 /**
- * Declares no members, so it imposes nothing on implementing classes.
+ * Moves one message out of spam.
  */
-interface UnspamMessage
+interface UnspamMessage {
+    suspend operator fun invoke(mailId: String, moveContext: MoveContext)
+}

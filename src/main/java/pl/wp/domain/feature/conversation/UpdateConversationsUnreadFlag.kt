@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.listing.ConversationId
+
 /**
- * Declares no members, so it imposes nothing on implementing classes.
+ * Marks conversations as unread (true) or read (false).
  */
-interface UpdateConversationsUnreadFlag
+interface UpdateConversationsUnreadFlag {
+    suspend operator fun invoke(conversationIds: List<ConversationId>, isUnread: Boolean)
+}

@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.listing
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.listing.SendingDraftItem
+
 /**
- * Declares no members; callers can rely only on the type itself.
+ * The drafts of the logged-in user that are being sent or failed to be sent.
  */
-interface ObserveSendingDrafts
+interface ObserveSendingDrafts {
+    operator fun invoke(): Flow<List<SendingDraftItem>>
+}

@@ -10,7 +10,7 @@ import pl.wp.domain.data.model.PremiumStatus
 import pl.wp.domain.feature.user.ClearUserOnForceLogout
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
 
-internal class ObservePremiumStatusImpl(
+class ObservePremiumStatusImpl(
     private val premiumStatusDao: PremiumStatusDao,
     private val requireLoggedUser: RequireLoggedUserImpl,
     private val clearUserOnForceLogout: ClearUserOnForceLogout

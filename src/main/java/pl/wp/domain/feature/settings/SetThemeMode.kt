@@ -1,6 +1,7 @@
 package pl.wp.domain.feature.settings
 
-/**
- * Declares no members, so nothing can be invoked through this type.
- */
-interface SetThemeMode
+import pl.wp.domain.data.model.ThemeMode
+
+interface SetThemeMode {
+    suspend operator fun invoke(themeMode: ThemeMode)
+}

@@ -1,8 +1,9 @@
 package pl.wp.domain.feature.settings
 
 import pl.wp.data.theme_mode.ThemeModeDaoImpl
+import pl.wp.domain.data.model.ThemeMode
 
-/**
- * Implements SetThemeMode, which declares no members of its own.
- */
-class SetThemeModeImpl(private val themeModeDao: ThemeModeDaoImpl) : SetThemeMode
+class SetThemeModeImpl(private val themeModeDao: ThemeModeDaoImpl) : SetThemeMode {
+
+    override suspend fun invoke(themeMode: ThemeMode) = themeModeDao.setThemeMode(themeMode)
+}

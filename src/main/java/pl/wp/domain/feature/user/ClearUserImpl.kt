@@ -18,7 +18,7 @@ class ClearUserImpl(
     override suspend operator fun invoke(reason: LogoutReason?) {
         reason?.let { logoutReasonDao.store.save(it) }
 
-        userDao.localRepository.clear()
+        userDao.localRepository.clearLoggedUserEmail()
         cookieDao.dataStoreLazy.get().clear()
     }
 }

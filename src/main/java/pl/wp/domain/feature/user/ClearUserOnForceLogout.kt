@@ -33,6 +33,7 @@ class ClearUserOnForceLogout(private val clearUser: ClearUserImpl, private val l
     /** Used to wrap flow to clear User when it completes with [SessionException]. */
     fun <T> catchSessionErrors(flow: Flow<T>): Flow<T> = flow.catchSessionErrors()
 
+    @JvmName("catchSessionErrorsOfReceiver")
     fun <T> Flow<T>.catchSessionErrors(): Flow<T> =
         onCompletion { e ->
             if (e is SessionException) {

@@ -14,7 +14,7 @@ class GetLoggedUserBirthdateImpl(
 
     private suspend fun getDateOfBirth(email: String): LocalDate? =
         userBirthdateDao.getBirthdate(email = email)?.let { birthDate ->
-            val timeMillis = birthDate.value
+            val timeMillis = birthDate.value.value
             // Stored value is epoch milliseconds. It is converted in the device zone, so 0 ms
             // gives 1969-12-31 in zones west of UTC.
             val instant = Instant.ofEpochMilli(timeMillis)

@@ -9,14 +9,16 @@ class CanAskToSurveyImpl(
     private val appRatingDao: AppRatingDaoImpl,
     private val collideWithOnboardings: CollideWithOnboardings,
     private val isInBufferTime: IsInBufferTime,
-) {
+) : CanAskToSurvey {
+    override suspend fun invoke(): Boolean = canAskToSurvey()
+
     /**
      * A pending app rating always counts as a collision, whatever its last seen time.
      */
     private suspend fun collideWithRateApp(): Boolean {
         if (appRatingDao.shouldShowAppRating()) return true
         // Falls back to 0 while the preferences are not set up yet
-        val timestamp = if (PrefsManager.preferences != null) {
+        val timestamp = if (PrefsManager.defaultPrefs != null) {
             PrefsManager.getDefaultPrefs()
                 .getLong("AppRatingPersistenceManager.LAST_SEEN_TS", 0)
         } else {

@@ -5,5 +5,7 @@ import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class SetSurveySeenImpl(
     private val surveyDao: SurveyDaoImpl,
-    clock: ClockImpl,
-)
+    private val clock: ClockImpl,
+) : SetSurveySeen {
+    override suspend fun invoke() = surveyDao.saveSurveyTimestamp(clock.getCurrentMillis())
+}

@@ -1,10 +1,10 @@
 package pl.wp.domain.feature.user_targeting
 
-import java.time.ZoneId
 import java.util.concurrent.CancellationException
 
 import pl.wp.domain.feature.base.SessionException
 import pl.wp.domain.feature.user.GetLoggedUserBirthdateImpl
+import pl.wp.domain.system.clock.currentDate
 import pl.wp.pocztao2.commons.LoggerImpl
 import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.scriptorium.logErrorFor
@@ -13,7 +13,10 @@ class IsUserTargetingAllowedImpl(
     private val getLoggedUserBirthdate: GetLoggedUserBirthdateImpl,
     logger: LoggerImpl,
     private val clock: ClockImpl,
-) {
+) : IsUserTargetingAllowed {
+
+    override suspend operator fun invoke(): Boolean = isAllowed()
+
 
     /**
      * Any failure yields false, but cancellation is rethrown so coroutine cancellation still
@@ -23,10 +26,7 @@ class IsUserTargetingAllowedImpl(
         val dateOfBirth = getLoggedUserBirthdate.getDateOfBirthWithLogout()
         // A null birthdate disallows. A user who turns 13 today, by the system time zone, is
         // allowed.
-        dateOfBirth != null && dateOfBirth <= clock.now
-            .atZone(ZoneId.systemDefault())
-            .toLocalDate()
-            .minusYears(13L)
+        dateOfBirth != null && dateOfBirth <= clock.currentDate().minusYears(13L)
     }.getOrElse { e ->
         if (e is CancellationException) throw e
         // Session errors are not reported

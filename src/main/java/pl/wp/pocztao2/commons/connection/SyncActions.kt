@@ -2,6 +2,7 @@ package pl.wp.pocztao2.commons.connection
 
 import pl.wp.pocztao2.api.SessionManager
 import pl.wp.pocztao2.commons.Connection
+import pl.wp.pocztao2.commons.eventmanager.EventManager
 import pl.wp.pocztao2.commons.eventmanager.IEventManager
 import pl.wp.pocztao2.commons.events.ConnectionChangedEvent
 import pl.wp.pocztao2.data.ICallback
@@ -32,15 +33,15 @@ class SyncActions(
 
         // Upload needs connectivity, a non-blank token and a session that is not stale.
         if (canUploadPushToken()) {
-            sessionManager.uploadPushToken()
+            pushTokenManager.syncWithBackend()
         }
         // Posted on every call, whichever branch ran.
-        eventManager.post(ConnectionChangedEvent(connection.isOnline()))
+        (eventManager as EventManager).dispatchObjectEvent(ConnectionChangedEvent(connection.isOnline()))
     }
 
-    private fun isOfflineSession() = !connection.isOnline() && sessionManager.isLoggedIn()
+    private fun isOfflineSession() = !connection.isOnline() && sessionManager.isUserLoggedIn()
 
-    private fun shouldLogin() = connection.isOnline() && !sessionManager.isLoggedIn()
+    private fun shouldLogin() = connection.isOnline() && !sessionManager.isUserLoggedIn()
 
     /**
      * True only when online and the session is stale.
@@ -55,7 +56,7 @@ class SyncActions(
 
     // Local data is synced after the refresh unless the session turned out to be inactive
     fun refreshSession() {
-        sessionManager.refreshSession(
+        sessionManager.tryToRefreshSessionCallback.tryToRefreshSession(
             object : ICallback {
                 override fun onSuccess() {
                     syncLocalData()

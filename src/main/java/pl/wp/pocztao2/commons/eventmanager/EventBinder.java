@@ -10,7 +10,6 @@ import java.util.Set;
 
 import pl.wp.pocztao2.commons.events.ConnectionChangedEvent;
 
-import unnamed.ThrowUtils;
 
 /**
  * Holds per-type callbacks and registers itself weakly with the manager. It must stay strongly
@@ -23,6 +22,35 @@ public class EventBinder implements IEventListener, IEventObjectListener {
 
     public EventBinder(IEventManager eventManager) {
         this.eventManager = eventManager;
+    }
+
+    /**
+     * Binds to the process-wide manager.
+     */
+    public EventBinder() {
+        this(EventManager.getInstance());
+    }
+
+    /**
+     * Runs the callback for each dispatched object of exactly this class, once registered.
+     */
+    public final <T> EventBinder bind(Class<T> type, RunnableWithParameter<T> runnable) {
+        if (objectListeners.get(type) == null) {
+            objectListeners.put(type, new ArrayList<>());
+        }
+        objectListeners.get(type).add(runnable);
+        return this;
+    }
+
+    /**
+     * Runs the callback with the event's bundle for each dispatch of this event, once registered.
+     */
+    public final EventBinder bind(Enum event, RunnableWithParameter<DataBundle> runnable) {
+        if (eventListeners.get(event) == null) {
+            eventListeners.put(event, new ArrayList<>());
+        }
+        eventListeners.get(event).add(runnable);
+        return this;
     }
 
     /**
@@ -60,6 +88,10 @@ public class EventBinder implements IEventListener, IEventObjectListener {
 
             manager.objectListeners.add(new WeakReference<>(this));
         }
+        // Bound events arrive through the manager's event listeners.
+        if (!eventListeners.isEmpty()) {
+            manager.addListener(this);
+        }
     }
 
     public final void unregister() {
@@ -77,6 +109,7 @@ public class EventBinder implements IEventListener, IEventObjectListener {
                 }
             }
         }
+        manager.removeListener(this);
     }
 
     @Override
@@ -88,9 +121,8 @@ public class EventBinder implements IEventListener, IEventObjectListener {
     public final void onEvent(Enum broadcast, DataBundle dataBundle) {
         if (eventListeners.get(broadcast) != null) {
             Iterator<RunnableWithParameter> iterator = eventListeners.get(broadcast).iterator();
-            if (iterator.hasNext()) {
-                iterator.next();
-                ThrowUtils.fail();
+            while (iterator.hasNext()) {
+                iterator.next().run(dataBundle);
             }
         }
     }

@@ -1,12 +1,11 @@
 package pl.wp.pocztao2.commons.eventmanager;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-
-import unnamed.ActionRunnable2;
-import unnamed.AttachmentEditorRunnable;
+import java.util.List;
 
 /**
  * Listeners are held through weak references and pruned as they clear. Events are posted to the
@@ -19,6 +18,22 @@ public class EventManager implements IEventManager {
 
     public EventManager(Handler handler) {
         this.handler = handler;
+    }
+
+    private static volatile EventManager instance;
+
+    /**
+     * The process-wide manager; it delivers events on the main thread.
+     */
+    public static EventManager getInstance() {
+        if (instance == null) {
+            synchronized (EventManager.class) {
+                if (instance == null) {
+                    instance = new EventManager(new Handler(Looper.getMainLooper()));
+                }
+            }
+        }
+        return instance;
     }
 
     /**
@@ -55,7 +70,7 @@ public class EventManager implements IEventManager {
                         && eventListener.getEventTypes() != null
                         && eventListener.getEventTypes().contains(event)) {
                     numDispatched++;
-                    handler.post(new AttachmentEditorRunnable(4, eventListener, event, dataBundle));
+                    handler.post(() -> eventListener.onEvent(event, dataBundle));
                 }
             }
             return numDispatched;
@@ -73,7 +88,17 @@ public class EventManager implements IEventManager {
                 if (eventListener != null
                         && ((EventBinder) eventListener).getRegisteredTypes().contains(object.getClass())) {
                     numDispatched++;
-                    handler.post(new ActionRunnable2(14, eventListener, object));
+                    handler.post(() -> {
+                        // Listeners registered for the object's exact class run in order; a class
+                        // with no list does nothing.
+                        List<RunnableWithParameter> runnables =
+                                ((EventBinder) eventListener).objectListeners.get(object.getClass());
+                        if (runnables != null) {
+                            for (RunnableWithParameter runnable : runnables) {
+                                runnable.run(object);
+                            }
+                        }
+                    });
                 }
             }
             return numDispatched;

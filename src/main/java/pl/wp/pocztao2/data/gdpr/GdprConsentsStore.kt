@@ -1,26 +1,29 @@
 package pl.wp.pocztao2.data.gdpr
 
-import android.content.Context
+import android.content.SharedPreferences
 import javax.inject.Provider
 import pl.wp.data.base.cache.Store
 import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.data.store.ExpirableStore
 import pl.wp.pocztao2.data.store.SharedPreferencesStore
-import pl.wp.pocztao2.utils.json.GsonConverter
+import pl.wp.pocztao2.utils.json.JsonConverter
 
-class GdprConsentsStore(clock: ClockImpl, context: Provider<Context>, json: GsonConverter) :
-    Store<String> {
+class GdprConsentsStore(
+    private val clock: ClockImpl,
+    preferences: Provider<SharedPreferences>,
+    json: JsonConverter<ExpirableStore.ExpirableData<String>>,
+) : Store<String> {
 
     /**
-     * Created on first use, so the Context provider is not called at construction.
+     * Created on first use, so the preferences provider is not called at construction.
      */
-    private val store: Lazy<SharedPreferencesStore> = lazy {
-        SharedPreferencesStore("GdprConsentsStore", context, json)
+    private val store: Lazy<SharedPreferencesStore<ExpirableStore.ExpirableData<String>>> = lazy {
+        SharedPreferencesStore(preferences, "GdprConsentsStoreKey", json)
     }
 
     override fun setValue(new: String?) {
         // Each value is stamped with the current time in milliseconds.
-        store.value.setValue(ExpirableStore.ExpirableData(System.currentTimeMillis(), new))
+        store.value.setValue(new?.let { ExpirableStore.ExpirableData(clock.currentTimeMillis(), it) })
     }
 
     override fun clear() = store.value.clear()
@@ -28,6 +31,9 @@ class GdprConsentsStore(clock: ClockImpl, context: Provider<Context>, json: Gson
     /**
      * Returns the value without its stamp, or null when nothing is stored.
      */
-    override fun get(): String? =
-        (store.value.get() as ExpirableStore.ExpirableData<String?>?)?.value
+    override fun get(): String? = store.value.get()?.data
+
+    fun currentConsents(): String? = get()
+
+    fun hasConsents(): Boolean = !get().isNullOrEmpty()
 }

@@ -20,8 +20,9 @@ abstract class ExpirableStore<T : Any>(
         expirableDataStore.clear()
     }
 
-    override fun put(data: T) {
-        expirableDataStore.put(ExpirableData(clock.currentTimeMillis(), data) as Any)
+    override fun setValue(value: T?) {
+        if (value == null) return clear()
+        expirableDataStore.put(ExpirableData(clock.currentTimeMillis(), value) as Any)
     }
 
     /**

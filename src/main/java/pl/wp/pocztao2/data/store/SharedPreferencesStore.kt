@@ -4,15 +4,15 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import javax.inject.Provider
 import pl.wp.data.base.cache.Store
-import pl.wp.pocztao2.utils.json.GsonConverter
+import pl.wp.pocztao2.utils.json.JsonConverter
 import pl.wp.scriptorium.logErrorFor
 
 open class SharedPreferencesStore<T>(
     private val preferencesProvider: Provider<SharedPreferences>,
     private val key: String,
-    private val converter: GsonConverter
+    private val converter: JsonConverter<T>
 ) : Store<T> {
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // If no preferences are available, the error is logged and nothing is written.
         val preferences = preferencesProvider.get() ?: run {
             logErrorFor(this, IllegalStateException("Preferences are null"))
@@ -21,7 +21,7 @@ open class SharedPreferencesStore<T>(
         }
 
         // A value the converter cannot serialise leaves the stored value unchanged.
-        val string = converter.toString(value) ?: return
+        val string = converter.serialize(value ?: return clear()) ?: return
 
         // The core-ktx edit applies the change asynchronously, not with a blocking commit.
         preferences.edit { putString(key, string) }
@@ -35,7 +35,7 @@ open class SharedPreferencesStore<T>(
         }
 
         // A missing or blank stored string reads as null.
-        return preferences.getString(key, null)?.takeIf(String::isNotBlank)?.let(converter::fromString)
+        return preferences.getString(key, null)?.takeIf(String::isNotBlank)?.let(converter::parse)
     }
 
     override fun clear() {

@@ -11,4 +11,6 @@ import pl.wp.pocztao2.data.gdpr.GdprConsentsStore
  */
 class PersistConsents @Inject constructor(
     private val consentsStore: GdprConsentsStore
-)
+) {
+    operator fun invoke(consents: String?) = consentsStore.setValue(consents)
+}

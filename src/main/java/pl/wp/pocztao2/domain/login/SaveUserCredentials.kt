@@ -15,7 +15,7 @@ class SaveUserCredentials(private val userCredentialsDao: UserCredentialsDaoImpl
         if (credentials != null) {
             val usernameCompletable = userCredentialsDao.saveValueAsync(
                 "usernameKey",
-                credentials.username
+                credentials.login
             )
             val passwordCompletable = userCredentialsDao.saveValueAsync(
                 "passwordKey",

@@ -12,7 +12,7 @@ import pl.wp.onelogin.impl.IsExternalServiceAvailable;
 import pl.wp.onelogin.impl.ObtainChooserAccountIntent;
 
 import unnamed.AccountManagerProvider;
-import unnamed.ExternalAuthenticationHandler;
+import unnamed.MainHandlerProvider;
 
 /**
  * Assembles the external-service authentication from newly created helpers. These are an account
@@ -25,7 +25,7 @@ public abstract class ExternalLoginModule_Companion_ProvideExternalServiceAuthen
       ExternalServiceAuthenticationProvider externalServiceAuthenticationProvider, Context context) {
     ObtainChooserAccountIntent obtainChooserAccountIntent = new ObtainChooserAccountIntent();
     AccountManagerProvider accountManagerProvider = new AccountManagerProvider(context);
-    ExternalAuthenticationHandler authenticationHandler = new ExternalAuthenticationHandler();
+    MainHandlerProvider authenticationHandler = new MainHandlerProvider();
     context.getPackageManager();
     IsAppInstalled isAppInstalled = new IsAppInstalled();
     AccountManager.get(context);

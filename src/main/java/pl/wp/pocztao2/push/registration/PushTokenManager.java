@@ -75,7 +75,7 @@ public final class PushTokenManager {
 
       if (Utils.isNotEmptyString(remoteId)) {
          try {
-            ((ApiManagerImpl)this.apiManager).fetchStatusCode();
+            ((ApiManagerImpl)this.apiManager).getStatusCode();
             ApiManagerImpl apiManagerImpl = (ApiManagerImpl)this.apiManager;
             PocztaApiCalls calls = apiManagerImpl.getPocztaApiCalls();
             calls.deletePushDevice(remoteId).execute();
@@ -121,7 +121,7 @@ public final class PushTokenManager {
       // Written before the network call, so a crash or exception never leaves state 2 behind.
       PrefsManager.Default.putInt(1, "FCM_tokenState");
       ApiManagerImpl apiManagerImpl = (ApiManagerImpl)this.apiManager;
-      apiManagerImpl.fetchStatusCode();
+      apiManagerImpl.getStatusCode();
       PushDeviceResponse response;
       // With no stored remote id a new device is registered; otherwise the existing record is
       // updated.

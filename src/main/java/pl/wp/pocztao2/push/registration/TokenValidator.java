@@ -29,7 +29,7 @@ public class TokenValidator {
     * in place.
     */
    public final void fetchDevices() throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException {
-      ((ApiManagerImpl)this.apiManager).fetchStatusCode();
+      ((ApiManagerImpl)this.apiManager).getStatusCode();
       ApiManagerImpl apiManagerImpl = (ApiManagerImpl)this.apiManager;
       PocztaApiCalls calls = apiManagerImpl.getPocztaApiCalls();
       PushDevicesResponse response = (PushDevicesResponse)apiManagerImpl.toCommunicationObject(calls.getPushDevices().execute());

@@ -4,10 +4,22 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.union
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.lerp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -24,6 +36,7 @@ import pl.wp.navigation.NavigateTo
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.api.SessionManager
 import pl.wp.pocztao2.commons.ThreadManager
+import pl.wp.pocztao2.data.PrefsManager
 import pl.wp.pocztao2.databinding.ActivityMainBinding
 import pl.wp.pocztao2.handlers.intent.IntentDelegate
 import pl.wp.pocztao2.push.registration.PushTokenManager
@@ -37,23 +50,24 @@ import pl.wp.pocztao2.ui.adverts.gdpr.HandleGdprResults
 import pl.wp.pocztao2.ui.adverts.gdpr.SetupUserTargeting
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.BottomBarState
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.BottomBarViewModel
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.MainScreenBottomBar
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
+import pl.wp.pocztao2.ui.fragment.FragmentMainInbox
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.pocztao2.ui.fragment.FragmentMainPremium
 import pl.wp.pocztao2.ui.fragment.FragmentMainTools
 import pl.wp.pocztao2.ui.notifications.SetupAllowNotificationsPrompt
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.ui_shared.folders.FoldersViewModel
+import pl.wp.ui_shared.folders.MainFolderId
 import unnamed.ContentTopMarginListener
-import unnamed.MainScreenContentLambda
-import unnamed.MultiLambda
-import unnamed.ServiceInitTask
 
 /**
  * The main screen of a logged-in user: the bottom bar's tabs (inbox, premium, tools) each show
  * their fragment in one container, above the bar drawn by Compose.
  */
 @AndroidEntryPoint
-class ActivityMain : Hilt_ActivityMain() {
+class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
 
     /**
      * Told by an intent handler that the intent it was given has been handled.
@@ -93,11 +107,9 @@ class ActivityMain : Hilt_ActivityMain() {
 
     override fun setUpViews() {
         applyEdgeToEdge(binding.protectionLayout)
-        @Suppress("UNCHECKED_CAST")
-        binding.composeView.setContent(
-            composableLambdaInstance(BOTTOM_BAR_KEY, true, MainScreenContentLambda(this, 0))
-                as @Composable () -> Unit
-        )
+        binding.composeView.setContent {
+            AppColorsTheme(false) { MainScreenContent() }
+        }
         composerLauncher = getComposerLauncher.launch(this) {}
         setupAllowNotificationsPrompt.setup(this, binding.allowNotificationPrompt.root)
         binding.allowNotificationPrompt.root.viewTreeObserver.addOnGlobalLayoutListener(
@@ -108,7 +120,7 @@ class ActivityMain : Hilt_ActivityMain() {
     override fun setUpListeners() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                withState(bottomBarViewModel) { MultiLambda(1, this@ActivityMain, currentFragment()).invoke(it) }
+                withState(bottomBarViewModel) { onBackOnTab(it.currentTab, currentFragment()) }
             }
         })
         lifecycleScope.launch {
@@ -132,7 +144,7 @@ class ActivityMain : Hilt_ActivityMain() {
             handleTabRoute(TabRoute.Inbox)
             intentDelegate.handleIntent(intent, intentHandledCallback)
         }
-        ThreadManager.runInBackground(ServiceInitTask(1, this))
+        ThreadManager.runInBackground { syncPushToken() }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -161,6 +173,45 @@ class ActivityMain : Hilt_ActivityMain() {
         }
     }
 
+    /**
+     * Back on the inbox closes its search, then leaves a user folder for the main one; on another
+     * tab it goes back, or to the inbox from the tab's own screen.
+     */
+    private fun onBackOnTab(tab: BottomBarState.Tab, lastFragment: Fragment?) {
+        when (tab) {
+            BottomBarState.Tab.INBOX -> when {
+                lastFragment is FragmentMainInbox && lastFragment.isSearchActive() -> lastFragment.setupContent()
+                lastFragment is FragmentMainInbox &&
+                    withState(foldersViewModel.value) { it.selectedFolderId }.let { it != null && it !is MainFolderId } ->
+                    lastFragment.onSearchClosed()
+                else -> handleBackNavigation()
+            }
+            // No route here shows the settings screen as a tab, so back on that tab just goes back.
+            BottomBarState.Tab.SETTINGS -> handleBackNavigation()
+            BottomBarState.Tab.TOOLS ->
+                if (lastFragment !is FragmentMainTools) handleBackNavigation() else handleTabRoute(TabRoute.Inbox)
+            else -> handleTabRoute(TabRoute.Inbox)
+        }
+    }
+
+    /** Registers the push token with the mail server once, until it is known to be synced. */
+    private fun syncPushToken() {
+        synchronized(pushTokenManager) {
+            if (PrefsManager.defaultPrefs == null ||
+                !PrefsManager.getDefaultPrefs().getBoolean("FCM_isSyncedWithBackend", false)
+            ) {
+                pushTokenManager.syncWithBackend()
+            }
+        }
+    }
+
+    override fun onTabRouteClick(route: TabRoute) = handleTabRoute(route)
+
+    /** The listing's header offset (0 shown .. 1 hidden) also moves the landscape bar up by the logo's margin. */
+    override fun setHeaderOffset(offset: Float) {
+        alphaState.value = offset
+    }
+
     /** Goes back one screen, leaving the app once the first one is left. */
     fun handleBackNavigation() {
         if (supportFragmentManager.backStackEntryCount > 1) {
@@ -170,9 +221,32 @@ class ActivityMain : Hilt_ActivityMain() {
         }
     }
 
-    private fun currentFragment(): Fragment? = supportFragmentManager.findFragmentById(binding.frameLayout.id)
-
-    private companion object {
-        const val BOTTOM_BAR_KEY = -1561199900
+    /**
+     * The bottom bar, kept clear of the system bars and the display cutout. In landscape it moves
+     * down by the logo's margin and the bar above the content, by less as alphaState falls to 0.
+     */
+    @Composable
+    private fun MainScreenContent() {
+        val insets = WindowInsets.systemBars.union(WindowInsets.displayCutout).asPaddingValues()
+        if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            val layoutDirection = LocalLayoutDirection.current
+            val top = insets.calculateTopPadding() + bottomInsetState.value
+            val expandedTop = top + dimensionResource(R.dimen.keep_logo_top_margin)
+            MainScreenBottomBar(
+                PaddingValues(
+                    insets.calculateStartPadding(layoutDirection),
+                    expandedTop,
+                    insets.calculateEndPadding(layoutDirection),
+                    insets.calculateBottomPadding()
+                ),
+                lerp(expandedTop.value, top.value, alphaState.value.coerceIn(0f, 1f)),
+                null, null, null
+            )
+        } else {
+            // No offset outside landscape: NaN, which the bar reads as none.
+            MainScreenBottomBar(insets, Float.NaN, null, null, null)
+        }
     }
+
+    private fun currentFragment(): Fragment? = supportFragmentManager.findFragmentById(binding.frameLayout.id)
 }

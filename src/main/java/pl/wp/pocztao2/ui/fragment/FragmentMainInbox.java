@@ -25,7 +25,7 @@ public abstract class FragmentMainInbox extends FragmentBaseNavigation {
 
     public BarsAnimator barsAnimator;
 
-    public GetConversationLauncher conversationLauncher;
+    public GetConversationLauncher getConversationLauncher;
     public StatsService statsService;
     public TimeRelatedStatsService timeRelatedStatsService;
     public SnackbarData snackbar;

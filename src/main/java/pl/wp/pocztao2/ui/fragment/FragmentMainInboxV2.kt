@@ -125,11 +125,11 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
 
     override fun isSearchActive(): Boolean {
         // Returns true whenever any route other than NoneSelected is selected.
-        return withState(homeViewModel) { it.route != HomeState.NoneSelected }
+        return withState(homeViewModel) { it.selectionMode != HomeState.NoneSelected }
     }
 
     override fun onSearchStarted() {
-        val currentFolder = withState(folderViewModel) { it.currentFolder }
+        val currentFolder = withState(folderViewModel) { it.selectedFolderId }
         // Any folder other than a MainFolderId, or no folder at all, is replaced by the default
         // folder.
         if (currentFolder == null || currentFolder !is MainFolderId) {
@@ -240,7 +240,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
                 // A HideAd operation that carries the premium action opens the Premium tab instead
                 // of posting the close draft. openAfterClose is still handled either way.
                 if (operation is ConversationsOperation.HideAd && operation.withGoToPremiumAction) {
-                    navigateToTab(TabRoute.Premium(withArrow = true))
+                    navigateToTab(TabRoute.Premium(shouldShowHideAdSuccess = true))
                 } else {
                     operationsViewModel.postCloseDraft(action.pendingOperationData)
                 }
@@ -251,7 +251,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
                 homeViewModel.selectConversation(action.conversationId)
 
             is ConversationCloseAction.FailedAction ->
-                promptMessage.show(Message.info(R.string.snackbar_error_conversation_close_failed))
+                promptMessage.show(Message.ofResource(R.string.snackbar_error_conversation_close_failed))
 
             // Both NoneAction and a null result are ignored.
             ConversationCloseAction.NoneAction, null -> Unit
@@ -287,7 +287,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
 
         // uniqueOnly() resets the selection only when the current folder actually changes, not on
         // every folder state emission.
-        folderViewModel.onEach(FoldersState::currentFolder, uniqueOnly()) {
+        folderViewModel.onEach(FoldersState::selectedFolderId, uniqueOnly()) {
             homeViewModel.resetSelection()
         }
         val disposable = locationOnboardingViewModel.selectSubscribe(
@@ -300,11 +300,11 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
         }
         // The subscription is disposed on destroy, so onboarding is never triggered after the
         // fragment is gone.
-        disposeOn(Lifecycle.Event.ON_DESTROY, disposable)
+        disposeOnEvent(Lifecycle.Event.ON_DESTROY, disposable)
 
         // The composer is launched on the main dispatcher because launching an activity needs the
         // main thread.
-        lifecycleScope.launch(coroutineDispatchers.Main) {
+        lifecycleScope.launch(coroutineDispatchers.main) {
             homeViewModel.composerRequests.collect { draftId -> openComposer(draftId) }
         }
         lifecycleScope.launch {
@@ -323,7 +323,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
     override fun onResume() {
         super.onResume()
         // Pending stats are sent off the main thread on each resume.
-        lifecycleScope.launch(coroutineDispatchers.IO) {
+        lifecycleScope.launch(coroutineDispatchers.io) {
             timeRelatedStatsService.sendPendingStats()
         }
         // Notifications are cleared whenever the inbox becomes visible.
@@ -333,7 +333,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
     override fun onStop() {
         super.onStop()
         // With no current folder, no folder event is tracked.
-        withState(folderViewModel) { it.currentFolder }?.run {
+        withState(folderViewModel) { it.selectedFolderId }?.run {
             timeRelatedStatsService.trackEvent(Stats.Events.forFolder(this), null)
         }
     }
@@ -341,7 +341,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         survey.enterScreen(Survey.Screen.HOME)
-        binding.mainContainer.run {
+        binding.secondComposeView.run {
             // The composition is disposed with the view's lifecycle, not the fragment's, because
             // the view can be destroyed and recreated while the fragment lives on.
             setViewCompositionStrategy(
@@ -355,13 +355,13 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
                 MainContent(remember { NavigationBarControllerImpl() })
             }
         }
-        binding.overlayContainer.setContent {
+        binding.composeView.setContent {
             InboxScaffoldContent(
                 that = this@FragmentMainInboxV2,
             )
         }
 
-        folderViewModel.onEnterFolders()
+        folderViewModel.onEnter()
     }
 
     override fun onDestroyView() {

@@ -5,13 +5,12 @@ import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService;
 import pl.wp.pocztao2.ui.activity.conversation.GetConversationLauncher;
 
 /**
- * Sets only the three fields declared on FragmentMainInbox itself. injectGetConversationLauncher
- * writes the field named conversationLauncher.
+ * Sets only the three fields declared on FragmentMainInbox itself.
  */
 public abstract class FragmentMainInbox_MembersInjector {
     public static void injectGetConversationLauncher(
-            FragmentMainInbox instance, GetConversationLauncher conversationLauncher) {
-        instance.conversationLauncher = conversationLauncher;
+            FragmentMainInbox instance, GetConversationLauncher getConversationLauncher) {
+        instance.getConversationLauncher = getConversationLauncher;
     }
 
     public static void injectStatsService(FragmentMainInbox instance, StatsService statsService) {

@@ -11,10 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import com.airbnb.mvrx.activityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -28,6 +31,7 @@ import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast
 import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
 import pl.wp.ui_shared.folders.FoldersViewModel
+import pl.wp.ui_shared.theme.AppTheme
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsSide
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsTarget
 import pl.wp.ui_shared.utils.edge_to_edge.applyInsets
@@ -69,7 +73,7 @@ class FragmentMainPremium : Hilt_FragmentMainPremium() {
         }
 
         AppColorsTheme {
-            // Bottom padding of bottomNavigationHeight lifts the snackbar by that height; side
+            // Bottom padding of the bottom bar height lifts the snackbar by that height; side
             // padding is 16dp.
             SnackbarHost(hostState = snackbarHostState) { data ->
                 Snackbar(
@@ -77,10 +81,10 @@ class FragmentMainPremium : Hilt_FragmentMainPremium() {
                         .padding(
                             start = 16.dp,
                             end = 16.dp,
-                            bottom = bottomNavigationHeight,
+                            bottom = dimensionResource(R.dimen.bottom_bar_height),
                         ),
-                    containerColor = AppColorsTheme.getThemeColors().buttonPrimary,
-                    contentColor = AppColorsTheme.getThemeColors().textOnPrimary,
+                    containerColor = AppTheme.colors.primary,
+                    contentColor = AppTheme.colors.onPrimary,
                 ) {
                     Text(
                         text = data.visuals.message,
@@ -137,6 +141,9 @@ class FragmentMainPremium : Hilt_FragmentMainPremium() {
         // fragment's view.
         binding.composeView.setContent { ScreenContent() }
     }
+
+    /** The controller of the NavHost around this fragment; null when the tab is shown outside one. */
+    private fun findNavControllerSafely(): NavController? = runCatching { findNavController() }.getOrNull()
 
     companion object
 

@@ -70,7 +70,7 @@ public abstract class Hilt_FragmentMainInboxV2 extends FragmentMainInbox impleme
         ContextWrapper currentWrapper = contextWrapper;
         // Holds only on first attach or when the kept wrapper still resolves to this same
         // activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 currentWrapper == null
                         || FragmentComponentManager.findActivity(currentWrapper)
                         == activity,

@@ -8,7 +8,11 @@ import java.lang.reflect.Type
 class GsonConverter<T : Any>(
     val gson: Gson,
     val type: Type,
-)
+) : JsonConverter<T> {
+    override fun parse(json: String?): T? = json?.let { gson.fromJson<T>(it, type) }
+
+    override fun serialize(data: T): String? = gson.toJson(data, type)
+}
 
 /**
  * The reified T with an anonymous TypeToken keeps generic arguments, for example List<String>

@@ -2,6 +2,7 @@ package com.talsano.surveys.entities.survey.questions
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.talsano.surveys.entities.survey.translations.SurveyPointTranslation
 import com.talsano.surveys.infrastructure.serialization.talsanoJson
 import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.Serializable
@@ -22,6 +23,12 @@ abstract class SurveyPoint : Parcelable {
 
     /** The value SurveyAnswerType.fromString reads. */
     abstract val answerType: String
+
+    /** The consent shown under the point, if any. */
+    abstract val disclaimerSettings: DisclaimerSettings?
+
+    /** This point with the texts of a translation. */
+    abstract fun applyTranslation(translation: SurveyPointTranslation): SurveyPoint
 
     override fun describeContents() = 0
 

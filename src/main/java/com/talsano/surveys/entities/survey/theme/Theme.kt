@@ -29,7 +29,12 @@ data class MicroColorScheme(
     val progressBar: Int
 ) : ColorScheme()
 
+/**
+ * The header of a survey: a logo, or with personalization an avatar and a short title.
+ */
 data class ThemeSettings(
-    val companyLogo: String?,
-    val shortTextMessage: String?
+    val logoUrl: String?,
+    val title: String?,
+    val showLogo: Boolean?,
+    val avatarUrl: String?
 )

@@ -36,7 +36,7 @@ internal class MicroSurveyPointFormContentView(context: Context) : FrameLayout(c
         private const val defaultIndex = 0
     }
 
-    private val questionHeader: MicroQuestionHeader
+    val questionHeader: MicroQuestionHeader
     private val fieldsContainer: LinearLayout
 
     var onFieldInputChanged: ((Long, String) -> Unit)? = null

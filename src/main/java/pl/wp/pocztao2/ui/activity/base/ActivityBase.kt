@@ -44,13 +44,14 @@ abstract class ActivityBase : AppCompatActivity(), DisposableLifecycleOwner, MvR
     lateinit var setupEdgeToEdge: SetupEdgeToEdge
 
     private val disposableLifecycleObserver: DisposableLifecycleObserver by lazy { DisposableLifecycleObserver(lifecycle) }
-    private val currentUserViewModel: CurrentUserViewModel by viewModel()
+    // Named apart from getCurrentUserViewModel(), whose JVM name its getter would take.
+    private val currentUserViewModelDelegate: CurrentUserViewModel by viewModel()
 
     /**
      * Returns the view model associated with the current user.
      * Can be used to observe information about the current user.
      */
-    fun getCurrentUserViewModel(): CurrentUserViewModel = currentUserViewModel
+    fun getCurrentUserViewModel(): CurrentUserViewModel = currentUserViewModelDelegate
 
     /**
      * This runs before onCreate, when members injected into the activity are not yet available, so

@@ -8,7 +8,7 @@ import pl.wp.ui_shared.commons.messages.PromptMessageForSendDraft
 import pl.wp.ui_shared.messenger.Message
 
 class GetComposerLauncher(
-    private val contract: ActivityComposerContract,
+    val contract: ActivityComposerContract,
     private val deletePrompt: PromptMessageForDeleteDraft,
     private val savingPrompt: PromptMessageForSavingDraft,
     private val sendPrompt: PromptMessageForSendDraft,
@@ -19,12 +19,16 @@ class GetComposerLauncher(
      */
     fun launch(
         base: ActivityBase,
-        launch: (ActivityComposerContract.ComposerCloseAction?) -> Unit
+        onDraftDelete: (String) -> Unit
     ) = base.registerForActivityResult(
         contract,
     ) {
-        handleCloseAction(it, launch)
+        handleCloseAction(it, onDraftDelete)
     }
+
+    /** For a launcher registered by the caller with [contract]. */
+    fun onResult(result: ActivityComposerContract.ComposerCloseAction?, onDraftDelete: (String) -> Unit) =
+        handleCloseAction(result, onDraftDelete)
 
     /**
      * PublishedApi lets public inline code call this internal function.
@@ -32,15 +36,15 @@ class GetComposerLauncher(
     @PublishedApi
     internal fun handleCloseAction(
         it: ActivityComposerContract.ComposerCloseAction?,
-        launch: (ActivityComposerContract.ComposerCloseAction?) -> Unit
+        onDraftDelete: (String) -> Unit
     ) {
-        // Only SavingAction offers undo, which passes the same action, including its draftId, back
-        // to launch. NoneAction and null show nothing.
+        // Only SavingAction offers undo, which deletes the draft just saved. NoneAction and null
+        // show nothing.
         when (it) {
             is ActivityComposerContract.ComposerCloseAction.DeleteAction -> deletePrompt.promptMessage.show(Message.ofResource(R.string.message_delete))
             is ActivityComposerContract.ComposerCloseAction.SavingAction -> savingPrompt.promptMessage.show(
                 Message.ofResource(R.string.message_saved_as_draft)
-                    .apply { setAction(R.string.action_undo) { launch(it) } }
+                    .apply { setAction(R.string.action_undo) { onDraftDelete(it.draftId) } }
             )
             is ActivityComposerContract.ComposerCloseAction.SendAction -> sendPrompt.promptMessage.show(Message.ofResource(R.string.message_sent))
             is ActivityComposerContract.ComposerCloseAction.NoneAction, null -> {}

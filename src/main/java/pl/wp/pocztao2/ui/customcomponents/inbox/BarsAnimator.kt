@@ -15,4 +15,13 @@ class BarsAnimator(context: Context, val view: View) {
      * false.
      */
     val isPortrait: Boolean = context.resources?.configuration?.orientation == Configuration.ORIENTATION_PORTRAIT
+
+    /** The bars above the listing (the main screen's upDownBars) that scroll away with it. */
+    val headerView: View get() = view
+
+    /** Height of the bottom bar, the furthest the bars move down. */
+    val navigationBarHeight: Float = context.resources.getDimension(R.dimen.bottom_bar_height)
+
+    /** The bars scroll away with the listing only in portrait, where the screen is tall enough. */
+    fun isFullscreen(): Boolean = isPortrait
 }

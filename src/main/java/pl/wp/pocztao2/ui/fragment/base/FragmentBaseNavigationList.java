@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.R;
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent;
 import pl.wp.tools.components.IListDataProvider;
 import pl.wp.tools.components.XdList;
@@ -75,8 +75,8 @@ public abstract class FragmentBaseNavigationList extends FragmentBaseNavigation 
             navigationContainer.removeAllViews();
         }
 
-        // onViewInflated is not called on this path; only onViewReady, then onContentAttached.
-        onViewReady(v);
+        // onViewInflated is not called on this path; only onContentViewReady, then onContentAttached.
+        onContentViewReady(v);
         onContentAttached(v);
 
         return v;

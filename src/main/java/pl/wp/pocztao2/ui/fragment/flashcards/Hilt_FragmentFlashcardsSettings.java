@@ -80,7 +80,7 @@ public abstract class Hilt_FragmentFlashcardsSettings extends Fragment implement
         super.onAttach(activity);
         // The condition holds on first attach, or when attaching again to the same activity. A
         // fragment moved to a new activity fails it.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         ||FragmentComponentManager.findActivity(contextWrapper
         ) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

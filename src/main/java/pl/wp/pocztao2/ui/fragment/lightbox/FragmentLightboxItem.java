@@ -47,7 +47,6 @@ import pl.wp.pocztao2.utils.image.ImageLoader;
 import pl.wp.pocztao2.utils.view.ViewVisibilityKt;
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
-import unnamed.ViewActionRunnable2;
 
 /**
  * One lightbox page. It shows an image attachment, or a cell with a download-and-open button for
@@ -119,7 +118,7 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
         }
 
         // Counts as an image only with a MIME type containing "image" and at least one URL.
-        boolean isImage = attachment != null && (Utils.isNotEmpty(attachment.getRawThumbnailUrl()) || Utils.isNotEmpty(attachment.getFileUrl())) && attachment.getMimeType() != null && attachment.getMimeType().contains("image");
+        boolean isImage = attachment != null && (Utils.isNotEmptyString(attachment.getRawThumbnailUrl()) || Utils.isNotEmptyString(attachment.getFileUrl())) && attachment.getMimeType() != null && attachment.getMimeType().contains("image");
         if (isImage) {
             Display display = getActivity().getWindowManager().getDefaultDisplay();
             Point size = new Point();
@@ -128,9 +127,9 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
             String url;
             // The full file URL wins. The thumbnail URL gets its XxY placeholder replaced with the
             // screen width, e.g. width 1080 gives 1080x0.
-            if (Utils.isNotEmpty(attachment.getFileUrl())) {
+            if (Utils.isNotEmptyString(attachment.getFileUrl())) {
                 url = attachment.getFileUrl();
-            } else if (Utils.isNotEmpty(attachment.getRawThumbnailUrl())) {
+            } else if (Utils.isNotEmptyString(attachment.getRawThumbnailUrl())) {
                 url = attachment.getRawThumbnailUrl().replace("XxY", size.x + "x0");
             } else {
                 url = "";
@@ -174,11 +173,15 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
                                         new Exception("attachment is null!"));
                         return;
                     }
-                    if (Utils.canDownload(getActivity(),
+                    if (Utils.requestStoragePermissions(getActivity(),
                             Build.VERSION_CODES.N)) {
                         Context context = getActivity();
-                        new Handler(context.getMainLooper()).post(new ViewActionRunnable2(2, view));
-                        if (Utils.isNotEmpty(attachment.getFileUrl())) {
+                        new Handler(context.getMainLooper()).post(() -> {
+                            // The pin input replaces the unpin button; INVISIBLE keeps its space.
+                            view.findViewById(R.id.unpin_snackbar_button).setVisibility(View.INVISIBLE);
+                            view.findViewById(R.id.pin_text_input).setVisibility(View.VISIBLE);
+                        });
+                        if (Utils.isNotEmptyString(attachment.getFileUrl())) {
                             // The request carries the URL and file name, this page's tag, and the
                             // attachment itself.
                             DataBundle localRequest = new DataBundle(0);
@@ -243,7 +246,10 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
             if (isAdded()) {
                 Context context = getActivity();
                 if (cellView != null) {
-                    new Handler(context.getMainLooper()).post(new ViewActionRunnable2(3, cellView));
+                    new Handler(context.getMainLooper()).post(() -> {
+                        cellView.findViewById(R.id.pin_text_input).setVisibility(View.INVISIBLE);
+                        cellView.findViewById(R.id.unpin_snackbar_button).setVisibility(View.VISIBLE);
+                    });
                 }
                 new FileOpener().open(getActivity(), file, attachment.getMimeType());
             }
@@ -251,7 +257,10 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
             if (isAdded()) {
                 Context context = getActivity();
                 if (cellView != null) {
-                    new Handler(context.getMainLooper()).post(new ViewActionRunnable2(3, cellView));
+                    new Handler(context.getMainLooper()).post(() -> {
+                        cellView.findViewById(R.id.pin_text_input).setVisibility(View.INVISIBLE);
+                        cellView.findViewById(R.id.unpin_snackbar_button).setVisibility(View.VISIBLE);
+                    });
                 }
             }
             this.logoutService

@@ -78,7 +78,7 @@ abstract class Hilt_FragmentLightboxItem extends FragmentBase implements Generat
         super.onAttach(activity);
         // Passes on first attach or when reattaching to the same activity. A fragment carried over
         // to another activity fails here.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         ||FragmentComponentManager.findActivity(contextWrapper)
                         == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -73,7 +73,7 @@ public abstract class Hilt_FragmentMailings extends FragmentBaseNavigation imple
     ContextWrapper contextWrapper = this.contextWrapper;
     // The check passes only on the first attach or on reattach to the same activity. The wrapper
     // keeps its first base context, so a different activity would leave it stale.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach. The flag makes field injection happen once

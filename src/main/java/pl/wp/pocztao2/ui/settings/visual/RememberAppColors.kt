@@ -7,10 +7,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
-import com.airbnb.mvrx.compose.activityViewModel
+import com.airbnb.mvrx.compose.mavericksActivityViewModel
 import com.airbnb.mvrx.compose.collectAsState
 import dagger.hilt.android.EntryPointAccessors
-import pl.wp.pocztao2.commons.app.AppInfoImpl
 import pl.wp.ui_shared.theme.AppColors
 
 /**
@@ -22,7 +21,7 @@ import pl.wp.ui_shared.theme.AppColors
 fun rememberAppColors(): AppColors {
     // Scoped to the activity, so a theme change made in settings reaches every screen that calls
     // this.
-    val viewModel: VisualSettingsViewModel = activityViewModel()
+    val viewModel: VisualSettingsViewModel = mavericksActivityViewModel()
     val visualSettings = viewModel.collectAsState().value.themeMode()
 
     val context = LocalContext.current
@@ -45,12 +44,10 @@ fun rememberAppColors(): AppColors {
             when (visualSettings) {
                 VisualSettingsState.ThemeModeData.LIGHT -> true
                 VisualSettingsState.ThemeModeData.DARK -> false
-                // No stored setting behaves like SYSTEM. For example, SYSTEM with the system in
+                // No stored setting behaves like AUTO. For example, AUTO with the system in
                 // dark mode gives light = false, so the palette is dark.
-                VisualSettingsState.ThemeModeData.SYSTEM, null -> !systemDark
+                VisualSettingsState.ThemeModeData.AUTO, null -> !systemDark
             }
-        // The palette is only resolved for the app's own AppInfo implementation.
-        brandColors.appInfo as AppInfoImpl
         // Arguments are positional and must follow the AppColors constructor order. Some colors
         // appear in more than one slot, so moving a line silently gives a slot another color.
         AppColors(

@@ -50,8 +50,8 @@ fun VisualSettingsContent(
     Column(modifier = modifier) {
         val scrollState = rememberScrollState()
         TopBar(
-            text = stringResource(id = R.string.title_settings_visual),
-            onBack = onBack
+            title = stringResource(id = R.string.title_settings_visual),
+            onBackClick = onBack
         )
         // Only this inner column scrolls, so the top bar stays fixed above it. Since
         // verticalScroll comes before background and padding, both scroll with the content, and
@@ -65,8 +65,8 @@ fun VisualSettingsContent(
                     .padding(horizontal = 16.dp, vertical = 12.dp)
         ) {
             ThemeModeSwitch(
-                value = state.themeMode,
-                onValueChanged = onThemeModeSelected,
+                data = state.themeMode,
+                onSelected = { it?.let(onThemeModeSelected) },
                 modifier = Modifier.testTag("VisualSettingsTheme")
             )
         }

@@ -1,6 +1,8 @@
 package com.talsano.surveys.entities.survey.questions.cta
 
+import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.translations.SurveyPointTranslation
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -16,8 +18,13 @@ data class SurveyCtaSurveyPoint(
     override val introduction: String? = null,
     @SerialName("next_survey_point_id")
     val nextSurveyPointId: Long? = null,
-    val settings: CtaSettings? = null
+    val settings: CtaSettings? = null,
+    @SerialName("disclaimer")
+    override val disclaimerSettings: DisclaimerSettings? = null
 ) : SurveyPoint() {
+    override fun applyTranslation(translation: SurveyPointTranslation) =
+        copy(content = translation.content ?: content, introduction = translation.introduction ?: introduction)
+
     @Transient
     override val type: String = "cta"
 

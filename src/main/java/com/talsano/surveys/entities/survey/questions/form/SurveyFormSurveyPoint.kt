@@ -1,6 +1,8 @@
 package com.talsano.surveys.entities.survey.questions.form
 
+import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.translations.SurveyPointTranslation
 import com.talsano.surveys.entities.survey.surveyLogic.form.SurveyLogicForm
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -16,8 +18,13 @@ data class SurveyFormSurveyPoint(
     override val content: String,
     override val introduction: String? = null,
     val fields: List<SurveyFormField> = emptyList(),
-    val settings: SurveyFormSettings = SurveyFormSettings()
+    val settings: SurveyFormSettings = SurveyFormSettings(),
+    @SerialName("disclaimer")
+    override val disclaimerSettings: DisclaimerSettings? = null
 ) : SurveyPoint() {
+    override fun applyTranslation(translation: SurveyPointTranslation) =
+        copy(content = translation.content ?: content, introduction = translation.introduction ?: introduction)
+
     @Transient
     override val type: String = "form"
 

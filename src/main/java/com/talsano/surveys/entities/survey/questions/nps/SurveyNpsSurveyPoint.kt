@@ -1,6 +1,8 @@
 package com.talsano.surveys.entities.survey.questions.nps
 
+import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.translations.SurveyPointTranslation
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -15,8 +17,13 @@ data class SurveyNpsSurveyPoint(
     override val id: Long,
     override val content: String,
     override val introduction: String? = null,
-    val settings: SurveyNpsSettings = SurveyNpsSettings()
+    val settings: SurveyNpsSettings = SurveyNpsSettings(),
+    @SerialName("disclaimer")
+    override val disclaimerSettings: DisclaimerSettings? = null
 ) : SurveyPoint() {
+    override fun applyTranslation(translation: SurveyPointTranslation) =
+        copy(content = translation.content ?: content, introduction = translation.introduction ?: introduction)
+
     @Transient
     override val type: String = "nps"
 

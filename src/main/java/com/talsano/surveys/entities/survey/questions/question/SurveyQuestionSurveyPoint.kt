@@ -1,6 +1,8 @@
 package com.talsano.surveys.entities.survey.questions.question
 
+import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
+import com.talsano.surveys.entities.survey.translations.SurveyPointTranslation
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -17,8 +19,13 @@ data class SurveyQuestionSurveyPoint(
     @SerialName("question_type")
     val questionType: String,
     val answers: List<QuestionPointAnswer> = emptyList(),
-    val settings: SurveyQuestionPointSettings
+    val settings: SurveyQuestionPointSettings,
+    @SerialName("disclaimer")
+    override val disclaimerSettings: DisclaimerSettings? = null
 ) : SurveyPoint() {
+    override fun applyTranslation(translation: SurveyPointTranslation) =
+        copy(content = translation.content ?: content, introduction = translation.introduction ?: introduction)
+
     @Transient
     override val type: String = "question"
 

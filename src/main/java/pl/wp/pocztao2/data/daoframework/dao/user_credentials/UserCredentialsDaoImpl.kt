@@ -1,7 +1,11 @@
 package pl.wp.pocztao2.data.daoframework.dao.user_credentials
 
+import com.google.android.gms.auth.blockstore.BlockstoreClient
+import com.google.android.gms.auth.blockstore.DeleteBytesRequest
+import com.google.android.gms.auth.blockstore.RetrieveBytesRequest
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse
 import com.google.android.gms.auth.blockstore.StoreBytesData
-import com.google.android.gms.internal.auth_blockstore.zzaa
+import com.google.android.gms.tasks.Task
 
 import io.reactivex.Completable
 
@@ -9,12 +13,13 @@ import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 
 import pl.wp.pocztao2.commons.tasks.createCompletable
+import pl.wp.pocztao2.domain.login.UserCredentials
 
 /**
- * Writes credentials to Block Store through the zzaa client, one entry per email key.
+ * Writes credentials to Block Store, one entry per key.
  */
 class UserCredentialsDaoImpl constructor(
-        val blockstoreClient: zzaa
+        val blockstoreClient: BlockstoreClient
 ) {
 
     /**
@@ -33,4 +38,33 @@ class UserCredentialsDaoImpl constructor(
                                 .build()
                 )
             }.timeout(30, TimeUnit.SECONDS)
+
+    // The login and the password are two entries; reading and deleting use the same two keys
+    private val credentialsKeys = listOf("passwordKey", "usernameKey")
+
+    fun saveValueAsync(key: String, value: String): Completable =
+            createCompletable {
+                blockstoreClient.storeBytes(
+                        StoreBytesData.Builder()
+                                .setKey(key)
+                                .setBytes(value.toByteArray(charset))
+                                .build()
+                )
+            }
+
+    fun retrieve(): Task<RetrieveBytesResponse> =
+            blockstoreClient.retrieveBytes(RetrieveBytesRequest.Builder().setKeys(credentialsKeys).build())
+
+    fun clear(): Task<Boolean> =
+            blockstoreClient.deleteBytes(DeleteBytesRequest.Builder().setKeys(credentialsKeys).build())
+
+    /**
+     * Credentials are built only when both the username and the password entries are present.
+     */
+    fun toUserCredentials(response: RetrieveBytesResponse): UserCredentials? {
+        val data = response.blockstoreDataMap
+        val password = data["passwordKey"]?.bytes?.let { String(it, charset) }
+        val username = data["usernameKey"]?.bytes?.let { String(it, charset) }
+        return if (username != null && password != null) UserCredentials(username, password) else null
+    }
 }

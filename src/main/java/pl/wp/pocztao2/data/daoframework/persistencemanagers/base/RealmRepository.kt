@@ -7,6 +7,9 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.RealmInitializer
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmDeleteOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSaveOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSelectOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.IDeleteOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ISaveOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.RealmOperation
 import pl.wp.pocztao2.data.user.GetUserLoginFromLocal
 import pl.wp.pocztao2.exceptions.DbOperationException
 import pl.wp.scriptorium.logErrorFor
@@ -34,22 +37,23 @@ class RealmRepository(
         realmInitializer.initialize()
     }
 
-    fun selectRealmObject(select: ARealmSelectOperation): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> select(select: ARealmSelectOperation<*, T>): T? {
         var realm: Realm? = null
-        var resultMapped: Any? = null
+        var resultMapped: T? = null
         try {
             // The fallback comes from mapping null and is computed before Realm opens. It is
             // returned when the query yields null or anything throws.
-            resultMapped = select.createMapper().map(null)
+            resultMapped = select.createMapper().map(null) as T?
             realm = realmInstanceCreator.createRealm()
             val login: String? = userLoginFromLocal.getUserLogin()
             select.realm = realm
             select.userEmail = login
-            val resultMappedBlock: Any? = select.getMappedResult()
+            val resultMappedBlock: T? = select.getMappedResult()
             return resultMappedBlock ?: resultMapped
         } catch (ex: Throwable) {
             logErrorFor(ex)
-            appRatingDao.reportFailure()
+            appRatingDao.recordAppError()
             return resultMapped
         } finally {
             closeRealm(realm)
@@ -63,11 +67,11 @@ class RealmRepository(
         var realm: Realm? = null
         try {
             realm = realmInstanceCreator.createRealm()
-            realm.executeTransaction { delete.doInTransaction(it, appRatingDao) }
+            realm.executeTransaction { delete.doInTransaction(it) }
         } catch (ex: Throwable) {
             // Failures are logged but not rethrown
             logErrorFor(ex)
-            appRatingDao.reportFailure()
+            appRatingDao.recordAppError()
         } finally {
             closeRealm(realm)
         }
@@ -77,15 +81,25 @@ class RealmRepository(
         var realm: Realm? = null
         try {
             realm = realmInstanceCreator.createRealm()
-            realm.executeTransaction { save.doInTransaction(it, appRatingDao) }
+            realm.executeTransaction { save.doInTransaction(it) }
         } catch (ex: Throwable) {
             logErrorFor(ex)
-            appRatingDao.reportFailure()
+            appRatingDao.recordAppError()
             // Callers of save see the failure as DbOperationException wrapping the cause.
             throw DbOperationException(cause = ex)
         } finally {
             closeRealm(realm)
         }
+    }
+
+    /**
+     * Runs a save or delete operation inside the open transaction, for the logged user, as select
+     * does.
+     */
+    private fun RealmOperation.doInTransaction(realm: Realm) {
+        this.realm = realm
+        userEmail = userLoginFromLocal.getUserLogin()
+        if (this is ISaveOperation) execute() else (this as IDeleteOperation).execute()
     }
 
     companion object {

@@ -54,9 +54,9 @@ internal fun SelectableCardItem(
 ) {
     AppSelectCard(
         modifier = modifier,
-        content = item.content,
+        content = { item.content() },
         text = item.title,
-        selected = selected,
+        isSelected = selected,
         onClick = {
             onClick.invoke()
         }

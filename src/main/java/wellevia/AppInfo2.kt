@@ -1,0 +1,13 @@
+package wellevia
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The host app as the analytics upload body names it.
+ */
+@Serializable
+data class AppInfo2(
+    val bundle: String,
+    val version: String,
+    val buildNumber: Long,
+)

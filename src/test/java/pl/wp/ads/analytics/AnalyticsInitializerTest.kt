@@ -1,0 +1,46 @@
+package pl.wp.ads.analytics
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pl.wp.ads.AppContextProvider
+import stubs.adserver.AdServer
+import wellevia.AdRequest2
+import wellevia.DataSource
+import wellevia.KoinHolder
+import wellevia.LogEntry
+import wellevia.TimeStamp
+
+/** The SDK's analytics start provider uploads the stored events to the log server and then drops them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AnalyticsInitializerTest {
+    private val server = AdServer(0).apply { start(); setProperties() }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun storedEventsAreUploadedAtStart() {
+        Robolectric.setupContentProvider(AppContextProvider::class.java)
+        val events = KoinHolder.koin().get<DataSource>()
+        runBlocking { events.send(LogEntry(TimeStamp(1_000L), AdRequest2("app", "slot", null), "click", null)) }
+        assertEquals(1, runBlocking { events.loadEvents(10) }.size)
+
+        Robolectric.setupContentProvider(AnalyticsInitializer::class.java)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && runBlocking { events.loadEvents(10) }.isNotEmpty()) {
+            Thread.sleep(50)
+        }
+        assertTrue(synchronized(server.requests) { server.requests.contains("/v1/logs/notify") })
+        assertTrue(runBlocking { events.loadEvents(10) }.isEmpty())
+    }
+}
