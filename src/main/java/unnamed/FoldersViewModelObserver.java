@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import pl.wp.ui_shared.folders.FoldersState;
 import pl.wp.ui_shared.folders.FoldersViewModel;
 import pl.wp.ui_shared.folders.ObserveAllFolders;
 
@@ -11,5 +14,10 @@ public final class FoldersViewModelObserver implements ObserveAllFolders {
 
     public FoldersViewModelObserver(FoldersViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public Flow<FoldersState.Folders> allFoldersFlow() {
+        return viewModel.allFoldersFlow();
     }
 }

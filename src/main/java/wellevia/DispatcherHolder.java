@@ -1,19 +1,18 @@
 package wellevia;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class DispatcherHolder {
-    public final HandlerContext mainDispatcher;
+    public final MainCoroutineDispatcher mainDispatcher;
     public final DefaultIoScheduler ioScheduler;
     public final DefaultScheduler defaultDispatcher;
 
     {
         DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
-        this.mainDispatcher = (HandlerContext) MainDispatcherLoader.dispatcher;
+        this.mainDispatcher = Dispatchers.getMain();
         this.ioScheduler = (DefaultIoScheduler) Dispatchers.getIO();
         this.defaultDispatcher = defaultScheduler;
     }

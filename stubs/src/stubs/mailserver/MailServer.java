@@ -277,7 +277,8 @@ public final class MailServer {
             }
             if (!path.startsWith("/api/")) throw new Status(404);
             Mailbox box = session(ex);
-            if (box == null) throw new Status(403);
+            // Public calls (the captcha key of the sign-in form) are answered before a session exists.
+            if (box == null && !path.startsWith("/api/v2/public/")) throw new Status(403);
             Object result;
             synchronized (this) {
                 result = api(ex, box, method, path, query, raw);

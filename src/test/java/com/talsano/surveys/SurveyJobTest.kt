@@ -1,16 +1,12 @@
 package com.talsano.surveys
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.EditText
 import com.talsano.surveys.core.utils.WorkspaceUtils
-import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,23 +49,6 @@ class SurveyJobTest {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
-    }
-
-    private fun SurveyActivity.page(): View? =
-        supportFragmentManager.findFragmentById(R.id.survey_point_container)?.view
-
-    private fun View.find(predicate: (View) -> Boolean): View? =
-        if (predicate(this)) this
-        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(predicate) } }
-
-    private fun View.withText(text: String): View? = find { it is TextView && it.text.toString() == text && it.isShown }
-
-    private fun View.clickable(): View = if (hasOnClickListeners()) this else (parent as View).clickable()
-
-    /** Taps the page's submit button, then lets the next page show. */
-    private fun SurveyActivity.submit() {
-        page()!!.find { it.id == R.id.submit_button && it.isShown }!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

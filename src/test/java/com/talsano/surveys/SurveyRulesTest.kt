@@ -20,9 +20,13 @@ import com.talsano.surveys.presentation.base.ActivityFinishListener
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
+import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings
+import com.talsano.surveys.entities.survey.surveyLogic.single.SurveyLogicSingle
+import com.talsano.surveys.entities.survey.surveyLogic.single.SurveyLogicSingleCondition
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,6 +68,7 @@ class SurveyRulesTest {
     fun tearDown() {
         SurveyServer.stop()
         System.clearProperty("talsano.api.url")
+        Talsano.instance = null
     }
 
     private fun survey(id: String, targeting: SurveyTargeting) = NetworkSurvey(
@@ -154,5 +159,37 @@ class SurveyRulesTest {
         assertEquals(1, received.size)
         assertEquals(1001L, received[0].getAsJsonArray("visit_points")[0].asJsonObject.get("answer_id").asLong)
         assertTrue(store.questionAnsweredEvents.isEmpty())
+    }
+
+    @Test
+    fun aRequiredQuestionWaitsForItsAnswerAndTheAnswerLeadsToItsBranch() {
+        val text = { id: Long -> SurveyQuestionSurveyPoint(id = id, content = "Q$id", questionType = "text", settings = SurveyPointTextSettings(answerRequired = false)) }
+        useWorkspace(
+            NetworkSurvey(
+                id = "branching",
+                points = listOf(
+                    SurveyQuestionSurveyPoint(
+                        id = 1, content = "Q1", questionType = "single",
+                        answers = listOf(QuestionPointAnswer(11, "A"), QuestionPointAnswer(12, "B")),
+                        settings = SurveyPointSingleSettings(logics = listOf(SurveyLogicSingle(1, 3, SurveyLogicSingleCondition.IS, listOf(12))))
+                    ),
+                    text(2), text(3)
+                ),
+                targeting = SurveyTargeting(screens = listOf("home"))
+            )
+        )
+        Talsano.instance = talsano
+        talsano.enterScreen("home")
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(SurveyActivity::class.java, started).setup().get()
+
+        activity.awaitText("Q1")
+        activity.submit()
+        assertNotNull(activity.page()!!.withText("Q1"))
+
+        activity.awaitText("B").clickable().performClick()
+        activity.submit()
+        activity.awaitText("Q3")
     }
 }

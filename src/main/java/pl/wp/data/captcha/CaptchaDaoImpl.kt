@@ -7,13 +7,15 @@ import pl.wp.data.base.exceptions.mapCatching
 import pl.wp.data.captcha.functions.GetCaptchaBaseUrlImpl
 import pl.wp.data.captcha.remote.CaptchaRemoteRepositoryImpl
 import pl.wp.domain.data.model.CaptchaConfig
+import pl.wp.domain.data.model.CaptchaKey
+import pl.wp.domain.data.model.Url
 import pl.wp.domain.feature.captcha.SubmitCaptchaResponse
 
 /**
  * Dagger may share an instance, so the class keeps no per-call state.
  */
 @Reusable
-class CaptchaDaoImpl @Inject constructor(
+class CaptchaDaoImpl @Inject internal constructor(
     private val remoteRepository: CaptchaRemoteRepositoryImpl,
     private val baseUrl: GetCaptchaBaseUrlImpl,
     private val exceptionMapper: ThrowableToBaseDataExceptionMapperImpl,
@@ -25,7 +27,7 @@ class CaptchaDaoImpl @Inject constructor(
         // The !! throws when the response has no key, so no config is returned.
         val key = remoteRepository().fetchCaptchaKey().data.key!!
 
-        CaptchaConfig(key, baseUrl())
+        CaptchaConfig(CaptchaKey(key), Url(baseUrl()))
     }
 
     suspend fun submitCaptchaResponse(captchaKey: String, captchaResponse: String) {
@@ -40,7 +42,7 @@ class CaptchaDaoImpl @Inject constructor(
         // mapping, and the server's errors go in its message.
         if (!response.data.isSuccess) {
             throw SubmitCaptchaResponse.SubmitNotSuccessfulException(
-                "Errors occurred: ${response.data.errors}"
+                message = "Errors occurred: ${response.data.errors}"
             )
         }
     }

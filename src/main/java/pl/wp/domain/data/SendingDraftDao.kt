@@ -7,5 +7,5 @@ interface SendingDraftDao {
     /**
      * Emits the whole list of sending drafts for one account each time.
      */
-    fun observeSendingDrafts(email: Email): Flow<List<SendingDraft>>
+    fun observeSendingDrafts(email: String): Flow<List<SendingDraft>>
 }

@@ -73,11 +73,11 @@ class ApiManagerImpl(creator: EndpointsCreator) : ApiManager {
      * Copies the request URL and status code from the raw response onto the body; a null response
      * or body is logged and gives null.
      */
-    internal fun <T : ApiCommunicationObject> Response<T>?.toCommunicationObject(): T? {
+    fun <T : ApiCommunicationObject> toCommunicationObject(response: Response<T>?): T? {
         return try {
-            requireNotNull(this?.body()).apply {
+            requireNotNull(response?.body()).apply {
                 // Cannot be null here, because requireNotNull above has already passed.
-                val rawResponse = this@toCommunicationObject!!.raw()
+                val rawResponse = response!!.raw()
                 requestUrl = rawResponse.request.url.toString()
                 code = rawResponse.code
             }

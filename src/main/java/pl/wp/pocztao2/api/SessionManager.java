@@ -157,7 +157,7 @@ public class SessionManager {
         builder.name = "user_" + login;
         builder.build();
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> setLoggedUserEmail.invoke(login, continuation));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
@@ -181,7 +181,7 @@ public class SessionManager {
 
         notificationProvider.get().clearNotifications();
         cookieInjector.resetCookies();
-        clearUserTargeting.tracker.doNotTrack(true);
+        clearUserTargeting.invoke();
         // Push token removal and the server logout need the network. When offline they are skipped
         // and a NoConnectionException is logged, and local state stays cleared.
         if (((ConnectionImpl) connection).isOnline()) {

@@ -8,13 +8,13 @@ import pl.wp.ui_shared.stats.WithCurrentFolderId
  * Every event is a Scriptorium.Event grouped by gesture: Click, Swipe or View. Each one also
  * records the folder being viewed through WithCurrentFolderId.
  */
-interface ConversationsEvent : Scriptorium.Event {
+sealed interface ConversationsEvent : Scriptorium.Event {
 
   /**
    * A new event needs both the WithCurrentFolderId base and this interface. The interface is what
    * places it under Click in type checks against the groups.
    */
-  interface Click : ConversationsEvent {
+  sealed interface Click : ConversationsEvent {
     /**
      * Each action has its own class rather than a shared class with a name field, so the type
      * alone identifies the event.
@@ -137,7 +137,7 @@ interface ConversationsEvent : Scriptorium.Event {
    * These share their names with Click.Next and Click.Previous but are different types, so the
    * same move made by swipe and by tap stays distinguishable.
    */
-  interface Swipe : ConversationsEvent {
+  sealed interface Swipe : ConversationsEvent {
     class Next(folderId: FolderId) : WithCurrentFolderId(folderId), Swipe
     class Previous(folderId: FolderId) : WithCurrentFolderId(folderId), Swipe
   }
@@ -146,7 +146,7 @@ interface ConversationsEvent : Scriptorium.Event {
    * View events report that something was shown, including errors such as ImportantError, rather
    * than a user action.
    */
-  interface View : ConversationsEvent {
+  sealed interface View : ConversationsEvent {
     class Screen(folderId: FolderId) : WithCurrentFolderId(folderId), View
 
     class ImportantError(folderId: FolderId) : WithCurrentFolderId(folderId), View

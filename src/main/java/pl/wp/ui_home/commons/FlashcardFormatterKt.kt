@@ -13,12 +13,12 @@ internal fun Status.toPaymentStatus(): PaymentStatus? {
 
     return when (this) {
         Status.Paid ->
-            flashcardFormatter.paid()
+            flashcardFormatter.paidStatus()
         Status.Pending ->
-            flashcardFormatter.pending()
+            flashcardFormatter.pendingStatus()
         is Status.Unpaid ->
-            millis?.let {
-                flashcardFormatter.unpaid(it)
+            paymentDueDateMillis?.let {
+                flashcardFormatter.unpaidStatus(it.value)
             }
     }
 }

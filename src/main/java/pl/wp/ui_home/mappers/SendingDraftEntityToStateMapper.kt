@@ -23,7 +23,7 @@ internal class SendingDraftEntityToStateMapper(
                     id = source.draftId.value,
                     subject = source.subject,
                     content = source.content,
-                    recipients = source.recipients.map { HomeState.Participants.RegularParticipant(it) },
+                    recipients = participantMapper.mapAll(source.recipients),
                     draftError = error,
                     hasAttachments = source.hasAttachments,
                     syncStatus = syncStatus,

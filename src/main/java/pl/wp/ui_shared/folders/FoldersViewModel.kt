@@ -60,16 +60,16 @@ class FoldersViewModel @AssistedInject constructor(
      * Each call returns a new flow; nulls are dropped, so collectors only get a value once a
      * folder has been selected.
      */
-    val observeSelectedFolder: () -> Flow<FolderId> = {
+    val observeSelectedFolder = ObserveSelectedFolder {
         stateFlow.mapNotNull { it.selectedFolderId }
     }
 
     /**
      * Emits null until folders have loaded.
      */
-    val observeAllFolders: () -> Flow<FoldersState.Folders?> by lazy {
-        { stateFlow.map { it.folders() } }
-    }
+    val observeAllFolders = ObserveAllFolders(::allFoldersFlow)
+
+    fun allFoldersFlow(): Flow<FoldersState.Folders?> = stateFlow.map { it.folders() }
 
     /**
      * combine waits for both sources to emit once, then rebuilds the folders on every later

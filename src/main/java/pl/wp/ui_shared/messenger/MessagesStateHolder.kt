@@ -1,6 +1,11 @@
 package pl.wp.ui_shared.messenger
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
- * Has no members; Messenger implements it together with PromptMessage.
+ * The message waiting to be shown (null when none); Messenger implements it together with
+ * PromptMessage.
  */
-interface MessagesStateHolder
+interface MessagesStateHolder {
+    val state: MutableStateFlow<Message?>
+}

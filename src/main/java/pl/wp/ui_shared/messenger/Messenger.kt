@@ -8,7 +8,7 @@ class Messenger :
     /**
      * Holds at most one message at a time; null when empty.
      */
-    val state = MutableStateFlow<Message?>(null)
+    override val state = MutableStateFlow<Message?>(null)
 
     /** A newer message replaces one that is still held. */
     override fun show(message: Message) {

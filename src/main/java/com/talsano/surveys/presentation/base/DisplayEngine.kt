@@ -6,8 +6,10 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.talsano.surveys.EventManager
 import com.talsano.surveys.PersistenceManager
+import com.talsano.surveys.R
 import com.talsano.surveys.SurveyActivity
 import com.talsano.surveys.TextRecallingManager
 import com.talsano.surveys.entities.models.AnswerValue
@@ -16,16 +18,19 @@ import com.talsano.surveys.entities.models.SurveyPointDisplayRequest
 import com.talsano.surveys.entities.survey.Survey
 import com.talsano.surveys.entities.survey.questions.SurveyPoint
 import com.talsano.surveys.entities.survey.theme.ColorScheme
+import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.entities.survey.theme.Theme
+import com.talsano.surveys.entities.survey.theme.ThemeSettings
+import com.talsano.surveys.entities.survey.theme.ThemeType
 import com.talsano.surveys.entities.survey.translations.SurveyTranslation
-import com.talsano.surveys.helpers.ViewDependencies
-import com.talsano.surveys.infrastructure.network.ai.TalsanoFollowUpQuestionRepository
-import com.talsano.surveys.infrastructure.storage.survey.SurveyStore
 import com.talsano.surveys.helpers.BehaviourObservable
+import com.talsano.surveys.helpers.ViewDependencies
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.infrastructure.network.VisitData
 import com.talsano.surveys.infrastructure.network.VisitorData
+import com.talsano.surveys.infrastructure.network.ai.TalsanoFollowUpQuestionRepository
 import com.talsano.surveys.infrastructure.storage.respondent.TalsanoRespondentRepository
+import com.talsano.surveys.infrastructure.storage.survey.SurveyStore
 import com.talsano.surveys.presentation.design.DisplayDesignFactory
 import com.talsano.surveys.targeting.TargetingEngine
 import java.util.Locale
@@ -121,8 +126,20 @@ class DisplayEngine internal constructor(
     /** True when the point is the first one shown in this survey. */
     fun isFirstPoint(point: SurveyPoint): Boolean = shownPointIds.firstOrNull() == point.id
 
-    /** The survey's theme; null when the workspace gave it none. */
-    fun getTheme(context: Context): Theme? = survey?.theme
+    /** The survey's theme, or the SDK's default look when the workspace gave it none; null without a survey. */
+    fun getTheme(context: Context): Theme? = survey?.let { survey ->
+        survey.theme ?: Theme(
+            ThemeType.MICRO,
+            MicroColorScheme(
+                question = ContextCompat.getColor(context, R.color.talsano_default_question),
+                answer = ContextCompat.getColor(context, R.color.talsano_default_answer),
+                button = ContextCompat.getColor(context, R.color.talsano_default_button),
+                background = ContextCompat.getColor(context, R.color.talsano_default_background),
+                progressBar = ContextCompat.getColor(context, R.color.talsano_default_progress_bar)
+            ),
+            ThemeSettings(null, null, false, null)
+        )
+    }
 
     /** The language of the device, which the survey's own texts are shown in. */
     fun currentLanguage(): String = Locale.getDefault().toLanguageTag()

@@ -749,11 +749,10 @@ internal class SurveyPageFragment : SurveyPointFragment(R.layout.micro_fragment_
             onPoweredByClick = {
                 (requireActivity() as SurveyActivity).onPoweredByClicked()
             }
-            // Order matters: record the choice, re-run validation, persist it, then rebind so the
-            // view shows the new state.
+            // Order matters: record the choice, persist it, then rebind so the view shows the new
+            // state and its validation.
             onDisclaimerToggle = { accepted ->
                 pageViewModel.disclaimerAccepted = accepted
-                pageViewModel.validationState
                 pageViewModel.saveState()
                 bindPage()
             }

@@ -3,8 +3,10 @@ package pl.wp.data.captcha.functions
 import pl.wp.data.base.retrofit.GetBaseUrl
 
 /**
- * Only wraps the shared GetBaseUrl and adds no behaviour of its own.
+ * The captcha page is served from the mail server's base address.
  */
 internal class GetCaptchaBaseUrlImpl(
     val baseUrl: GetBaseUrl
-)
+) : GetCaptchaBaseUrl {
+    override fun invoke(): String = baseUrl.buildBaseUrl()
+}

@@ -3,6 +3,9 @@ package pl.wp.data.draft.local
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
+import io.realm.Sort
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 import pl.wp.data.base.realm.access.RealmOperations
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
@@ -37,6 +40,14 @@ class DraftLocalRepositoryImpl(
     private val attachmentsSyncAttemptsField =
         "${MessageLocalDto::draft.name}.${DraftLocalDto::attachments.name}.${DraftAttachmentLocalDto::syncAttempts.name}"
 
+
+    override fun observeSendingDrafts(email: String): Flow<List<DraftLocalDto>> =
+        realmOperations.observeAll { realm ->
+            realm.where(MessageLocalDto::class.java)
+                .equalTo(MessageLocalDto::email.name, email, Case.SENSITIVE)
+                .equalTo(markedToSendField, true)
+                .sort(MessageLocalDto::incomingDateMillis.name, Sort.DESCENDING)
+        }.map { messages -> messages.mapNotNull { it.draft } }
 
     private fun updateDraft(
         accountId: String,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class DraftErrorLocalToEntityMapper @Inject constructor(
     private val isOrphanedAttachment: IsOrphanedAttachment,
-) : BaseMapper<DraftLocalDto, DraftError>() {
+) : BaseMapper<DraftLocalDto, DraftError?>() {
     /**
      * Branches are checked in order and the first match wins: create or update failures, then
      * three or more sync attempts, then send failures, then four or more send attempts, then
@@ -27,7 +27,7 @@ class DraftErrorLocalToEntityMapper @Inject constructor(
             dto.sendAttempts >= 4 -> DraftError.SEND_LIMIT
             // One bad attachment is enough, and the reported error depends on whether the draft is
             // sending.
-            dto.draftAttachments.any {
+            dto.attachments.any {
                 it.syncState == DraftAttachmentLocalDto.SyncState.INVALID || it.syncAttempts >= 3 || isOrphanedAttachment(it)
             } ->
                 if (dto.isSending) DraftError.SEND_ATTACHMENT_FAIL else DraftError.SYNC_ATTACHMENT_FAIL

@@ -14,7 +14,7 @@ class IsOrphanedAttachment(
     override fun invoke(attachmentDto: DraftAttachmentLocalDto): Boolean {
         return (
             attachmentDto.syncState == DraftAttachmentLocalDto.SyncState.NOT_SAVED
-                && attachmentDto.remoteId == null
+                && attachmentDto.id == null
                 && attachmentDto.sharedId !in cacheRepository.sharedIdsState.value
             )
     }

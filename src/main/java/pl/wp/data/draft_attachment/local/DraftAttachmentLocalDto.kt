@@ -27,6 +27,8 @@ open class DraftAttachmentLocalDto() : RealmObject() {
     var fileName: String? = null
     var syncStateField: String = SyncState.NOT_SAVED.name
     var syncAttempts: Int = 0
+    // Set while the file shared into the app is still read from its stream (the shared attachments cache)
+    var sharedId: String? = null
 
     /** The drafts whose attachments list holds this attachment. */
     @LinkingObjects("attachments")

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 internal class InMemorySharedAttachmentCacheRepository :
   SharedAttachmentCacheRepository {
 
-  private val sharedIdsState = MutableStateFlow<Set<String>>(setOf())
+  override val sharedIdsState = MutableStateFlow<Set<String>>(setOf())
   private val attachmentsByDraftId =
     MutableStateFlow<Map<String, List<SharedAttachmentCacheDto>>>(mapOf())
 

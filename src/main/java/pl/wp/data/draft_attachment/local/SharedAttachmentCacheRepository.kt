@@ -1,7 +1,11 @@
 package pl.wp.data.draft_attachment.local
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * Declares no members; InMemorySharedAttachmentCacheRepository implements it.
+ * The attachments shared into drafts that are still held in memory; InMemorySharedAttachmentCacheRepository implements it.
  */
-@Suppress("UnnecessaryInterface")
-internal interface SharedAttachmentCacheRepository
+interface SharedAttachmentCacheRepository {
+    /** The ids of the shared attachments held now. */
+    val sharedIdsState: StateFlow<Set<String>>
+}

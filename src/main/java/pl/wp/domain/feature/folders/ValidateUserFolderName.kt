@@ -1,5 +1,6 @@
 package pl.wp.domain.feature.folders
 
+import pl.wp.domain.data.model.UserFolderIdentifier
 import pl.wp.domain.feature.base.DataException
 
 /**
@@ -10,6 +11,10 @@ import pl.wp.domain.feature.base.DataException
  * the rejected name.
  */
 interface ValidateUserFolderName {
+
+    /** Checks [folderName] for a new folder, or for the folder [updateFolderIdentifier] being renamed. */
+    suspend operator fun invoke(folderName: String, updateFolderIdentifier: UserFolderIdentifier? = null): ValidationResult
+
 
     sealed interface ValidationResult {
 

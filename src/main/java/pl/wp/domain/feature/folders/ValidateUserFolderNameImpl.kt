@@ -25,7 +25,7 @@ class ValidateUserFolderNameImpl(
      * Checks run in order and the first failure wins, so the DAO lookup only runs for names that
      * pass the length and character rules. Length counts the trimmed name, so "  a " is TooShort.
      */
-    suspend operator fun invoke(folderName: String, updateFolderIdentifier: UserFolderIdentifier?): ValidationResult =
+    override suspend operator fun invoke(folderName: String, updateFolderIdentifier: UserFolderIdentifier?): ValidationResult =
         when {
             folderName.trim().length < 2 -> TooShort()
             folderName.trim().length > 25 -> TooLong()

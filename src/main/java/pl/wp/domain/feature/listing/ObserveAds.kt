@@ -1,6 +1,12 @@
 package pl.wp.domain.feature.listing
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.FolderIdentifier
+import pl.wp.domain.feature.listing.data.AdSlot
+
 /**
- * Declares no members; any behaviour comes from implementing classes.
+ * The ad slots of a folder's listing, each with its position.
  */
-interface ObserveAds
+interface ObserveAds {
+    operator fun invoke(folder: FolderIdentifier): Flow<List<Pair<UInt, AdSlot>>>
+}

@@ -43,9 +43,9 @@ class ObserveSendingDraftsImpl(
             sendingDraftDao.observeSendingDrafts(login).map { drafts ->
                 drafts.map { draft ->
                     SendingDraftItem(
-                        id = draft.draftId,
+                        draftId = draft.draftId,
                         subject = draft.subject,
-                        snippet = draft.content?.let(generateDraftSnippet::createSnippet),
+                        content = draft.content?.let(generateDraftSnippet::invoke),
                         // recipients matching one of the user's aliases collapse into a single UserParticipant
                         recipients = draft.recipients.map { participant ->
                             if (aliasEmails.any { it.equals(participant.email, ignoreCase = true) }) {
@@ -60,7 +60,7 @@ class ObserveSendingDraftsImpl(
                             }
                         }.distinct(),
                         hasAttachments = draft.hasAttachments,
-                        error = draft.draftError,
+                        draftError = draft.draftError,
                         syncStatus = draft.syncStatus,
                     )
                 }

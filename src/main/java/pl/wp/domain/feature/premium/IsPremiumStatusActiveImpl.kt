@@ -7,7 +7,9 @@ import pl.wp.domain.feature.premium_status.ObservePremiumStatusImpl
 
 class IsPremiumStatusActiveImpl(
     private val observePremiumStatus: ObservePremiumStatusImpl,
-) {
+) : IsPremiumStatusActive {
+
+    override fun invoke(): Flow<Boolean> = observeIsActive()
 
     /**
      * Emits true only for PremiumStatus.Active; any other emitted status maps to false.

@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.premium_status
 
-/**
- * Declares no members; observing goes through the implementation type.
- */
-interface ObservePremiumStatus
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.PremiumStatus
+
+interface ObservePremiumStatus {
+    operator fun invoke(): Flow<PremiumStatus>
+}

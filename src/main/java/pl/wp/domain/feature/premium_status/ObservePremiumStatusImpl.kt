@@ -16,6 +16,8 @@ class ObservePremiumStatusImpl(
     private val clearUserOnForceLogout: ClearUserOnForceLogout
 ) : ObservePremiumStatus {
 
+    override fun invoke(): Flow<PremiumStatus> = observe()
+
     fun observe(): Flow<PremiumStatus> {
         // The login is looked up only when the flow is collected, not when observe() is called.
         return flow {

@@ -22,13 +22,15 @@ class SyncActions(
 ) {
 
     /**
-     * Switches offline when connectivity is lost while logged in, logs in when online but logged
-     * out, otherwise leaves the session alone.
+     * Stops the session's periodic check when connectivity is lost while logged in, otherwise
+     * leaves the session alone.
      */
     fun applyConnectionChange() {
         when {
-            isOfflineSession() -> sessionManager.switchToOfflineSession()
-            shouldLogin() -> sessionManager.login(false)
+            // Offline, the session's periodic check stops; scheduleRefresh(true) starts it again.
+            isOfflineSession() -> if (sessionManager.isRefreshScheduled()) sessionManager.refreshFuture.cancel(true)
+            // A signed-out user signs in only through the login form or the browser.
+            shouldLogin() -> Unit
         }
 
         // Upload needs connectivity, a non-blank token and a session that is not stale.
@@ -46,7 +48,7 @@ class SyncActions(
     /**
      * True only when online and the session is stale.
      */
-    fun isOnlineSession(): Boolean = connection.isOnline() && sessionManager.isSessionStale()
+    fun isOnlineSession(): Boolean = connection.isOnline() && !sessionManager.isRefreshScheduled()
 
     fun syncIfOnlineSession() {
         when {
@@ -72,12 +74,12 @@ class SyncActions(
         )
     }
 
-    fun canUploadPushToken() = connection.isOnline() && hasPushToken() && !sessionManager.isSessionStale()
+    fun canUploadPushToken() = connection.isOnline() && hasPushToken() && sessionManager.isRefreshScheduled()
 
     /**
      * Null, empty or whitespace-only tokens count as missing.
      */
-    fun hasPushToken() = !pushTokenManager.getToken().isNullOrBlank()
+    fun hasPushToken() = !pushTokenManager.pushTokenService.fetchToken().isNullOrBlank()
 
     /**
      * Drafts are synced before prefetch starts.

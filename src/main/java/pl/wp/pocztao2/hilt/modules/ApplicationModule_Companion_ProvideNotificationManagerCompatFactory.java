@@ -7,10 +7,10 @@ import androidx.core.app.NotificationManagerCompat;
 import dagger.internal.Provider;
 
 /**
- * Each call wraps the given context in a new NotificationManagerCompat.
+ * Each call wraps the given context in a NotificationManagerCompat.
  */
 public abstract class ApplicationModule_Companion_ProvideNotificationManagerCompatFactory implements Provider<NotificationManagerCompat> {
   public static NotificationManagerCompat provideNotificationManagerCompat(Context context) {
-    return new NotificationManagerCompat(context);
+    return NotificationManagerCompat.from(context);
   }
 }

@@ -4,11 +4,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.android.gms.tasks.Tasks;
-import com.google.gson.stream.MalformedJsonException;
 
-import java.io.EOFException;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -64,7 +61,7 @@ public final class PushTokenManager {
     * propagates and local state stays untouched. On local failure this returns false and keeps the
     * stored token and id.
     */
-   public final boolean deleteToken(boolean ignoreApiErrors) throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException {
+   public final boolean deleteToken(boolean ignoreApiErrors) throws IOException {
       String remoteId;
       // Unset preferences count as no stored remote id, so the backend call is skipped.
       if (PrefsManager.defaultPrefs == null) {
@@ -109,7 +106,7 @@ public final class PushTokenManager {
     * Skips when already registered (state 2) or no token is available, unless tokenChanged is set.
     * A failure leaves state 1, so the next sync tries again.
     */
-   public final void registerToken() throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException {
+   public final void registerToken() throws IOException {
       int state = PrefsManager.defaultPrefs != null ? PrefsManager.getDefaultPrefs().getInt("FCM_tokenState", 0) : 0;
       GooglePushTokenService service = this.pushTokenService;
       if ((state == 2 || service.fetchToken() == null) && !this.tokenChanged) {
@@ -186,7 +183,7 @@ public final class PushTokenManager {
     * whether the current token differs. An empty token, no match or NotFoundException resets local
     * state to 0, so registerToken registers anew. Other exceptions propagate.
     */
-   public final void validateToken() throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException {
+   public final void validateToken() throws IOException {
       String token;
       if (PrefsManager.defaultPrefs == null) {
          token = null;

@@ -1,10 +1,7 @@
 package pl.wp.pocztao2.push.registration;
 
-import com.google.gson.stream.MalformedJsonException;
 
-import java.io.EOFException;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.util.List;
 
 import pl.wp.pocztao2.api.ApiManagerImpl;
@@ -28,7 +25,7 @@ public class TokenValidator {
     * Replaces devices with the backend list. A null response throws and leaves the previous list
     * in place.
     */
-   public final void fetchDevices() throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException {
+   public final void fetchDevices() throws IOException {
       ((ApiManagerImpl)this.apiManager).getStatusCode();
       ApiManagerImpl apiManagerImpl = (ApiManagerImpl)this.apiManager;
       PocztaApiCalls calls = apiManagerImpl.getPocztaApiCalls();

@@ -18,7 +18,7 @@ class FoldersEventToFirebaseAnalyticsEventMapper : Mapper<FoldersEvent, Firebase
     fun folderToAnalyticsName(folder: FoldersState.Folder): String =
       when (folder) {
         is FoldersState.BinderFolder ->
-          "segr_" + when (folder.binderId) {
+          "segr_" + when (folder.id) {
             // Classic and simplified binder ids are matched together in this one when, e.g.
             // PROMOTIONS gives "segr_classicCommerce".
             ClassicBinderId.PROMOTIONS -> "classicCommerce"
@@ -83,7 +83,7 @@ class FoldersEventToFirebaseAnalyticsEventMapper : Mapper<FoldersEvent, Firebase
             is FoldersEvent.Click.ToggleFolderSection ->
               event.section.let { section ->
                 // Section ids are matched by their declaration order.
-                when (section.id.ordinal) {
+                when (section.type.ordinal) {
                   // Section ordinals 0 to 3 must follow the section id enum order, and any other
                   // ordinal throws. The open or closed state is appended after the name, so a
                   // closed section with ordinal 1 gives "sdb_inboxFolder_close_c".
@@ -92,7 +92,7 @@ class FoldersEventToFirebaseAnalyticsEventMapper : Mapper<FoldersEvent, Firebase
                   2 -> "userFolders"
                   3 -> "externalAccounts"
                   else -> throw NoWhenBranchMatchedException()
-                } + if (section.isClosed) "_close" else "_open"
+                } + if (section.isExpanded) "_open" else "_close"
               }
 
             is FoldersEvent.Click.ClearFolderAction ->

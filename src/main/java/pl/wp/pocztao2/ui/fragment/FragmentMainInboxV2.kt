@@ -310,6 +310,9 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
         lifecycleScope.launch {
             draftActionViewModel.deleteMessages.collect { message -> promptMessage.show(message) }
         }
+        // The survey decides itself whether to show (onboardings and the rating prompt take
+        // precedence).
+        lifecycleScope.launch { runSurvey() }
         locationOnboardingViewModel.onEnter(LocationOnboardingState.Screen.LISTING)
 
         lifecycle.addObserver(doOnLifecycleEvent)

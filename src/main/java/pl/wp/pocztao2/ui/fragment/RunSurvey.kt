@@ -3,6 +3,6 @@ package pl.wp.pocztao2.ui.fragment
 /**
  * Delegates straight to survey.start(). It is declared suspend, so it needs a coroutine.
  */
-private suspend fun FragmentMainInboxV2.runSurvey() {
+internal suspend fun FragmentMainInboxV2.runSurvey() {
     survey.start()
 }

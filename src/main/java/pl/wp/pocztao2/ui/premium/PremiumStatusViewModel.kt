@@ -35,8 +35,8 @@ class PremiumStatusViewModel @AssistedInject constructor(
         observePremiumStatus()
             .map { status ->
                 // Only a positive expiration timestamp counts as an active premium status
-                if (status is PremiumStatus.Active && status.expirationTimestamp > 0L) {
-                    PremiumStatusState.PremiumStatus.Active(status.expirationTimestamp)
+                if (status is PremiumStatus.Active && status.expirationTimestamp.value > 0L) {
+                    PremiumStatusState.PremiumStatus.Active(status.expirationTimestamp.value)
                 } else {
                     PremiumStatusState.PremiumStatus.Inactive
                 }

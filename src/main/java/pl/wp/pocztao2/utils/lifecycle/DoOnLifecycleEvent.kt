@@ -13,7 +13,7 @@ class DoOnLifecycleEvent : LifecycleEventObserver {
         callbacks.remove(event)?.forEach { it() }
         when (event) {
             // The observer detaches itself on destroy, so the lifecycle stops holding it.
-            Lifecycle.Event.ON_DESTROY -> source.getLifecycle().removeObserver(this)
+            Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
             else -> Unit
         }
     }

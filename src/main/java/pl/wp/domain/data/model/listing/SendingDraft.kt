@@ -14,7 +14,7 @@ class SendingDraft(
     val hasAttachments: Boolean,
     val subject: String?,
     val content: String?,
-    val recipients: ArrayList<String>,
+    val recipients: ArrayList<MessageParticipant>,
     val draftError: DraftError?,
     val syncStatus: DraftSyncStatus?
 ) {

@@ -12,7 +12,7 @@ class SendingDraftItem(
     val draftId: DraftId,
     val subject: String?,
     val content: String?,
-    val recipients: List<String>,
+    val recipients: List<Participant>,
     val hasAttachments: Boolean,
     val draftError: DraftError?,
     val syncStatus: DraftSyncStatus?,

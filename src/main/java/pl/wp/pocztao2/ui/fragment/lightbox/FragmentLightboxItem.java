@@ -288,7 +288,7 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
                 // Example: with the last error at 7000 ms and a new one at 10000 ms, the 3000 ms
                 // gap is under 5000, so no second message appears.
                 if (now - lightbox.lastLoadErrorTime > 5000L) {
-                    UtilsUI.showMessage(2131952393);
+                    UtilsUI.showToast(2131952393);
                     lightbox.lastLoadErrorTime = now;
                 }
             }

@@ -10,8 +10,8 @@ class PremiumStatusResultToPremiumStatusMapper : Mapper<PremiumStatus, PremiumSt
         // An Active status with expirationTimestamp of zero or below becomes Inactive, as does
         // every other status.
         return when (from) {
-            is PremiumStatus.Active if from.expirationTimestamp > 0 ->
-                PremiumStatusState.PremiumStatus.Active(from.expirationTimestamp)
+            is PremiumStatus.Active if from.expirationTimestamp.value > 0 ->
+                PremiumStatusState.PremiumStatus.Active(from.expirationTimestamp.value)
 
             else -> PremiumStatusState.PremiumStatus.Inactive
         }

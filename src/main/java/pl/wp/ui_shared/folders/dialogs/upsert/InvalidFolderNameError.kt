@@ -3,4 +3,4 @@ package pl.wp.ui_shared.folders.dialogs.upsert
 /**
  * Carries the rejecting validation result, which may be null, alongside the name.
  */
-internal class InvalidFolderNameError(val result: InputValidationResult?, private val name: String) : Exception()
+class InvalidFolderNameError(val result: InputValidationResult?, private val name: String) : Exception()

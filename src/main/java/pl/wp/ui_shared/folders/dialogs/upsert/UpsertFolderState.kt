@@ -8,12 +8,12 @@ import pl.wp.domain.data.model.UserFolderIdentifier
 /**
  * Every field has a default, so a fresh state holds no request yet and treats the input as valid.
  */
-internal data class UpsertFolderState(
+data class UpsertFolderState(
   val id: Int? = null,
   val name: String? = null,
   val parentId: Int? = null,
   val parentFolders: List<ParentFolder> = emptyList(),
-  val upsertRequest: Async<CreatedFolder> = Uninitialized,
+  val upsertRequest: Async<CreatedFolder?> = Uninitialized,
   val inputValidationResult: InputValidationResult = InputValidationResult.Valid
 ) : MavericksState {
 

@@ -6,9 +6,9 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.ViewModelContext
 import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import pl.wp.domain.data.model.UserFolderIdentifier
@@ -23,6 +23,7 @@ import pl.wp.navigation.routes.commons.PopUpRoute
 import pl.wp.navigation.routes.options.ClearHistory
 import pl.wp.ui_shared.commons.RestartableObserve
 import pl.wp.ui_shared.commons.onCompletionIn
+import pl.wp.ui_shared.folders.ObserveAllFolders
 import pl.wp.ui_shared.folders.dialogs.upsert.exceptions.UpsertFolderError
 import pl.wp.ui_shared.folders.dialogs.upsert.functions.GetParentFolders
 import pl.wp.ui_shared.folders.dialogs.upsert.functions.GetUpsertFolderName
@@ -30,7 +31,7 @@ import pl.wp.ui_shared.folders.dialogs.upsert.functions.GetUpsertFolderParentId
 import pl.wp.ui_shared.folders.dialogs.upsert.mappers.InvalidFolderNameErrorMapper
 import pl.wp.ui_shared.folders.dialogs.upsert.mappers.ValidationResultMapper
 
-class UpsertFolderViewModel(
+class UpsertFolderViewModel internal constructor(
   state: UpsertFolderState,
   private val dispatchers: CoroutineDispatchers,
   private val validateUserFolderName: ValidateUserFolderName,
@@ -51,44 +52,67 @@ class UpsertFolderViewModel(
     // are dropped, and conflate() lets a slow check jump to the newest name. A null result means
     // the name is valid.
     stateFlow
-      .map { state -> state.name }
-      .transform { name -> if (name != null) emit(name) }
+      .map { state -> state.name?.let { name -> name to state.id } }
+      .transform { nameAndId -> if (nameAndId != null) emit(nameAndId) }
       .distinctUntilChanged()
       .conflate()
-      .map { name ->
-        try {
-          // Returns normally for a valid name. The following null clears any earlier validation
-          // error.
-          validateUserFolderName(name)
-          null
-        } catch (invalidFolderName: ValidateUserFolderName.InvalidFolderName) {
-          validationResultMapper(invalidFolderName)
-        }
-      }
+      .map { (name, id) -> validationResultMapper.map(validateUserFolderName(name, id?.let { UserFolderIdentifier(it.toUInt()) })) }
       .onCompletionIn(this)
-      .execute(Dispatchers.IO) { result -> copy(inputValidationResult = result()) }
+      .execute(dispatchers.io) { result -> copy(inputValidationResult = result() ?: inputValidationResult) }
   }
 
-  fun onEnter() {
-    restartableObserve(this) {
-      getParentFolders()
-        .map { folders -> folders.folders }
-        .setOnEach { parentFolders -> copy(parentFolders = parentFolders) }
+  /**
+   * Follows the user's folders: the ones the folder can be put under, and, for a folder being
+   * edited, its name and parent until the user changes them.
+   */
+  fun onEnter(observeAllFolders: ObserveAllFolders) {
+    restartableObserve.observe {
+      observeAllFolders.allFoldersFlow()
+        .filterNotNull()
+        .map { folders -> folders.userFolders }
+        .setOnEach { userFolders ->
+          val editedId = id
+          copy(
+            parentFolders = getParentFolders(userFolders),
+            name = name ?: editedId?.let { getUpsertFolderName(userFolders, it) },
+            parentId = parentId ?: editedId?.let { getUpsertFolderParentId(userFolders, it) },
+          )
+        }
     }
   }
 
+  /** Edits the folder [initialFolderId] (null: creates one), under [parentId] when given. */
+  fun setConfig(initialFolderId: Int?, parentId: Int?) = setState { copy(id = initialFolderId, parentId = parentId) }
+
+  fun onFolderNameChanged(name: String) = setState { copy(name = name) }
+
+  fun onParentFolderChosen(folder: UpsertFolderState.ParentFolder) = setState { copy(parentId = folder.id) }
+
+  /** Creates or edits the folder with the entered name, once the name is valid. */
+  fun onUpsertFolder() = withState { state ->
+    val name = state.name ?: return@withState
+    if (state.inputValidationResult != InputValidationResult.Valid) return@withState
+    if (state.id == null) addFolder(name, state.parentId) else editFolder(state.id, name, state.parentId)
+  }
+
+  /** Forgets the form, for the next time the sheet opens. */
+  fun clear() = setState { UpsertFolderState() }
+
   fun addFolder(name: String, parentId: Int?) {
-    suspend {
+    val request: suspend () -> UpsertFolderState.CreatedFolder? = {
       try {
-        addFolder(
-          name = name,
-          parentId = parentId?.let { UserFolderIdentifier(it) }
+        UpsertFolderState.CreatedFolder(
+          id = addFolder.invoke(
+            name = name,
+            parentId = parentId?.let { UserFolderIdentifier(it.toUInt()) }
+          ),
+          name = name
         )
       } catch (reachMaxFoldersCapacity: AddFolder.ReachMaxFoldersCapacity) {
         // Hitting the folder limit is not a failure. It opens the limit screen with history
         // cleared and yields null, so no CreatedFolder is produced.
         navigateTo(
-          ScreenRoute(
+          ScreenRoute<Destination.FolderLimit>(
             destination = Destination.FolderLimit,
             options = listOf(ClearHistory)
           )
@@ -101,29 +125,22 @@ class UpsertFolderViewModel(
       } catch (exception: Throwable) {
         throw UpsertFolderError(exception)
       }
-    }.execute { async ->
-      val createdFolderAsync = async.map { identifier ->
-        identifier?.let {
-          UpsertFolderState.CreatedFolder(
-            id = it.value,
-            name = name
-          )
-        }
-      }
+    }
+    request.execute { async ->
       // Name errors go to inputValidationResult. Other failures are stored as the request result.
-      if (createdFolderAsync is Fail) withFailure(this, createdFolderAsync) else copy(upsertRequest = createdFolderAsync)
+      if (async is Fail) withFailure(this, async) else copy(upsertRequest = async)
     }
   }
 
   fun editFolder(id: Int, name: String, parentId: Int?) {
     // The explicit type matches the Fail that withFailure accepts, since this block always yields
     // null.
-    suspend<UpsertFolderState.CreatedFolder?> {
+    val request: suspend () -> UpsertFolderState.CreatedFolder? = {
       try {
-        editFolder(
+        editFolder.invoke(
           id = id,
           name = name,
-          parentId = parentId?.let { UserFolderIdentifier(it) }
+          parentId = parentId?.let { UserFolderIdentifier(it.toUInt()) }
         )
 
         // Navigation runs only after the edit succeeds, so any failure keeps the dialog open.
@@ -134,7 +151,8 @@ class UpsertFolderViewModel(
         throw UpsertFolderError(exception)
       }
       null
-    }.execute { async ->
+    }
+    request.execute { async ->
       if (async is Fail) withFailure(this, async) else copy(upsertRequest = async)
     }
   }
@@ -144,7 +162,7 @@ class UpsertFolderViewModel(
     override fun create(viewModelContext: ViewModelContext, state: UpsertFolderState): UpsertFolderViewModel =
       hiltFactory.create(viewModelContext, state)
 
-    override fun initialState(viewModelContext: ViewModelContext): UpsertFolderState =
+    override fun initialState(viewModelContext: ViewModelContext): UpsertFolderState? =
       hiltFactory.initialState(viewModelContext)
 
     private val hiltFactory = HiltMavericksViewModelFactory<UpsertFolderViewModel, UpsertFolderState>(
@@ -160,7 +178,7 @@ class UpsertFolderViewModel(
         is InvalidFolderNameError ->
           state.copy(
             upsertRequest = Uninitialized,
-            inputValidationResult = error.asValidationResult()
+            inputValidationResult = error.result ?: InputValidationResult.Valid
           )
 
         else ->

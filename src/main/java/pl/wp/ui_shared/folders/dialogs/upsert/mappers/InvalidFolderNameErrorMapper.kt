@@ -16,7 +16,7 @@ class InvalidFolderNameErrorMapper @Inject constructor(
 
     override fun map(from: ValidateUserFolderName.InvalidFolderName): InvalidFolderNameError =
         InvalidFolderNameError(
-            validationResult = validationResultMapper.map(from.validationResult),
+            result = validationResultMapper.map(from.validationResult),
             name = from.name,
         )
 }
