@@ -158,14 +158,21 @@ import pl.wp.data.user.UserDaoImpl;
 import pl.wp.data.user.local.UserLocalRepositoryImpl;
 import pl.wp.domain.data.ListingRulesDao;
 import pl.wp.domain.data.PremiumStatusDao;
+import pl.wp.domain.feature.premium.IsPremiumStatusActiveImpl;
+import pl.wp.domain.feature.premium_status.ObservePremiumStatusImpl;
+import pl.wp.domain.feature.profile.GetProfileImpl;
 import pl.wp.domain.feature.settings.ObserveThemeModeImpl;
 import pl.wp.domain.feature.statistics.location.GetLocationImpl;
 import pl.wp.domain.feature.statistics.page_view.GenerateAndSaveCurrentPageViewIdImpl;
 import pl.wp.domain.feature.statistics.page_view.GeneratePageViewId;
+import pl.wp.domain.feature.user.ClearUserImpl;
+import pl.wp.domain.feature.user.ClearUserOnForceLogout;
+import pl.wp.domain.feature.user.GetLoggedUserBirthdateImpl;
 import pl.wp.domain.feature.user.GetLoggedUserEmailImpl;
 import pl.wp.domain.feature.user.ObserveCurrentUserImpl;
 import pl.wp.domain.feature.user.RequireLoggedUserImpl;
 import pl.wp.domain.feature.user.SetLoggedUserEmailImpl;
+import pl.wp.domain.feature.user_targeting.IsUserTargetingAllowedImpl;
 import pl.wp.domain.system.network.Connection;
 import pl.wp.notifications.IsPermissionGranted;
 import pl.wp.notifications.base.NotificationBuilderCreator;
@@ -188,17 +195,28 @@ import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.commons.device.DeviceInfoImpl;
 import pl.wp.pocztao2.commons.device.DeviceLocationImpl;
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
+import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.commons.lifecycle.ThemeLifecycleObserver;
 import pl.wp.pocztao2.commons.network.user_agent.UserAgentImpl;
 import pl.wp.pocztao2.data.daoframework.dao.apprating.AppRatingCounter;
+import pl.wp.pocztao2.data.daoframework.dao.apprating.AppRatingDaoImpl;
 import pl.wp.pocztao2.data.daoframework.dao.apprating.VersionChecker;
 import pl.wp.pocztao2.data.daoframework.dao.cleanup.local.ClearAllDataLocalRepositoryImpl;
+import pl.wp.pocztao2.data.daoframework.dao.user_credentials.UserCredentialsDaoImpl;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.EncryptedRealmDeleter;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.RealmInitializer;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.GetRealmScheduler;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.RealmRepository;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.apprating.AppRatingPersistenceManager;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.etag.EtagPersistenceManager;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.helpers.GetFolderListingRule;
+import pl.wp.pocztao2.data.gdpr.GdprConsentsStore;
 import pl.wp.pocztao2.data.user.GetUserLoginFromLocal;
+import pl.wp.pocztao2.domain.gdpr.GetPersistedConsents;
+import pl.wp.pocztao2.domain.login.SaveUserCredentials;
 import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideLocaleFactory;
+import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideNotificationManagerCompatFactory;
 import pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideThreadManagerFactory;
 import pl.wp.pocztao2.hilt.modules.GoogleDependenciesModule_ProvideFirebaseMessaging$poczta_wppocztaReleaseFactory;
 import pl.wp.pocztao2.hilt.modules.GoogleDependenciesModule_ProvideFusedLocationProviderClient$poczta_wppocztaReleaseFactory;
@@ -224,12 +242,17 @@ import pl.wp.pocztao2.services.google.push.DeleteFirebaseToken;
 import pl.wp.pocztao2.services.google.push.GetFirebaseToken;
 import pl.wp.pocztao2.services.google.push.GetGoogleDeviceType;
 import pl.wp.pocztao2.services.google.push.GooglePushTokenService;
+import pl.wp.pocztao2.statistics.cookies.AppCookieInjectorImpl;
+import pl.wp.pocztao2.statistics.cookies.ProvidersFactoryImpl;
 import pl.wp.pocztao2.statistics.cookies.providers.CreateGrUuidCookie;
 import pl.wp.pocztao2.statistics.cookies.providers.CreateStatIdCookiesForSupportedDomains;
+import pl.wp.pocztao2.statistics.cookies.providers.GetAdvUuid;
 import pl.wp.pocztao2.statistics.cookies.providers.GetStatIdCookie;
 import pl.wp.pocztao2.statistics.cookies.providers.DownloadStatIdCookie;
 import pl.wp.pocztao2.api.GetOkHttpClientWithoutErrorMapping;
+import pl.wp.pocztao2.statistics.cookies.providers.GrUuidCookieEmitterProvider;
 import pl.wp.pocztao2.statistics.cookies.providers.StatIdCookieEmitterProvider;
+import pl.wp.pocztao2.statistics.dot.DotScreenEventMapperImpl;
 import pl.wp.pocztao2.statistics.dot.DotScribeErrorLogger;
 import pl.wp.pocztao2.statistics.mail_stats.MailEventMapperImpl;
 import pl.wp.pocztao2.ui.activity.base.CreatePolishLocaleContext;
@@ -237,6 +260,8 @@ import pl.wp.pocztao2.ui.adverts.gdpr.ClearUserTargeting;
 import pl.wp.pocztao2.ui.fragment.login.LoginViewModel;
 import pl.wp.pocztao2.ui.location.LocationOnboardingViewModel;
 import pl.wp.pocztao2.utils.ads.GenerateHashedEmailForAds;
+import pl.wp.pocztao2.utils.ads.InitAds;
+import pl.wp.pocztao2.utils.ads.InitWpAds;
 import pl.wp.pocztao2.utils.file.FileCreator;
 import pl.wp.pocztao2.utils.image.CoilThumbnailInterceptor;
 import pl.wp.pocztao2.utils.json.GsonConverter;
@@ -245,6 +270,7 @@ import pl.wp.pocztao2.utils.resources.GetString;
 import pl.wp.pocztao2.utils.rx.RxErrorLogger;
 import pl.wp.pocztao2.utils.statistics.CrashlyticsUtils;
 import pl.wp.pocztao2.utils.statistics.GetUserCrashlyticsId;
+import pl.wp.scriptorium.dot.DotEventScribeImpl;
 import pl.wp.scriptorium.dot.dagger.module.NetworkModule;
 import pl.wp.scriptorium.dot.dagger.module.NetworkModule_ProvideCallAdapterFactoryFactory;
 import pl.wp.scriptorium.dot.dagger.module.NetworkModule_ProvideConverterFactoryFactory;
@@ -264,6 +290,7 @@ import pl.wp.scriptorium.firebase_analytics.utils.GetFirebaseEvent;
 import pl.wp.ui_shared.captcha.CaptchaViewModel;
 import pl.wp.pocztao2.utils.view.GetThemeAttributeValue;
 import pl.wp.pocztao2.utils.resources.GetDrawable;
+import pl.wp.pocztao2.domain.login.GetSavedUserCredentials;
 import pl.wp.pocztao2.statistics.StatsService;
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService;
 import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogData;
@@ -272,6 +299,7 @@ import pl.wp.pocztao2.ui.fragment.dialogs.base.view.BindCustomDialogContent;
 import pl.wp.pocztao2.ui.fragment.dialogs.base.view.CustomDialog;
 import pl.wp.pocztao2.ui.fragment.dialogs.UnsecureConnectionDialog;
 import pl.wp.pocztao2.ui.fragment.login.LaunchRecoverPassword;
+import pl.wp.pocztao2.ui.fragment.login.ProvideRememberedCredentials;
 import pl.wp.pocztao2.utils.launcher.BrowserLauncher;
 import pl.wp.pocztao2.utils.html.CreateIndentedBulletList;
 import pl.wp.pocztao2.utils.html.MarginBulletSpanCreator;
@@ -280,6 +308,85 @@ import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast;
 import pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator;
 import pl.wp.onelogin.impl.ExternalServiceAuthenticationParserImpl;
 import pl.wp.ui_shared.theme.GetBrandColors;
+import pl.wp.notifications.intents.MessageNotificationIntentCleaner;
+import pl.wp.notifications.intents.MessageNotificationIntentParser;
+import pl.wp.pocztao2.handlers.intent.notification.NotificationActionHandler;
+import pl.wp.pocztao2.ui.fragment.dialogs.LoadingDialogBuilder;
+import pl.wp.pocztao2.ui.notifications.OpenNotificationsSettings;
+import pl.wp.navigation.Router;
+import pl.wp.pocztao2.statistics.StatsSender;
+import pl.wp.pocztao2.services.market.MarketLauncher;
+import pl.wp.pocztao2.services.market.GoogleMarketUrlProvider;
+import pl.wp.androidgdpr.impl.GdprConsentsImpl;
+import pl.wp.androidgdpr.utils.prefs.PersistConsentInSharedPrefs;
+import pl.wp.androidgdpr.utils.decode.GetConsentDataFromConsentString;
+import pl.wp.androidgdpr.utils.decode.DecodeConsentString;
+import pl.wp.pocztao2.domain.gdpr.PersistConsents;
+import pl.wp.ui_shared.commons.messages.PromptMessageForDeleteDraft;
+import pl.wp.ui_shared.commons.messages.PromptMessageForSavingDraft;
+import pl.wp.ui_shared.commons.messages.PromptMessageForSendDraft;
+import pl.wp.pocztao2.commons.lifecycle.DisposableLifecycleOwner;
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.BottomBarViewModel;
+import pl.wp.ui_shared.folders.FoldersViewModel;
+import pl.wp.pocztao2.ui.adverts.gdpr.SetupUserTargeting;
+import pl.wp.pocztao2.api.DefaultNetworkErrorMapper;
+import pl.wp.pocztao2.api.GetNhId;
+import pl.wp.pocztao2.api.gson.GsonCreator;
+import pl.wp.pocztao2.utils.survey.Survey;
+import pl.wp.pocztao2.utils.survey.TalsanoWrapperImpl;
+import pl.wp.domain.feature.user_feedback.CanAskToSurveyImpl;
+import pl.wp.domain.feature.user_feedback.SetSurveySeenImpl;
+import pl.wp.domain.feature.user_feedback.functions.CollideWithOnboardings;
+import pl.wp.domain.feature.user_feedback.functions.IsInBufferTime;
+import pl.wp.data.survey.SurveyDaoImpl;
+import pl.wp.data.survey.local.SurveyLocalRepositoryImpl;
+import pl.wp.pocztao2.ui.utils.BrowserUriHandler;
+import pl.wp.ui_shared.commons.UIClockImpl;
+import pl.wp.pocztao2.hilt.modules.AdsModule_ProvideWpAdsConfiguratorFactory;
+import pl.wp.pocztao2.hilt.modules.JsonConvertersModule;
+import pl.wp.pocztao2.ui.settings.visual.VisualSettingsViewModel;
+import pl.wp.pocztao2.ui.settings.visual.VisualSettingsState;
+import pl.wp.domain.feature.settings.SetThemeModeImpl;
+import pl.wp.pocztao2.ui.settings.visual.mapper.ThemeModeDataToEntityMapper;
+import pl.wp.pocztao2.ui.settings.visual.mapper.ThemeModeEntityToDataMapper;
+import pl.wp.pocztao2.hilt.modules.ExternalLoginModule_Companion_ProvideExternalServiceAuthenticationFactory;
+import pl.wp.onelogin.ExternalServiceAuthenticationProvider;
+import pl.wp.ui_shared.commons.RestartableObserve;
+import pl.wp.data.draft.local.DraftLocalRepository;
+import pl.wp.data.draft.local.DraftLocalRepositoryImpl;
+import pl.wp.data.message.local.DeleteNotLinkedMessageFields;
+import pl.wp.data.attachment_download.workers.DownloadAttachmentWorker;
+import pl.wp.data.attachment_download.operations.DownloadAttachmentToDeviceStorage;
+import pl.wp.data.attachment_download.remote.AttachmentDownloadRemoteRepositoryImpl;
+import pl.wp.data.attachment_download.local.InMemoryDownloadInfoLocalRepository;
+import pl.wp.data.attachment_download.operations.CreateFileOutputStream;
+import pl.wp.data.attachment_download.operations.InsertAttachmentToDeviceStorage;
+import pl.wp.data.attachment_download.operations.DeleteOrphanedDownloadEntries;
+import pl.wp.data.attachment_download.functions.GetDownloadEntryUris;
+import pl.wp.data.attachment_download.functions.IsDownloadedFileMissing;
+import pl.wp.data.attachment_download.functions.DeleteDownloadedFile;
+import pl.wp.data.base.device.GetDownloadDirectoryPath;
+import pl.wp.data.attachment_download.operations.MarkFileDownloadComplete;
+import pl.wp.data.attachment_download.operations.CleanUpFailedDownload;
+import pl.wp.pocztao2.background_job_info.GetDownloadAttachmentBackgroundJobInfoImpl;
+import pl.wp.data.attachment_download.cache.DownloadedFileRegisterRepositoryImpl;
+import pl.wp.pocztao2.background_job_info.ShowDownloadCompleteNotificationImpl;
+import pl.wp.pocztao2.background_job_info.ShowDownloadFailedNotificationImpl;
+import pl.wp.notifications.runtime.NotificationIDGenerator;
+import pl.wp.data.base.utils.file.GetMimetypeFromPath;
+import pl.wp.data.base.utils.file.GetUriPathForFile;
+import pl.wp.data.base.utils.file.MimeTypeMapWrapper;
+import android.webkit.MimeTypeMap;
+import android.content.ContentResolver;
+import android.app.NotificationManager;
+import androidx.work.WorkerParameters;
+import pl.wp.ui_shared.messenger.PromptMessageEntryPoint;
+import pl.wp.ui_shared.messenger.PromptMessage;
+import pl.wp.ui_shared.messenger.MessagesStateHolder;
+import pl.wp.ui_shared.messenger.Messenger;
+import pl.wp.pocztao2.ui.settings.visual.ThemeDependencies;
+import pl.wp.pocztao2.ui.customcomponents.webview.WebViewRequestInterceptor;
+import pl.wp.pocztao2.ui.activity.composer.LoadSharedAttachments;
 import pl.wp.ui_shared.utils.edge_to_edge.SetupEdgeToEdge;
 
 /**
@@ -423,6 +530,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             CreateMavericksViewModelComponent,
+            PromptMessageEntryPoint,
+            ThemeDependencies,
             GeneratedComponent {
         public final ApplicationContextModule applicationContextModule;
         public final ServicesAvailabilityModule servicesAvailabilityModule;
@@ -456,6 +565,27 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.emptySet();
         }
+
+        // ---- Entry points that code outside injection (composables, web views, screens) reads
+
+        @Override
+        public PromptMessage getPromptMessage() {
+            return this.promptMessageProvider.get();
+        }
+
+        @Override
+        public GetBrandColors getBrandColors() {
+            return new GetBrandColors(domainAppInfo());
+        }
+
+
+
+        // The screens' snackbar messages: one Messenger is both the sender (PromptMessage) and the holder the screens show.
+        public final Provider<Messenger> messengerProvider = scoped(Messenger::new);
+
+        public final Provider<PromptMessage> promptMessageProvider = () -> this.messengerProvider.get();
+
+        public final Provider<MessagesStateHolder> messagesStateHolderProvider = () -> this.messengerProvider.get();
 
 
         // ---- Startup initializers (InitializerEntryPoint)
@@ -517,14 +647,29 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new LogoutReasonDaoImpl(this.storeProvider.get());
         }
 
+        public ClearUserImpl clearUserImpl() {
+            return new ClearUserImpl(userDaoImpl(), cookieDaoImpl(), logoutReasonDaoImpl());
+        }
 
         public LoggerImpl loggerImpl() {
             return new LoggerImpl();
         }
 
+        public ClearUserOnForceLogout clearUserOnForceLogout() {
+            return new ClearUserOnForceLogout(clearUserImpl(), loggerImpl());
+        }
 
+        public GetProfileImpl getProfileImpl() {
+            return new GetProfileImpl(profileDaoImpl(), requireLoggedUserImpl(), clearUserOnForceLogout());
+        }
 
+        public GetAdvUuid getAdvUuid() {
+            return new GetAdvUuid(getProfileImpl(), new CoroutineDispatchersImpl());
+        }
 
+        public GrUuidCookieEmitterProvider grUuidCookieEmitterProvider() {
+            return new GrUuidCookieEmitterProvider(createGrUuidCookie(), getAdvUuid(), new ClockImpl());
+        }
 
 
         public CreateStatIdCookiesForSupportedDomains createStatIdCookiesForSupportedDomains() {
@@ -546,6 +691,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new IsPermissionGranted();
         }
 
+        public AreNotificationsAllowed areNotificationsAllowed() {
+            return new AreNotificationsAllowed(context(), ApplicationModule_Companion_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(context()), isPermissionGranted());
+        }
 
 
 
@@ -560,9 +708,6 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
-        public UrlCallerImpl urlCallerImpl() {
-            return new UrlCallerImpl(this.okHttpClientProvider.get());
-        }
 
         public ValidateSessionUrl validateSessionUrl() {
             return new ValidateSessionUrl();
@@ -570,8 +715,10 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
+        public final Provider<Configurator> configuratorProvider = scoped(() -> AdsModule_ProvideWpAdsConfiguratorFactory.provideWpAdsConfigurator());
+
         public Configurator configurator() {
-            return new Configurator();
+            return this.configuratorProvider.get();
         }
 
         public ClearUserTargeting clearUserTargeting() {
@@ -630,6 +777,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public final Provider<DatabaseOneTimeInitializerImpl> databaseOneTimeInitializerImplProvider = scoped(() -> new DatabaseOneTimeInitializerImpl(realmConfigurator()));
 
+        public final Provider<RealmInitializer> realmInitializerProvider = scoped(() -> new RealmInitializer(encryptedRealmDeleter(), this.databaseOneTimeInitializerImplProvider.get()));
 
         public RealmInstanceCreator realmInstanceCreator() {
             return new RealmInstanceCreator(this.databaseOneTimeInitializerImplProvider.get(), this.appInfoProvider.get());
@@ -638,6 +786,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
+        public GetFolderListingRule getFolderListingRule() {
+            return new GetFolderListingRule();
+        }
 
 
 
@@ -658,8 +809,23 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public final Provider<AppRatingCounter> appRatingCounterProvider = scoped(() -> new AppRatingCounter());
 
+        public final Provider<Survey> surveyProvider = scoped(() -> new Survey(new TalsanoWrapperImpl(), new CanAskToSurveyImpl(appRatingDaoImpl(), new CollideWithOnboardings(onboardingsDaoImpl(), new IsInBufferTime(new ClockImpl())), new IsInBufferTime(new ClockImpl())), new SetSurveySeenImpl(new SurveyDaoImpl(new SurveyLocalRepositoryImpl(provideGlobalDataStore())), new ClockImpl())));
 
+        public Survey survey() {
+            return this.surveyProvider.get();
+        }
 
+        public AppRatingDaoImpl appRatingDaoImpl() {
+            return new AppRatingDaoImpl(appRatingPersistenceManager(), versionChecker(), this.appRatingCounterProvider.get(), this.connectionProvider.get(), new ClockImpl(), new CoroutineDispatchersImpl());
+        }
+
+        public RealmRepository realmRepository() {
+            return new RealmRepository(this.realmInitializerProvider.get(), getRealmScheduler(), realmInstanceCreator(), getUserLoginFromLocal(), appRatingDaoImpl());
+        }
+
+        public EtagPersistenceManager etagPersistenceManager() {
+            return new EtagPersistenceManager(realmRepository());
+        }
 
         public ClearAllDataLocalRepositoryImpl clearAllDataLocalRepositoryImpl() {
             return new ClearAllDataLocalRepositoryImpl(realmInstanceCreator());
@@ -676,7 +842,13 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
+        public ObservePremiumStatusImpl observePremiumStatusImpl() {
+            return new ObservePremiumStatusImpl(this.premiumStatusDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout());
+        }
 
+        public IsPremiumStatusActiveImpl isPremiumStatusActiveImpl() {
+            return new IsPremiumStatusActiveImpl(observePremiumStatusImpl());
+        }
 
         public GeneratePageViewId generatePageViewId() {
             return new GeneratePageViewId();
@@ -805,6 +977,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public OkHttpClientCreator okHttpClientCreator() {
             return new OkHttpClientCreator(() -> NetworkModule_Companion_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(this.okHttpClientProvider.get()), userAgentInterceptor(), gzipInterceptor(), mobileApiContentTypeInterceptor(), new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$3(), networkExceptionFactoryImpl(), loggingInterceptorCreator(), lazy(() -> autoSessionRefreshInterceptor()), individualTimeoutsInterceptor(), lazy(() -> firebaseHttpMetricInterceptor()), domainAppInfo(), this.cookieJarProvider.get());
         }
+
+        // ---- The legacy mail API (ApiManager): its own OkHttp client and Retrofit
+
+
+
 
         public AutoSessionRefreshInterceptor autoSessionRefreshInterceptor() {
             return new AutoSessionRefreshInterceptor(getBaseUrl());
@@ -971,11 +1148,21 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new DeviceInfoImpl(context());
         }
 
+        public ExternalServiceAuthentication externalServiceAuthentication() {
+            return ExternalLoginModule_Companion_ProvideExternalServiceAuthenticationFactory.provideExternalServiceAuthentication(new ExternalServiceAuthenticationProvider(), context());
+        }
 
         public HiltWorkerFactory hiltWorkerFactory() {
             Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new HashMap<>();
             return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);
         }
+
+        // ---- Workers: attachment download (the download's state and the notification ids are shared by all downloads)
+
+        public final Provider<InMemoryDownloadInfoLocalRepository> downloadInfoLocalRepositoryProvider = scoped(InMemoryDownloadInfoLocalRepository::new);
+
+        public final Provider<NotificationIDGenerator> notificationIdGeneratorProvider = scoped(NotificationIDGenerator::new);
+
 
 
         /**
@@ -990,6 +1177,35 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public RealmOperations realmOperations() {
             return new RealmOperations(new RealmAccessor(realmInstanceCreator()), realmInstanceCreator(), new GetRealmCoroutineDispatcherImpl());
+        }
+
+        // The drafts' local store, read back by the view model factories through the SwitchingProvider below.
+        public final Provider<DraftLocalRepository> draftLocalRepositoryScoped = scoped(() -> new DraftLocalRepositoryImpl(realmOperations(), new DeleteNotLinkedMessageFields()));
+
+        public final Provider<DraftLocalRepository> draftLocalRepositoryProvider = new SwitchingProvider<>(this, 100);
+
+        /**
+         * Hands the singleton graph to the SingletonCImpl$SwitchingProvider$N pieces, and from id 100
+         * on serves the bindings that the pieces read back through it.
+         */
+        public static final class SwitchingProvider<T> implements Provider<T> {
+            public final SingletonCImpl singletonCImpl;
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 100: return (T) singletonCImpl.draftLocalRepositoryScoped.get();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
         }
 
         public FetchCacheBuilder fetchCacheBuilder() {
@@ -1030,6 +1246,26 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // StatsService's dependencies, under the names that the view model factories read them by.
         public final Provider<Connection> statsDependencyProvider = () -> this.connectionProvider.get();
         public final Provider<AnalyticsLoggerService> attachmentsOnboardingDaoProvider = scoped(() -> googleAnalyticsLoggerService());
+
+        // ---- Main: what ActivityMain injects
+
+        public final Provider<Router> navigateToProvider = scoped(Router::new);
+
+
+        public MarketLauncher marketLauncher() {
+            return new MarketLauncher(new GoogleMarketUrlProvider(context()));
+        }
+
+        public GdprConsentsImpl gdprConsentsImpl() {
+            return new GdprConsentsImpl(new PersistConsentInSharedPrefs(new GetConsentDataFromConsentString(new DecodeConsentString())));
+        }
+
+
+        public SetupUserTargeting setupUserTargeting() {
+            return new SetupUserTargeting(context(), gdprConsentsImpl(), configurator());
+        }
+
+
 
         public GoogleAnalyticsLoggerService googleAnalyticsLoggerService() {
             return new GoogleAnalyticsLoggerService(GoogleDependenciesModule_ProvideFirebaseAnalytics$poczta_wppocztaReleaseFactory.provideFirebaseAnalytics(context()));
@@ -1137,6 +1373,15 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // ---- Start: the launcher
 
 
+        // ---- Main: the logged-in user's screen (its own fields and ActivityBase's)
+
+
+        // ---- The composer and the conversation screens that ActivityMain opens
+
+
+
+
+
         // ---- Dialogs of the activity's screens
 
         public BindCustomDialogData bindCustomDialogData() {
@@ -1145,6 +1390,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public final Provider<BindCustomDialogData> bindCustomDialogDataProvider = () -> bindCustomDialogData();
 
+        public CustomDialog.Factory customDialogFactory() {
+            return new DaggerProdApplicationPoczta_HiltComponents_SingletonC$ActivityCImpl$SwitchingProvider$1(new SwitchingProvider(this));
+        }
 
         /**
          * Hands the activity's graph to the factories of the ActivityCImpl$SwitchingProvider$N pieces.
@@ -1186,6 +1434,12 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // Hilt_FragmentLoginV2.inject() stands in for Hilt_FragmentLogin's, so both are injected here)
 
 
+        // ---- Main: the inbox tab (its own fields and those of its base FragmentMainInbox)
+
+
+        public UnsecureConnectionDialog unsecureConnectionDialog() {
+            return new UnsecureConnectionDialog(singletonCImpl.getString(), activityCImpl.customDialogFactory(), new ParseHtmlWithBulletList(new CreateIndentedBulletList(new MarginBulletSpanCreator(activityCImpl.activity, singletonCImpl.getThemeAttributeValue()))));
+        }
 
 
     }
@@ -1212,6 +1466,14 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public final SingletonCImpl singletonCImpl;
         public final Provider<DotStatsSender> viewModelStatsDependencyProvider = scoped(DotStatsSender::new);
 
+        // One per view model component (each view model restarts its own observations).
+        public final Provider<RestartableObserve> restartableObserveProvider = new SwitchingProvider<>(this, 100);
+        private RestartableObserve restartableObserve;
+        public synchronized RestartableObserve restartableObserve() {
+            if (restartableObserve == null) restartableObserve = new RestartableObserve();
+            return restartableObserve;
+        }
+
         MavericksViewModelCImpl(SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
         }
@@ -1219,29 +1481,33 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         /**
          * Each view model's factory is the SwitchingProvider$N piece of the same id. The pieces
          * not yet joined, by id: 1 PremiumPackages, 2 PremiumStatus, 3 PurchaseConsume,
-         * 4 CurrentUser, 5 Binders, 6 Mailings, 7 Settings, 8 VisualSettings, 10 BottomBar, 11 Sync,
+         * 5 Binders, 6 Mailings, 7 Settings, 8 VisualSettings, 11 Sync,
          * 12 Stats, 13 InAppPrompt, 15 Attachments, 16 Search, 17 ContactAttachments, 18 Contacts,
          * 19 ContactConversations, 20 Composer, 21 Conversation, 22 ui_conversation Contacts,
          * 23 ConversationPageNavigator, 24 ConversationNavigation, 25 Eml, 26 FlashcardSettings,
          * 27 FolderSection, 28 Home, 29 InvoiceFlashcard, 30 Acquisition, 31 Ads, 32 Onboarding,
-         * 33 Folders, 34 DraftAction, 35 ClearFolder, 36 UpsertFolder, 37 ImportantFlag,
+         * 34 DraftAction, 35 ClearFolder, 36 UpsertFolder, 37 ImportantFlag,
          * 39 ConversationOperations.
          */
         @Override
         public Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> getViewModelFactories() {
             Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> factories = new HashMap<>();
             // Start and login
-            factories.put(LoginViewModel.class, new SwitchingProvider(this, 14).get());
-            factories.put(LocationOnboardingViewModel.class, new SwitchingProvider(this, 9).get());
-            factories.put(CaptchaViewModel.class, new SwitchingProvider(this, 38).get());
+            factories.put(LoginViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$14());
+            // Main screen and its base
+            factories.put(BottomBarViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$10());
+            // The other screens' view models (each joins once its piece compiles)
+            // The app's colors (AppColorsTheme): piece 8 builds another version's constructor, so the factory is here.
+            factories.put(VisualSettingsViewModel.class, (AssistedViewModelFactory<VisualSettingsViewModel, VisualSettingsState>) state -> new VisualSettingsViewModel(state, singletonCImpl.observeThemeModeImpl(), new SetThemeModeImpl(singletonCImpl.themeModeDaoImpl()), new ThemeModeDataToEntityMapper(), new ThemeModeEntityToDataMapper(), new CoroutineDispatchersImpl()));
             return factories;
         }
 
         /**
-         * Hands out the view model factory with the given id; each id's factory is one of the
-         * MavericksViewModelCImpl$SwitchingProvider$N classes.
+         * Hands the component to the view model factories (the MavericksViewModelCImpl$SwitchingProvider$N
+         * pieces, N = the id they are made with), and from id 100 on serves the bindings of this
+         * component that those factories read back through it.
          */
-        public static final class SwitchingProvider {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final SingletonCImpl singletonCImpl;
             public final MavericksViewModelCImpl mavericksViewModelCImpl;
             private final int id;
@@ -1252,8 +1518,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
                 this.id = id;
             }
 
-            public AssistedViewModelFactory<?, ?> get() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
                 switch (id) {
+                    case 100: return (T) mavericksViewModelCImpl.restartableObserve();
                     default:
                         throw new AssertionError(id);
                 }

@@ -1,6 +1,41 @@
 package pl.wp.domain.data
 
+import pl.wp.domain.data.model.AttachmentsReputation
+import pl.wp.domain.data.model.FolderIdentifier
+import pl.wp.domain.data.model.ListingRules
+import pl.wp.domain.data.model.MessageCoreData
+import pl.wp.domain.data.model.MessageFolders
+import pl.wp.domain.data.model.listing.ConversationId
+
 /**
- * No members are declared here, so implementers owe no methods.
+ * The messages of the signed-in account ([user] is its email): what the conversation and listing
+ * use cases read and change.
  */
-interface MessageDao
+interface MessageDao {
+
+    /** Null when the message is not stored (any more). */
+    suspend fun getMessageCoreData(user: String, mailId: String): MessageCoreData?
+
+    suspend fun refreshConversation(user: String, conversationId: String, forceRefresh: Boolean)
+
+    /** Null when the message's attachments are not flagged. */
+    suspend fun getMessageAttachmentsReputation(user: String, mailId: String): AttachmentsReputation?
+
+    suspend fun confirmRead(user: String, mailId: String)
+
+    suspend fun updateConversationsImportantFlag(user: String, conversationIds: List<ConversationId>, isImportant: Boolean)
+
+    suspend fun updateMessageImportantFlag(user: String, mailId: String, isImportant: Boolean)
+
+    suspend fun removeMessages(
+        user: String,
+        conversationIds: List<ConversationId>,
+        sourceFolder: FolderIdentifier,
+        listingRules: ListingRules,
+    )
+
+    suspend fun removeAllMessagesFromFolder(user: String, folderId: FolderIdentifier, listingRules: ListingRules)
+
+    /** Puts each message back into the given folders (undo of a move). */
+    suspend fun setMessageFolders(user: String, messageFolders: List<MessageFolders>)
+}

@@ -35,7 +35,7 @@ class NetworkStatistics @Inject constructor(
         // Throws ClassCastException if CustomCookieStore is bound to a different implementation.
         val cookieJar = cookieStore as CookieJarImpl
         // Snapshot the stored cookies under the jar's lock
-        val cookies = synchronized(cookieJar) { cookieJar.cookies.toList() }
+        val cookies = synchronized(cookieJar) { cookieJar.getCookies().toList() }
         // First cookie with a matching name wins; returns null when none is stored.
         return cookies
             .find { it.name == GrUuidCookieEmitterProvider.cookieName }

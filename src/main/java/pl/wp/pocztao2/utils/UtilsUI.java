@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
+
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -95,6 +97,13 @@ public abstract class UtilsUI {
         } else {
             handleExceptionInActivity(th, fragment.getActivity(), z);
         }
+    }
+
+    /**
+     * Gives a screen's toolbar the back arrow that its navigation click listener acts on.
+     */
+    public static void styleToolbar(Toolbar toolbar) {
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
     }
 
     public static void showToast(int i) {

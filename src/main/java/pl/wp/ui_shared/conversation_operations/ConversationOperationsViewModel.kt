@@ -204,7 +204,7 @@ class ConversationOperationsViewModel @AssistedInject constructor(
                 }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.DownloadSource ->
                 wrapReportOnError {
-                    downloadMessageEml(operation.mailId)
+                    downloadMessageEml(operation.mailId, operation.messageSubject.orEmpty())
                 }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.ConfirmReadMessage ->
                 wrapReportOnError {
@@ -229,7 +229,7 @@ class ConversationOperationsViewModel @AssistedInject constructor(
                 moveConversations(
                     toConversationIds(moveOperation.operation.conversationIds),
                     moveOperation.operation.sourceFolder.toSourceFolder(),
-                    folderIdToIdentifierMapper.toFolderIdentifier(folder.id),
+                    folderIdToIdentifierMapper.map(folder.id),
                     moveOperation.moveContext
                 )
             }.mapToUIErrors().execute(dispatchers.io) { copy(moveOperation = Uninitialized, moveResult = it) }
@@ -247,7 +247,7 @@ class ConversationOperationsViewModel @AssistedInject constructor(
             // A missing folder id maps to Undefined instead of failing, so operations started
             // outside a known folder still run.
             null -> SourceFolder.Undefined
-            else -> SourceFolder.RegularFolder(folderIdToIdentifierMapper.toFolderIdentifier(this))
+            else -> SourceFolder.RegularFolder(folderIdToIdentifierMapper.map(this))
         }
 
     fun undoConversationsMove(

@@ -13,7 +13,7 @@ sealed interface BindersMode {
     data class Classic(
         val bindersState: List<BinderState>,
     ) : BindersMode {
-        override val id: BindersModeId = BindersModeId.SIMPLIFIED
+        override val id: BindersModeId = BindersModeId.CLASSIC
 
         data class BinderState(
             val id: ClassicBinderIdentifier,

@@ -1,11 +1,12 @@
 package pl.wp.domain.data.model
 
 /**
- * Only binders is a mutable ArrayList; the other groups are read-only lists.
+ * The user's folders in listing order: the main folder, the binders, the system folders, then the
+ * user's own folders with their names.
  */
 data class SortedFolders(
-    val main: List<Folder>,
-    val binders: ArrayList<Folder>,
-    val systemFolders: List<Folder>,
-    val userFolders: List<Folder>
+    val main: List<FolderIdentifier>,
+    val binders: List<FolderIdentifier>,
+    val systemFolders: List<FolderIdentifier>,
+    val userFolders: List<UserFolderData>
 )

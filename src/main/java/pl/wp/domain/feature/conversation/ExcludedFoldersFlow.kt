@@ -19,15 +19,15 @@ class ExcludedFoldersFlow(
      * value, even when nothing is removed.
      */
     override suspend fun collect(collector: FlowCollector<SortedFolders>) {
-        // User folders are compared as UserFolderIdentifier built from their id, so the set must
-        // hold that type to exclude them.
+        // User folders are compared by their UserFolderIdentifier, so the set must hold that type
+        // to exclude them.
         upstream.collect { sortedFolders ->
             collector.emit(
                 SortedFolders(
                     main = sortedFolders.main.filter { it !in excludedFolders },
                     binders = sortedFolders.binders.filter { it !in excludedFolders },
                     systemFolders = sortedFolders.systemFolders.filter { it !in excludedFolders },
-                    userFolders = sortedFolders.userFolders.filter { UserFolderIdentifier(it.id) !in excludedFolders },
+                    userFolders = sortedFolders.userFolders.filter { it.id !in excludedFolders },
                 )
             )
         }

@@ -1,5 +1,7 @@
 package pl.wp.domain.feature.conversation
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.SortedFolders
 import pl.wp.domain.data.model.SystemFolderIdentifier
 import pl.wp.domain.feature.folders.ObserveSortedFoldersImpl
 
@@ -9,4 +11,6 @@ internal class ObserveConversationMoveTargetsImpl(
 
     private val excludedFolders = arrayOf(SystemFolderIdentifier.SENT, SystemFolderIdentifier.DRAFT)
 
+    /** The user's folders that conversations can be moved to: all but sent and drafts. */
+    operator fun invoke(): Flow<SortedFolders?> = ExcludedFoldersFlow(observeSortedFolders.observe(), excludedFolders.toSet())
 }

@@ -7,10 +7,10 @@ import pl.wp.domain.data.model.ListingRules
 import pl.wp.domain.data.model.MainFolderIdentifier
 import pl.wp.domain.data.model.SimplifiedBinderIdentifier
 import pl.wp.domain.data.model.SortedFolders
-import pl.wp.domain.data.model.SourceFolder
+import pl.wp.domain.data.model.UserFolderData
 import pl.wp.domain.data.model.SystemFolderIdentifier
 
-object GetSortedFolders {
+class GetSortedFolders {
 
     /**
      * Sorting rules:
@@ -20,7 +20,7 @@ object GetSortedFolders {
      */
     fun sortFolders(
         listingRules: ListingRules,
-        allSourceFolders: List<SourceFolder>
+        userFolders: List<UserFolderData>
     ): SortedFolders {
         // Exactly one main folder, chosen only by the binders mode.
         val mainFolderType = when (listingRules.bindersRuleMode) {
@@ -51,7 +51,7 @@ object GetSortedFolders {
             listingRules.bindersRuleMode) {
             is BindersListingRuleMode.Classic -> {
                 // Binders missing from the order list go last
-                classicBindersRules.rules.filter { it.isEnabled }.map { it.classicBinderId }.toSet()
+                classicBindersRules.rules.filter { it.isEnabled }.map { it.id }.toSet()
                     .sortedBy { folderOrderClassicMap[it] ?: Int.MAX_VALUE }
             }
 
@@ -76,12 +76,12 @@ object GetSortedFolders {
                 SystemFolderIdentifier.TRASH
             )
 
-        // allSourceFolders is passed on as given, without being matched against the three lists.
+        // The user folders are passed on as given, in the order the DAO lists them.
         return SortedFolders(
-            mainFolders = mainFolders,
-            binderFolders = binderFolders,
-            organizationFolders = specialAndOrganizationFolders,
-            allSourceFolders = allSourceFolders
+            main = mainFolders,
+            binders = binderFolders,
+            systemFolders = specialAndOrganizationFolders,
+            userFolders = userFolders
         )
     }
 }

@@ -28,7 +28,7 @@ class ObserveSortedFoldersImpl(
         flow { emit(requireLoggedUser.requireLoggedUser()) }
             .flatMapLatest { userEmail ->
                 listingRulesDao
-                    .observeListingRules(userEmail = userEmail, folderAsAttribute = false)
+                    .observeListingRules(email = userEmail, forceUpdate = false)
                     .combine(userFoldersDao.observeUserFolders(userEmail = userEmail)) { listingRules, userFolders ->
                         listingRules to userFolders
                     }.map { (listingRules, userFolders) ->
@@ -37,5 +37,5 @@ class ObserveSortedFoldersImpl(
                             userFolders = userFolders,
                         )
                     }
-            }.attachSideEffect(upstream = clearUserOnForceLogout)
+            }.attachSideEffect(clearUserOnForceLogout)
 }

@@ -14,14 +14,14 @@ class RefreshFoldersCountersImpl(
     val observeBindersMode: ObserveBindersModeImpl
 ) : RefreshFoldersCounters {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // The cast below throws ClassCastException unless the injected DAO is a
         // FolderCountersDaoImpl.
-        clearUserOnForceLogout.executeSafe {
+        clearUserOnForceLogout {
             val loggedUserEmail = requireLoggedUser.executeNullable()
             // first() reads the current binders mode once, so the refresh does not run again when
             // the mode later changes.
-            val mode = observeBindersMode.execute().first()
+            val mode = observeBindersMode().first()
             (folderCountersDao as FolderCountersDaoImpl).refreshFolderCounters(loggedUserEmail, mode)
         }
     }

@@ -43,6 +43,9 @@ class LocationOnboardingViewModel @AssistedInject constructor(
             .execute(coroutineDispatchers.io) { this }
     }
 
+    /** Shows the onboarding dialog now, whatever the screen's check answered. */
+    fun showOnboarding() = setState { copy(showDialog = true) }
+
     fun onLocationOnboardingShown() = trackEvent("show")
 
     fun onLocationOnboardingClose() {

@@ -10,7 +10,7 @@ import pl.wp.domain.feature.settings.binders.mappers.ListingRulesToBindersModeMa
 import pl.wp.domain.feature.user.ClearUserOnForceLogout
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
 
-class ObserveBindersModeImpl(
+class ObserveBindersModeImpl internal constructor(
     private val listingRulesDao: ListingRulesDao,
     private val requireLoggedUser: RequireLoggedUserImpl,
     private val clearUserOnForceLogout: ClearUserOnForceLogout,

@@ -3,11 +3,17 @@ package pl.wp.pocztao2.ui.fragment.base
 import android.content.res.Resources
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
@@ -62,5 +68,29 @@ class AppState(
                 }
             }
         }
+    }
+}
+
+/**
+ * An AppState for a screen with its own snackbar host, nav controller and scope, remembered until
+ * one of the keys changes; such a screen switches no tabs.
+ */
+@Composable
+fun rememberAppState(
+    topLevelRoute: KClass<*>,
+    nextRouteStateHolder: NextRouteStateHolder,
+    messages: MessagesStateHolder,
+    context: Resources,
+): AppState {
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val snackbarHostState = remember { SnackbarHostState() }
+    val navController = rememberNavController()
+    val coroutineScope = rememberCoroutineScope()
+    val noTabs = remember { mutableStateOf<(TabRoute) -> Unit>({}) }
+    return remember(topLevelRoute, lifecycle, nextRouteStateHolder, messages, context, navController, coroutineScope) {
+        AppState(
+            topLevelRoute, lifecycle, snackbarHostState, navController,
+            nextRouteStateHolder, messages, context, noTabs, coroutineScope,
+        )
     }
 }

@@ -7,14 +7,13 @@ import kotlinx.coroutines.flow.map
 import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.SortedFolders
 import pl.wp.domain.data.model.UserFolderData
-import pl.wp.domain.data.model.UserFolderIdentifier
 import pl.wp.domain.feature.conversation.ObserveConversationMoveTargetsImpl
 import pl.wp.ui_shared.folders.dialogs.chose.SortedTargetFolders
 import pl.wp.ui_shared.folders.dialogs.chose.TargetFolder
 import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
 import pl.wp.ui_shared.folders.mappers.FolderIdentifierToIdMapper
 
-class GetFolderTargetsForConversationMove(
+class GetFolderTargetsForConversationMove internal constructor(
     private val observeSortedFolders: ObserveConversationMoveTargetsImpl,
     folderIdToIdentifierMapper: FolderIdToIdentifierMapper,
     private val identifierToIdMapper: FolderIdentifierToIdMapper,
@@ -50,10 +49,9 @@ class GetFolderTargetsForConversationMove(
     }
 
     /**
-     * A user folder's id is wrapped in UserFolderIdentifier so it maps to a folder id like the
-     * others.
+     * A user folder's target carries its name.
      */
     private fun List<UserFolderData>.toUserFolderTargets() = mapTo(ArrayList()) { data ->
-        TargetFolder(id = identifierToIdMapper.map(UserFolderIdentifier(data.id)) as DomainFolderId, userFolderName = data.name)
+        TargetFolder(id = identifierToIdMapper.map(data.id) as DomainFolderId, userFolderName = data.name)
     }
 }

@@ -17,8 +17,8 @@ internal class ListingRulesToBindersModeMapper : BaseMapper<ListingRules, Binder
         is BindersListingRuleMode.Classic ->
             mode.rules.map { folderRule ->
                 BindersMode.Classic.BinderState(
-                    binderId = folderRule.classicBinderId,
-                    isOn = folderRule.isEnabled,
+                    id = folderRule.id,
+                    isEnabled = folderRule.isEnabled,
                 )
             }.let(BindersMode::Classic)
     }
