@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.SharedFlowImpl;
@@ -38,9 +38,8 @@ public final class AdWebViewClient extends WebViewClient {
 
 				result = Unit.INSTANCE;
 			} catch (Throwable e) {
-				result = new Result.Failure(e);
+				result = ResultKt.createFailure(e);
 			}
-			Result.b(result);
 		}
 	}
 

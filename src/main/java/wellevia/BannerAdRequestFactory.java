@@ -18,7 +18,7 @@ public final class BannerAdRequestFactory implements Function2 {
 				KoinClassHelper.kotlinClassOf((Scope)o, parameters, AnalyticsLogger.class),
 				null,
 				null);
-		return new BannerAdRequest(logger, (Marker3)((Scope)o).get(Reflection.getOrCreateKotlinClass(
-				Marker3.class), null, null));
+		return new BannerAdRequest(logger, (AdLoader)((Scope)o).get(Reflection.getOrCreateKotlinClass(
+				AdLoader.class), null, null));
 	}
 }

@@ -3,21 +3,21 @@ package wellevia
 import pl.wp.ads.api.common.GetPageViewIdImpl
 
 /**
- * A data class, so equals and hashCode cover both size lists and all readers, even though the
- * fields are private.
+ * A data class, so equals and hashCode cover both size lists and all readers. The request's
+ * loader reads the tag id and sizes.
  */
 data class BannerParams(
-    private val tagId: String,
-    private val fixedSizes: List<InlineAdSize>,
-    private val adaptiveSizes: List<InlineAdSize>,
-    private val getPageViewId: GetPageViewIdImpl?,
-    private val currency: ValueReader,
-    private val userId: ValueReader,
-    private val doNotTrack: ValueReader,
-    private val yearOfBirth: ValueReader,
-    private val consent: ValueReader,
-    private val extendedIds: ValueReader,
-    private val hem: ValueReader,
+    val tagId: String,
+    val fixedSizes: List<Size2>,
+    val adaptiveSizes: List<Counter>,
+    val getPageViewId: GetPageViewIdImpl?,
+    val currency: ValueReader<*>,
+    val userId: ValueReader<*>,
+    val doNotTrack: ValueReader<*>,
+    val yearOfBirth: ValueReader<*>,
+    val consent: ValueReader<*>,
+    val extendedIds: ValueReader<*>,
+    val hem: ValueReader<*>,
 ) {
     /**
      * tagId goes through TagId.describe rather than raw. Size lists and readers print with their

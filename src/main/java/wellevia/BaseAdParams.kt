@@ -8,13 +8,13 @@ import pl.wp.ads.api.common.GetPageViewIdImpl
 class BaseAdParams(
     val tagId: String,
     val getPageViewId: GetPageViewIdImpl?,
-    val currency: ValueReader,
-    val userId: ValueReader,
-    val doNotTrack: ValueReader,
-    val yearOfBirth: ValueReader,
-    val consent: ValueReader,
-    val hashedEmail: ValueReader,
-    val extendedIds: ValueReader
+    val currency: ValueReader<*>,
+    val userId: ValueReader<*>,
+    val doNotTrack: ValueReader<*>,
+    val yearOfBirth: ValueReader<*>,
+    val consent: ValueReader<*>,
+    val hashedEmail: ValueReader<*>,
+    val extendedIds: ValueReader<*>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

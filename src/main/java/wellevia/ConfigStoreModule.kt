@@ -3,15 +3,27 @@ package wellevia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 import org.koin.dsl.KoinAppDeclaration
+import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module
+import pl.wp.ads.api.banner.BannerAdRequest
+import pl.wp.ads.api.banner.BannerListenerAdapter
+import pl.wp.ads.api.nativead.NativeAdRequest
+import pl.wp.ads.api.nativead.NativeListenerAdapter
 
 /**
  * The Koin module that KoinHolder starts: the SDK's configuration store (written by the public
- * Configurator, read by Configuration and the request builders) and the analytics logger that
- * records each change, built from the SDK's own definition classes. The module list of
+ * Configurator, read by Configuration and the request builders), the analytics logger that
+ * records each change, and the banner and native requests with their loaders, built from the
+ * SDK's own definition classes. The module list of
  * unnamed.SwitchFunction2 (case 22) names modules that are declared nowhere, so it stays out.
  * AppContext is declared at start by pl.wp.ads.AppContextProvider.
  */
@@ -66,6 +78,35 @@ object ConfigStoreModule {
         singleBy<ServicePair>(ServicePairFactory())
         singleBy<RemoteConfigRepository>(RemoteConfigRepositoryFactory())
         single { ServicePair2(get(), get(), get()) }
+
+        // One ad request: the request builders declare its params and listener adapter in a scope of
+        // their own and link a BaseState scope to it, in which the request and its loader resolve.
+        scope<BaseState> {
+            scopedBy<BannerAdRequest>(BannerAdRequestFactory())
+            scoped {
+                val params = get<BannerParams>()
+                val request = buildJsonObject {
+                    put("tagId", params.tagId)
+                    put("format", "banner")
+                    putJsonArray("sizes") {
+                        params.fixedSizes.forEach { size -> addJsonObject { put("w", size.width); put("h", size.height) } }
+                    }
+                    params.getPageViewId?.let { put("pageViewId", it()) }
+                }
+                AdLoader(slotLoader(params.tagId, request, get<BannerListenerAdapter>()))
+            }
+            scopedBy<NativeAdRequest>(NativeAdRequestFactory())
+            scoped {
+                val params = get<NativeParams>()
+                val request = buildJsonObject {
+                    put("tagId", params.tagId)
+                    put("format", "native")
+                    put("assets", params.nativeAssetCollection.items.size)
+                    params.getPageViewId?.let { put("pageViewId", it()) }
+                }
+                NativeAdController(slotLoader(params.tagId, request, get<NativeListenerAdapter>()))
+            }
+        }
     }
 
     @JvmField
@@ -75,6 +116,13 @@ object ConfigStoreModule {
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T> Module.singleBy(definition: Any) =
         single<T>(definition = definition as Definition<T>)
+
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T> ScopeDSL.scopedBy(definition: Any) =
+        scoped<T>(definition = definition as Definition<T>)
+
+    private fun Scope.slotLoader(tagId: String, request: JsonObject, listener: AdLoadListener) =
+        AdSlotLoader(tagId, request, listener, get(), get(), get(), get(), get(), get())
 
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T> Module.factoryBy(definition: Any) =

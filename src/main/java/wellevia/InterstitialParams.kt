@@ -9,13 +9,13 @@ import pl.wp.ads.api.common.GetPageViewIdImpl
 data class InterstitialParams(
     private val tagId: String,
     private val getPageViewId: GetPageViewIdImpl?,
-    private val currency: ValueReader,
-    private val userId: ValueReader,
-    private val doNotTrack: ValueReader,
-    private val yearOfBirth: ValueReader,
-    private val consent: ValueReader,
-    private val extendedIds: ValueReader,
-    private val hem: ValueReader,
+    private val currency: ValueReader<*>,
+    private val userId: ValueReader<*>,
+    private val doNotTrack: ValueReader<*>,
+    private val yearOfBirth: ValueReader<*>,
+    private val consent: ValueReader<*>,
+    private val extendedIds: ValueReader<*>,
+    private val hem: ValueReader<*>,
     private val capping: CappingParams,
 ) {
     /**

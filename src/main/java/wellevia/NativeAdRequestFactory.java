@@ -14,7 +14,7 @@ public final class NativeAdRequestFactory implements Function2 {
         Scope scope = (Scope) receiver;
         Object logger = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parameters, AnalyticsLogger.class), null, null);
         // The logger is resolved with the call's parameters. The marker is looked up without them.
-        NativeRequestMarker marker = (NativeRequestMarker) scope.get(Reflection.getOrCreateKotlinClass(NativeRequestMarker.class), null, null);
+        NativeAdController marker = (NativeAdController) scope.get(Reflection.getOrCreateKotlinClass(NativeAdController.class), null, null);
         return new NativeAdRequest((AnalyticsLogger) logger, marker);
     }
 }

@@ -6,14 +6,14 @@ data class NativeParams(
     val tagId: String,
     val getPageViewId: GetPageViewIdImpl?,
     val nativeAssetCollection: AssetCollection,
-    val currency: ValueReader,
-    val userId: ValueReader,
-    val doNotTrack: ValueReader,
-    val yearOfBirth: ValueReader,
-    val consent: ValueReader,
-    val extendedIds: ValueReader,
-    val colorSchema: ValueReader,
-    val hem: ValueReader,
+    val currency: ValueReader<*>,
+    val userId: ValueReader<*>,
+    val doNotTrack: ValueReader<*>,
+    val yearOfBirth: ValueReader<*>,
+    val consent: ValueReader<*>,
+    val extendedIds: ValueReader<*>,
+    val colorSchema: ValueReader<*>,
+    val hem: ValueReader<*>,
 ) {
     /**
      * Hand-written so tagId is printed through describe rather than as raw text. Every other field

@@ -1,7 +1,8 @@
 package wellevia;
 
 /**
- * This abstract class declares no members and carries no state or behavior.
+ * The state of an ad request's loader: no ad yet (NoOpState) or an ad loaded (LoadedState). Sealed,
+ * so the requests' when over the state needs no else branch.
  */
-public abstract class SdkEventBase {
+public abstract sealed class SdkEventBase permits NoOpState, LoadedState {
 }

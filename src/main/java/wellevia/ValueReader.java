@@ -1,8 +1,8 @@
 package wellevia;
 
 /**
- * Single-method reader; callers get an untyped Object and must cast it.
+ * Single-method reader of one configuration value, read again on every call.
  */
-public interface ValueReader {
-    Object read();
+public interface ValueReader<T> {
+    T read();
 }

@@ -180,6 +180,11 @@ public class RealmResults<E> extends AbstractList<E> {
         RealmStore.INSTANCE.delete(Collections.singletonList(current().get(location)));
     }
 
+    /** The Realm these results belong to; every instance shares the one in-memory store. */
+    public Realm getRealm() {
+        return Realm.getDefaultInstance();
+    }
+
     public RealmQuery<E> where() {
         return new RealmQuery<>(query == null ? null : query.getType(), () -> new ArrayList<Object>(current()));
     }

@@ -4,9 +4,9 @@ data class DraftData(
     val draftId: String?,
     val content: String?,
     val subject: String?,
-    val recipients: List<Recipient?>,
-    val ccRecipients: List<Recipient?>,
-    val bccRecipients: List<Recipient?>,
+    val recipients: List<String>,
+    val ccRecipients: List<String>,
+    val bccRecipients: List<String>,
     val isExternalSource: Boolean,
     val action: Action?
 ) {

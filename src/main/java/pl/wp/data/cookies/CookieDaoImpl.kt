@@ -11,9 +11,9 @@ import pl.wp.domain.data.CookieDao
 class CookieDaoImpl(
     // The cookie jar, which ClearUser empties when the user is cleared
     val dataStoreLazy: Lazy<ClearableCookieJar>,
-    private val consentsRefreshedRepository: ConsentsCookiesRefreshedLocalRepositoryImpl,
+    val consentsRefreshedRepository: ConsentsCookiesRefreshedLocalRepositoryImpl,
     private val syncConsentsCookies: SyncConsentsCookies,
-    private val cookieStore: CustomCookieStore
+    val cookieStore: CustomCookieStore
 ) : CookieDao {
     /**
      * Pairs are split on the first "=" only, so "wpdp=a=b" keeps the value "a=b". Entries without

@@ -17,8 +17,8 @@ import pl.wp.data.cookies.functions.ValidateCookies
  */
 class CookieJarImpl(
     private val cookieCache: CookieCache,
-    private val persistentCache: SetCookieCache,
-    private val sessionCache: SetCookieCache,
+    val persistentCache: SetCookieCache,
+    val sessionCache: SetCookieCache,
     val androidCookiePersistor: AndroidCookiePersistor,
     private val sessionPersistor: CookiePersistor,
     private val persistentPersistor: CookiePersistor,

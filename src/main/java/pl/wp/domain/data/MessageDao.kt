@@ -5,6 +5,8 @@ import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.ListingRules
 import pl.wp.domain.data.model.MessageCoreData
 import pl.wp.domain.data.model.MessageFolders
+import pl.wp.domain.data.model.MoveContext
+import pl.wp.domain.data.model.SourceFolder
 import pl.wp.domain.data.model.listing.ConversationId
 
 /**
@@ -35,6 +37,20 @@ interface MessageDao {
     )
 
     suspend fun removeAllMessagesFromFolder(user: String, folderId: FolderIdentifier, listingRules: ListingRules)
+
+    /** The folders of each stored message of the conversations, by mail id. */
+    suspend fun getMessageFolders(user: String, ids: List<ConversationId>): List<MessageFolders>
+
+    suspend fun moveMessages(
+        user: String,
+        conversationIds: List<ConversationId>,
+        sourceFolder: SourceFolder,
+        targetFolder: FolderIdentifier,
+        listingRules: ListingRules,
+        moveContext: MoveContext,
+    )
+
+    suspend fun updateMessagesUnreadFlag(user: String, messageIds: List<String>, read: Boolean)
 
     /** Puts each message back into the given folders (undo of a move). */
     suspend fun setMessageFolders(user: String, messageFolders: List<MessageFolders>)

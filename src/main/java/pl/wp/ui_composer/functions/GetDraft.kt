@@ -12,7 +12,7 @@ object GetDraft {
         externalOnly: Boolean
     ): Draft = draft.run {
         Draft(
-            id = draftId ?: "",
+            draftId = draftId ?: "",
             sender = sender?.run { Draft.Recipient(email!!, name) },
             recipients = to.mapRecipients(externalOnly),
             ccRecipients = cc.mapRecipients(externalOnly),

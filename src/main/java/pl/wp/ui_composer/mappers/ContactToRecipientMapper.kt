@@ -10,7 +10,7 @@ class ContactToRecipientMapper : BaseMapper<Contact, ComposerState.ContactRecipi
         return ComposerState.ContactRecipient(
             id = obj.id,
             name = obj.name?.takeIf { it.isNotBlank() },
-            email = obj.email,
+            email = obj.email.value,
             date = obj.lastEmailSent?.let { Millis(it.value) },
         )
     }

@@ -27,6 +27,9 @@ class DraftErrorEntityMapper : BaseMapper<DraftError?, ComposerState.DraftError?
                 DraftError.SEND_ATTACHMENT_FAIL -> ComposerState.DraftError.SEND_ATTACHMENT_FAIL
                 DraftError.SYNC_LIMIT -> ComposerState.DraftError.SYNC_LIMIT
                 DraftError.SEND_LIMIT -> ComposerState.DraftError.SEND_LIMIT
+                DraftError.SYNC_ATTACHMENTS_FAIL -> ComposerState.DraftError.SYNC_ATTACHMENT_FAIL
+                DraftError.SEND_ATTACHMENTS_FAIL -> ComposerState.DraftError.SEND_ATTACHMENT_FAIL
+                DraftError.SEND_ATTACHMENTS_CONFLICT -> ComposerState.DraftError.SEND_ATTACHMENT_CONFLICT
             }
         }
     }

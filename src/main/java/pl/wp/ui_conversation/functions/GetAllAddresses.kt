@@ -9,7 +9,7 @@ import pl.wp.ui_conversation.ConversationState.MessageItem
  */
 internal fun MessageItem.getAllAddresses(separator: String) =
     (
-        listOf(from) +
+        listOf(sender) +
             to.sortedAlphabeticallyBy { it.displayedName } +
             cc.sortedAlphabeticallyBy { it.displayedName } +
             bcc.sortedAlphabeticallyBy { it.displayedName } +

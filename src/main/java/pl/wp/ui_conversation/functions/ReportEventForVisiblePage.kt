@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_conversation.stats.ConversationsEvent
 import pl.wp.ui_shared.folders.FolderId
-import pl.wp.ui_shared.folders.LocalSourceFolder
+import pl.wp.ui_shared.folders.localSourceFolder
 
 /**
  * Dispatches a Scriptorium event when the current page is visible,
@@ -14,11 +14,11 @@ import pl.wp.ui_shared.folders.LocalSourceFolder
 @Composable
 fun ReportEventForVisiblePage(createEvent: (sourceFolder: FolderId) -> ConversationsEvent.View) {
     val isVisible = LocalConversationPageVisible.current
-    val sourceFolder = LocalSourceFolder.current
+    val sourceFolder = localSourceFolder.current
     // Keyed on both values, so becoming visible or a folder change restarts the effect; becoming
     // hidden restarts it without dispatching.
     LaunchedEffect(isVisible, sourceFolder) {
-        if (isVisible) {
+        if (isVisible && sourceFolder != null) {
             Scriptorium.dispatchEvent(createEvent(sourceFolder))
         }
     }

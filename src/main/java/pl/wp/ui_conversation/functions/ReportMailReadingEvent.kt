@@ -10,6 +10,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_conversation.ConversationState
+import pl.wp.ui_shared.commons.types.Millis
 import pl.wp.ui_conversation.stats.MailReadingEvent
 import pl.wp.ui_shared.commons.LocalUIClock
 
@@ -33,16 +34,16 @@ fun ReportMailReadingEvent(message: ConversationState.MessageItem.Message) {
     DisposableEffect(shouldReportReadingProgress, message.id) {
         // The 0L is never reported, because onDispose dispatches only when the same flag that read
         // the clock is true.
-        val startTimestamp = if (shouldReportReadingProgress) clock.now() else 0L
+        val startTimestamp = if (shouldReportReadingProgress) clock.currentTimeInMillis() else 0L
         onDispose {
             if (shouldReportReadingProgress) {
                 Scriptorium.dispatchEvent(
                     MailReadingEvent.Closed(
-                        messageId = message.id,
-                        folderId = message.folderIds,
-                        isMailingFlyer = message.isMailing,
-                        incomingDate = message.incomingDate,
-                        readingTimeMillis = clock.now() - startTimestamp,
+                        mailId = message.id,
+                        foldersIds = message.folderIds,
+                        isMailing = message.isMailing,
+                        incomingDate = Millis(message.timestamp),
+                        timeSpent = Millis(clock.currentTimeInMillis() - startTimestamp),
                     )
                 )
             }

@@ -2,7 +2,7 @@ package pl.wp.ui_conversation.hilt
 
 import pl.wp.ui_conversation.components.WebViewCache
 
-interface WebViewHeightCacheModule {
+internal interface WebViewHeightCacheModule {
 
     /**
      * Supplies the WebViewCache instance; this interface gives no implementation of it.

@@ -1,6 +1,9 @@
 package pl.wp.ui_conversation.mappers
 
 import pl.wp.domain.data.model.AttachmentDownloadKey
+import pl.wp.domain.data.model.AttachmentId
+import pl.wp.domain.data.model.Url
+import pl.wp.domain.data.model.listing.MailId
 import pl.wp.domain.data.model.AttachmentDownloadRequest
 import pl.wp.scriptorium.logErrorFor
 import pl.wp.ui_conversation.ConversationState
@@ -25,10 +28,10 @@ class AttachmentToAttachmentDownloadRequestMapper {
 
         return AttachmentDownloadRequest(
             key = AttachmentDownloadKey(
-                messageId = messageId,
-                attachmentId = attachmentId!!
+                mailId = MailId(messageId),
+                attachmentId = AttachmentId(attachmentId!!)
             ),
-            url = url,
+            url = Url(url),
             fileName = fileName
         )
     }

@@ -9,11 +9,11 @@ import pl.wp.navigation.Destination
  */
 fun MailTo.toNewMessageData() =
   Destination.NewMessageData(
-    to = headers["to"].splitAddresses(),
-    cc = headers["cc"].splitAddresses(),
-    bcc = headers["bcc"].splitAddresses(),
-    subject = headers["subject"],
-    body = headers["body"],
+    to = headers?.get("to").splitAddresses(),
+    cc = headers?.get("cc").splitAddresses(),
+    bcc = headers?.get("bcc").splitAddresses(),
+    subject = headers?.get("subject"),
+    body = headers?.get("body"),
   )
 
 /**

@@ -14,13 +14,13 @@ import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
  * Dependencies are public vals so that AdsFolderTransform and AdsSlotsCollector can reach them
  * through the view model.
  */
-class AdsViewModel @AssistedInject constructor(
+class AdsViewModel @AssistedInject internal constructor(
     @Assisted initialState: AdsState,
     val observeAds: ObserveAds,
     val folderIdToIdentifierMapper: FolderIdToIdentifierMapper,
     val coroutineDispatchers: CoroutineDispatchers,
     val restartableObserve: RestartableObserve,
-    val slotsEntityToStateMapper: AdsSlotsEntityToStateMapper,
+    internal val slotsEntityToStateMapper: AdsSlotsEntityToStateMapper,
 ) : BaseMvRxViewModel<AdsState>(initialState) {
 
     /**

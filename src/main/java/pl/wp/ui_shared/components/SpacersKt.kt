@@ -103,6 +103,13 @@ fun spacer40() {
     )
 }
 
+@Composable
+fun spacer48() {
+    Spacer(
+        modifier = Modifier.size(48.0.dp)
+    )
+}
+
 /**
  * A square gap of this many dp, like the fixed spacers above.
  */

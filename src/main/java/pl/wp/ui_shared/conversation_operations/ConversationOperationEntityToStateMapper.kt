@@ -68,7 +68,7 @@ class ConversationOperationEntityToStateMapper(
                     listOf(input.conversationId),
 
                     input.sourceFolder?.let { folderIdentifierMapper.map(it) },
-                    shouldBlockSender = false,
+                    withGoToPremiumAction = false,
                 )
             is ConversationOperation.Unspam ->
                 ConversationOperationsState.ConversationsOperation.Unspam(

@@ -86,7 +86,7 @@ data class ConversationOperationsState(
         data class HideAd(
             val conversationIds: List<String>,
             val sourceFolder: DomainFolderId?,
-            val shouldBlockSender: Boolean,
+            val withGoToPremiumAction: Boolean,
         ) : ConversationsOperation {
             val adId: String get() = conversationIds.first()
         }

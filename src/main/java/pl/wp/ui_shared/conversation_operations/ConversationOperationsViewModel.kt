@@ -2,6 +2,7 @@ package pl.wp.ui_shared.conversation_operations
 
 import com.airbnb.mvrx.BaseMvRxViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.hilt.AssistedViewModelFactory
 import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
@@ -306,5 +307,26 @@ class ConversationOperationsViewModel @AssistedInject constructor(
 
     fun onDeleteCancel() {
         setState { copy(deleteRequest = null) }
+    }
+
+    /**
+     * Shows the result of [pendingOperation], an operation that finished in a screen closed since
+     * (the conversation), as if it had run here: its message and undo follow.
+     */
+    fun postCloseDraft(pendingOperation: PendingOperation) = setState {
+        val undoData = when (pendingOperation) {
+            is PendingOperation.Move -> pendingOperation.undoData
+            is PendingOperation.Delete -> pendingOperation.undoData
+            is PendingOperation.Undelete -> pendingOperation.undoData
+            is PendingOperation.Spam -> pendingOperation.undoData
+            is PendingOperation.Unspam -> pendingOperation.undoData
+            is PendingOperation.HideAd -> pendingOperation.undoData
+            is PendingOperation.DeleteMessage -> pendingOperation.undoData
+            is PendingOperation.SpamMessage -> pendingOperation.undoData
+            is PendingOperation.UnspamMessage -> pendingOperation.undoData
+            is PendingOperation.UndeleteMessage -> pendingOperation.undoData
+            else -> null
+        }
+        copy(lastOperation = pendingOperation.operation, operationResult = Success(undoData))
     }
 }

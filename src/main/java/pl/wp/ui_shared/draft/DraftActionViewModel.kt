@@ -1,6 +1,15 @@
 package pl.wp.ui_shared.draft
 
+import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import pl.wp.ui_shared.R
+import pl.wp.ui_shared.messenger.Message
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
 
@@ -52,6 +61,21 @@ class DraftActionViewModel @AssistedInject constructor(
 			else -> {}
 		}
 	}
+
+	/** The prompt for each finished delete: deleted, or failed. */
+	val deleteMessages: Flow<Message> = stateFlow
+		.map { it.pendingDelete }
+		.distinctUntilChanged()
+		.mapNotNull {
+			when (it) {
+				is Success -> Message.ofResource(R.string.draft_deleted)
+				is Fail -> Message.ofResource(R.string.draft_delete_failed)
+				else -> null
+			}
+		}
+
+	/** Forgets the last delete result once it was shown. */
+	fun resetDraftState() = setState { copy(pendingDelete = Uninitialized) }
 
 	companion object : MavericksViewModelFactory<DraftActionViewModel, DraftActionState> by hiltMavericksViewModelFactory()
 }

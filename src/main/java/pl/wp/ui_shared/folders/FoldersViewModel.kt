@@ -28,6 +28,7 @@ import pl.wp.navigation.routes.home.folder.FolderInfoRoute
 import pl.wp.navigation.routes.home.folder.FolderLimitRoute
 import pl.wp.navigation.routes.home.folder.UpsertFolderRoute
 import pl.wp.ui_shared.commons.RestartableObserve
+import pl.wp.ui_shared.commons.onCompletionIn
 import pl.wp.ui_shared.commons.wrapReportOnError
 import pl.wp.ui_shared.folders.functions.CanDeleteConversationFrom
 import pl.wp.ui_shared.folders.mappers.FoldersToStateFoldersMapper
@@ -77,15 +78,27 @@ class FoldersViewModel @AssistedInject constructor(
      * failure.
      */
     fun onEnter() {
-        withState {
-            combine(
-                observeSortedFoldersWithCounters(),
-                observeDraftCounters(),
-            ) { sortedFoldersWithCounters, draftCounters ->
-                toFolders(sortedFoldersWithCounters, draftCounters)
-            }.execute(retainValue = FoldersState::folders) { copy(folders = it) }
-        }
+        withState { observeFolders() }
     }
+
+    /**
+     * Follows the folders while a screen shows them; entering again within the grace period of
+     * [onExitFolders] keeps the running observation.
+     */
+    fun onEnterFolders() = restartableObserve.observe(::observeFolders)
+
+    /** Stops following the folders after the grace period, unless they are entered again. */
+    fun onExitFolders() = RestartableObserve.scheduleDelayedStop(restartableObserve, viewModelScope)
+
+    private fun observeFolders() =
+        combine(
+            observeSortedFoldersWithCounters(),
+            observeDraftCounters(),
+        ) { sortedFoldersWithCounters, draftCounters ->
+            toFolders(sortedFoldersWithCounters, draftCounters)
+        }
+            .onCompletionIn(this)
+            .execute(dispatchers.io, retainValue = FoldersState::folders) { copy(folders = it) }
 
     fun selectFolder(id: FolderId) {
         setState { copy(selectedFolderId = id) }

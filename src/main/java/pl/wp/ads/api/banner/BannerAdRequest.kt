@@ -2,7 +2,6 @@ package pl.wp.ads.api.banner
 
 import pl.wp.ads.banner.BannerAdPlacement
 import wellevia.AdLoader
-import wellevia.AdSessionController
 import wellevia.AnalyticsLogger
 import wellevia.BannerFormat
 import wellevia.BindEvent
@@ -31,7 +30,7 @@ class BannerAdRequest(
      * Binds a [BannerAdPlacement] to this request.
      */
     fun bind(adView: BannerAdPlacement) {
-        tracker.logEvent(event = BindEvent.Bind)
+        tracker.logEvent(event = BindEvent)
         loader.bind(adView)
     }
 
@@ -39,7 +38,7 @@ class BannerAdRequest(
      * Cancels this request.
      */
     fun cancel() {
-        tracker.logEvent(event = CancelEvent.Cancel)
+        tracker.logEvent(event = CancelEvent)
         loader.reset()
     }
 
@@ -56,12 +55,12 @@ class BannerAdRequest(
     }
 
     /**
-     * Delegates [AdSessionController] to start loading an ad.
+     * Delegates [AdLoader] to start loading an ad.
      *
      * Once loaded, [bind] is used to finalize ad rendering.
      */
     fun load() {
-        tracker.logEvent(event = LoadEvent.Load)
+        tracker.logEvent(event = LoadEvent)
         loader.loader.load(false)
     }
 
@@ -69,7 +68,7 @@ class BannerAdRequest(
      * Resets this request and loads an ad again with the same parameters.
      */
     fun refresh() {
-        tracker.logEvent(event = RefreshAction.Refresh)
+        tracker.logEvent(event = RefreshAction.REFRESH)
         // Unlike load, refresh resets the loader first, as cancel does. It logs only the Refresh
         // event.
         reset()

@@ -3,9 +3,8 @@ package pl.wp.ads.api.banner
 import pl.wp.ads.api.common.GetPageViewIdImpl
 import pl.wp.ads.api.common.PageViewIdProvider
 import wellevia.AdDataHolder
-import wellevia.AdDataResponseWrapper
 import wellevia.AdParamsScope
-import wellevia.BannerCurrency
+import wellevia.AdSessionScopeId
 import wellevia.BannerParams
 import wellevia.BaseState
 import wellevia.CacheReader
@@ -15,11 +14,12 @@ import wellevia.DoNotTrackKey
 import wellevia.HashedEmail
 import wellevia.HashedEmailKey
 import wellevia.KoinHolder
+import wellevia.Token2
 import wellevia.UserIdConfigKey
 import wellevia.UserIdKey
-import wellevia.UserIdType
 import wellevia.ValueReader
 import wellevia.VendorListKey
+import wellevia.WrappedString
 import wellevia.YearOfBirth
 
 /**
@@ -73,17 +73,17 @@ class BannerAdRequestBuilder {
         val hashedEmail = getHashedEmail()
 
         val params = BannerParams(
-            adTagId = placementId,
-            formats = banner,
+            tagId = placementId,
+            fixedSizes = banner,
             adaptiveSizes = adaptive,
-            pageViewId = contentPageId,
-            bannerCurrency = currency,
+            getPageViewId = contentPageId,
+            currency = currency,
             userId = userId,
             doNotTrack = createBooleanReader(),
-            consentVendorList = createListReader(),
-            deviceInfoDataHolder = consentReader,
-            yearOfBirthValue = createValueReader(),
-            hashedEmailReader = hashedEmail,
+            extendedIds = createListReader(),
+            consent = consentReader,
+            yearOfBirth = createValueReader(),
+            hem = hashedEmail,
         )
 
         // Each build gets a fresh AdParamsScope holding its own params and listener adapter. The
@@ -153,22 +153,22 @@ class BannerAdRequestBuilder {
         }
     }
 
-    private fun getConsent() = object : ValueReader<AdDataResponseWrapper?> {
-        override fun read(): AdDataResponseWrapper? {
+    private fun getConsent() = object : ValueReader<Token2?> {
+        override fun read(): Token2? {
             return readConsent.data.cache.get(ConsentKey)
         }
     }
 
-    private fun getCurrency() = object : ValueReader<BannerCurrency> {
-        override fun read(): BannerCurrency {
+    private fun getCurrency() = object : ValueReader<WrappedString> {
+        override fun read(): WrappedString {
             // Currency and doNotTrack always yield a value through getOrDefault. The other readers
             // may return null when unset.
-            return getConfig.getOrDefault(CurrencyKey)
+            return getConfig.getOrDefault(CurrencyKey.INSTANCE)
         }
     }
 
-    private fun getUserId() = object : ValueReader<UserIdType?> {
-        override fun read(): UserIdType? {
+    private fun getUserId() = object : ValueReader<AdSessionScopeId?> {
+        override fun read(): AdSessionScopeId? {
             return getConfig.get(UserIdKey)
         }
     }
@@ -193,7 +193,7 @@ class BannerAdRequestBuilder {
 
     private companion object {
         private fun readBooleanConfig(it: BannerAdRequestBuilder) =
-            it.getConfig.getOrDefault<Boolean>(DoNotTrackKey)
+            it.getConfig.getOrDefault<Boolean>(DoNotTrackKey.INSTANCE)
 
         /**
          * YearOfBirth is read under UserIdConfigKey.

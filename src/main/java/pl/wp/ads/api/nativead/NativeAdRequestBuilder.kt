@@ -10,14 +10,14 @@ import wellevia.BaseState
 import wellevia.CacheReader
 import wellevia.ColorSchemaKey
 import wellevia.ConsentKey
-import wellevia.ConsentToken
-import wellevia.CurrencyConfig
 import wellevia.CurrencyKey
+import wellevia.DarkSchemeType
 import wellevia.DoNotTrackKey
 import wellevia.HashedEmail
 import wellevia.HashedEmailKey
 import wellevia.KoinHolder
 import wellevia.NativeParams
+import wellevia.Token2
 import wellevia.UserIdConfigKey
 import wellevia.UserIdKey
 import wellevia.ValueReader
@@ -43,19 +43,19 @@ public class NativeAdRequestBuilder {
      * Each access returns a new reader, and the value is looked up on every read() call. So
      * consent changes after build are still seen; null when no consent is stored.
      */
-    private val getConsent: ValueReader<ConsentToken?>
-        get() = object : ValueReader<ConsentToken?> {
-            override fun read(): ConsentToken? =
-                readConsent.data[ConsentKey]
+    private val getConsent: ValueReader<Token2?>
+        get() = object : ValueReader<Token2?> {
+            override fun read(): Token2? =
+                readConsent.data.cache[ConsentKey]
                     ?.value
-                    ?.let(::ConsentToken)
+                    ?.let(::Token2)
         }
 
     private val getCurrency: ValueReader<WrappedString>
         get() = object : ValueReader<WrappedString> {
             // Falls back to the configured default currency when none is cached.
             override fun read(): WrappedString =
-                getConfig.getOrDefault(CurrencyKey).value.let(::WrappedString)
+                getConfig.getOrDefault(CurrencyKey.INSTANCE).value.let(::WrappedString)
         }
 
     private val getUserId: ValueReader<AdSessionScopeId?>
@@ -130,15 +130,15 @@ public class NativeAdRequestBuilder {
         return this
     }
 
-    private fun getCurrencyConfig(): ValueReader<CurrencyConfig> =
-        ValueReader { getConfig.getOrDefault(ColorSchemaKey) }
+    private fun getCurrencyConfig(): ValueReader<DarkSchemeType> =
+        ValueReader { getConfig.getOrDefault(ColorSchemaKey.INSTANCE) }
 
-    private fun getVendorList(): ValueReader<List<Int>?> =
+    private fun getVendorList(): ValueReader<List<*>?> =
         ValueReader { getConfig[VendorListKey] }
 
     private fun getUserIdConfig(): ValueReader<YearOfBirth?> =
         ValueReader { getConfig[UserIdConfigKey] }
 
     private fun getConsentFlag(): ValueReader<Boolean> =
-        ValueReader { getConfig.getOrDefault(DoNotTrackKey) }
+        ValueReader { getConfig.getOrDefault(DoNotTrackKey.INSTANCE) }
 }

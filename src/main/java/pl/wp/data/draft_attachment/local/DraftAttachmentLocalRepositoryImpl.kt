@@ -20,7 +20,7 @@ internal class DraftAttachmentLocalRepositoryImpl(
     accountEmail: String,
     localDraftId: String
   ): Flow<List<DraftAttachmentLocalDto>> = realmOperations.observeAll {
-    buildDraftAttachmentQuery(this, accountEmail, localDraftId, null)
+    buildDraftAttachmentQuery(it, accountEmail, localDraftId, null)
   }
 
   fun buildDraftAttachmentQuery(
@@ -29,11 +29,10 @@ internal class DraftAttachmentLocalRepositoryImpl(
     localDraftId: String,
     localId: String?
   ): RealmQuery<DraftAttachmentLocalDto> {
-    // All three filters are ANDed and compared case-sensitively, so an email that differs only in
-    // letter case matches nothing.
+    // The filters are ANDed and compared case-sensitively, so an email that differs only in
+    // letter case matches nothing. Without a localId every attachment of the draft matches.
     return realm.where(DraftAttachmentLocalDto::class.java)
-      .equalTo("localId", localId, Case.SENSITIVE)
-      .and()
+      .apply { if (localId != null) equalTo("localId", localId, Case.SENSITIVE).and() }
       .equalTo("email", accountEmail, Case.SENSITIVE)
       .and()
       .equalTo(draftIdFieldPath, localDraftId, Case.SENSITIVE)

@@ -8,7 +8,7 @@ import pl.wp.data.message.local.SourceFolderRules
  * Conditions within one rule set are ANDed. Rule sets are ORed inside one outer group. For
  * example, two sets give (A and (B or C) and not D) or (E).
  */
-fun RealmQuery<MessageLocalDto>.applySourceFolderRules(
+internal fun RealmQuery<MessageLocalDto>.applySourceFolderRules(
     vararg sourceFolderRules: SourceFolderRules,
 ) {
     beginGroup() // beginning of listing rules group
@@ -17,18 +17,18 @@ fun RealmQuery<MessageLocalDto>.applySourceFolderRules(
         val allRules = sourceFolder.allOf
         val noneRules = sourceFolder.noneOf
         val anyRules = sourceFolder.anyOf
-        allRules.forEach { rule -> `in`(MessageLocalDto::binderIds.name, arrayOf(rule)) }
+        allRules.forEach { rule -> `in`(MessageLocalDto::folderIds.name, arrayOf(rule)) }
         if (anyRules.isNotEmpty()) {
             beginGroup()
             anyRules.forEachIndexed { anyRulesIndex, rule ->
-                `in`(MessageLocalDto::binderIds.name, arrayOf(rule))
+                `in`(MessageLocalDto::folderIds.name, arrayOf(rule))
                 // or() goes only between any-rules, never after the last one.
                 if (anyRulesIndex != anyRules.size - 1) or()
             }
             endGroup()
         }
         if (noneRules.isNotEmpty()) {
-            noneRules.forEach { rule -> not().`in`(MessageLocalDto::binderIds.name, arrayOf(rule)) }
+            noneRules.forEach { rule -> not().`in`(MessageLocalDto::folderIds.name, arrayOf(rule)) }
         }
         // Rule sets are joined by or(), except after the last set.
         if (sourceFolderIndex != sourceFolderRules.size - 1) or()

@@ -2,6 +2,7 @@ package pl.wp.data.purchase.mappers
 
 import pl.wp.data.purchase.local.PremiumPurchaseLocalDto
 import pl.wp.domain.base.mapper.BaseMapper
+import pl.wp.domain.data.model.TimestampMillis
 import pl.wp.domain.data.model.premium.PendingPurchaseConsume
 
 class PremiumPurchaseToEntityMapper : BaseMapper<PremiumPurchaseLocalDto, PendingPurchaseConsume>() {
@@ -12,7 +13,7 @@ class PremiumPurchaseToEntityMapper : BaseMapper<PremiumPurchaseLocalDto, Pendin
     override fun map(input: PremiumPurchaseLocalDto) =
         PendingPurchaseConsume(
             purchaseToken = input.productId,
-            purchaseTime = input.purchaseTime,
+            purchaseTime = TimestampMillis(input.purchaseTime),
             consumeAttempts = input.count,
             hasCriticalErrorOccurred = input.consumed,
         )

@@ -2,6 +2,7 @@ package pl.wp.domain.feature.attachment_download
 
 import javax.inject.Inject
 import pl.wp.data.attachment_download.AttachmentDownloadDaoImpl
+import pl.wp.domain.data.model.AttachmentDownloadRequest
 import pl.wp.domain.data.model.AttachmentsDownloadResult
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
 
@@ -14,7 +15,7 @@ internal class DownloadAttachmentImpl @Inject constructor(
      * forceDownload is passed to the DAO unchanged; this method applies no caching rule itself.
      */
     suspend fun downloadAttachments(
-        attachments: List<DownloadAttachmentArg>,
+        attachments: List<AttachmentDownloadRequest>,
         forceDownload: Boolean,
     ): AttachmentsDownloadResult {
         // An empty list returns an empty result before the logged-in user is looked up, so it

@@ -12,6 +12,6 @@ class SyncConsentsCookiesImpl(
      */
     suspend fun syncConsents() {
         cookieDao.restoreConsentCookiesFromWebView()
-        cookieDao.consentsRefreshedRepository.markConsentsRefreshed()
+        cookieDao.consentsRefreshedRepository.setConsentsCookiesRefreshed()
     }
 }

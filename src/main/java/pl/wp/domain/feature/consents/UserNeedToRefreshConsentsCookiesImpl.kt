@@ -24,7 +24,7 @@ class UserNeedToRefreshConsentsCookiesImpl(
         // The flag is set only when a consent cookie exists, so later calls keep checking until
         // one appears.
         if (hasConsents) {
-            cookieDao.consentsRefreshedRepository.markConsentsRefreshed()
+            cookieDao.consentsRefreshedRepository.setConsentsCookiesRefreshed()
         }
         return !hasConsents
     }

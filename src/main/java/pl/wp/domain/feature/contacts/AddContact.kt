@@ -4,8 +4,10 @@ import pl.wp.domain.feature.base.DataException
 
 interface AddContact {
 
+    suspend operator fun invoke(email: String, name: String?)
+
     /**
      * Thrown by AddContactImpl when the logged user already has this contact email.
      */
-    class ContactAlreadyExistException(cause: Throwable? = null) : DataException(2, null, cause)
+    class ContactAlreadyExistException(cause: Throwable? = null) : DataException(cause)
 }

@@ -31,7 +31,7 @@ internal class RemoveAllConversationsFromFolderImpl(
             // A failed counters refresh does not fail the removal
             runCatching {
                 // Runs only after removeAllMessagesFromFolder has returned.
-                refreshFoldersCounters.refreshCounters()
+                refreshFoldersCounters()
             }
         }
     }

@@ -16,7 +16,7 @@ internal class UndoMoveConversationsImpl(
     /**
      * Restores the saved folder assignments, then refreshes folder counters.
      */
-    suspend fun undoMove(data: ConversationsUndoMoveData) {
+    override suspend operator fun invoke(data: ConversationsUndoMoveData) {
         clearUserOnForceLogout {
             val user = requireLoggedUser.require()
             messageDao.setMessageFolders(user, data.folders)
@@ -24,7 +24,7 @@ internal class UndoMoveConversationsImpl(
 
         // A failed counters refresh does not fail the undo
         runCatching {
-            refreshFoldersCounters.refreshCounters()
+            refreshFoldersCounters()
         }
     }
 }

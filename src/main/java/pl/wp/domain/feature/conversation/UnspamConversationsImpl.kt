@@ -1,5 +1,6 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.ConversationsUndoMoveData
 import pl.wp.domain.data.model.MoveContext
 import pl.wp.domain.data.model.SourceFolder
 import pl.wp.domain.data.model.SystemFolderIdentifier
@@ -12,10 +13,10 @@ class UnspamConversationsImpl(
 ) : UnspamConversations {
 
     // Moves the conversations out of spam back into the current main folder.
-    suspend operator fun invoke(conversationIds: ArrayList<ConversationId>, moveContext: MoveContext) {
+    override suspend operator fun invoke(conversationIds: List<ConversationId>, moveContext: MoveContext): ConversationsUndoMoveData? {
         // The source is always the spam folder, whatever folder the ids came from, and the
         // destination main folder is looked up anew on every call.
-        return moveConversations.move(
+        return moveConversations(
             conversationIds = conversationIds,
             sourceFolder = SourceFolder.RegularFolder(SystemFolderIdentifier.SPAM),
             destinationFolder = getCurrentMainFolderId(),

@@ -12,7 +12,7 @@ class GetCurrentMainFolderIdImpl(
     /**
      * Reads only the first emitted binders mode, so later mode changes do not affect this result.
      */
-    override suspend operator fun invoke(): MainFolderIdentifier = when (observeBindersMode.observe().first()) {
+    override suspend operator fun invoke(): MainFolderIdentifier = when (observeBindersMode(false).first()) {
         is BindersMode.Classic -> MainFolderIdentifier.RECEIVED
         is BindersMode.Simplified -> MainFolderIdentifier.SIMPLIFIED_MAIN
     }

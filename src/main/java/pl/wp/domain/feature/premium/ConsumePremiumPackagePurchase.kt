@@ -8,14 +8,16 @@ import pl.wp.domain.data.model.premium.PremiumPackageId
  */
 interface ConsumePremiumPackagePurchase {
 
-    sealed class Error(cause: Throwable? = null) : Throwable(cause) {
+    suspend operator fun invoke(request: Request)
+
+    sealed class Error(rootThrowable: Throwable? = null) : Throwable(rootThrowable) {
         /**
          * Open so that NoConnectionError counts as a RetryableError. CriticalError sits outside
          * this branch, so a RetryableError check never matches it.
          */
-        open class RetryableError(cause: Throwable? = null) : Error(cause)
-        class NoConnectionError(cause: Throwable? = null) : RetryableError(cause)
-        class CriticalError(cause: Throwable? = null) : Error(cause)
+        open class RetryableError(rootThrowable: Throwable? = null) : Error(rootThrowable)
+        class NoConnectionError(rootThrowable: Throwable? = null) : RetryableError(rootThrowable)
+        class CriticalError(rootThrowable: Throwable? = null) : Error(rootThrowable)
     }
 
     data class Request(

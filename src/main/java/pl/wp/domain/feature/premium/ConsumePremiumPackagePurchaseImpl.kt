@@ -21,7 +21,7 @@ internal class ConsumePremiumPackagePurchaseImpl(
     private val logger: LoggerImpl
 ) : ConsumePremiumPackagePurchase {
 
-    override suspend fun invoke(request: Request) {
+    override suspend fun invoke(request: ConsumePremiumPackagePurchase.Request) {
         val email = runWrappingInRetryableError {
             getLoggedUserEmail()
         } ?: return
@@ -42,24 +42,24 @@ internal class ConsumePremiumPackagePurchaseImpl(
         }
     }
 
-    private suspend fun consumePremiumPackagePurchase(email: String, request: Request) {
+    private suspend fun consumePremiumPackagePurchase(email: String, request: ConsumePremiumPackagePurchase.Request) {
         try {
             premiumPackagesDao.consumePurchase(
                 packageName = request.packageName,
-                premiumPackageId = request.packageId,
+                premiumPackageId = request.packageId.id,
                 purchaseToken = request.purchaseToken
             )
         } catch (rethrowable: CancellationException) {
             // Cancellation and lost connection propagate without recording a failed attempt.
             throw rethrowable
-        } catch (rethrowable: Error.NoConnectionError) {
+        } catch (rethrowable: ConsumePremiumPackagePurchase.Error.NoConnectionError) {
             throw rethrowable
         } catch (throwable: Throwable) {
             upsertPendingPurchaseConsume(email, throwable, request.purchaseToken)
         }
     }
 
-    private suspend fun deletePendingPurchaseConsumes(email: String, request: Request) {
+    private suspend fun deletePendingPurchaseConsumes(email: String, request: ConsumePremiumPackagePurchase.Request) {
         try {
             pendingPurchaseConsumeDao.deletePendingPurchaseConsumes(
                 email, listOf(request.purchaseToken)
@@ -71,7 +71,7 @@ internal class ConsumePremiumPackagePurchaseImpl(
         } catch (rethrowable: CancellationException) {
             throw rethrowable
         } catch (throwable: Throwable) {
-            logger.logErrorFor(throwable = throwable)
+            logger.logErrorFor(throwable)
         }
     }
 
@@ -81,10 +81,10 @@ internal class ConsumePremiumPackagePurchaseImpl(
                 // runCatching also catches cancellation, so it is rethrown unchanged; every other
                 // failure becomes retryable.
                 when (it) {
-                    is Error.NoConnectionError,
+                    is ConsumePremiumPackagePurchase.Error.NoConnectionError,
                     is CancellationException -> throw it
 
-                    else -> throw Error.RetryableError(rootThrowable = it)
+                    else -> throw ConsumePremiumPackagePurchase.Error.RetryableError(rootThrowable = it)
                 }
             }
 
@@ -94,12 +94,12 @@ internal class ConsumePremiumPackagePurchaseImpl(
             ?: getDefaultPurchaseConsume(purchaseToken))
             .runCatching {
                 // Any root cause other than a RetryableError counts as a critical attempt.
-                incrementConsumeAttempts(criticalError = rootThrowable !is Error.RetryableError)
+                incrementConsumeAttempts(criticalError = rootThrowable !is ConsumePremiumPackagePurchase.Error.RetryableError)
             }.mapCatching { purchase ->
-                pendingPurchaseConsumeDao.upsertPendingPurchaseConsume(email, purchase)
+                pendingPurchaseConsumeDao.insertPendingPurchaseConsume(email, purchase)
 
-                if (rootThrowable is Error.RetryableError && purchase.isPurchaseReachedConsumeRetryLimit()) {
-                    Error.CriticalError(rootThrowable = rootThrowable)
+                if (rootThrowable is ConsumePremiumPackagePurchase.Error.RetryableError && purchase.isPurchaseReachedConsumeRetryLimit()) {
+                    ConsumePremiumPackagePurchase.Error.CriticalError(rootThrowable = rootThrowable)
                 } else {
                     rootThrowable
                 }

@@ -4,7 +4,9 @@ import pl.wp.data.premium.feature.PremiumFeatureConfigDaoImpl
 
 class IsPremiumFeatureEnabledImpl(
     private val premiumFeatureConfigDao: PremiumFeatureConfigDaoImpl,
-) {
+) : IsPremiumFeatureEnabled {
+
+    override suspend fun invoke(): Boolean = isFeatureEnabled()
 
     /**
      * The config is read again on every call and never cached here.

@@ -10,6 +10,8 @@ internal class RefreshPremiumStatusImpl(
     private val clearUserOnForceLogout: ClearUserOnForceLogout
 ) : RefreshPremiumStatus {
 
+    override suspend fun invoke() = refresh()
+
     suspend fun refresh() {
         // Both the login lookup and the refresh run inside the block handed to the force-logout
         // handler.

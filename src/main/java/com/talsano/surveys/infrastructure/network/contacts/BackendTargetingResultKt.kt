@@ -6,13 +6,13 @@ import com.talsano.surveys.core.targeting.backend.CoreBackendTargetingAudienceRe
 import com.talsano.surveys.core.targeting.backend.CoreBackendTargetingSurveyResult
 
 /**
- * Audience core constructor order is (id, cacheUntil, satisfied).
+ * Audience core constructor order is (id, satisfied, cacheUntil).
  */
 internal fun BackendTargetingAudienceResult.toCoreAudienceResult(): CoreBackendTargetingAudienceResult =
-    CoreBackendTargetingAudienceResult(this.id, this.cacheUntilMs, this.isSatisfied)
+    CoreBackendTargetingAudienceResult(this.id, this.isSatisfied, this.cacheUntilMs)
 
 /**
- * Survey core constructor order differs: (cacheUntil, isSuccess, id); keep positions matched.
+ * Survey core constructor order is (id, isSuccess, cacheUntil) too.
  */
 internal fun BackendTargetingSurveyResult.toCoreSurveyResult(): CoreBackendTargetingSurveyResult =
-    CoreBackendTargetingSurveyResult(this.cacheUntilMs, this.isSuccess, this.id)
+    CoreBackendTargetingSurveyResult(this.id, this.isSatisfied, this.cacheUntilMs)

@@ -63,6 +63,15 @@ internal class ContactsApiModels {
         )
     }
 
+    /** How the user met a survey, as the contacts API names it. */
+    @Serializable
+    enum class SurveyInteractionType {
+        @SerialName("seen") SEEN,
+        @SerialName("answered") ANSWERED,
+        @SerialName("completed") COMPLETED,
+        @SerialName("closed") CLOSED,
+    }
+
     @Serializable
     data class Metadata(
         // Always written and expected on read, despite the default

@@ -10,6 +10,6 @@ class PremiumFeatureConfigRemoteToEntityMapper : BaseMapper<PremiumScreenFeature
      * Only the availability flag carries over into the domain config.
      */
     override fun map(from: PremiumScreenFeature): PremiumFeatureConfig = PremiumFeatureConfig(
-        shouldPremiumScreenBeAvailable = from.shouldPremiumScreenBeAvailable,
+        shouldPremiumScreenBeAvailable = from.enabled,
     )
 }

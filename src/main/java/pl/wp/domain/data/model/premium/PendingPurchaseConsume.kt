@@ -10,4 +10,9 @@ data class PendingPurchaseConsume(
     val purchaseTime: TimestampMillis,
     val consumeAttempts: Int,
     val hasCriticalErrorOccurred: Boolean
-)
+) {
+
+    /** One more failed consume attempt; a critical one also sets the error flag for good. */
+    fun incrementConsumeAttempts(criticalError: Boolean): PendingPurchaseConsume =
+        copy(consumeAttempts = consumeAttempts + 1, hasCriticalErrorOccurred = hasCriticalErrorOccurred || criticalError)
+}

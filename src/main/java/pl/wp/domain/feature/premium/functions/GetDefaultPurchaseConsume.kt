@@ -1,21 +1,21 @@
 package pl.wp.domain.feature.premium.functions
 
+import pl.wp.domain.data.model.TimestampMillis
 import pl.wp.domain.data.model.premium.PendingPurchaseConsume
 import pl.wp.pocztao2.utils.clock.ClockImpl
 
 internal class GetDefaultPurchaseConsume(
-    clock: ClockImpl
+    private val clock: ClockImpl
 ) {
     /**
-     * Fresh record: id 0, zero attempts, not a restore, stamped with current wall-clock time.
+     * Fresh record for the token: zero attempts, no critical error, stamped with the current time.
      */
-    fun create(personalisationToken: String): PendingPurchaseConsume {
+    operator fun invoke(purchaseToken: String): PendingPurchaseConsume {
         return PendingPurchaseConsume(
-            id = 0,
+            purchaseToken = purchaseToken,
+            purchaseTime = TimestampMillis(clock.getCurrentMillis()),
             consumeAttempts = 0,
-            timestamp = System.currentTimeMillis(),
-            personalisationToken = personalisationToken,
-            isRestore = false
+            hasCriticalErrorOccurred = false
         )
     }
 }

@@ -22,6 +22,7 @@ import pl.wp.domain.feature.conversation.UpdateConversationsUnreadFlagImpl
 import pl.wp.notifications.background.NotificationIntentCleanupDelegate
 import pl.wp.notifications.intents.MessageNotificationIntentParser
 import pl.wp.notifications.stats.NotificationEvent
+import pl.wp.pocztao2.R
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.commons.lifecycle.DisposableLifecycleOwner
 import pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao
@@ -37,16 +38,16 @@ import pl.wp.scriptorium.Scriptorium
 
 class NotificationIntentHandler internal constructor(
     private val lifecycleOwner: DisposableLifecycleOwner,
-    private val context: Context,
+    internal val context: Context,
     private val cleanupDelegate: NotificationIntentCleanupDelegate,
     private val conversationDao: ConversationDao,
     parser: MessageNotificationIntentParser,
     private val actionHandler: NotificationActionHandler,
     loadingDialogBuilder: LoadingDialogBuilder,
-    private val infoToast: InfoToast,
+    internal val infoToast: InfoToast,
     private val dispatchers: CoroutineDispatchersImpl,
     private val refreshConversation: RefreshConversationImpl,
-    private val statsService: TimeRelatedStatsService,
+    internal val statsService: TimeRelatedStatsService,
     private val updateUnreadFlag: UpdateConversationsUnreadFlagImpl,
 ) : IntentHandler, DisposableLifecycleOwner by lifecycleOwner {
 
@@ -88,6 +89,9 @@ class NotificationIntentHandler internal constructor(
                     loadingDialog.dismissIfAlive()
                     context.getActivity().window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     Scriptorium.logException(it, "NotificationIntentHandler", null)
+                    // The message could not be opened: the user is told, and the started measurement is dropped.
+                    infoToast.showToast(R.string.push_oops_check)
+                    statsService.clearStatsEvent(ANALYTICS_KEY)
                 },
                 onSuccess = { message ->
                     loadingDialog.dismissIfAlive()
@@ -98,7 +102,7 @@ class NotificationIntentHandler internal constructor(
             ).let { disposeOnEvent(Lifecycle.Event.ON_STOP, it) }
     }
 
-    internal fun getMessage(mailId: String?, conversationId: String?, loadingDialog: LoadingDialog): Single<IMessage> =
+    fun getMessage(mailId: String?, conversationId: String?, loadingDialog: LoadingDialog): Single<IMessage> =
         rxSingle { getMessageWithDelayedLoading(mailId, conversationId, loadingDialog) }
 
     // Blocks touches while the message loads; the loading dialog appears only if loading takes longer than a second.
@@ -146,7 +150,7 @@ class NotificationIntentHandler internal constructor(
      */
     internal fun markConversationAsRead(id: String?) {
         runBlocking {
-            updateUnreadFlag.updateUnreadFlag(listOf(ConversationId(id!!)), unread = false)
+            updateUnreadFlag(listOf(ConversationId(id!!)), isUnread = false)
         }
     }
 

@@ -34,8 +34,8 @@ internal class GooglePaymentsController(
                 productId = requireNotNull(it.products.firstOrNull()), // this assumes there is only 1 product in a purchase
                 packageName = requireNotNull(it.packageName),
                 purchaseToken = requireNotNull(it.purchaseToken),
-                accountId = requireNotNull(it.accountIdentifiers?.obfuscatedAccountId),
-                purchaseState = when (it.purchaseState) {
+                obfuscatedAccountId = requireNotNull(it.accountIdentifiers?.obfuscatedAccountId),
+                state = when (it.purchaseState) {
                     // Any state other than PENDING or PURCHASED becomes UNKNOWN rather than being
                     // dropped.
                     Purchase.PurchaseState.PENDING -> PurchaseState.PENDING

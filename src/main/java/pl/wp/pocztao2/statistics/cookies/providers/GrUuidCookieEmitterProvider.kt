@@ -8,7 +8,7 @@ import pl.wp.pocztao2.utils.clock.ClockImpl
 
 class GrUuidCookieEmitterProvider(
         cookie: CreateGrUuidCookie,
-        private val advUuid: GetAdvUuid,
+        internal val advUuid: GetAdvUuid,
         clock: ClockImpl
 ) : UserCookieEmitterProvider {
 

@@ -9,6 +9,7 @@ import pl.wp.ads.api.config.Configurator
 import pl.wp.androidgdpr.data.GdprResult
 import pl.wp.domain.feature.consents.SyncConsentsCookiesImpl
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
+import pl.wp.pocztao2.domain.gdpr.ConsentsResult
 import pl.wp.pocztao2.domain.gdpr.IsConsentStringAccepted
 import pl.wp.pocztao2.domain.gdpr.PersistConsents
 import pl.wp.scriptorium.logErrorFor
@@ -16,7 +17,7 @@ import pl.wp.scriptorium.logErrorFor
 class HandleGdprResults(
     private val persistConsents: PersistConsents,
     private val isConsentStringAccepted: IsConsentStringAccepted,
-    private val configurator: Configurator,
+    internal val configurator: Configurator,
     private val syncConsentsCookies: SyncConsentsCookiesImpl,
     dispatchers: CoroutineDispatchersImpl,
 ) {

@@ -33,9 +33,9 @@ import pl.wp.ui_shared.theme.AppTheme
 @Composable
 fun AppBadge(
     text: String?,
+    contentColor: Color = AppTheme.colors.onSurface,
+    modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
-    contentColor: Color,
-    modifier: Modifier
 ) {
     // The caller's modifier comes before the size and padding, so any background or border it
     // carries covers the padded area too.
@@ -68,10 +68,10 @@ fun FilledAppBadge(
     // Inverted colours: surface-coloured text on an onSurface pill.
     AppBadge(
         text,
-        content,
         AppTheme.colors.surface,
         modifier
-            .background(AppTheme.colors.onSurface, shape = CircleShape)
+            .background(AppTheme.colors.onSurface, shape = CircleShape),
+        content,
     )
 }
 @Composable
@@ -82,7 +82,6 @@ fun OutlinedAppBadge(
 ) {
     AppBadge(
         text,
-        content,
         AppTheme.colors.onSurface,
         modifier
             .border(
@@ -90,7 +89,8 @@ fun OutlinedAppBadge(
                 color = AppTheme.colors.outline,
                 shape = CircleShape
             )
-            .background(AppTheme.colors.surface, shape = CircleShape)
+            .background(AppTheme.colors.surface, shape = CircleShape),
+        content,
     )
 }
 @Composable
@@ -111,7 +111,6 @@ fun ClickableAppBadge(
     )
     AppBadge(
         text,
-        content,
         contentColor,
         modifier
             .clip(CircleShape)
@@ -131,6 +130,7 @@ fun ClickableAppBadge(
                 width = 1.dp,
                 color = AppTheme.colors.outline,
                 shape = CircleShape
-            )
+            ),
+        content,
     )
 }

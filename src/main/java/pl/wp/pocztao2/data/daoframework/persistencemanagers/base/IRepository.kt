@@ -15,9 +15,9 @@ interface IRepository {
 
     fun update(updateOperation: IUpdateOperation<*>): Any
 
-    fun create(createOperation: ICreateOperation): Any
+    fun create(createOperation: ICreateOperation<*>): Any
 
     fun delete(deleteOperation: IDeleteOperation)
 
-    fun select(selectOperation: ISelectOperation): Any
+    fun select(selectOperation: ISelectOperation<*>): Any
 }

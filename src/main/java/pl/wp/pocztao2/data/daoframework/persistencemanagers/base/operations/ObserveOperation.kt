@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * A source that emits a stream of values of type T.
  */
-interface ObserveOperation<out T> {
+interface ObserveOperation<T> {
 
     fun execute(): Observable<T>
 }

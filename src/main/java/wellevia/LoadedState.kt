@@ -1,8 +1,0 @@
-package wellevia
-
-data class LoadedState(val creationHash: String) : SdkEventBase() {
-    /**
-     * Prints as Loaded, not LoadedState.
-     */
-    override fun toString(): String = "Loaded(creationHash=$creationHash)"
-}
