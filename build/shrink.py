@@ -12,7 +12,7 @@ LIST = os.path.join(ROOT, 'build/excluded.txt')
 
 KT_DECL = re.compile(r'^(?:(?:public|internal|private|protected|abstract|open|final|sealed|data|enum|annotation|'
                      r'inline|value|fun|expect|actual|const|lateinit|operator|infix|suspend|tailrec|external)\s+)*'
-                     r'(?:class|interface|object|typealias|fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?|val\s+(?:[\w.<>?]+\.)?|'
+                     r'(?:(?:class|interface|object|typealias)\s+|fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?|val\s+(?:[\w.<>?]+\.)?|'
                      r'var\s+(?:[\w.<>?]+\.)?)`?(\w+)', re.M)
 JAVA_DECL = re.compile(r'^(?:(?:public|final|abstract|sealed|non-sealed|strictfp)\s+)*'
                        r'(?:class|interface|enum|@interface|record)\s+(\w+)', re.M)

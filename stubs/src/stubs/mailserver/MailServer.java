@@ -486,10 +486,13 @@ public final class MailServer {
         }
         // profile, folders and counters
         if (route.equals("GET /api/v1/mobile/profile")) {
-            if (query.containsKey("all_seg")) return data(obj("labels", folders(box)));
             // The advertising id stays the same for an account across runs.
             String advUuid = UUID.nameUUIDFromBytes(box.email.getBytes(StandardCharsets.UTF_8)).toString();
-            return data(obj("name", box.name, "surname", box.surname, "photo", null, "adv_uuid", advUuid));
+            JsonObject profile = obj("name", box.name, "surname", box.surname, "email", box.email, "photo", null,
+                "adv_uuid", advUuid, "labels", folders(box));
+            // omit names the parts left out, joined with '+'
+            for (String key : query.getOrDefault("omit", "").split("\\+")) profile.remove(key);
+            return data(profile);
         }
         if (route.equals("PUT /api/v1/mobile/labels")) {
             int id = 200;

@@ -50,6 +50,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import pl.wp.pocztao2.push.registration.PushTokenManager;
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
 import pl.wp.ads.api.config.Configurator;
@@ -756,6 +757,111 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new SetLoggedUserEmailImpl(userDaoImpl());
         }
 
+        // ---- Start: the session (SessionManager) and what it is built from
+
+        /** The statid cookie, downloaded from the statistics host on first use. */
+        public GetStatIdCookie getStatIdCookie() {
+            return new GetStatIdCookie(lazy(() -> new DownloadStatIdCookie(new GetOkHttpClientWithoutErrorMapping(this.okHttpClientProvider.get())).invoke()), context());
+        }
+
+        public StatIdCookieEmitterProvider statIdCookieEmitterProvider() {
+            return new StatIdCookieEmitterProvider(getStatIdCookie(), createStatIdCookiesForSupportedDomains());
+        }
+
+        public ProvidersFactoryImpl providersFactoryImpl() {
+            return new ProvidersFactoryImpl(grUuidCookieEmitterProvider(), statIdCookieEmitterProvider());
+        }
+
+        public AppCookieInjectorImpl appCookieInjectorImpl() {
+            return new AppCookieInjectorImpl(providersFactoryImpl(), this.cookieStoreProvider.get());
+        }
+
+        public pl.wp.pocztao2.services.google.crash.FirebaseCrashService firebaseCrashService() {
+            return new pl.wp.pocztao2.services.google.crash.FirebaseCrashService(pl.wp.pocztao2.hilt.modules.GoogleDependenciesModule_ProvideFirebaseCrashlytics$poczta_wppocztaReleaseFactory.provideFirebaseCrashlytics(), networkErrorCrashlyticsKeysMapper());
+        }
+
+        public final Provider<CrashlyticsUtils> crashlyticsUtilsProvider = scoped(() -> new CrashlyticsUtils(firebaseCrashService(), domainAppInfo(), getUserCrashlyticsId()));
+
+        public pl.wp.pocztao2.auth.ValidateExternalAccount validateExternalAccount() {
+            return new pl.wp.pocztao2.auth.ValidateExternalAccount(domainAppInfo());
+        }
+
+        /**
+         * The app's own client (hilt NetworkModule): the legacy creator's, with the cookie jar, so the session
+         * cookie that the sign-in callback answers with is kept.
+         */
+        public final Provider<OkHttpClient> appOkHttpClientProvider = scoped(() -> pl.wp.pocztao2.hilt.modules.NetworkModule.Companion.provideOkHttpClient(apiOkHttpClientCreator()));
+
+        public pl.wp.pocztao2.utils.network.UrlCallerImpl urlCallerImpl() {
+            return new pl.wp.pocztao2.utils.network.UrlCallerImpl(this.appOkHttpClientProvider.get());
+        }
+
+        public pl.wp.pocztao2.api.helpers.GetUserLoginFromRemote getUserLoginFromRemote() {
+            return new pl.wp.pocztao2.api.helpers.GetUserLoginFromRemote(this.apiManagerProvider.get(), domainAppInfo());
+        }
+
+        public pl.wp.pocztao2.api.ExternalAuth externalAuth() {
+            return new pl.wp.pocztao2.api.ExternalAuth(validateExternalAccount(), externalServiceAuthentication(), this.apiManagerProvider.get(), stateVerifierImpl(), urlCallerImpl(), validateSessionUrl(), appCookieInjectorImpl(), getUserLoginFromRemote(), setLoggedUserEmailImpl());
+        }
+
+        public pl.wp.pocztao2.data.daoframework.dao.user_credentials.UserCredentialsDaoImpl userCredentialsDaoImpl() {
+            return new pl.wp.pocztao2.data.daoframework.dao.user_credentials.UserCredentialsDaoImpl(pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideBlockStoreClientFactory.provideBlockStoreClient(context()));
+        }
+
+        public SaveUserCredentials saveUserCredentials() {
+            return new SaveUserCredentials(userCredentialsDaoImpl());
+        }
+
+        /** The app's event bus posts on the main thread (ApplicationModule's main Handler). */
+        public final Provider<IEventManager> eventManagerProvider = scoped(() -> new pl.wp.pocztao2.commons.eventmanager.EventManager(new android.os.Handler(android.os.Looper.getMainLooper())));
+
+        public final Provider<PushTokenManager> pushTokenManagerProvider = scoped(() -> new PushTokenManager(this.apiManagerProvider.get(), googlePushTokenService(), this.tokenStateProvider.get(), new pl.wp.pocztao2.push.registration.TokenValidator(), this.eventManagerProvider.get(), getGoogleDeviceType()));
+
+        public pl.wp.pocztao2.api.TryToRefreshSessionCallback tryToRefreshSessionCallback() {
+            return new pl.wp.pocztao2.api.TryToRefreshSessionCallback(this.apiManagerProvider.get());
+        }
+
+        // ---- Start: what the startup initializers are injected with (InitializerEntryPoint, below)
+
+        public pl.wp.data.user_birthdate.UserBirthdateDaoImpl userBirthdateDaoImpl() {
+            return new pl.wp.data.user_birthdate.UserBirthdateDaoImpl(new pl.wp.data.user_birthdate.local.UserBirthdateLocalRepositoryImpl(realmOperations()));
+        }
+
+        public pl.wp.domain.feature.user.GetLoggedUserBirthdateImpl getLoggedUserBirthdateImpl() {
+            return new pl.wp.domain.feature.user.GetLoggedUserBirthdateImpl(getLoggedUserEmailImpl(), userBirthdateDaoImpl(), clearUserOnForceLogout());
+        }
+
+        public pl.wp.domain.feature.user_targeting.IsUserTargetingAllowedImpl isUserTargetingAllowedImpl() {
+            return new pl.wp.domain.feature.user_targeting.IsUserTargetingAllowedImpl(getLoggedUserBirthdateImpl(), loggerImpl(), new ClockImpl());
+        }
+
+        public pl.wp.pocztao2.statistics.dot.DotScreenEventMapperImpl dotScreenEventMapperImpl() {
+            return new pl.wp.pocztao2.statistics.dot.DotScreenEventMapperImpl(context(), deviceInfoImpl(), this.connectionProvider.get(), googleAdvertisingIdService(), getString(), domainAppInfo(), isUserTargetingAllowedImpl(), isPremiumStatusActiveImpl(), new CoroutineDispatchersImpl(), generateAndSaveCurrentPageViewIdImpl(), getLocationImpl());
+        }
+
+        public final Provider<pl.wp.scriptorium.dot.DotEventScribeImpl> dotEventScribeImplProvider = scoped(() -> new pl.wp.scriptorium.dot.DotEventScribeImpl(dotScreenEventMapperImpl(), eventsSender(), dotScribeErrorLogger()));
+
+        public pl.wp.pocztao2.statistics.analytics.FirebaseAnalyticsEventMapperImpl firebaseAnalyticsEventMapperImpl() {
+            return new pl.wp.pocztao2.statistics.analytics.FirebaseAnalyticsEventMapperImpl(new pl.wp.pocztao2.statistics.analytics.FoldersEventToFirebaseAnalyticsEventMapper(), new pl.wp.pocztao2.statistics.analytics.ListingEventToFirebaseAnalyticsEventMapper(), new pl.wp.pocztao2.statistics.analytics.FlashcardsEventToFirebaseAnalyticsEventMapper(), new pl.wp.pocztao2.statistics.analytics.NotificationEventToFirebaseAnalyticsEventMapper(), new pl.wp.pocztao2.statistics.analytics.ConversationsEventToFirebaseAnalyticsEventMapper(), new pl.wp.pocztao2.statistics.analytics.OnboardingEventToFirebaseAnalyticsEventMapper(), new pl.wp.pocztao2.statistics.analytics.ComposerEventToFirebaseAnalyticsEventMapper(), new pl.wp.pocztao2.statistics.analytics.MailEventToFirebaseAnalyticsEventMapper(), new pl.wp.pocztao2.statistics.analytics.MailingsEventToFirebaseAnalyticsEventMapper());
+        }
+
+        public final Provider<pl.wp.scriptorium.firebase_analytics.FirebaseAnalyticsEventScribeImpl> firebaseAnalyticsEventScribeImplProvider = scoped(() -> new pl.wp.scriptorium.firebase_analytics.FirebaseAnalyticsEventScribeImpl(new pl.wp.scriptorium.firebase_analytics.utils.GetFirebaseEvent(firebaseAnalyticsEventMapperImpl(), new pl.wp.scriptorium.firebase_analytics.utils.AssureEventParamsCorrectness()), utilsEventsSender()));
+
+        // The default preferences (ApplicationModule) hold the consents store's data.
+        public final Provider<android.content.SharedPreferences> sharedPreferencesProvider = scoped(() -> pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvideSharedPreferencesFactory.provideSharedPreferences(context()));
+
+        public pl.wp.pocztao2.data.gdpr.GdprConsentsStore gdprConsentsStore() {
+            return new pl.wp.pocztao2.data.gdpr.GdprConsentsStore(new ClockImpl(), this.sharedPreferencesProvider, pl.wp.pocztao2.hilt.modules.JsonConvertersModule.INSTANCE.provideExpirableDataJsonConverter(pl.wp.pocztao2.hilt.modules.NetworkModule.Companion.provideGson()));
+        }
+
+        public pl.wp.pocztao2.domain.gdpr.GetPersistedConsents getPersistedConsents() {
+            return new pl.wp.pocztao2.domain.gdpr.GetPersistedConsents(gdprConsentsStore(), isUserTargetingAllowedImpl(), new ClockImpl(), new CoroutineDispatchersImpl());
+        }
+
+        public pl.wp.pocztao2.utils.ads.InitAds initAds() {
+            return new pl.wp.pocztao2.utils.ads.InitAds(new pl.wp.pocztao2.utils.ads.InitWpAds(getPersistedConsents(), getAdvUuid(), observeCurrentUserImpl(), getLoggedUserBirthdateImpl(), observeThemeModeImpl(), configurator(), generateHashedEmailForAds(), new CoroutineDispatchersImpl()));
+        }
+
 
 
 
@@ -980,6 +1086,19 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         // ---- The legacy mail API (ApiManager): its own OkHttp client and Retrofit
 
+        /** One lenient GsonBuilder; GsonCreator and the converter factory configure and read it. */
+        public final Provider<com.google.gson.GsonBuilder> gsonBuilderProvider = scoped(pl.wp.pocztao2.hilt.modules.NetworkModule_Companion_ProvideGsonBuilderFactory::provideGsonBuilder);
+
+        public final Provider<retrofit2.Converter.Factory> apiConverterFactoryProvider = scoped(() -> pl.wp.pocztao2.hilt.modules.NetworkModule.Companion.provideConverterFactory(new pl.wp.pocztao2.api.gson.GsonCreator(this.gsonBuilderProvider.get())));
+
+        public pl.wp.pocztao2.api.OkHttpClientCreator apiOkHttpClientCreator() {
+            return new pl.wp.pocztao2.api.OkHttpClientCreator(() -> NetworkModule_Companion_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(this.okHttpClientProvider.get()), new pl.wp.pocztao2.api.interceptors.UserAgentInterceptor(userAgentImpl()), new pl.wp.pocztao2.api.interceptors.ETagInterceptor(etagPersistenceManager()), new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$7(), new pl.wp.pocztao2.api.DefaultNetworkErrorMapper(lazy(pl.wp.pocztao2.api.GetNhId::new)), new pl.wp.pocztao2.api.interceptors.LoggingInterceptorCreator(domainAppInfo()), new pl.wp.pocztao2.api.interceptors.IndividualTimeoutsInterceptor(), new pl.wp.pocztao2.api.interceptors.FirebaseHttpMetricInterceptor(NetworkModule_Companion_ProvideFirebasePerformance$data_releaseFactory.provideFirebasePerformance()), domainAppInfo(), this.cookieJarProvider.get());
+        }
+
+        public final Provider<pl.wp.pocztao2.api.RetrofitCreator> apiRetrofitCreatorProvider = scoped(() -> new pl.wp.pocztao2.api.RetrofitCreator(lazy(NetworkModule_Companion_ProvideRetrofitBuilder$data_releaseFactory::provideRetrofitBuilder), apiOkHttpClientCreator(), this.apiConverterFactoryProvider.get()));
+
+        public final Provider<ApiManager> apiManagerProvider = scoped(() -> new pl.wp.pocztao2.api.ApiManagerImpl(new pl.wp.pocztao2.api.EndpointsCreator(this.apiRetrofitCreatorProvider)));
+
 
 
 
@@ -1152,9 +1271,51 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return ExternalLoginModule_Companion_ProvideExternalServiceAuthenticationFactory.provideExternalServiceAuthentication(new ExternalServiceAuthenticationProvider(), context());
         }
 
+        /** The app's workers by class name; each factory is the SingletonCImpl$SwitchingProvider$N piece of that worker. */
         public HiltWorkerFactory hiltWorkerFactory() {
             Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new HashMap<>();
+            factories.put("pl.wp.data.attachment_download.workers.DownloadAttachmentWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$13(new SwitchingProvider<>(this, 13)));
+            factories.put("pl.wp.pocztao2.commons.background_work.ipv6.Ipv6JobWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$14(new SwitchingProvider<>(this, 14)));
             return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);
+        }
+
+        // What the worker pieces read: the attachment download ($13) and the IPv6 check ($14)
+
+        public static pl.wp.data.base.utils.file.GetMimetypeFromPath getMimetypeFromPath() {
+            return new pl.wp.data.base.utils.file.GetMimetypeFromPath(new pl.wp.data.base.utils.file.MimeTypeMapWrapper(android.webkit.MimeTypeMap.getSingleton()));
+        }
+
+        public android.content.ContentResolver contentResolver() {
+            return context().getContentResolver();
+        }
+
+        public pl.wp.data.attachment_download.operations.CreateFileOutputStream createFileOutputStream() {
+            pl.wp.data.base.device.GetDownloadDirectoryPath directory = new pl.wp.data.base.device.GetDownloadDirectoryPath(domainAppInfo());
+            return new pl.wp.data.attachment_download.operations.CreateFileOutputStream(new pl.wp.data.attachment_download.operations.InsertAttachmentToDeviceStorage(contentResolver(), directory), new pl.wp.data.attachment_download.operations.DeleteOrphanedDownloadEntries(new pl.wp.data.attachment_download.functions.GetDownloadEntryUris(contentResolver(), directory), new pl.wp.data.attachment_download.functions.IsDownloadedFileMissing(contentResolver()), new pl.wp.data.attachment_download.functions.DeleteDownloadedFile(contentResolver())), contentResolver(), directory);
+        }
+
+        /** ApplicationModule.provideNotificationManager. */
+        public android.app.NotificationManager notificationManager() {
+            return (android.app.NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        }
+
+        public pl.wp.notifications.channels.NotificationChannelRegistry notificationChannelRegistry() {
+            return new pl.wp.notifications.channels.NotificationChannelRegistry(context(), new pl.wp.notifications.channels.NotificationChannelConfigurator(notificationManager()), notificationManager());
+        }
+
+        public pl.wp.pocztao2.background_job_info.ShowDownloadCompleteNotificationImpl showDownloadCompleteNotification() {
+            return new pl.wp.pocztao2.background_job_info.ShowDownloadCompleteNotificationImpl(context(), notificationManager(), new pl.wp.data.base.utils.file.GetUriPathForFile(context()), domainAppInfo(), notificationChannelRegistry(), notificationBuilderCreator(), areNotificationsAllowed(), this.notificationIdGeneratorProvider.get());
+        }
+
+        public UserLocalRepositoryImpl userLocalRepository() {
+            return userLocalRepositoryImpl();
+        }
+
+        /** ApplicationModule.provideUriBuilder: a new, empty builder each time. */
+        public final Provider<android.net.Uri.Builder> httpClientHolderProvider = android.net.Uri.Builder::new;
+
+        public AppCookieInjectorImpl appCookieInjector() {
+            return appCookieInjectorImpl();
         }
 
         // ---- Workers: attachment download (the download's state and the notification ids are shared by all downloads)
@@ -1372,7 +1533,6 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         // ---- Start: the launcher
 
-
         // ---- Main: the logged-in user's screen (its own fields and ActivityBase's)
 
 
@@ -1533,7 +1693,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
     /**
      * One per service.
      */
-    public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+    public static final class ServiceCImpl implements ServiceComponent,
+            GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
 
         ServiceCImpl(SingletonCImpl singletonCImpl) {

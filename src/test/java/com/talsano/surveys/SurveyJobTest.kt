@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.EditText
 import com.talsano.surveys.core.utils.WorkspaceUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import pl.wp.data.base.data_store.ProvideGlobalDataStore
+import pl.wp.data.survey.SurveyDaoImpl
+import pl.wp.data.survey.local.SurveyLocalRepositoryImpl
+import pl.wp.domain.feature.user_feedback.SetSurveySeenImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.utils.survey.Survey
 import pl.wp.pocztao2.utils.survey.TalsanoWrapperImpl
 import stubs.surveyserver.SurveyServer
@@ -72,10 +78,13 @@ class SurveyJobTest {
         Talsano.instance = talsano
         Robolectric.buildActivity(Activity::class.java).setup()
 
-        var seenRecorded = false
-        val survey = Survey(TalsanoWrapperImpl(), { true }, { seenRecorded = true })
+        // The app's facade, recording the survey as seen in the app's own store.
+        val surveyDao = SurveyDaoImpl(SurveyLocalRepositoryImpl(ProvideGlobalDataStore(app)))
+        val survey = Survey(TalsanoWrapperImpl(), { true }, SetSurveySeenImpl(surveyDao, ClockImpl()))
         waitFor("the workspace") { talsano.persistenceManager.workspace != null }
 
+        // As the inbox does: runSurvey() starts the surveys, then its view enters the HOME screen.
+        runBlocking { survey.start() }
         survey.enterScreen(Survey.Screen.HOME)
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(app).nextStartedActivity
@@ -95,7 +104,8 @@ class SurveyJobTest {
         waitFor("the survey's end") { activity.isFinishing }
 
         waitFor("the answers") { server.answers().size == 3 && server.seenEvents().size == 1 }
-        waitFor("the seen listener") { seenRecorded }
+        // The app rating waits for this record.
+        waitFor("the seen record") { runBlocking { surveyDao.getSeenTimestamp() } != null }
         val answers = server.answers().sortedBy { it.get("survey_point_id").asLong }
         assertEquals(listOf(101L, 102L, 103L), answers.map { it.get("survey_point_id").asLong })
         assertEquals(1002L, answers[0].getAsJsonArray("visit_points")[0].asJsonObject.get("answer_id").asLong)

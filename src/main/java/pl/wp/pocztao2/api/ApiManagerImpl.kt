@@ -73,7 +73,7 @@ class ApiManagerImpl(creator: EndpointsCreator) : ApiManager {
      * Copies the request URL and status code from the raw response onto the body; a null response
      * or body is logged and gives null.
      */
-    fun <T : ApiCommunicationObject> toCommunicationObject(response: Response<T>?): T? {
+    override fun <T : ApiCommunicationObject> toCommunicationObject(response: Response<T>?): T? {
         return try {
             requireNotNull(response?.body()).apply {
                 // Cannot be null here, because requireNotNull above has already passed.

@@ -27,10 +27,10 @@ class ExternalAuth(
     private val validateExternalAccount: ValidateExternalAccount,
     private val externalServiceAuthentication: ExternalServiceAuthentication,
     private val apiManager: ApiManager,
-    private val stateVerifier: StateVerifier,
-    private val urlCaller: UrlCallerImpl,
+    internal val stateVerifier: StateVerifier,
+    internal val urlCaller: UrlCallerImpl,
     private val validateSessionUrl: ValidateSessionUrl,
-    private val appCookieInjector: AppCookieInjectorImpl,
+    internal val appCookieInjector: AppCookieInjectorImpl,
     private val userLoginFetcher: GetUserLoginFromRemote,
     private val setLoggedUserEmail: SetLoggedUserEmailImpl,
 ) {

@@ -44,6 +44,11 @@ class StatsSenderImpl constructor(
         handlers[screenClass]?.invoke()
     }
 
+    /**
+     * The event of a screen being shown, such as "captcha_shown" for CaptchaActivity.
+     */
+    fun trackScreen(screenClass: Class<*>) = invokeHandler(screenClass, classHandlers)
+
     private fun logEvent(eventName: String) {
         // Events are logged with no parameter bundle.
         analyticsLogger.logEvent(eventName, null)

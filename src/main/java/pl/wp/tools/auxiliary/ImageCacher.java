@@ -163,7 +163,7 @@ public class ImageCacher {
                             bitmap = ThumbnailUtils.createVideoThumbnail(url,1);
                         ImageCacher.saveBitmap(ImageCacher.this, bitmap, key);
                     } else if (bitmap == null) {
-                        RequestCreator request = Picasso.with(ImageCacher.getContext(ImageCacher.this)).load(url);
+                        RequestCreator request = Picasso.get().load(url);
                         try {
                             bitmap = request.get();
                         }

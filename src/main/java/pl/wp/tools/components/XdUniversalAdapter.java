@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 
 import pl.wp.scriptorium.ScriptoriumExtensions;
@@ -53,6 +54,14 @@ public class XdUniversalAdapter extends BaseAdapter {
 		// cells.
 		cells = new ArrayList(dataProvider.getData());
 		buildViewTypes();
+	}
+
+	/**
+	 * Swaps the cells at the two positions, as a drag in the list does, and redraws the list.
+	 */
+	public final synchronized void swapItems(int first, int second) {
+		Collections.swap(cells, first, second);
+		notifyDataSetChanged();
 	}
 
 	@Override

@@ -158,7 +158,7 @@ class ConversationOperationsViewModel @AssistedInject constructor(
                 wrapReportOnError {
                     // A hidden ad is removed by the conversation removal use case, with its single
                     // adId wrapped in a one-element list.
-                    removeConversations(toConversationIds(listOf(operation.adId)), moveContext)
+                    removeConversations(toConversationIds(listOf(operation.adId)), folderIdToIdentifierMapper.map(operation.sourceFolder!!))
                 }.mapToUIErrors().execute(dispatchers.io) { copy(lastOperation = operation, operationResult = it) }
             is ConversationsOperation.MarkRead ->
                 wrapReportOnError {
@@ -299,7 +299,7 @@ class ConversationOperationsViewModel @AssistedInject constructor(
     fun onDeleteConfirmation() = withState { state ->
         val operation = state.deleteRequest?.operation as? ConversationsOperation.DeletePermanent ?: return@withState
         wrapReportOnError {
-            removeConversations(toConversationIds(operation.conversationIds), MoveContext.OTHER)
+            removeConversations(toConversationIds(operation.conversationIds), folderIdToIdentifierMapper.map(operation.sourceFolder!!))
         }.mapToUIErrors().execute(dispatchers.io) {
             copy(deleteRequest = null, lastOperation = operation, operationResult = it)
         }

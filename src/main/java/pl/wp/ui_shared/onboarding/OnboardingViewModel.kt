@@ -63,7 +63,7 @@ class OnboardingViewModel(
         /**
          * The initial state comes from the Hilt factory rather than a default here.
          */
-        override fun initialState(viewModelContext: ViewModelContext): OnboardingState {
+        override fun initialState(viewModelContext: ViewModelContext): OnboardingState? {
             return factory.initialState(viewModelContext)
         }
     }

@@ -31,6 +31,8 @@ class AnalyticsInitializerTest {
     fun storedEventsAreUploadedAtStart() {
         Robolectric.setupContentProvider(AppContextProvider::class.java)
         val events = KoinHolder.koin().get<DataSource>()
+        // events that an earlier test in this JVM left in the SDK's store
+        runBlocking { events.deleteEvents(ArrayList(events.loadEvents(100).map { it.databaseId })) }
         runBlocking { events.send(LogEntry(TimeStamp(1_000L), AdRequest2("app", "slot", null), "click", null)) }
         assertEquals(1, runBlocking { events.loadEvents(10) }.size)
 

@@ -132,7 +132,7 @@ class ConversationOperationsViewModelTest {
                 override suspend fun invoke(conversationIds: List<ConversationId>, sourceFolder: SourceFolder, moveContext: MoveContext) = null
             },
             object : RemoveConversations {
-                override suspend fun invoke(conversationIds: List<ConversationId>, moveContext: MoveContext) = Unit
+                override suspend fun invoke(conversationIds: List<ConversationId>, sourceFolder: FolderIdentifier) = Unit
             },
             object : MoveConversationsToSpam {
                 override suspend fun invoke(conversationIds: List<ConversationId>, sourceFolder: SourceFolder, moveContext: MoveContext) = null

@@ -4,6 +4,10 @@ import android.app.Application
 import android.os.Looper
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import com.airbnb.mvrx.withState
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +23,7 @@ import pl.wp.navigation.Destination
 import pl.wp.navigation.Router
 import pl.wp.navigation.routes.composer.ComposerDraftRoute
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
+import pl.wp.ui_shared.R
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,6 +69,14 @@ class DraftActionViewModelTest {
         viewModel.onDraftDelete("d1")
         until { withState(viewModel) { it.pendingDelete } is Success }
         assertEquals(listOf("d1"), deleted)
+        // The finished delete is announced once, then forgotten.
+        val announced = runBlocking { withTimeout(2_000) { viewModel.deleteMessages.first() } }
+        assertEquals(
+            RuntimeEnvironment.getApplication().getString(R.string.draft_deleted),
+            announced.contentProvider(RuntimeEnvironment.getApplication().resources),
+        )
+        viewModel.resetDraftState()
+        until { withState(viewModel) { it.pendingDelete } is Uninitialized }
 
         viewModel.onSendingDraftClick("d2", isSending = true, forceRetry = false)
         until { router.currentRoute.value is ComposerDraftRoute }

@@ -6,5 +6,5 @@ class GetPageViewIdImpl(
     /**
      * Reads the provider on every call; nothing is cached here.
      */
-    operator fun invoke(): String = provider.currentPageViewId
+    operator fun invoke(): String? = provider.getCurrentPageViewId()
 }

@@ -2,7 +2,8 @@ package pl.wp.ads.api.common
 
 interface PageViewIdProvider {
     /**
-     * Non-null; GetPageViewIdImpl reads it afresh on each invocation.
+     * The id of the page view the ads are shown in, or null when none is known. GetPageViewIdImpl
+     * reads it afresh on each invocation.
      */
-    val currentPageViewId: String
+    fun getCurrentPageViewId(): String?
 }

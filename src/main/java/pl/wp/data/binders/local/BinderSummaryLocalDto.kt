@@ -161,4 +161,7 @@ open class BinderSummaryLocalDto(
         result = 31 * result + `realmGet$id`().hashCode()
         return result
     }
+
+    /** The classic binders a summary can stand for. */
+    enum class BinderIdentifier { PROMOTIONS, NEWSLETTERS, SOCIAL, NOTIFICATIONS, SHOPPING, MONEY, BOOKING, PRESCRIPTIONS, SCHOOL, GAMING }
 }

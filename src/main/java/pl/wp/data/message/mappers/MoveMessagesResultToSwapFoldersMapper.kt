@@ -61,7 +61,7 @@ class MoveMessagesResultToSwapFoldersMapper : BaseMapper<MoveMessagesResult, Swa
     }
   }
 
-  override fun map(input: MoveMessagesResult?): SwapFolders {
+  override fun map(input: MoveMessagesResult): SwapFolders {
     return input.toSwapFolders()
   }
 }

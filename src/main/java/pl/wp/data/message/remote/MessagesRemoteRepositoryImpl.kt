@@ -27,30 +27,30 @@ internal class MessagesRemoteRepositoryImpl(
 
   private val endpoints: MessageEndpoints by creator.createEndpoints(MessageEndpoints::class)
 
-  suspend fun fetchMessages(request: MessagesRequest) = endpoints.fetchMessages(request)
+  override suspend fun fetchMessages(request: MessagesRequest) = endpoints.fetchMessages(request)
 
-  suspend fun fetchConversation(request: GetConversationRequest) =
+  override suspend fun fetchConversation(request: GetConversationRequest) =
     endpoints.fetchConversation(request.conversationId, request.body)
 
-  suspend fun moveMessages(request: MoveMessagesRequest) = endpoints.moveMessages(request)
+  override suspend fun moveMessages(request: MoveMessagesRequest) = endpoints.moveMessages(request)
 
-  suspend fun removeMessages(request: RemoveMessagesRequest) = endpoints.removeMessages(request)
+  override suspend fun removeMessages(request: RemoveMessagesRequest) = endpoints.removeMessages(request)
 
-  suspend fun removeAllMessagesFromFolder(request: RemoveAllMessagesFromFolderRemoteRequest) =
+  override suspend fun removeAllMessagesFromFolder(request: RemoveAllMessagesFromFolderRemoteRequest) =
     endpoints.deleteMassMessages(request.folder)
 
-  suspend fun updateImportantFlag(request: MessagesUpdateImportantFlagRequest) =
+  override suspend fun updateImportantFlag(request: MessagesUpdateImportantFlagRequest) =
     endpoints.updateImportantFlag(request)
 
   // The session cookie names the account, so the email is not sent.
-  suspend fun updateMessagesUnreadFlag(email: String, messageIds: List<String>, read: Boolean) =
+  override suspend fun updateMessagesUnreadFlag(email: String, messageIds: List<String>, read: Boolean) =
     endpoints.updateUnreadFlags(MessagesUnreadFlagRequest(messageIds, MessagesUnreadFlagRequest.Flags(isUnread = !read)))
 
-  suspend fun confirmRead(id: String, email: String) = endpoints.confirmRead(id, ConfirmReadRequest())
+  override suspend fun confirmRead(id: String, email: String) = endpoints.confirmRead(id, ConfirmReadRequest())
 
-  suspend fun clearReputation(id: String) = endpoints.clearReputation(id, ClearReputationRequest())
+  override suspend fun clearReputation(id: String) = endpoints.clearReputation(id, ClearReputationRequest())
 
-  suspend fun setMessagesFolders(request: SetMessagesFoldersRemoteRequest) =
+  override suspend fun setMessagesFolders(request: SetMessagesFoldersRemoteRequest) =
     endpoints.setMessagesFolders(request)
 
   /**

@@ -1,11 +1,18 @@
 package pl.wp.domain.base.mapper
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
 object MappingRequirements {
 
     /**
      * Throws MappingException for null; any non-null value is returned unchanged.
      */
-    fun <T : Any> requireNotNull(value: T?): T = value ?: throw MappingException("")
+    @OptIn(ExperimentalContracts::class)
+    fun <T : Any> requireNotNull(value: T?): T {
+        contract { returns() implies (value != null) }
+        return value ?: throw MappingException("")
+    }
 
     @JvmName("requireNotNullExtension")
     fun <T : Any> T?.requireNotNull(): T = requireNotNull(this)

@@ -3,9 +3,9 @@ package pl.wp.domain.data.model
 import pl.wp.domain.data.model.listing.MailId
 
 /**
- * Not sealed, so a when over these operations needs an else branch.
+ * Sealed, so a when over these operations can list every kind.
  */
-interface MessageOperation {
+sealed interface MessageOperation {
     data class Reply(val mailId: MailId) : MessageOperation
     data class ReplyAll(val mailId: MailId) : MessageOperation
     data class Forward(val mailId: MailId) : MessageOperation

@@ -1,6 +1,12 @@
 package pl.wp.domain.feature.composer
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.AttachmentId
+import pl.wp.domain.data.model.UploadProgress
+
 /**
- * Declares no members; invoke exists only on the implementing class.
+ * Observes the upload progress of the attachments of the draft, by attachment id.
  */
-interface ObserveDraftAttachmentsUploadProgress
+interface ObserveDraftAttachmentsUploadProgress {
+    operator fun invoke(draftId: String): Flow<Map<AttachmentId, UploadProgress>>
+}

@@ -15,10 +15,7 @@ internal class ObserveDraftAttachmentsUploadProgressImpl(
     private val clearUserOnForceLogout: ClearUserOnForceLogout,
 ) : ObserveDraftAttachmentsUploadProgress {
 
-    /**
-     * Map values are nullable; consumers must handle an attachment id that maps to null.
-     */
-    operator fun invoke(draftId: DraftId): Flow<Map<AttachmentId, UploadProgress?>> =
+    override operator fun invoke(draftId: String): Flow<Map<AttachmentId, UploadProgress>> =
         clearUserOnForceLogout.catchSessionErrors(flow {
             // Looked up lazily per collection, so failures reach catchSessionErrors rather than
             // the caller of invoke.

@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.composer
 
 /**
- * Declares no members; refresh is called on the implementation.
+ * Reads the draft's attachments from the server again.
  */
-interface RefreshDraftAttachments
+interface RefreshDraftAttachments {
+    suspend operator fun invoke(draftId: String)
+}

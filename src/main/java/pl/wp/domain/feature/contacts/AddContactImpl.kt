@@ -10,7 +10,7 @@ class AddContactImpl(
     private val clearUserOnForceLogout: ClearUserOnForceLogout,
 ) : AddContact {
 
-    suspend operator fun invoke(email: String, name: String?) {
+    override suspend operator fun invoke(email: String, name: String?) {
         clearUserOnForceLogout {
             // A blank email fails here with IllegalArgumentException, before any lookup or insert.
             require(email.isNotBlank())

@@ -1,6 +1,12 @@
 package pl.wp.domain.feature.conversation
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.ConversationMessages
+import pl.wp.domain.data.model.FolderIdentifier
+
 /**
- * Declares no members, so it serves only as a type tag.
+ * Observes the messages of the opened conversation with what can be done with them.
  */
-interface ObserveConversationMessages
+interface ObserveConversationMessages {
+    operator fun invoke(conversationId: String, folderId: FolderIdentifier, currentUserEmail: String?): Flow<ConversationMessages>
+}

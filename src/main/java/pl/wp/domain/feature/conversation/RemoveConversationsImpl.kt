@@ -20,6 +20,9 @@ class RemoveConversationsImpl(
      * Removes the given conversations from sourceFolder; folder counters are not refreshed here,
      * unlike removeAll.
      */
+    override suspend operator fun invoke(conversationIds: List<ConversationId>, sourceFolder: FolderIdentifier) =
+        remove(ArrayList(conversationIds), sourceFolder)
+
     suspend fun remove(
         conversations: ArrayList<ConversationId>,
         sourceFolder: FolderIdentifier

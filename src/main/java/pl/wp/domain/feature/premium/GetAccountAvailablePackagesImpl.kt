@@ -12,7 +12,7 @@ internal class GetAccountAvailablePackagesImpl(
      * Packages are looked up by the logged user's email, so results follow whichever account is
      * logged in.
      */
-    suspend operator fun invoke() = premiumPackagesDao.getAvailablePackages(
+    override suspend operator fun invoke() = premiumPackagesDao.getAvailablePackages(
         loggedUserEmail = requireLoggedUser(),
     )
 }

@@ -1,3 +1,5 @@
 package pl.wp.domain.feature.user_feedback
 
-interface AppRated
+interface AppRated {
+    suspend fun setAppRated()
+}

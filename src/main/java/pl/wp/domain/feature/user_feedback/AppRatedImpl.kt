@@ -4,4 +4,9 @@ import pl.wp.pocztao2.data.daoframework.dao.apprating.AppRatingDaoImpl
 
 class AppRatedImpl(
     private val appRatingDao: AppRatingDaoImpl,
-) : AppRated
+) : AppRated {
+
+    override suspend fun setAppRated() {
+        appRatingDao.appRated()
+    }
+}

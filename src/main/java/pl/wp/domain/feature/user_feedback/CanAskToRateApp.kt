@@ -1,3 +1,5 @@
 package pl.wp.domain.feature.user_feedback
 
-interface CanAskToRateApp
+interface CanAskToRateApp {
+    suspend fun canAskToRate(): Boolean
+}

@@ -14,7 +14,7 @@ class CanAskToRateAppImpl(
      * Rating may be asked only when the DAO allows it and no survey was seen in the last 24 hours;
      * without a survey seen time only the DAO check applies.
      */
-    suspend fun canAskToRate(): Boolean {
+    override suspend fun canAskToRate(): Boolean {
         if (!appRatingDao.shouldShowAppRating()) return false
         val seenTimestamp = surveyDao.getSeenTimestamp()
         if (seenTimestamp != null) {

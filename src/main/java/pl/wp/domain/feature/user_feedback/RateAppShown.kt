@@ -1,3 +1,5 @@
 package pl.wp.domain.feature.user_feedback
 
-interface RateAppShown
+interface RateAppShown {
+    suspend fun setRateAppShown()
+}

@@ -4,4 +4,9 @@ import pl.wp.pocztao2.data.daoframework.dao.apprating.AppRatingDaoImpl
 
 class RateAppShownImpl(
     private val appRatingDao: AppRatingDaoImpl,
-) : RateAppShown {}
+) : RateAppShown {
+
+    override suspend fun setRateAppShown() {
+        appRatingDao.rateAppShown()
+    }
+}

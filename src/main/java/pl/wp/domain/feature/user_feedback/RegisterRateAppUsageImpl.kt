@@ -4,4 +4,9 @@ import pl.wp.pocztao2.data.daoframework.dao.apprating.AppRatingDaoImpl
 
 class RegisterRateAppUsageImpl(
     private val appRatingDao: AppRatingDaoImpl,
-) : RegisterRateAppUsage
+) : RegisterRateAppUsage {
+
+    override suspend fun register() {
+        appRatingDao.registerAppUsage()
+    }
+}

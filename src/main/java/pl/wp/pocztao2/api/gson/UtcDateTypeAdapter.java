@@ -14,9 +14,6 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.MiscHelpers;
-import unnamed.ObjectFactoryHelper;
-import unnamed.StringBuilderHelper;
 
 /**
  * Gson adapter for ISO 8601 style dates. Reading accepts input with or without separators and
@@ -182,12 +179,11 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
     } catch (IndexOutOfBoundsException | IllegalArgumentException exception) {
       String message = null;
       if (date != null) {
-        message = MiscHelpers.concatThree("'", date, "'");
+        message = "'" + date + "'";
       }
       // The error index is still the starting position, because parsePosition is updated only on
       // success.
-      throw new ParseException(StringBuilderHelper
-        .concatToBuilder("Failed to parse date [", message, "]: ")
+      throw new ParseException(new StringBuilder("Failed to parse date [").append(message).append("]: ")
         .append(exception.getMessage())
         .toString(), parsePosition.getIndex());
     }
@@ -208,7 +204,7 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
           result = -digit;
           beginIndex = next;
         } else {
-          ObjectFactoryHelper.throwNumberFormat("Invalid number: ".concat(value));
+          throwNumberFormat("Invalid number: ".concat(value));
           return 0;
         }
       } else {
@@ -222,13 +218,13 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
           result = ((result * 10) - digit);
           beginIndex = next;
         } else {
-          ObjectFactoryHelper.throwNumberFormat("Invalid number: ".concat(value));
+          throwNumberFormat("Invalid number: ".concat(value));
           return 0;
         }
       }
       return -result;
     } else {
-      ObjectFactoryHelper.throwNumberFormat(value);
+      throwNumberFormat(value);
       return 0;
     }
   }
@@ -297,5 +293,9 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
     }
 
     writer.value(dateString.toString());
+  }
+
+  private static void throwNumberFormat(String message) {
+    throw new NumberFormatException(message);
   }
 }

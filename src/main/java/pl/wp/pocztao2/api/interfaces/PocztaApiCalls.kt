@@ -11,6 +11,10 @@ import pl.wp.pocztao2.data.model.pojo.conversation.ConversationUnreadFlagRequest
 import pl.wp.pocztao2.data.model.pojo.conversation.MoveMessagesRequest
 import pl.wp.pocztao2.data.model.pojo.conversation.MoveMessagesResponse
 import pl.wp.pocztao2.data.model.pojo.profile.AliasesResponse
+import pl.wp.pocztao2.data.model.pojo.profile.Label
+import pl.wp.pocztao2.data.model.pojo.profile.PremiumStatusResponse
+import pl.wp.pocztao2.data.model.pojo.profile.ProfileRequest
+import pl.wp.pocztao2.data.model.pojo.profile.UserBirthdateResponse
 import pl.wp.pocztao2.data.model.pojo.push.PushDevice
 import pl.wp.pocztao2.data.model.pojo.push.PushDeviceResponse
 import pl.wp.pocztao2.data.model.pojo.push.PushDevicesResponse
@@ -137,4 +141,24 @@ interface PocztaApiCalls {
     @POST("/api/v5/mobile/messages/move")
     @Headers("Accept:application/json")
     fun moveMessages(@Body moveMessagesRequest: MoveMessagesRequest): Call<MoveMessagesResponse>
+
+    @GET("/api/v1/mobile/profile")
+    @Headers("Accept:application/json")
+    fun getUserProfile(): Call<ProfileRequest>
+
+    @PUT("/api/v1/mobile/labels")
+    @Headers("Accept:application/json")
+    fun createLabel(@Body label: Label): Call<Void>
+
+    @GET("/api/v1/options/account.adsfree")
+    @Headers("Accept:application/json")
+    fun getPremiumStatus(): Call<PremiumStatusResponse>
+
+    @GET("/api/v1/authorized/profile/attributes")
+    @Headers("Accept:application/json")
+    fun getUserBirthdate(): Call<UserBirthdateResponse>
+
+    @DELETE("/api/v3/mobile/drafts/{mailId}")
+    @Headers("Accept:application/json")
+    fun deleteDraft(@Path("mailId") mailId: String): Call<Void>
 }

@@ -17,7 +17,7 @@ class GdprConsentsStore(
     /**
      * Created on first use, so the preferences provider is not called at construction.
      */
-    private val store: Lazy<SharedPreferencesStore<ExpirableStore.ExpirableData<String>>> = lazy {
+    internal val store: Lazy<SharedPreferencesStore<ExpirableStore.ExpirableData<String>>> = lazy {
         SharedPreferencesStore(preferences, "GdprConsentsStoreKey", json)
     }
 

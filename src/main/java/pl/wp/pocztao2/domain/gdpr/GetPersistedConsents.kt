@@ -11,7 +11,7 @@ import pl.wp.pocztao2.data.gdpr.GdprConsentsStore
 
 @Suppress("MaxLineLength")
 class GetPersistedConsents @Inject constructor(
-    private val consentsStore: GdprConsentsStore,
+    internal val consentsStore: GdprConsentsStore,
     private val isUserTargetingAllowed: IsUserTargetingAllowedImpl,
     clock: ClockImpl,
     dispatchers: CoroutineDispatchersImpl

@@ -11,11 +11,11 @@ public abstract class ApplicationModule_Companion_ProvideSharedPreferencesFactor
   public static SharedPreferences provideSharedPreferences(Context app) {
     // PrefsManager is built only while its static preferences are unset. Later calls reuse those
     // preferences and ignore their own context.
-    if (PrefsManager.sharedPreferences == null) {
+    if (PrefsManager.defaultPrefs == null) {
       PrefsManager.Builder builder = new PrefsManager.Builder();
       builder.context = app;
       builder.build();
     }
-    return PrefsManager.sharedPreferences;
+    return PrefsManager.defaultPrefs;
   }
 }

@@ -71,7 +71,7 @@ internal class CellSearch(
     }
 
     init {
-        super.setData(message)
+        data = message
 
         val lowerQuery = searchQuery.lowercase(Locale.getDefault())
         // A null, empty or whitespace-only participants string falls back to noRecipientsText.

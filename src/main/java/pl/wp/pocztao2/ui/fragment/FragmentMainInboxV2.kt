@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -16,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
@@ -57,7 +59,11 @@ import pl.wp.pocztao2.utils.lifecycle.DoOnLifecycleEvent
 import pl.wp.pocztao2.utils.survey.Survey
 import pl.wp.ui_home.HomeState
 import pl.wp.ui_home.HomeViewModel
+import pl.wp.ui_home.LocalNavigationBarController
 import pl.wp.ui_home.NavigationBarController
+import pl.wp.ui_shared.commons.FlashcardFormatter
+import pl.wp.ui_shared.commons.LocalFlashcardFormatter
+import pl.wp.ui_shared.commons.LocalUIClock
 import pl.wp.ui_shared.commons.UIClockImpl
 import pl.wp.ui_shared.commons.isLandscape
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
@@ -195,12 +201,19 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
         } else {
             0.dp
         }
-        AppColorsTheme {
-            Scaffold(
-                modifier = Modifier.padding(bottom = navigationBarPadding),
-                snackbarHost = { SnackbarHost(appState.snackbarHostState) },
-            ) { paddingValues ->
-                NavHostContent(paddingValues, appState.navController, navigationBarController.barOffset)
+        // The listing reads the bar controller, the clock and the flashcard formatter as locals.
+        CompositionLocalProvider(
+            LocalNavigationBarController provides navigationBarController,
+            LocalUIClock provides uiClock,
+            LocalFlashcardFormatter provides FlashcardFormatter(LocalContext.current, uiClock),
+        ) {
+            AppColorsTheme {
+                Scaffold(
+                    modifier = Modifier.padding(bottom = navigationBarPadding),
+                    snackbarHost = { SnackbarHost(appState.snackbarHostState) },
+                ) { paddingValues ->
+                    NavHostContent(paddingValues, appState.navController, navigationBarController.barOffset)
+                }
             }
         }
     }
@@ -325,9 +338,9 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
 
     override fun onResume() {
         super.onResume()
-        // Pending stats are sent off the main thread on each resume.
-        lifecycleScope.launch(coroutineDispatchers.io) {
-            timeRelatedStatsService.sendPendingStats()
+        // The time on the current folder's listing is measured from each resume to the next stop.
+        withState(folderViewModel) { it.selectedFolderId }?.run {
+            timeRelatedStatsService.startMeasuring(with(Stats.Events) { folderEventName() })
         }
         // Notifications are cleared whenever the inbox becomes visible.
         notificationHandler.dismissAll()
@@ -337,7 +350,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
         super.onStop()
         // With no current folder, no folder event is tracked.
         withState(folderViewModel) { it.selectedFolderId }?.run {
-            timeRelatedStatsService.trackEvent(Stats.Events.forFolder(this), null)
+            timeRelatedStatsService.commitStatsEvent(with(Stats.Events) { folderEventName() }, null)
         }
     }
 
@@ -358,10 +371,9 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
                 MainContent(remember { NavigationBarControllerImpl() })
             }
         }
+        // The overlay above the listing shows the onboarding dialogs.
         binding.composeView.setContent {
-            InboxScaffoldContent(
-                that = this@FragmentMainInboxV2,
-            )
+            OnboardingDialogContent(this@FragmentMainInboxV2)
         }
 
         folderViewModel.onEnter()

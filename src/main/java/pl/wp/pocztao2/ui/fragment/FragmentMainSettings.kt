@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 import pl.wp.androidgdpr.data.GdprInput
 import pl.wp.androidgdpr.impl.GdprConsentsImpl
@@ -32,6 +33,7 @@ import pl.wp.pocztao2.ui.activity.settings.ActivitySettingsVisual
 import pl.wp.pocztao2.ui.adverts.gdpr.HandleGdprResults
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
 import pl.wp.pocztao2.ui.notifications.OpenNotificationsSettings
+import pl.wp.pocztao2.ui.activity.base.ActivityBase
 import pl.wp.pocztao2.ui.settings.SettingsAction
 import pl.wp.pocztao2.ui.settings.SettingsScreen
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
@@ -70,7 +72,7 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
     @Inject
     lateinit var openNotificationSettings: OpenNotificationsSettings
 
-    private val foldersViewModel by activityViewModel<FoldersViewModel>()
+    private val foldersViewModel: FoldersViewModel by activityViewModel()
 
     private var gdprLauncher: ActivityResultLauncher<GdprInput>? = null
 
@@ -137,7 +139,7 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
                         // Consents are read off the main thread; withContext then returns to the
                         // lifecycleScope dispatcher, so the launch below happens on the main
                         // thread.
-                        getPersistedConsents().await()
+                        getPersistedConsents().awaitSingleOrNull()
                     }
                 }.onSuccess { initialConsents ->
                     val input = GdprInput(initialConsents, true)
@@ -150,7 +152,7 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
         }
     }
 
-    private fun handleSettingsAction(action: SettingsAction) {
+    internal fun handleSettingsAction(action: SettingsAction) {
         when (action) {
             SettingsAction.ACCOUNT -> {
                 startActivity(Intent(activity, ActivitySettingsAccount::class.java))
@@ -182,6 +184,10 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
             SettingsAction.VISUAL -> {
                 startActivity(Intent(activity, ActivitySettingsVisual::class.java))
                 UtilsTransitions.applyCloseTransition(activity)
+            }
+            SettingsAction.SIGN_OUT -> {
+                // Clearing the current user logs out; the activity then routes to the login screen.
+                (activity as? ActivityBase)?.getCurrentUserViewModel()?.onClearUser(false)
             }
             SettingsAction.OTHER -> {
                 activity?.apply {

@@ -81,7 +81,7 @@ class FragmentSettingsOther :
     }
 
     override fun onPause() {
-        timeRelatedStatsService.sendStatsEvent("v_Opcje_pozostale", null)
+        timeRelatedStatsService.commitStatsEvent("v_Opcje_pozostale", null)
         super.onPause()
     }
 

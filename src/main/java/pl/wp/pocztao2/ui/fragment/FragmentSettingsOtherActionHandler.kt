@@ -16,5 +16,5 @@ internal fun FragmentSettingsOther.handleAction(action: OtherAction) {
 
     statsService.sendDotEvent(dotId)
     // The browser launcher receives the resolved string text, not the resource id.
-    browserLauncher.launch(activity, getString(titleId))
+    browserLauncher.launch(requireActivity(), getString(titleId))
 }

@@ -13,12 +13,12 @@ internal fun OnboardingDialogContent(fragment: FragmentMainInboxV2) {
         val viewModel = fragment.locationOnboardingViewModel
         // Called during composition, so it runs again on every recomposition while the dialog
         // condition holds.
-        viewModel.onEnter()
+        viewModel.onLocationOnboardingShown()
         viewModel.run {
             locationOnboardingDialog(
-                onClose = ::onLocationOnboardingClose,
-                onAccept = ::onLocationOnboardingAccept,
-                onReject = ::onLocationOnboardingReject
+                onPrimary = ::onLocationOnboardingAccept,
+                onSecondary = ::onLocationOnboardingReject,
+                onDismiss = ::onLocationOnboardingClose,
             )
         }
     }

@@ -21,7 +21,7 @@ internal fun SettingsScreenContent(
             navigation as FragmentMainSettings
             // Fails early when the app info has not been injected yet
             navigation.appInfo
-            SettingsScreen(padding, null, navigation::handleAction)
+            SettingsScreen(padding, onAction = navigation::handleSettingsAction)
         }
         else -> {
             // The cast smart-casts navigation so the handleAction extension resolves below.

@@ -13,4 +13,5 @@ enum class SettingsAction {
     CONSENTS,
     SEND_OPINION,
     OTHER,
+    SIGN_OUT,
 }

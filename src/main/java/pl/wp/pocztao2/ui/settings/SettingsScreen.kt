@@ -62,7 +62,7 @@ private fun SettingsContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 32.dp),
-                onClick = { onAction.invoke(SignOut) },
+                onClick = { onAction.invoke(SettingsAction.SIGN_OUT) },
                 content = { Text("Sign Out") }
             )
         }

@@ -24,7 +24,7 @@ class SettingsViewModel @AssistedInject constructor(
      */
     init {
         wrapReportOnError {
-            val profile = getProfile.execute()
+            val profile = getProfile.getProfile()
 
             // Only the email, names and photo are kept in state.
             SettingsState.Profile(profile.email, profile.firstName, profile.lastName, profile.photo)

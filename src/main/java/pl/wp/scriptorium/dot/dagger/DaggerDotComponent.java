@@ -1,6 +1,7 @@
 package pl.wp.scriptorium.dot.dagger;
 
 import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -27,7 +28,6 @@ import pl.wp.scriptorium.dot.retrofit.OkHttpClientCreator_Factory;
 import pl.wp.scriptorium.dot.retrofit.RetrofitCreator_Factory;
 import pl.wp.scriptorium.dot.utils.random.GenerateRandomAlphanumericText;
 
-import unnamed.FirebaseComponentsAdapter;
 
 /**
  * Generated entry point; callers get the object graph only through the Factory returned by
@@ -76,10 +76,7 @@ public abstract class DaggerDotComponent {
             this.dotScribeErrorLogger = dotScribeErrorLoggerParam;
             this.provideRetrofitBuilderProvider = new NetworkModule_ProvideRetrofitBuilderFactory();
             NetworkModule_ProvideOkHttpClientBuilderFactory provideOkHttpClientBuilderProvider = new NetworkModule_ProvideOkHttpClientBuilderFactory();
-            if (cookieJarParam == null) {
-                FirebaseComponentsAdapter.throwWithMessage("instance cannot be null");
-                throw null;
-            }
+            Preconditions.checkNotNull(cookieJarParam, "instance cannot be null");
             // The jar is wrapped once, so every OkHttpClientCreator made from this component gets
             // this same CookieJar instance.
             this.cookieJarProvider = (InstanceFactory) InstanceFactory.create(cookieJarParam);

@@ -16,7 +16,7 @@ import pl.wp.domain.feature.base.UserAccountBlockedException
 import pl.wp.scriptorium.logErrorFor
 
 class AutoSessionRefreshInterceptor(
-    private val baseUrl: GetBaseUrl,
+    internal val baseUrl: GetBaseUrl,
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -15,7 +15,7 @@ class ValidateDraftAttachmentsSize(private val draftAttachmentDao: DraftAttachme
         if (attachments != null) {
             val remoteAttachmentsSizes = attachments.map { Bytes(it.size) }
 
-            val localAttachmentsSizes = localAttachments.map { Bytes(it.metadata.size) }
+            val localAttachmentsSizes = localAttachments.map { it.metadata.size }
             // Stored and local sizes count together, e.g. 60,000,000 + 50,000,000 = 110,000,000
             // bytes, which is over the limit.
             val allAttachmentsSizes = remoteAttachmentsSizes + localAttachmentsSizes
@@ -30,7 +30,7 @@ class ValidateDraftAttachmentsSize(private val draftAttachmentDao: DraftAttachme
         // images.
         if (isDraftEmail) {
             val oversizedImages = localAttachments.filter {
-                it.metadata.isInlineImage() && it.metadata.size > 10485760L
+                it.metadata.hasImageDimensions && it.metadata.size.value > 10485760L
             }.takeIf { it.isNotEmpty() }
             if (oversizedImages != null) {
                 // Removes every element equal to an oversized image.

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.settings.binders
 
+import pl.wp.domain.data.model.ListingSettings
+
 /**
- * Declares no members; invoke exists only on GetListingSettingsImpl.
+ * Reads the logged user's binder (listing) settings.
  */
-interface GetListingSettings
+interface GetListingSettings {
+    suspend operator fun invoke(): ListingSettings
+}

@@ -11,10 +11,9 @@ class GetListingSettingsImpl(
     private val clearUserOnForceLogout: ClearUserOnForceLogout,
 ) : GetListingSettings {
     /**
-     * Not an override, so callers must hold the Impl type. The user is resolved inside the
-     * wrapper.
+     * The user is resolved inside the wrapper.
      */
-    suspend operator fun invoke(): ListingSettings = clearUserOnForceLogout {
+    override suspend operator fun invoke(): ListingSettings = clearUserOnForceLogout {
         listingRulesDao.getListingSettings(requireLoggedUser())
     }
 }

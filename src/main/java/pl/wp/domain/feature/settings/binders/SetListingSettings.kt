@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.settings.binders
 
+import pl.wp.domain.data.model.ListingSettings
+
 /**
- * Declares no members; invoke exists only on SetListingSettingsImpl.
+ * Stores the logged user's binder (listing) settings.
  */
-interface SetListingSettings
+interface SetListingSettings {
+    suspend operator fun invoke(settings: ListingSettings)
+}

@@ -11,10 +11,10 @@ class SetListingSettingsImpl(
     private val clearUserOnForceLogout: ClearUserOnForceLogout,
 ) : SetListingSettings {
     /**
-     * Not an override, and the wrapper's result is discarded, so this returns Unit. The user is
-     * resolved inside the wrapper.
+     * The wrapper's result is discarded, so this returns Unit. The user is resolved inside the
+     * wrapper.
      */
-    suspend operator fun invoke(settings: ListingSettings) {
+    override suspend operator fun invoke(settings: ListingSettings) {
         clearUserOnForceLogout {
             val userEmail = requireLoggedUser()
             listingRulesDao.setListingSettings(userEmail, settings)

@@ -2,7 +2,10 @@ package pl.wp.pocztao2.services.google.payments
 
 import androidx.lifecycle.Lifecycle
 
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryPurchasesParams
+import io.reactivex.Single
 
 import pl.wp.pocztao2.services.payments.PaymentsController
 import pl.wp.pocztao2.services.payments.PurchaseDetails
@@ -48,6 +51,25 @@ internal class GooglePaymentsController(
             null
         }
     }
+
+    /**
+     * Waits for the billing connection that the lifecycle opens; a failed connection or query
+     * fails the Single with its PaymentError.
+     */
+    override fun getPendingPurchasesWithConfirm(): Single<List<PurchaseDetails>> =
+        billingClient.connectionState
+            .firstOrError()
+            .flatMap { connection ->
+                val client = connection.getOrThrow()
+                Single.create<List<Purchase>> { emitter ->
+                    client.queryPurchasesAsync(
+                        QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
+                    ) { result, purchases ->
+                        if (result.isSuccess()) emitter.onSuccess(purchases) else emitter.onError(result.toPaymentError())
+                    }
+                }
+            }
+            .map { collectPurchaseDetails(it) }
 
     /**
      * Observation is removed first so no later onStart opens a connection. The current one is then

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.activity.captcha
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -7,7 +8,12 @@ import javax.inject.Inject
 import pl.wp.pocztao2.statistics.StatsSender
 import pl.wp.pocztao2.statistics.StatsSenderImpl
 import pl.wp.pocztao2.ui.utils.BrowserUriHandler
+import pl.wp.ui_shared.captcha.CaptchaDialog
 
+/**
+ * Shows the captcha check (the one the login screen uses) and reports RESULT_OK once it is solved;
+ * closing it leaves the result cancelled.
+ */
 @AndroidEntryPoint
 class CaptchaActivity : Hilt_CaptchaActivity() {
 
@@ -24,15 +30,15 @@ class CaptchaActivity : Hilt_CaptchaActivity() {
 
         // The cast requires the injected StatsSender to be a StatsSenderImpl. Any other binding
         // throws ClassCastException.
-        StatsSenderImpl.trackScreen(CaptchaActivity::class.java, (statsSender as StatsSenderImpl).tracker)
+        (statsSender as StatsSenderImpl).trackScreen(CaptchaActivity::class.java)
 
         setContent {
-            // Try again calls recreate, so onCreate runs again and the screen is tracked a second
-            // time.
-            Captcha(
-                onCloseClick = { onBackPressed() },
-                onOpenInBrowserClick = { browserUriHandler.openUri(CAPTCHA_URL) },
-                onTryAgainClick = ::recreate
+            CaptchaDialog(
+                onSuccess = {
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                },
+                onDismiss = ::finish,
             )
         }
     }

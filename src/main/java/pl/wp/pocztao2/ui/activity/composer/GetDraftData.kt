@@ -1,8 +1,20 @@
 package pl.wp.pocztao2.ui.activity.composer
 
+import androidx.core.net.MailTo
+
 class GetDraftData(
     private val contract: ActivityComposerContract
 ) {
+
+    /** A mailto link fills the recipients, subject and body; each recipient field is kept whole. */
+    fun fillFromMailTo(builder: DataDraftBuilder, mailTo: MailTo) {
+        builder.to = toListOrEmpty(mailTo.to)
+        builder.cc = toListOrEmpty(mailTo.cc)
+        builder.bcc = toListOrEmpty(mailTo.bcc)
+        builder.subject = mailTo.subject
+        builder.body = mailTo.body
+    }
+
     companion object {
 
         /**

@@ -166,10 +166,10 @@ class ActivityContactCard : Hilt_ActivityContactCard(), PopupMenu.OnMenuItemClic
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .filterNotNull()
                 .collect { message ->
-                    showSnackbar.show(binding.root, message) {
+                    showSnackbar(binding.root, message, onDismissed = {
                         // Marks the message consumed only from the snackbar callback.
-                        messageStateHolder.onMessageConsumed(message)
-                    }
+                        messageStateHolder.state.compareAndSet(message, null)
+                    })
                 }
         }
         lifecycleScope.launch {
@@ -179,9 +179,9 @@ class ActivityContactCard : Hilt_ActivityContactCard(), PopupMenu.OnMenuItemClic
                 .distinctUntilChanged()
                 .flowOn(coroutineDispatchers.io)
                 .collectLatest { state ->
-                    when (state.changeDraftResult) {
-                        is Success -> showMessage(R.string.draft_update_success)
-                        is Fail -> showMessage(R.string.draft_update_error)
+                    when (state.pendingDelete) {
+                        is Success<*> -> showMessage(R.string.draft_update_success)
+                        is Fail<*> -> showMessage(R.string.draft_update_error)
                         else -> Unit
                     }
                 }
@@ -240,13 +240,13 @@ class ActivityContactCard : Hilt_ActivityContactCard(), PopupMenu.OnMenuItemClic
         return when (item.itemId) {
             R.id.uAddSenderToContacts -> {
                 // An empty address is passed when none was given in the intent.
-                tryAddContact.invoke(this, senderMail ?: "", senderName)
+                tryAddContact.invoke(lifecycleScope, senderMail ?: "", senderName.orEmpty())
                 true
             }
             R.id.uWriteToSender -> {
                 composerLauncher?.launch(
                     ActivityComposerContract.ComposerLaunchData.New(
-                        listOf(senderMail),
+                        listOfNotNull(senderMail),
                     ),
                 )
                 true
@@ -268,7 +268,7 @@ class ActivityContactCard : Hilt_ActivityContactCard(), PopupMenu.OnMenuItemClic
     public override fun onPause() {
         // Commits the time measured since onResume, so the stat covers only the time the screen
         // was in the foreground.
-        timeRelatedStatsService.commitStatsEvent2("v_Pojedynczy_kontakt", null)
+        timeRelatedStatsService.commitStatsEvent("v_Pojedynczy_kontakt", null)
         super.onPause()
     }
 

@@ -5,15 +5,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import kotlin.time.Duration.Companion.milliseconds
-import kotlin.time.DurationUnit
-import pl.wp.domain.data.model.Attachment
-import pl.wp.domain.feature.composer.ObserveDraftAttachmentsImpl
+import pl.wp.domain.data.model.DraftAttachment
+import pl.wp.domain.feature.composer.ObserveDraftAttachments
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.data.model.pojo.attachments.Attachment as LightboxAttachment
 
 class ObserveDraftLightboxAttachments(
-    private val observeDraftAttachments: ObserveDraftAttachmentsImpl,
+    private val observeDraftAttachments: ObserveDraftAttachments,
     private val coroutineDispatchers: CoroutineDispatchersImpl
 ) {
 
@@ -34,36 +32,29 @@ class ObserveDraftLightboxAttachments(
                     .collect { list ->
                         onUpdate(
                             list
-                                .filter { attachment -> attachment.disposition == Attachment.Disposition.ATTACHMENT }
+                                .filter { attachment -> attachment.disposition == DraftAttachment.Disposition.FILE_ATTACHMENT }
                                 .mapNotNull { attachment ->
-                                    val fileUrl = attachment.url ?: attachment.thumbnailUrl ?: return@mapNotNull null
-                                    // Only ATTACHMENT dispositions reach this point, and fileUrl
-                                    // prefers url over thumbnailUrl; attachments with neither are
-                                    // skipped.
+                                    val fileUrl = attachment.remoteUrl ?: attachment.localPath ?: return@mapNotNull null
+                                    // Only file attachments reach this point, and fileUrl prefers
+                                    // the server's copy over the local file; attachments with
+                                    // neither are skipped.
                                     LightboxAttachment().apply {
                                         id = attachment.id
                                         name = attachment.name
                                         this.fileUrl = fileUrl
-                                        rawThumbnailUrl = attachment.thumbnailUrl
+                                        rawThumbnailUrl = attachment.remoteUrl
                                         mimeType = when (attachment.type) {
-                                            Attachment.Type.IMAGE -> "image/*"
-                                            Attachment.Type.TXT -> "text/*"
-                                            Attachment.Type.PDF -> "application/*"
-                                            Attachment.Type.HTML -> "application/*"
-                                            Attachment.Type.WORD -> "application/*"
-                                            Attachment.Type.EXCEL -> "application/*"
-                                            Attachment.Type.AUDIO -> "audio/*"
-                                            Attachment.Type.VIDEO -> "video/*"
-                                            Attachment.Type.OTHER -> "*/*"
+                                            DraftAttachment.Type.IMAGE -> "image/*"
+                                            DraftAttachment.Type.TXT -> "text/*"
+                                            DraftAttachment.Type.AUDIO -> "audio/*"
+                                            DraftAttachment.Type.VIDEO -> "video/*"
+                                            DraftAttachment.Type.OTHER -> "*/*"
                                             else -> "application/*"
                                         }
                                         size = attachment.size
                                         // Any state other than Success marks the attachment as a
                                         // local file.
-                                        isFromLocalFile = attachment.state != Attachment.State.Success
-                                        // attachment.date is read as milliseconds and turned into
-                                        // fractional seconds, e.g. 1500 becomes 1.5.
-                                        incomingDate = attachment.date.milliseconds.toDouble(DurationUnit.SECONDS)
+                                        isFromLocalFile = attachment.state != DraftAttachment.State.Success
                                     }
                                 }
                         )

@@ -1,7 +1,7 @@
 package pl.wp.pocztao2.ui.customcomponents.snackbar
 
 import android.view.View
-import pl.wp.ui_shared.commons.reportResultFailure
+import pl.wp.ui_shared.commons.reportFailure
 import pl.wp.ui_shared.messenger.Message
 
 class ShowSnackbar(private val createSnackbarDecorator: CreateSnackbarDecorator) {
@@ -27,23 +27,20 @@ class ShowSnackbar(private val createSnackbarDecorator: CreateSnackbarDecorator)
                 createSnackbarDecorator.createSnackbar,
                 createSnackbarDecorator.styleSnackbar,
             )
-            val callback = decorator.callback
-            // Tapping the action also runs onDismissed after onActionClicked.
+            // Tapping the action also runs onDismissed after onActionClicked: the decorator drops
+            // its dismiss callback before running a button's action.
             val handleActionClick = {
                 onActionClicked()
                 onDismissed()
             }
             // The action button is added only when the message carries an action label
             message.action?.label?.let { label ->
-                val button = SnackbarDecorator.SnackbarButton(label) {
-                    if (message.action != null) handleActionClick()
-                }
-                decorator.snackbar.setAction(label) { decorator.onButtonClick(button) }
+                decorator.setButton(SnackbarDecorator.SnackbarButton(label, handleActionClick))
             }
             // The callbacks are set before show() so they are in place once the snackbar appears.
-            callback.onShown = { onShown() }
-            callback.onDismissed = onDismissed
+            decorator.setShowAction(onShown)
+            decorator.setDismissAction(onDismissed)
             decorator.show()
-        }.reportResultFailure(this)
+        }.reportFailure(this)
     }
 }

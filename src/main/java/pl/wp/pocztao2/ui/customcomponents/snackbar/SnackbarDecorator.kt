@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 
 class SnackbarDecorator(
     view: View,
-    @StringRes message: Int,
+    message: CharSequence,
     duration: SnackbarDuration,
     createSnackbar: CreateSnackbar,
 
@@ -35,6 +35,11 @@ class SnackbarDecorator(
 
     fun setDismissAction(action: () -> Unit): SnackbarDecorator {
         snackbarCallback.onDisappear = action
+        return this
+    }
+
+    fun setShowAction(action: () -> Unit): SnackbarDecorator {
+        snackbarCallback.onShow = action
         return this
     }
 

@@ -17,7 +17,7 @@ abstract class PocztaWebViewClient @JvmOverloads constructor(private val interce
         // Because this is lazy, Hilt is only queried on the first intercepted request. The default
         // lazy is synchronized, and WebView calls shouldInterceptRequest off the UI thread.
         EntryPointAccessors.fromApplication(
-            ApplicationPoczta.getAppContext(),
+            ApplicationPoczta.appContext,
             PocztaWebViewEntryPoint::class.java
         )
     }

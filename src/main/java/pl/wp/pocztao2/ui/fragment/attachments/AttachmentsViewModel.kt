@@ -9,6 +9,9 @@ class AttachmentsViewModel(
     state: AttachmentsState
 ) : BaseMvRxViewModel<AttachmentsState>(state) {
 
+    /** The gallery fragment keeps its paging and timing flags here. */
+    fun updateState(reducer: AttachmentsState.() -> AttachmentsState) = setState(reducer)
+
     /**
      * Both the view model and its initial state come from the Hilt factory. The constructor here
      * is never called directly, so dependencies are supplied by Hilt.

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.fragment.attachments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,7 @@ import java.util.ConcurrentModificationException
 import javax.inject.Inject
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.commons.eventmanager.DataBundle
+import pl.wp.pocztao2.commons.eventmanager.EventManager
 import pl.wp.pocztao2.commons.eventmanager.IEventListener
 import pl.wp.pocztao2.commons.eventmanager.IEventManager
 import pl.wp.pocztao2.config.Settings
@@ -33,10 +35,12 @@ import pl.wp.pocztao2.ui.cells.CellAttachmentGrid
 import pl.wp.pocztao2.ui.cells.CellAttachmentListHeaderBase
 import pl.wp.pocztao2.ui.customcomponents.OnScrollAttachmentListener
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
+import pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox
+import pl.wp.pocztao2.utils.UtilsTransitions
 import pl.wp.pocztao2.utils.UtilsUI
 import pl.wp.pocztao2.utils.image.GlideImageLoader
 import pl.wp.tools.components.XdList
-import pl.wp.tools.components.cells.IXdCell
+import pl.wp.tools.components.cells.ACell
 
 @AndroidEntryPoint
 class FragmentAttachments : Hilt_FragmentAttachments(),
@@ -97,13 +101,13 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
         // issued.
         if (enabled && !connection.isOnline) {
             val now = System.currentTimeMillis()
-            viewModel.setState { copy(
+            viewModel.updateState { copy(
                 lastToastsTs = now,
             )}
             UtilsUI.showToast(R.string.no_net_connection_msg)
         }
 
-        viewModel.setState { copy(
+        viewModel.updateState { copy(
             isUpdateFinished = false
         )}
 
@@ -112,12 +116,19 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
         // A forced reload clears earlier replies so the new reply does not stack onto old pages. A
         // plain reload keeps them and appends.
         if (enabled) {
-            viewModel.setState { copy(
+            viewModel.updateState { copy(
                 attachmentsRequestList = listOf()
             )}
         }
         withState(viewModel) { state ->
-            attachmentsDao.getUserAttachments(enabled, state.lastTimestamp)
+            // Request key 1 is the user's attachments since lastTimestamp; a forced reload asks
+            // the web service only.
+            val request = DataBundle().apply {
+                putExtra("attachmentRequestKey", 1)
+                putExtra("attachmentTimestamp", state.lastTimestamp)
+                if (enabled) putFlag("TRY_TO_GET_DATA_ONLY_FROM_WS\$ISyncableDao")
+            }
+            attachmentsDao.enqueueRequest(request)
         }
     }
 
@@ -155,11 +166,11 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
     override fun onListButtonClick() {
         Settings.getInstance(activity)
         Settings.saveAttachmentStyle(Settings.USER_ATTACHMENT_STYLE.GRID)
-        list.refreshData()
+        list.refresh()
     }
 
     override fun onGridButtonClick() {
-        list.refreshData()
+        list.refresh()
     }
 
     override fun onCreateView(
@@ -169,9 +180,9 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
     ): View? {
         // This listener is registered per view and removed in onDestroyView, so a recreated view
         // does not register twice.
-        eventManager.addListener(this)
+        (eventManager as EventManager).addListener(this)
         // The list starts empty for each new view so earlier replies are not shown twice.
-        viewModel.setState { copy(
+        viewModel.updateState { copy(
             attachmentsRequestList = listOf()
         )}
 
@@ -202,14 +213,14 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
     }
 
     override fun onDestroyView() {
-        eventManager.removeListener(this)
+        (eventManager as EventManager).removeListener(this)
         super.onDestroyView()
     }
 
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         var attachment: Attachment? = null
         // Clicks on cells whose data is not an Attachment do nothing.
-        when (val data = ((parent.adapter.getItem(position) as? IXdCell)?.data) as? Attachment) {
+        when (val data = ((parent.adapter.getItem(position) as? ACell)?.data) as? Attachment) {
             is Attachment -> attachment = data
         }
         if (attachment == null) {
@@ -221,9 +232,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
             return
         }
 
-        withState(viewModel) { _ ->
-            downloadsDao.openAttachment(attachment)
-        }
+        openAttachment(attachment)
     }
 
     override fun onCellClick(data: Any?) {
@@ -232,10 +241,28 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
             is Attachment -> attachment = data
         }
 
-        withState(viewModel) { _ ->
-            downloadsDao.openAttachment(attachment)
-        }
+        attachment?.let(::openAttachment)
     }
+
+    /**
+     * Opens the lightbox over all loaded attachments at the clicked one: its index counts the
+     * attachments of earlier pages, and a file not found opens at 0.
+     */
+    private fun openAttachment(attachment: Attachment) {
+        val index = withState(viewModel) { state ->
+            state.attachmentsRequestList
+                .flatMap { it.getData().orEmpty() }
+                .indexOfFirst { it.fileUrl == attachment.fileUrl }
+                .coerceAtLeast(0)
+        }
+        val intent = Intent(activity, ActivityLightbox::class.java)
+            .putExtra("BUNDLE_TYPE", ActivityLightbox.SourceType.ATTACHMENT)
+            .putExtra("TAG_CONVERSATION_POSITION_PHOTO", index)
+        startActivity(intent)
+        UtilsTransitions.applyOpenTransition(activity)
+    }
+
+    override fun onRefresh() = setNavigationEnabled(true)
 
     /**
      * Attachments from every stored request are flattened before being split into rows, so rows
@@ -247,7 +274,12 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
             state.attachmentsRequestList
                 .flatMap { it.getData().orEmpty() }
                 .chunked(spanCount)
-                .map { row -> CellAttachmentGrid(row, glideImageLoader, this) }
+                .map { row ->
+                    CellAttachmentGrid(
+                        row, spanCount, this, requireActivity(), downloadsDao, eventManager,
+                        glideImageLoader, connection,
+                    )
+                }
         }
     }
 
@@ -277,7 +309,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
                             // when the reply came from remote.
                             val attachmentsRequest: AttachmentsRequest? = bundle.payload as AttachmentsRequest?
                             if (attachmentsRequest == null) {
-                                viewModel.setState { copy(
+                                viewModel.updateState { copy(
                                     isUpdateFinished = true,
                                     isAfterFirstLoad = fromRemote
                                 )}
@@ -287,7 +319,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
                             // Each reply is appended, not replaced. lastTimestamp moves only on
                             // remote data, so cached replies never change the timestamp of the
                             // next request.
-                            viewModel.setState { copy(
+                            viewModel.updateState { copy(
                                 isUpdateFinished = true,
                                 lastTimestamp = if (fromRemote) System.currentTimeMillis() else lastTimestamp,
                                 attachmentsRequestList = attachmentsRequestList + attachmentsRequest
@@ -297,7 +329,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
                             // list.
                             if (!fromRemote && attachmentsRequest.getData().isNullOrEmpty()) {
                                 postToHandler {
-                                    onPullToRefreshFinish(bundle)
+                                    postStopRefresh()
                                 }
                                 return
                             }
@@ -306,7 +338,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
                             // the end of the data.
                             if (fromRemote) {
                                 val hasNoData = attachmentsRequest.getData().isNullOrEmpty()
-                                viewModel.setState { copy(
+                                viewModel.updateState { copy(
                                     hasNoMoreData = hasNoData
                                 )}
                             }
@@ -314,7 +346,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
                             postToHandler {
                                 refreshList()
                                 if (fromRemote) {
-                                    onPullToRefreshFinish(bundle)
+                                    postStopRefresh()
                                 }
                             }
                         }
@@ -330,7 +362,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
     override fun onPause() {
         timeRelatedStatsService.commitStatsEvent("v_Galeria", null)
         val now = System.currentTimeMillis()
-        viewModel.setState { copy(
+        viewModel.updateState { copy(
             pauseTime = now
         )}
         super.onPause()
@@ -338,13 +370,9 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
 
     override fun onResume() {
         super.onResume()
-        statsService.logScreen("Galeria")
+        statsService.sendDotEvent("Galeria")
         timeRelatedStatsService.startMeasuring("v_Galeria")
-        val service = timeRelatedStatsService
-        if (service.startTimestamps.containsKey("v_Galeria")) {
-            service.backgroundFlags.put("v_Galeria", false)
-        }
-        val state = viewModel.state
+        val state = withState(viewModel) { it }
         // Reload when the screen was never paused or stayed paused for more than two seconds
         if (state.pauseTime < 0L || System.currentTimeMillis() - state.pauseTime > 2000L) {
             setNavigationEnabled(false)
@@ -359,7 +387,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
         val isApiError = ex is DataNotModifiedException
         timeRelatedStatsService.commitStatsEvent("a_wczytanie_zalacznikow", isApiError)
 
-        viewModel.setState { copy(
+        viewModel.updateState { copy(
             isUpdateFinished = true
         )}
         postToHandler {

@@ -2,13 +2,24 @@ package pl.wp.pocztao2.ui.fragment.mailings
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalUriHandler
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.statistics.StatsService
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
 import pl.wp.pocztao2.ui.notifications.snackbars.SnackbarProviderFactoryImpl
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
+import pl.wp.pocztao2.ui.tools.mailings.MailingsScreen
 import pl.wp.pocztao2.ui.utils.BrowserUriHandler
+import pl.wp.pocztao2.ui.utils.LocalDateTextGenerator
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
 import pl.wp.pocztao2.utils.date.IncomingDateTextGenerator
 
@@ -41,7 +52,7 @@ class FragmentMailings :
   override fun onPause() {
     // Sent before super.onPause(). Measuring only starts in onCreate, so time after a resume
     // without recreation is not measured.
-    timeRelatedStatsService.sendStatsEvent("v_Listy_mailingowe", null)
+    timeRelatedStatsService.commitStatsEvent("v_Listy_mailingowe", null)
     super.onPause()
   }
 
@@ -60,11 +71,24 @@ class FragmentMailings :
   override fun onContentViewReady(rootView: View?) {
     // If the root view or the ComposeView is missing, nothing is shown.
     rootView?.findViewById<ComposeView>(R.id.mailings_menu)?.setContent {
-      MailingsScreen(
-        viewModel = mailingViewModel(incomingDateTextGenerator),
-        snackbarProviderFactory = snackbarProviderFactory,
-        browserUriHandler = browserUriHandler
-      )
+      val snackbarHostState = remember { SnackbarHostState() }
+      // The list reads its dates from LocalDateTextGenerator, and links open through the
+      // browser handler.
+      CompositionLocalProvider(
+        LocalDateTextGenerator provides incomingDateTextGenerator,
+        LocalUriHandler provides browserUriHandler,
+      ) {
+        AppColorsTheme {
+          Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+            MailingsScreen(
+              snackbarHostState = snackbarHostState,
+              snackbarProviderFactory = snackbarProviderFactory,
+              statsService = statsService,
+              modifier = Modifier.padding(padding),
+            )
+          }
+        }
+      }
     }
   }
 }

@@ -39,7 +39,7 @@ class ContactConversationsViewModel @AssistedInject constructor(
         highlightJob?.cancel()
         highlightJob = viewModelScope.launch {
             delay(1_800L) // TODO: magic number
-            setState { copy(highlightedConversationId = null) }
+            setState { copy(lastChosenConversationId = null) }
         }
     }
 

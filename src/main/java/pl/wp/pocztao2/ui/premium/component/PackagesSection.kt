@@ -26,8 +26,8 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onPlaced
-import androidx.compose.ui.layout.onRemeasured
 import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -67,8 +67,8 @@ internal fun PackageItem(
         }
     }
     PackageItem(
-        name = availablePackage.name,
-        amount = availablePackage.price.amount,
+        description = availablePackage.name,
+        price = availablePackage.price.amount,
         currency = availablePackage.price.currency,
         modifier = modifier,
         topBadge = availablePackage.topBadge,
@@ -89,7 +89,7 @@ fun PackagesRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .onRemeasured { state.intOffset = it.width }
+            .onSizeChanged { state.intOffset = it.width }
             .horizontalScroll(state.scrollState)
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
@@ -145,7 +145,7 @@ fun PackagesContent(
                     BigDecimal("$id.00"),
                     Currency.getInstance("PLN"),
                 ),
-                periodMonths = id.toIntOrNull() ?: id.hashCode(),
+                periodMonths = (id.toIntOrNull() ?: id.hashCode()).toUInt(),
                 topBadge = null,
                 bottomBadge = null,
                 purchaseAvailability = PremiumPackagesState.AvailableToPurchase,
@@ -236,7 +236,7 @@ fun ErrorContent(onRetry: () -> Unit, modifier: Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = errorIllustration(illustrationColors(AppTheme.colors)),
+            imageVector = errorIllustration(illustrationColors(AppTheme.colors)),
             contentDescription = stringResource(R.string.loading_error),
         )
         spacer40()

@@ -19,7 +19,8 @@ import androidx.compose.ui.window.Dialog
 import pl.wp.pocztao2.R
 import pl.wp.ui_shared.components.AutoClosableComponent
 import pl.wp.ui_shared.components.spacer16
-import pl.wp.ui_shared.components.illustration.successImage
+import pl.wp.pocztao2.ui.premium.illustration.buildSuccessImage
+import pl.wp.ui_shared.theme.AppIllustration
 import pl.wp.ui_shared.theme.AppTheme
 import pl.wp.ui_shared.theme.illustrationColorsWithBackground
 
@@ -41,7 +42,7 @@ private fun PackagePaymentSuccessContent() {
     ) {
         val illustrationColors = illustrationColorsWithBackground(AppTheme.colors)
         Image(
-            painter = successImage(illustrationColors),
+            imageVector = AppIllustration.buildSuccessImage(illustrationColors),
             contentDescription = stringResource(id = R.string.success_dialog_content_description),
         )
         spacer16()
@@ -57,7 +58,7 @@ private fun PackagePaymentSuccessContent() {
 fun PackagePaymentSuccessAutoClose(onAutoClose: () -> Unit, onDismissRequest: () -> Unit = {}) {
     // onAutoClose fires after a 2-second delay. The default onDismissRequest does nothing, so back
     // press or an outside tap only closes the dialog if the caller handles it.
-    AutoClosableComponent(delayInSeconds = 2, onAutoClose) {
+    AutoClosableComponent(seconds = 2, onClose = onAutoClose) {
         Dialog(onDismissRequest = onDismissRequest) {
             PackagePaymentSuccessContent()
         }

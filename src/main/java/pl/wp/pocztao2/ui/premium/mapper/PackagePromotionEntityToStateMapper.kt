@@ -10,7 +10,7 @@ class PackagePromotionEntityToStateMapper : Mapper<PremiumPackagePromotion, Prem
         // Arguments are positional, so their order must match the PackagePromotion constructor
         // parameters.
         return PremiumPackagesState.PackagePromotion(
-            from.id,
+            PremiumPackagesState.PackageId(from.id.id),
             from.text,
             from.textColorHex,
             from.backgroundColorsHex,

@@ -20,13 +20,13 @@ import pl.wp.ui_shared.components.spacer8
 import pl.wp.ui_shared.theme.AppTheme
 
 /**
- * Lists the "other" settings as full-width buttons. Each button only reports its Menu id through
- * onItemClick, and the caller decides where to go.
+ * Lists the "other" settings as full-width buttons. Each button only reports its OtherAction through
+ * onAction, and the caller decides where to go.
  */
 @Composable
 fun SettingsOtherScreen(
     modifier: Modifier,
-    onItemClick: (Int) -> Unit
+    onAction: (OtherAction) -> Unit
 ) {
     // The caller's modifier and the "SettingsOther" test tag stay on the outer column, so tests
     // find the screen however the inner list scrolls.
@@ -50,48 +50,48 @@ fun SettingsOtherScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             SecondaryButton(
-                text = stringResource(id = R.string.button_caption_image_policy),
+                text = stringResource(id = R.string.settings_aboutUs),
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 // The button order on screen is the order of these calls. Adding an item means a
-                // new Menu id plus a new button.
-                onItemClick(Menu.ImagePolicySection)
+                // new OtherAction plus a new button.
+                onAction(OtherAction.ABOUT_US)
             }
 
             spacer8()
 
             SecondaryButton(
-                text = stringResource(id = R.string.button_caption_swipe_actions),
+                text = stringResource(id = R.string.settings_ads),
                modifier= Modifier.fillMaxWidth(),
             ) {
-                onItemClick(Menu.SwipeActions)
+                onAction(OtherAction.ADS)
             }
 
             spacer8()
 
             SecondaryButton(
-                text = stringResource(id = R.string.button_caption_load_options),
+                text = stringResource(id = R.string.settings_help),
                 modifier= Modifier.fillMaxWidth(),
             ) {
-                onItemClick(Menu.LoadOptions)
+                onAction(OtherAction.HELP)
             }
 
             spacer8()
 
             SecondaryButton(
-                text = stringResource(id = R.string.settings_new_font),
+                text = stringResource(id = R.string.settings_terms),
                modifier= Modifier.fillMaxWidth(),
             ) {
-                onItemClick(Menu.NewFont)
+                onAction(OtherAction.TERMS)
             }
 
             spacer8()
 
             SecondaryButton(
-                text = stringResource(id = R.string.details_scroll_position),
+                text = stringResource(id = R.string.privacyPolicy),
                modifier= Modifier.fillMaxWidth(),
             ) {
-                onItemClick(Menu.DetailsScrollPos)
+                onAction(OtherAction.PRIVACY_POLICY)
             }
         }
     }
@@ -103,10 +103,10 @@ fun SettingsOtherScreen(
 @Composable
 internal fun SettingsOtherScreenEntry(
     modifier: Modifier,
-    onItemClick: (Int) -> Unit
+    onAction: (OtherAction) -> Unit
 ) {
     SettingsOtherScreen(
         modifier = modifier,
-        onItemClick = onItemClick
+        onAction = onAction
     )
 }

@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.user_guidance.onboarding.attachments
 
 /**
- * Declares no members; the seen-marking logic is not reachable through this type.
+ * Marks the attachments onboarding seen under the key the show check reads.
  */
-interface SetAttachmentsOnboardingSeen
+interface SetAttachmentsOnboardingSeen {
+    suspend operator fun invoke()
+}

@@ -1,10 +1,16 @@
 package pl.wp.domain.feature.user_guidance.onboarding.attachments
 
 import pl.wp.data.onboarding.OnboardingsDaoImpl
+import pl.wp.domain.data.OnboardingsDao.Onboarding.ATTACHMENTS
 
 /**
- * Declares no members; it only holds the onboardings DAO.
+ * Writes Onboarding.ATTACHMENTS, the key ShouldShowAttachmentsOnboardingImpl checks.
  */
 internal class SetAttachmentsOnboardingSeenImpl(
     private val onboardingsDao: OnboardingsDaoImpl,
-) : SetAttachmentsOnboardingSeen
+) : SetAttachmentsOnboardingSeen {
+
+    override suspend operator fun invoke() {
+        onboardingsDao.setSeen(ATTACHMENTS)
+    }
+}

@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.user_guidance.onboarding.attachments
 
-/**
- * Declares no members, so callers must hold the Impl type to call invoke.
- */
-interface ShouldShowAttachmentsOnboarding
+interface ShouldShowAttachmentsOnboarding {
+    /**
+     * Suspending, so it must be called from a coroutine.
+     */
+    suspend fun shouldShow(): Boolean
+}

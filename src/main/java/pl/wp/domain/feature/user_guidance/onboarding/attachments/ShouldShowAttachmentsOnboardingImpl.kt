@@ -22,7 +22,7 @@ internal class ShouldShowAttachmentsOnboardingImpl(
      * True only when the onboarding was never seen, no guidance collides, and it is enabled;
      * checks stop at the first one that fails.
      */
-    suspend operator fun invoke(): Boolean {
+    override suspend fun shouldShow(): Boolean {
 
         // Onboarding was already seen
         if (onboardingsDao.getSeenTime(onboarding = ATTACHMENTS) != null) return false
