@@ -24,18 +24,18 @@ class ContactsViewModel @AssistedInject constructor(
     )
 
     fun onAddContact(contact: ContactsState.Contact) {
-        wrapReportOnError(this) {
+        wrapReportOnError {
             try {
                 // The state is cleared only after addContact returns without throwing.
                 addContact(contact.email, contact.name)
                 setState { copy(selectedContact = null) }
-                promptMessage(Message.ofResource(R.string.ui_conversation_contacts_add_success))
+                promptMessage.show(Message.ofResource(R.string.ui_conversation_contacts_add_success))
             } catch (e: Throwable) {
                 // The selection is cleared on failure too, so it never outlives an attempt.
                 setState { copy(selectedContact = null) }
-                promptMessage(
-                    message = Message.ofResource(
-                        resId = if (e is AddContact.ContactAlreadyExistException) {
+                promptMessage.show(
+                    Message.ofResource(
+                        content = if (e is AddContact.ContactAlreadyExistException) {
                             R.string.ui_conversation_contacts_add_error_exist_already
                         } else {
                             R.string.ui_conversation_contacts_add_error

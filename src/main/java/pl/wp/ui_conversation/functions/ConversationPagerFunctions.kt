@@ -70,7 +70,7 @@ fun TrackActiveConversation(
                 MarkConversationAsReadAction(
                     mailId = activeItem.mailId,
                     conversationId = activeItem.conversationId,
-                    source = conversationViewModel,
+                    viewModel = conversationViewModel,
                 ),
             )
         }
@@ -86,17 +86,17 @@ fun rememberPagerNavigation(
     pagerState: PagerState,
     onPageChanged: (Int) -> Unit,
 ): (PageDirection) -> Unit {
-    LaunchedEffect(navigatorState.currentPage) {
+    LaunchedEffect(navigatorState.selectedPage) {
         // The range check keeps scrollToPage within the pager's pageCount.
-        if (pagerState.settledPage != navigatorState.currentPage && navigatorState.currentPage in 0 until pagerState.pageCount) {
-            pagerState.scrollToPage(navigatorState.currentPage)
+        if (pagerState.settledPage != navigatorState.selectedPage && navigatorState.selectedPage in 0 until pagerState.pageCount) {
+            pagerState.scrollToPage(navigatorState.selectedPage)
         }
     }
 
     LaunchedEffect(pagerState.currentPage) {
         // Skips reporting when both sides already agree, so the two effects don't keep feeding
         // each other.
-        if (pagerState.currentPage != navigatorState.currentPage && pagerState.currentPage in navigatorState.pages.indices) {
+        if (pagerState.currentPage != navigatorState.selectedPage && pagerState.currentPage in navigatorState.pages.indices) {
             onPageChanged(pagerState.currentPage)
         }
     }
@@ -105,10 +105,10 @@ fun rememberPagerNavigation(
         { direction ->
             when (direction) {
                 PageDirection.NEXT -> {
-                    if (navigatorState.hasNext) onPageChanged(navigatorState.currentPage + 1)
+                    if (navigatorState.hasNext) onPageChanged(navigatorState.selectedPage + 1)
                 }
                 PageDirection.PREVIOUS -> {
-                    if (navigatorState.hasPrevious) onPageChanged(navigatorState.currentPage - 1)
+                    if (navigatorState.hasPrevious) onPageChanged(navigatorState.selectedPage - 1)
                 }
             }
         }

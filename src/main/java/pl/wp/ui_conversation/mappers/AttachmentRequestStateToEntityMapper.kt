@@ -1,10 +1,13 @@
 package pl.wp.ui_conversation.mappers
 
 import pl.wp.domain.data.model.AttachmentDownloadKey
+import pl.wp.domain.data.model.AttachmentId
+import pl.wp.domain.data.model.Url
+import pl.wp.domain.data.model.listing.MailId
 import pl.wp.domain.data.model.AttachmentDownloadRequest
 import pl.wp.ui_conversation.ConversationViewModel
 
-internal object AttachmentRequestStateToEntityMapper {
+internal class AttachmentRequestStateToEntityMapper {
 
     /**
      * Throws NullPointerException if mailId, attachmentId or url is null; fileName is passed on
@@ -13,10 +16,10 @@ internal object AttachmentRequestStateToEntityMapper {
     fun ConversationViewModel.AttachmentRequest.toAttachmentDownloadRequest() =
         AttachmentDownloadRequest(
             key = AttachmentDownloadKey(
-                messageId = mailId!!,
-                attachmentId = attachmentId!!
+                mailId = MailId(mailId!!),
+                attachmentId = AttachmentId(attachmentId!!)
             ),
-            url = url!!,
+            url = Url(url!!),
             fileName = fileName
         )
 }

@@ -17,9 +17,9 @@ class ConversationMessageEntityToState(
     override fun map(o: ConversationMessage): ConversationState.MessageItem = when (o) {
         is ConversationMessage.Message -> with(o) {
             val sender = ConversationState.MessageItem.MessageParticipant(
-                sender.name,
-                sender.address,
-                sender.isSelf
+                from.from,
+                from.fromEmail,
+                from.fromMe
             )
             val to = mapParticipants(to)
             val cc = mapParticipants(cc)
@@ -28,9 +28,9 @@ class ConversationMessageEntityToState(
             val attachments = attachments
                 .map { attachment ->
                     ConversationState.MessageItem.Message.Attachment(
-                        attachmentId = attachment.attachmentId,
-                        fileName = attachment.fileName,
-                        thumbnailURL = attachment.thumbnailUrl,
+                        attachmentId = attachment.id,
+                        fileName = attachment.name,
+                        thumbnailURL = attachment.thumbnail,
                         attachmentURL = attachment.url,
                         size = attachment.size,
                         type = when (attachment.type) {
@@ -45,33 +45,28 @@ class ConversationMessageEntityToState(
                             Attachment.Type.IMAGE -> ConversationState.MessageItem.Message.Attachment.Type.IMAGE
                             Attachment.Type.OTHER -> ConversationState.MessageItem.Message.Attachment.Type.OTHER
                         },
-                        fileModificationDate = attachment.modifiedAt,
-                        downloadState = when (attachment.state) {
-                            // Only Loading and Error give a download state; every other state maps
-                            // to null.
-                            Attachment.State.Loading -> ConversationState.MessageItem.Message.Attachment.DownloadState.Downloading
-                            Attachment.State.Error -> ConversationState.MessageItem.Message.Attachment.DownloadState.Failed
-                            else -> null
-                        }
+                        fileModificationDate = attachment.incomingDateMillis,
+                        // The received attachment carries no download state yet.
+                        downloadState = null
                     )
                 }
             // Operations are mapped one by one, keeping their order.
             val operationsItems = messageOperationMapper.mapAll(operations)
             // Unsubscribe is offered only when the message is not trusted.
             val noticeUnsubscribe =
-                if (canUnsubscribe && !isTrusted) ConversationState.MessageNotice.Unsubscribe else null
-            // Spam notice, carrying spamInfo, is added only for trusted messages.
+                if (isUnsubscribePossible && !isTrusted) ConversationState.MessageNotice.Unsubscribe else null
+            // Spam notice is added only for trusted messages whose spam information is shown.
             val noticeSpam =
-                if (isTrusted) ConversationState.MessageNotice.Spam(spamInfo) else null
+                if (isTrusted && isSpamInfoVisible) ConversationState.MessageNotice.Spam(null) else null
             val noticeDeleted =
-                if (isDeleted) ConversationState.MessageNotice.Deleted else null
+                if (isTrash) ConversationState.MessageNotice.Deleted else null
             val noticeConfirmRead =
-                if (isDisplayNotificationTo) ConversationState.MessageNotice.ConfirmRead else null
+                if (isReadReceiptAvailable) ConversationState.MessageNotice.ConfirmRead else null
             // DANGEROUS gives Dangerous unless the message is deleted. A null status gives no
             // notice. Any other status gives UntrustedSender, but only when the message is not
             // trusted.
-            val noticeStatus = when (status) {
-                MailStatus.DANGEROUS -> if (!isDeleted) ConversationState.MessageNotice.Dangerous else null
+            val noticeStatus = when (reputationMailStatus) {
+                MailStatus.DANGEROUS -> if (!isTrash) ConversationState.MessageNotice.Dangerous else null
                 null -> null
                 else -> if (!isTrusted) ConversationState.MessageNotice.UntrustedSender else null
             }
@@ -85,29 +80,25 @@ class ConversationMessageEntityToState(
             )
 
             ConversationState.MessageItem.Message(
-                id = id,
+                id = id.value,
                 isExpanded = isRead,
-                isStarred = isStarred,
-                isAnswered = isAnswered,
-                isForwarded = isForwarded,
+                isRead = isRead,
+                isStarred = isImportant,
                 isTrusted = isTrusted,
-                isDeleted = isDeleted,
-                labels = labels,
-                isEncrypted = isEncrypted,
-                isSigned = isSigned,
+                isSpam = isSpam,
+                isDeleted = isTrash,
+                isMailing = isMailing,
                 subject = subject,
                 preview = snippet,
-                timestamp = timestamp,
-                folderId = folderId,
+                timestamp = incomingDate.value,
+                folderIds = foldersIds,
                 sender = sender,
                 to = to,
                 cc = cc,
                 bcc = bcc,
                 replyTo = replyTo,
-                threadId = threadId,
                 messageSize = size,
                 notices = notices,
-                reputation = reputation,
                 attachments = attachments,
                 operations = operationsItems,
             )
@@ -115,9 +106,9 @@ class ConversationMessageEntityToState(
 
         is ConversationMessage.Draft -> with(o) {
             val sender = ConversationState.MessageItem.MessageParticipant(
-                sender.name,
-                sender.address,
-                sender.isSelf
+                from.from,
+                from.fromEmail,
+                from.fromMe
             )
             val to = mapParticipants(to)
             val cc = mapParticipants(cc)
@@ -138,16 +129,16 @@ class ConversationMessageEntityToState(
             }
 
             ConversationState.MessageItem.Draft(
-                id = id,
+                id = id.value,
                 subject = subject,
                 sender = sender,
                 to = to,
                 cc = cc,
                 bcc = bcc,
                 replyTo = replyTo,
-                body = body,
-                timestamp = timestamp,
-                isExpanded = isExpanded,
+                snippet = snippet,
+                timestamp = incomingDate.value,
+                isExpanded = false,
                 sendStatus = sendStatus,
             )
         }
@@ -156,16 +147,16 @@ class ConversationMessageEntityToState(
     companion object {
 
         /**
-         * Keeps the participant order, maps isSelf to isCurrentAccount, and returns an ArrayList;
+         * Keeps the participant order, maps fromMe to isCurrentAccount, and returns an ArrayList;
          * an empty input gives an empty list.
          */
         private fun mapParticipants(participants: List<ConversationMessage.MessageParticipant>) =
             participants
                 .map { participant ->
                     ConversationState.MessageItem.MessageParticipant(
-                        name = participant.name,
-                        address = participant.address,
-                        isCurrentAccount = participant.isSelf
+                        name = participant.from,
+                        address = participant.fromEmail,
+                        isCurrentAccount = participant.fromMe
                     )
                 }
                 .let(::ArrayList)

@@ -13,20 +13,20 @@ class MessageOperationEntityToStateMapper(
 ) : BaseMapper<MessageOperation, ConversationsOperation.SingleMessageOperation>() {
 
     override fun map(o: MessageOperation): ConversationsOperation.SingleMessageOperation = when (o) {
-        is MessageOperation.Forward -> ConversationsOperation.Forward(targetMailId = o.mailId)
-        is MessageOperation.Reply -> ConversationsOperation.Reply(targetMailId = o.mailId)
-        is MessageOperation.ReplyAll -> ConversationsOperation.ReplyAll(targetMailId = o.mailId)
+        is MessageOperation.Forward -> ConversationsOperation.Forward(targetMailId = o.mailId.value)
+        is MessageOperation.Reply -> ConversationsOperation.Reply(targetMailId = o.mailId.value)
+        is MessageOperation.ReplyAll -> ConversationsOperation.ReplyAll(targetMailId = o.mailId.value)
         is MessageOperation.Delete -> ConversationsOperation.DeleteMessage(
-            mailId = o.mailId,
+            mailId = o.mailId.value,
             sourceFolder = o.sourceFolder?.let(folderIdentifierToIdMapper::map)
         )
         is MessageOperation.DownloadSource -> ConversationsOperation.DownloadSource(
-            mailId = o.mailId,
+            mailId = o.mailId.value,
             messageSubject = o.messageSubject
         )
         is MessageOperation.ShowSource -> ConversationsOperation.ShowSourceMessage(
             messageSize = o.messageSize,
-            mailId = o.mailId,
+            mailId = o.mailId.value,
             messageSubject = o.messageSubject
         )
     }

@@ -14,6 +14,6 @@ class ImageFileTextGenerator(
   private val pattern = "yyyyMMdd_HHmmss"
 
   override fun formatMillis(millis: Millis): String {
-    return getDateFormat(pattern).format(millis.value)
+    return getDateFormat.forPattern(pattern).format(millis.value)
   }
 }
