@@ -31,8 +31,8 @@ class AuthCallbackHandler(
                 val state = UrlQuerySanitizer(url).getValue("state")
                 // A missing or empty state is rejected before comparing, so a cleared (null)
                 // stored state can never match an absent parameter.
-                if (state.isNullOrEmpty() || stateVerifier.state.get() != state) {
-                    throw StateVerifier.InvalidStateException()
+                if (state.isNullOrEmpty() || stateVerifier.state.get()?.orElse(null) != state) {
+                    throw StateVerifier.InvalidStateException("Sign-in state does not match", 0)
                 }
                 val uri = Uri.parse(url)
                 // Checked only after the state matches; any other scheme or host fails with
@@ -45,13 +45,13 @@ class AuthCallbackHandler(
             1 -> {
                 val url = any as String
                 val urlCaller = auth.urlCaller
-                MaybeIgnoreElementCompletable(MaybeFromCallable { urlCaller.call(url) })
+                MaybeIgnoreElementCompletable(MaybeFromCallable { urlCaller.call(url, false) })
             }
             2 -> {
                 val throwable = any as Throwable
                 // Cookies are saved first, then the same throwable is passed on as a failed
                 // Single.
-                auth.appCookieInjector.saveCookies()
+                auth.appCookieInjector.injectCookiesFromApiManager()
                 SingleError<Any?>(Functions.justCallable(throwable))
             }
             3 -> {

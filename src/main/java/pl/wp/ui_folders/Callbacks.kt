@@ -1,20 +1,20 @@
 package pl.wp.ui_folders
 
-import unnamed.FoldersEventHandler
-import unnamed.MultiActionFunction
+import pl.wp.ui_shared.folders.FolderId
+import pl.wp.ui_shared.folders.FoldersState
 
 /**
  * Bundles the folder screen handlers into one value; as a data class, equality compares each
  * handler by reference.
  */
-private data class Callbacks(
+internal data class Callbacks(
     val onNewFolderClick: () -> Unit,
-    val onDeleteFolderClick: FoldersEventHandler,
-    val onEditFolderClick: FoldersEventHandler,
-    val onFolderClearClick: FoldersEventHandler,
-    val onAddSubFolderClick: FoldersEventHandler,
-    val onFolderClick: MultiActionFunction,
-    val onUserFolderToggleClick: (FolderWithStats, Boolean) -> Unit,
-    val onFolderSectionClick: FolderSectionClickHandler,
+    val onDeleteFolderClick: (FolderId) -> Unit,
+    val onEditFolderClick: (FolderId) -> Unit,
+    val onFolderClearClick: (FoldersState.Folder) -> Unit,
+    val onAddSubFolderClick: (FolderId) -> Unit,
+    val onFolderClick: (FoldersState.Folder) -> Unit,
+    val onUserFolderToggleClick: (FoldersState.Folder, Boolean) -> Unit,
+    val onFolderSectionClick: (FolderSectionState.FoldersSection) -> Unit,
     val onPopUp: () -> Unit,
 )

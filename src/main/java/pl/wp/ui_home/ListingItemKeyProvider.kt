@@ -1,6 +1,5 @@
 package pl.wp.ui_home
 
-import unnamed.StringConcat
 
 internal class ListingItemKeyProvider(private val items: List<HomeState.ListingItem>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
@@ -13,7 +12,7 @@ internal class ListingItemKeyProvider(private val items: List<HomeState.ListingI
 
             is HomeState.SendingDraft -> "SendingDraft"
 
-            is AdListingItem.BannerAdListingItem -> StringConcat.withHash(item.ad.hashCode(), "BannerAdListingItem")
+            is AdListingItem.BannerAdListingItem -> "BannerAdListingItem" + item.request.hashCode()
 
             is AdListingItem.NativeLinkAdListingItem -> "NativeLinkAdListingItem"
         }

@@ -1,7 +1,7 @@
 package pl.wp.data.mailing_sender
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -43,7 +43,7 @@ public class MailingSenderDaoImpl(
 
         return channel.consumeAsFlow()
             .onStart { emit(getOffset(initialPage)) }
-            .onEachItemWithoutBlockingEmit({ item -> mapper.toEntity(item) }, { emittedItem ->
+            .onEachItemWithoutBlockingEmit({ item -> mapper.map(item) }, { emittedItem ->
                 // Once the last item is emitted, load the next page or close the channel when there is none
                 if (emittedItem.isLastIndex) {
                     val page = nextPage
@@ -53,7 +53,7 @@ public class MailingSenderDaoImpl(
                         try {
                             // The next emission repeats the items already emitted, followed by the
                             // new page.
-                            channel.send(emittedItem.sequence + getOffset(page))
+                            channel.send(emittedItem.source + getOffset(page))
                         } catch (e: Throwable) {
                             // Closing with the cause ends the flow with this error, which
                             // mapErrors then converts.

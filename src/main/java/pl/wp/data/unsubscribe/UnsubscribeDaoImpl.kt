@@ -23,7 +23,7 @@ internal class UnsubscribeDaoImpl(
     suspend fun getMailingUnsubscribeState(mailId: String): MailingUnsubscribeState {
         // Any failure inside the block, including the MappingException below, goes through
         // exceptionMapper instead of reaching the caller raw.
-        return exceptionMapper.mapCatching {
+        return mapCatching(exceptionMapper) {
             val result = remoteRepository
                 .endpoints
                 .value
@@ -51,7 +51,7 @@ internal class UnsubscribeDaoImpl(
     }
 
     suspend fun unsubscribeMailing(mailId: String, token: String) {
-        exceptionMapper.mapCatching {
+        mapCatching(exceptionMapper) {
             remoteRepository
                 .endpoints
                 .value

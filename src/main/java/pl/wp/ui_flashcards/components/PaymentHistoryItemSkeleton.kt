@@ -76,7 +76,7 @@ fun PaymentHistoryBadgeSkeleton() {
         modifier =
             Modifier
                 .width(98.dp)
-                .skeleton(isLoading = true, cornerRadius = CircleShape),
+                .skeleton(visible = true, shape = CircleShape),
     ) {}
 }
 
@@ -87,7 +87,7 @@ fun SkeletonSpacer(modifier: Modifier) {
         modifier
             .fillMaxWidth()
             .skeleton(
-                isLoading = true,
+                visible = true,
             ),
     )
 }
@@ -99,7 +99,7 @@ fun SkeletonBar() {
             Modifier
                 .fillMaxWidth(0.5f)
                 .fillMaxHeight(0.3f)
-                .skeleton(isLoading = true),
+                .skeleton(visible = true),
     )
 }
 
@@ -113,6 +113,6 @@ fun RowScope.SkeletonFullWidthSpacer() {
             Modifier
                 .fillMaxWidth()
                 .alignByBaseline()
-                .skeleton(isLoading = true),
+                .skeleton(visible = true),
     )
 }

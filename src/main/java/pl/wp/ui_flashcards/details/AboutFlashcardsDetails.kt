@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -27,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.collections.mapOf
 import pl.wp.ui_flashcards.R
-import pl.wp.ui_shared.commons.annotatedStringResource
+import pl.wp.ui_shared.commons.toAnnotatedString
 import pl.wp.ui_shared.commons.spannedStringResource
 import pl.wp.ui_shared.components.ContentWithShadows
 import pl.wp.ui_shared.components.spacer10
@@ -52,12 +53,36 @@ fun AboutFlashcardsScreen(
                 shape = RectangleShape,
             )
             .fillMaxSize(),
-        scrolledUp = scrollState.b(),
-        scrolledDown = scrollState.d(),
+        showTopShadow = scrollState.canScrollBackward,
+        showBottomShadow = scrollState.canScrollForward,
     ) {
         ScrollableContent(
             scrollState = scrollState,
         )
+    }
+}
+
+/**
+ * The sections of the flashcards' description, one under the other, scrolled by [scrollState].
+ */
+@Composable
+private fun ScrollableContent(scrollState: ScrollState) {
+    Column(
+        modifier = Modifier
+            .verticalScroll(scrollState)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        EInvoiceSection()
+        spacer40()
+        BoldHintSection()
+        spacer40()
+        BoldNoteSection()
+        spacer40()
+        PayBillsSection()
+        spacer40()
+        HowItWorksSection()
     }
 }
 
@@ -79,8 +104,8 @@ private fun ColumnScope.EInvoiceSection() {
         // The container colour is the screen background because this column only draws a border
         // and has no fill of its own.
         val illustrationColors = illustrationColorsWithBackground(
-            appColors = AppTheme.colors,
-            containerColor = AppTheme.colors.background,
+            colors = AppTheme.colors,
+            backgroundColor = AppTheme.colors.background,
         )
         Image(
             imageVector = buildFlashcardsEInvoice(illustrationColors),
@@ -222,7 +247,7 @@ private fun buildFlashcardsEInvoice(colors: Colors): ImageVector =
         }
         // The glyph lies within x 40 to 60, inside the badge. It must come after the badge to
         // paint over it.
-        path(fill = SolidColor(colors.onPrimary)) {
+        path(fill = SolidColor(colors.background)) {
             moveTo(50.63f, 36.19f)
             curveTo(47.55f, 36.19f, 44.96f, 38.14f, 44.07f, 40.83f)
             curveTo(45.39f, 40.19f, 46.87f, 39.83f, 48.44f, 39.83f)
@@ -261,9 +286,8 @@ private fun ColumnScope.BoldHintSection() {
     // Tags in the string resource are styled only if their name matches a key in commonTags, here
     // "bold".
     Text(
-        text = annotatedStringResource(
-            spannedString = spannedStringResource(R.string.flashcards_tour_bold_hint_body),
-            commonTags = mapOf(
+        text = spannedStringResource(R.string.flashcards_tour_bold_hint_body).toAnnotatedString(
+            tagToStyleMap = mapOf(
                 "bold" to AppTheme.typography.bodyBold.toSpanStyle(),
             ),
         ),
@@ -298,9 +322,8 @@ private fun ColumnScope.BoldNoteSection() {
     )
     spacer8()
     Text(
-        text = annotatedStringResource(
-            spannedString = spannedStringResource(R.string.flashcards_tour_bold_note_body),
-            commonTags = mapOf(
+        text = spannedStringResource(R.string.flashcards_tour_bold_note_body).toAnnotatedString(
+            tagToStyleMap = mapOf(
                 "bold" to AppTheme.typography.bodyBold.toSpanStyle(),
             ),
         ),
@@ -321,8 +344,8 @@ private fun ColumnScope.PayBillsSection() {
     // The background colour is used as the container colour because this section is placed
     // straight on the screen background.
     val illustrationColors = illustrationColorsWithBackground(
-        appColors = AppTheme.colors,
-        containerColor = AppTheme.colors.background,
+        colors = AppTheme.colors,
+        backgroundColor = AppTheme.colors.background,
     )
     Image(
         imageVector = buildFlashcardsPayBills(illustrationColors),
@@ -349,8 +372,8 @@ private fun ColumnScope.HowItWorksSection() {
     // The illustration colours are derived against the screen background, as in the other
     // sections.
     val illustrationColors = illustrationColorsWithBackground(
-        appColors = AppTheme.colors,
-        containerColor = AppTheme.colors.background,
+        colors = AppTheme.colors,
+        backgroundColor = AppTheme.colors.background,
     )
     Image(
         imageVector = buildHowItWorksFlashcards(illustrationColors),

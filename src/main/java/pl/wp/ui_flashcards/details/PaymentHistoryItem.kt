@@ -75,7 +75,7 @@ private fun RowScope.PaymentDate(payment: FlashcardSettingsState.FlashcardPaymen
         val formatter = LocalDateTimeFormatter.current
         Text(
             modifier = Modifier.padding(vertical = 3.dp),
-            text = formatter.formatDateTime(payment.paidAt, formatter.weekdayFormat.value),
+            text = formatter.formatDateTime(payment.paidAt.value, formatter.weekdayFormat.value),
             style = AppTheme.typography.bodySmall,
             color = AppTheme.colors.textPrimary,
         )
@@ -103,8 +103,8 @@ private fun PaymentStatusLabel(status: FlashcardSettingsState.FlashcardPayment.P
     // this compiles.
     val label = when (status) {
         FlashcardSettingsState.FlashcardPayment.PaymentStatus.UNKNOWN -> null
-        FlashcardSettingsState.FlashcardPayment.PaymentStatus.IN_PROGRESS -> LocalFlashcardFormatter.current.inProgressLabel()
-        FlashcardSettingsState.FlashcardPayment.PaymentStatus.PAID -> LocalFlashcardFormatter.current.paidLabel()
+        FlashcardSettingsState.FlashcardPayment.PaymentStatus.IN_PROGRESS -> LocalFlashcardFormatter.current.inProgressStatus()
+        FlashcardSettingsState.FlashcardPayment.PaymentStatus.PAID -> LocalFlashcardFormatter.current.paidStatus()
     }
 
     // Unknown payments show no badge
@@ -112,7 +112,7 @@ private fun PaymentStatusLabel(status: FlashcardSettingsState.FlashcardPayment.P
         // The spacer is emitted only with the badge, so an unknown status leaves no stray gap
         // under the date.
         spacer4()
-        PaymentStatusBadge(status = label)
+        label.PaymentStatusBadge()
     }
 }
 

@@ -1,98 +1,161 @@
 package pl.wp.ui_folders.components
 
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.math.min
+import pl.wp.ui_folders.Callbacks
+import pl.wp.ui_shared.R
 import pl.wp.ui_shared.components.ChevronIconButton
+import pl.wp.ui_shared.components.FoldersMenuItem
 import pl.wp.ui_shared.components.spacer2
+import pl.wp.ui_shared.folders.AppOnlyFolderId
+import pl.wp.ui_shared.folders.FolderId
 import pl.wp.ui_shared.folders.FoldersState
-import unnamed.FolderActions
+import pl.wp.ui_shared.folders.SystemFolderId
+import pl.wp.ui_shared.folders.mappers.getAppOnlyFolderName
+import pl.wp.ui_shared.folders.mappers.getBinderFolderName
+import pl.wp.ui_shared.folders.mappers.getMainFolderName
+import pl.wp.ui_shared.folders.mappers.getSystemFolderName
+import pl.wp.ui_shared.theme.AppTheme
 
 /**
- * Leaf folders start at 38dp instead of 8dp and get 8dp content padding, since they draw no
- * chevron; e.g. a leaf at level 2 sits at 38 + 16 = 54dp, a parent at level 6 at 8 + 32 = 40dp.
+ * One folder of the folders screen: its name opens it; a user folder with subfolders has a chevron
+ * that folds them, and every user folder a menu to edit it, add a subfolder or delete it. Trash and
+ * spam offer emptying instead.
  */
 @Composable
-fun ChildFolderMenuItem(
-    folder: FoldersState.ChildUserFolder,
-    selected: Boolean,
-    actions: FolderActions,
-    onClick: () -> Unit
+internal fun FolderMenuItem(
+    folder: FoldersState.Folder,
+    selectedId: FolderId?,
+    callbacks: Callbacks,
+    depth: Int = 0,
+    expandable: Boolean = false,
+    expanded: Boolean = false,
 ) {
-    FolderMenuItem(
-        // Indentation grows with the nesting level, capped at four levels
-        modifier = Modifier.padding(
-            start = (
-                (if (folder.hasChildren) 8.dp else 38.dp)
-                    + 8.dp * min(folder.level, 4)
-                )
+    // Indentation grows with the nesting level, capped at four levels
+    Row(
+        modifier = Modifier.padding(start = 8.dp * min(depth, 4)),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        FoldersMenuItem(
+            id = folder.folderId,
+            title = folderTitle(folder),
+            selected = folder.folderId == selectedId,
+            modifier = Modifier.weight(1f),
+            highlighted = folder.folderId == selectedId,
+            onClick = { callbacks.onFolderClick(folder) },
+        )
+        if (expandable) {
+            // The callback receives the folder and its current expansion; the view model stores
+            // the opposite.
+            ChevronIconButton(
+                expanded = expanded,
+                color = AppTheme.colors.itemContent,
+                onClick = { callbacks.onUserFolderToggleClick(folder, expanded) },
+            )
+        }
+        when {
+            folder is FoldersState.UserFolder || folder is FoldersState.ChildUserFolder ->
+                UserFolderActions(folder.folderId, callbacks)
+            folder.folderId == SystemFolderId.TRASH || folder.folderId == SystemFolderId.SPAM ->
+                FolderActionsMenu(listOf(R.string.folder_clear_dialog_clear_folder to { callbacks.onFolderClearClick(folder) }))
+        }
+    }
+}
+
+@Composable
+private fun UserFolderActions(id: FolderId, callbacks: Callbacks) {
+    FolderActionsMenu(
+        listOf(
+            R.string.folder_menu_edit to { callbacks.onEditFolderClick(id) },
+            R.string.folder_subdirectory_create to { callbacks.onAddSubFolderClick(id) },
+            R.string.folder_menu_delete to { callbacks.onDeleteFolderClick(id) },
         ),
-        foldersState = folder,
-        selected = selected,
-        contentPadding = PaddingValues(start = if (folder.hasChildren) 0.dp else 8.dp),
-        actions = actions,
-        textColor = { textColor ->
-            if (folder.hasChildren) {
-                ChevronIconButton(
-                    folder.isExpanded,
-                    false,
-                    tint = textColor,
-                    onClick = onClick
-                )
-            }
-        }
     )
 }
 
 @Composable
-fun UserFolderMenuItem(
-    folder: FoldersState.UserFolder,
-    selected: Boolean,
-    actions: FolderActions,
-    onAction: (FoldersState.Folder, Boolean) -> Unit
-) {
-    FolderMenuItem(
-        modifier = Modifier.padding(start = getFolderNestingPadding(2, folder.children.isNotEmpty())),
-        foldersState = folder,
-        selected = selected,
-        actions = actions,
-        contentPadding = PaddingValues(start = if (folder.children.isEmpty()) 8.dp else 0.dp),
-        textColor = { textColor ->
-            if (folder.children.isNotEmpty()) {
-                // The callback receives the folder and the opposite of its current expansion,
-                // which is the requested new state.
-                ChevronIconButton(
-                    folder.isExpanded,
-                    false,
-                    tint = textColor,
-                    onClick = { onAction(folder, !folder.isExpanded) }
-                )
-            }
+private fun FolderActionsMenu(actions: List<Pair<Int, () -> Unit>>) {
+    var open by remember { mutableStateOf(false) }
+    IconButton(onClick = { open = true }, modifier = Modifier.size(38.dp)) {
+        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.folder_menu_more))
+    }
+    DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+        actions.forEach { (label, action) ->
+            DropdownMenuItem(
+                text = { Text(stringResource(label)) },
+                onClick = {
+                    open = false
+                    action()
+                },
+            )
         }
-    )
+    }
 }
 
+/**
+ * The user's folders, each followed by its visible subfolders (those whose parents are all
+ * expanded).
+ */
 @Composable
-fun UserFolderList(
+internal fun UserFolderList(
     list: List<FoldersState.UserFolder>,
-    selected: Boolean = false,
-    actions: FolderActions,
-    onAction: (FoldersState.Folder, Boolean) -> Unit
+    selectedId: FolderId?,
+    callbacks: Callbacks,
 ) {
     list.forEach { folder ->
-        UserFolderMenuItem(folder, selected, actions, onAction)
+        FolderMenuItem(
+            folder = folder,
+            selectedId = selectedId,
+            callbacks = callbacks,
+            expandable = folder.children.isNotEmpty(),
+            expanded = folder.isExpanded,
+        )
         spacer2()
-        // Children are drawn in one flat pass under their parent, and depth shows only through
-        // each child's level-based padding.
-        folder.children.forEach { childFolder ->
-            AnimatedFoldersSection(childFolder.isVisible, childFolder.id) {
-                ChildFolderMenuItem(childFolder, selected, actions) {
-                    onAction(childFolder, !childFolder.isExpanded)
-                }
+        if (folder.isExpanded) {
+            folder.children.filter { it.isAllParentsFolderExpanded }.forEach { child ->
+                FolderMenuItem(
+                    folder = child,
+                    selectedId = selectedId,
+                    callbacks = callbacks,
+                    depth = child.nestedDepth,
+                    expandable = child.hasChildren,
+                    expanded = child.isExpandedFolder,
+                )
+                spacer2()
             }
         }
+    }
+}
+
+@Composable
+internal fun folderTitle(folder: FoldersState.Folder): String {
+    val resources = LocalResources.current
+    return when (folder) {
+        is FoldersState.MainFolder -> getMainFolderName(folder.id, resources)
+        is FoldersState.SystemFolder -> getSystemFolderName(folder.id, resources)
+        is FoldersState.OutboxFolder -> getAppOnlyFolderName(AppOnlyFolderId.OUTBOX, resources)
+        is FoldersState.EDeliveryFolder -> getAppOnlyFolderName(AppOnlyFolderId.E_DELIVERY, resources)
+        is FoldersState.BinderFolder -> getBinderFolderName(folder.id, resources)
+        is FoldersState.UserFolder -> folder.name
+        is FoldersState.ChildUserFolder -> folder.name
     }
 }

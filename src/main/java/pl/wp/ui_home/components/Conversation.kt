@@ -203,7 +203,7 @@ fun conversationItem(
                         onClick = onLongClick
                     )
                     importantFlag(
-                        markedAsImportant = conversation.isStarred,
+                        markedAsImportant = conversation.isImportant,
                         isSelected = isSelected,
                         onClick = onSwipeToArchiveAction
                     )
@@ -334,10 +334,10 @@ fun participantsTitle(
 
             // The count prefix appears only for unread messages. Their count is passed both as the plural quantity and
             // as the format argument. Example: 3 picks the "other" form with 3 filled in.
-            val willTitleBePresent = conversation.unreadMessageCount > 0
+            val willTitleBePresent = conversation.unsentDraftsCount > 0
             val participantsCount =
                 if (willTitleBePresent)
-                    pluralStringResource(2131820554, conversation.unreadMessageCount, conversation.unreadMessageCount)
+                    pluralStringResource(2131820554, conversation.unsentDraftsCount, conversation.unsentDraftsCount)
                 else
                     ""
 
@@ -495,13 +495,13 @@ fun conversationStatus(
         verticalAlignment = Alignment.CenterVertically
     ) {
         val draftThreadsErrors = conversation.draftErrors
-        val isSending = conversation.isImportant
+        val isSending = conversation.hasSendingDrafts
 
         participantsTitle(
             conversation = conversation,
             isSelected = conversation.isRead,
-            showSecondaryIcon = conversation.isArchived,
-            showActionIcon = conversation.hasAttachments,
+            showSecondaryIcon = conversation.hasProTrustedSender,
+            showActionIcon = conversation.hasNewsletter,
             modifier = Modifier.weight(1f),
             onClick = onClick,
             onLongClick = onLongClick,
@@ -530,7 +530,7 @@ fun conversationStatus(
         // nor an error badge is present.
         if (!isSending && draftThreadsErrors.isEmpty()) {
             dateText(
-                date = conversation.timestampMillis,
+                date = conversation.date,
                 isSelected = conversation.isRead
             )
         }

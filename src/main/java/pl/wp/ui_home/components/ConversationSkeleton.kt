@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import pl.wp.ui_shared.commons.heightMeasureLocal
+import pl.wp.ui_shared.commons.LocalHeightMeasure
 import pl.wp.ui_shared.commons.rememberHeightMeasure
 import pl.wp.ui_shared.components.skeleton.skeleton
 import pl.wp.ui_shared.components.skeleton.textHeight
@@ -21,15 +21,15 @@ import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
 fun spacerSkeleton() {
-    Spacer(skeleton(modifier = Modifier.size(20.dp), isShimmerVisible = true))
+    Spacer(Modifier.size(20.dp).skeleton(visible = true))
 }
 
 @Composable
-fun provideTextHeightMeasure(modifier: Modifier) {
+fun ConversationSkeleton(modifier: Modifier) {
     val measure = rememberHeightMeasure()
 
     // Skeleton heights below are measured with the provided text height measure
-    CompositionLocalProvider(heightMeasureLocal provides measure) {
+    CompositionLocalProvider(LocalHeightMeasure provides measure) {
         Column(modifier = modifier) {
             conversationRow()
             dividerSkeleton()
@@ -52,15 +52,13 @@ fun conversationRow() {
 fun RowScope.titleSkeleton() {
     val textTitleHeight = textHeight(AppTheme.typography.title)
     Spacer(
-        skeleton(
-            modifier = Modifier
-                .size(
-                    width = 124.dp,
-                    height = textTitleHeight.dp,
-                )
-                .align(Alignment.CenterVertically),
-            isShimmerVisible = true,
-        ),
+        Modifier
+            .size(
+                width = 124.dp,
+                height = textTitleHeight.dp,
+            )
+            .align(Alignment.CenterVertically)
+            .skeleton(visible = true),
     )
 }
 
@@ -68,12 +66,10 @@ fun RowScope.titleSkeleton() {
 fun dividerSkeleton() {
     val textTimeHeight = textHeight(AppTheme.typography.time)
     Spacer(
-        skeleton(
-            modifier = Modifier
-                .height(textTimeHeight.dp)
-                .width(1.dp),
-            isShimmerVisible = true,
-        ),
+        Modifier
+            .height(textTimeHeight.dp)
+            .width(1.dp)
+            .skeleton(visible = true),
     )
 }
 
@@ -81,14 +77,12 @@ fun dividerSkeleton() {
 fun RowScope.avatarSkeleton() {
     val textTimeHeight = textHeight(AppTheme.typography.time)
     Spacer(
-        skeleton(
-            modifier = Modifier
-                .size(
-                    width = 40.dp,
-                    height = textTimeHeight.dp,
-                )
-                .align(Alignment.CenterVertically),
-            isShimmerVisible = true,
-        ),
+        Modifier
+            .size(
+                width = 40.dp,
+                height = textTimeHeight.dp,
+            )
+            .align(Alignment.CenterVertically)
+            .skeleton(visible = true),
     )
 }

@@ -39,7 +39,7 @@ fun EDeliveryListing(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(AppTheme.colors.P)
+            .background(AppTheme.colors.background)
             .testTag("EDeliveryListing"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -67,16 +67,16 @@ private fun EDeliveryDescription() {
         spacer4()
         Text(
             text = stringResource(R.string.eDelivery_listingTitle),
-            color = AppTheme.colors.L,
+            color = AppTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.c,
+            style = AppTheme.typography.title,
         )
         spacer4()
         Text(
             text = stringResource(R.string.eDelivery_listingInfo),
-            color = AppTheme.colors.I,
+            color = AppTheme.colors.textSecondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.g,
+            style = AppTheme.typography.body,
         )
     }
 }
@@ -125,22 +125,22 @@ private fun ActionSection(
 ) {
     Text(
         text = title,
-        color = AppTheme.colors.L,
+        color = AppTheme.colors.textPrimary,
         textAlign = TextAlign.Start,
-        style = AppTheme.typography.c,
+        style = AppTheme.typography.title,
     )
     spacer12()
     Text(
         text = description,
-        color = AppTheme.colors.L,
+        color = AppTheme.colors.textPrimary,
         textAlign = TextAlign.Start,
-        style = AppTheme.typography.g,
+        style = AppTheme.typography.body,
     )
     spacer12()
     SecondaryButton(
         text = buttonText,
         modifier = Modifier.fillMaxWidth(),
-        icon = R.drawable.ic_e_delivery_action,
+        iconRes = R.drawable.ic_e_delivery_action,
         onClick = onClick,
     )
 }

@@ -22,14 +22,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import pl.wp.ui_home.R
-import pl.wp.ui_shared.components.AppListItem
+import pl.wp.ui_shared.components.bottom_sheet.BottomSheetAction
+import pl.wp.ui_shared.components.desing_system.menu.AppMenuItem
 import pl.wp.ui_shared.components.desing_system.buttons.TertiaryButtonWithColors
 import pl.wp.ui_shared.components.desing_system.divider.AppHorizontalDivider
 import pl.wp.ui_shared.theme.AppTheme
 import pl.wp.ui_shared.utils.edge_to_edge.symmetricHorizontalSafePadding
 
 @OptIn(ExperimentalMaterial3Api::class) @Composable
-fun GestureBottomSheet(list: ArrayList<BottomSheetItem>, onItemClick: (BottomSheetItem) -> Unit,
+fun GestureBottomSheet(list: ArrayList<BottomSheetAction<*>>, onItemClick: (BottomSheetAction<*>) -> Unit,
     onDismiss: () -> Unit) {
     // Skipping the partial state makes the sheet open and close only fully expanded.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -61,10 +62,9 @@ fun GestureBottomSheet(list: ArrayList<BottomSheetItem>, onItemClick: (BottomShe
         // An empty list shows only the header. A tap reports the item synchronously, then starts
         // closing.
         for (item in list) {
-            AppListItem(
-                title = item.title, onClicked = { onItemClick(item); onClose() },
-                prefix = { Icon(painter = painterResource(item.icon), contentDescription = null,
-                    tint = Color.Unspecified, modifier = Modifier.size(AppTheme.sizes.smallIcon)) }
+            AppMenuItem(
+                label = stringResource(item.titleRes), iconResId = item.iconRes, enabled = true,
+                onClick = { onItemClick(item); onClose() },
             )
         }
     }

@@ -26,13 +26,12 @@ import pl.wp.ui_home.R
 import pl.wp.ui_home.commons.buildParticipantText
 import pl.wp.ui_shared.components.AttachmentIcon
 import pl.wp.ui_shared.components.badge.ErrorBadgeRes
-import pl.wp.ui_shared.components.badge.ConditionalSendingMessageBadge
+import pl.wp.ui_shared.components.badge.SendingMessageBadge
 import pl.wp.ui_shared.components.badge.SendingMessageBadgeRes
 import pl.wp.ui_shared.components.spacer10
 import pl.wp.ui_shared.components.spacer5
 import pl.wp.ui_shared.components.spacer8
 import pl.wp.ui_shared.theme.AppTheme
-import unnamed.ConversationStateHolder
 
 @Composable
 fun DraftDetails(draft: HomeState.SendingDraft) {
@@ -45,9 +44,9 @@ fun DraftDetails(draft: HomeState.SendingDraft) {
             modifier = Modifier.weight(1f)
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                // The attachment icon and its spacer only appear when f is true; otherwise the
+                // The attachment icon and its spacer only appear with attachments; otherwise the
                 // subject starts at the left edge.
-                if (draft.f) {
+                if (draft.hasAttachments) {
                     AttachmentIcon()
                     spacer8()
                 }
@@ -69,20 +68,20 @@ fun DraftRecipients(draft: HomeState.SendingDraft) {
     ) {
         Text(
             text = stringResource(R.string.to),
-            color = AppTheme.colors.I,
+            color = AppTheme.colors.textSecondary,
             maxLines = 1,
-            style = AppTheme.typography.g
+            style = AppTheme.typography.body
         )
         spacer8()
         // weight(1f) gives the recipients the leftover width, so a long list is cut off with an
         // ellipsis and the status badge stays in view.
         Text(
-            text = buildParticipantText(draft.e, HomeState.Participants.Type.RECIPIENTS),
+            text = buildParticipantText(draft.recipients, HomeState.Participants.Type.RECIPIENTS),
             modifier = Modifier.weight(1f),
-            color = AppTheme.colors.L,
+            color = AppTheme.colors.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTheme.typography.d
+            style = AppTheme.typography.body
         )
         DraftStatusBadge(draft)
     }
@@ -94,22 +93,22 @@ fun SendingIcon() {
         painter = painterResource(R.drawable.ic_send),
         contentDescription = stringResource(R.string.icon_sending),
         modifier = Modifier.padding(vertical = 10.dp),
-        tint = AppTheme.colors.L
+        tint = AppTheme.colors.textPrimary
     )
 }
 
 @Composable
-fun SendingDraftItem(modifier: Modifier, draft: HomeState.SendingDraft, stateHolder: ConversationStateHolder) {
+fun SendingDraftItem(modifier: Modifier, draft: HomeState.SendingDraft, onClick: (HomeState.SendingDraft) -> Unit) {
     // The row only reacts to taps when retry or delete is possible. Otherwise clickable is
     // disabled and the tap does nothing.
-    val isRetryOrDeleteAvailable = draft.h || draft.i
-    // The test tag carries the draft's a value so tests can tell several sending drafts apart.
+    val isRetryOrDeleteAvailable = draft.isInteractive || draft.showIndicator
+    // The test tag carries the draft's id so tests can tell several sending drafts apart.
     Row(
         modifier = Modifier
-            .testTag(tag = "SendingDraft_" + draft.a)
-            .background(AppTheme.colors.P, RectangleShape)
+            .testTag(tag = "SendingDraft_" + draft.id)
+            .background(AppTheme.colors.background, RectangleShape)
             .clickable(enabled = isRetryOrDeleteAvailable, role = Role.Button) {
-                stateHolder.onRetryAndDelete(draft)
+                onClick(draft)
             }
             .fillMaxWidth()
             .then(modifier),
@@ -128,7 +127,7 @@ fun SendingDraftItem(modifier: Modifier, draft: HomeState.SendingDraft, stateHol
 @Composable
 fun DraftBody(draft: HomeState.SendingDraft) {
     // A null body and an empty body both show the empty-body placeholder.
-    var body1 = draft.d ?: ""
+    var body1 = draft.content ?: ""
     val isEmpty = body1.isEmpty()
     if (isEmpty) {
         body1 = stringResource(id = R.string.empty_body)
@@ -137,20 +136,20 @@ fun DraftBody(draft: HomeState.SendingDraft) {
     Text(
         text = body1,
         modifier = Modifier.fillMaxWidth(),
-        color = if (isEmpty) AppTheme.colors.I else AppTheme.colors.I,
+        color = if (isEmpty) AppTheme.colors.textSecondary else AppTheme.colors.textSecondary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppTheme.typography.g
+        style = AppTheme.typography.body
     )
 }
 
 @Composable
 fun DraftStatusBadge(draft: HomeState.SendingDraft) {
-    // A non-null error b always wins over the sync status g. The sync status only picks the badge
-    // when b is null, and statuses not listed fall through to the conditional badge.
-    draft.b?.let {
+    // A draft error always wins over the sync status. The sync status only picks the badge
+    // when there is no error, and statuses not listed fall through to the sending badge.
+    draft.draftError?.let {
         DraftErrorBadge(it)
-    } ?: when (draft.g) {
+    } ?: when (draft.syncStatus) {
         HomeState.DraftSyncStatus.STALLED -> {
             ErrorBadgeRes(R.string.draft_status_stalled)
         }
@@ -158,14 +157,14 @@ fun DraftStatusBadge(draft: HomeState.SendingDraft) {
         HomeState.DraftSyncStatus.WAITING_TO_RETRY -> SendingMessageBadgeRes(R.string.draft_status_waiting_to_retry)
         HomeState.DraftSyncStatus.WAITING_TO_SEND -> SendingMessageBadgeRes(R.string.draft_status_sending)
 
-        else -> ConditionalSendingMessageBadge()
+        else -> SendingMessageBadge()
     }
 }
 
 @Composable
 fun DraftSubject(draft: HomeState.SendingDraft) {
     // A null subject and an empty subject both show the empty-subject placeholder.
-    var temp = draft.c ?: ""
+    var temp = draft.subject ?: ""
     val isEmpty = temp.isEmpty()
     if (isEmpty) {
         temp = stringResource(id = R.string.empty_subject)
@@ -173,9 +172,9 @@ fun DraftSubject(draft: HomeState.SendingDraft) {
     Text(
         text = temp,
         modifier = Modifier.fillMaxWidth(),
-        color = AppTheme.colors.L,
+        color = AppTheme.colors.textPrimary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppTheme.typography.g,
+        style = AppTheme.typography.body,
     )
 }

@@ -2,6 +2,7 @@ package pl.wp.ui_shared.components
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -20,7 +21,7 @@ fun FoldersMenuItem(
     highlighted: Boolean,
     onClick: () -> Unit,
 ) {
-    val icon = id.getFolderIcon(highlighted, selected)
+    val icon = getFolderIcon(id = id, isSelected = selected, isDefault = false)
     // Modifier order matters. clip comes before highlight and tintClickable so the background and
     // the press feedback follow the item shape. padding comes last, so the whole row, padding
     // included, is clickable.
@@ -30,19 +31,16 @@ fun FoldersMenuItem(
             .clip(AppTheme.shapes.item)
             .highlight(highlighted)
             .tintClickable(
-                shape = AppTheme.shapes.item,
                 onClick = onClick,
-                defaultColor = AppTheme.colors.highlight,
+                backgroundColor = AppTheme.colors.highlight,
             )
             .padding(horizontal = 12.dp),
         title = title,
         icon = icon,
         color = AppTheme.colors.itemContent,
-    ) {
-        // The radio button follows highlighted, not selected. selected only changes the icon.
-        AppRadioButtonContent(
-            selected = highlighted,
-            size = Modifier,
-        )
-    }
+        content = {
+            // The radio button follows highlighted, not selected. selected only changes the icon.
+            RadioButton(selected = highlighted, onClick = null)
+        },
+    )
 }

@@ -8,10 +8,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
- * Composable sprawdzający [LifecycleOwner.getLifecycle] oraz uruchamiający [Composable] skojarzone
- * z danym [Lifecycle.State].
+ * Composable sprawdzający [LifecycleOwner.getLifecycle] oraz uruchamiający funkcje skojarzone
+ * z danym [Lifecycle.Event].
  *
  * @param block Kontekst tworzący mapę Stanów z assocjowanym z nim [Composable], które będzie się wywoływać.
  *
@@ -47,27 +49,30 @@ import androidx.lifecycle.Lifecycle
 fun LifecycleEvents(
     block: @DisallowComposableCalls LifecycleEventsScope.() -> Unit,
 ) {
-    // The map is rebuilt on every composition. A later call for the same state replaces the
-    // earlier lambda.
-    val eventToComposeContentMapBlock = LinkedHashMap<Lifecycle.State, @Composable () -> Unit>()
-    LifecycleEventsScope().apply {
-        eventToComposeContentMap = eventToComposeContentMapBlock
-        // block cannot call composables; it only registers lambdas in the map.
-        block()
-    }
-    val eventToComposeContentMap by rememberUpdatedState(newValue = eventToComposeContentMapBlock)
+    // The map is rebuilt on every composition. A later call for the same event replaces the
+    // earlier callback.
+    val events by rememberUpdatedState(newValue = LifecycleEventsScope().apply(block).events)
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
 
     // Keyed on lifecycle, so a new owner moves the observer to its lifecycle. onDispose removes it
     // when this leaves composition, so it never outlives the composable.
     DisposableEffect(key1 = lifecycle) {
-        val observer = LifecycleEventsScopeCallback(
-            eventToComposeContentMap = eventToComposeContentMap,
-        )
+        val observer = LifecycleEventsScopeCallback { events }
         lifecycle.addObserver(observer)
         onDispose {
             lifecycle.removeObserver(observer)
         }
+    }
+}
+
+/**
+ * Runs the callback registered for each event the lifecycle reports.
+ */
+class LifecycleEventsScopeCallback(
+    private val events: () -> Map<Lifecycle.Event, () -> Unit>,
+) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        events()[event]?.invoke()
     }
 }

@@ -1,36 +1,36 @@
 package pl.wp.ui_shared.components
 
-import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 
 class LifecycleEventsScope {
     /**
-     * While this is null, every registration call does nothing. LifecycleEvents sets it before
-     * running the block.
+     * The callbacks that LifecycleEvents runs on each lifecycle event; a later registration for
+     * the same event replaces the earlier one.
      */
-    internal var eventToComposeContentMap: LinkedHashMap<Lifecycle.State, @Composable () -> Unit>? = null
+    @JvmField
+    val events: LinkedHashMap<Lifecycle.Event, () -> Unit> = LinkedHashMap()
 
-    fun onDestroy(composableFunction: @Composable () -> Unit) {
-        eventToComposeContentMap?.put(Lifecycle.State.DESTROYED, composableFunction)
+    fun onDestroy(callback: () -> Unit) {
+        events[Lifecycle.Event.ON_DESTROY] = callback
     }
 
-    fun onStop(composableFunction: @Composable () -> Unit) {
-        // After ON_STOP the lifecycle is in CREATED, so onStop registers under that state.
-        eventToComposeContentMap?.put(Lifecycle.State.CREATED, composableFunction)
+    fun onStop(callback: () -> Unit) {
+        events[Lifecycle.Event.ON_STOP] = callback
     }
 
-    fun onResume(composableFunction: @Composable () -> Unit) {
-        eventToComposeContentMap?.put(Lifecycle.State.RESUMED, composableFunction)
+    fun onResume(callback: () -> Unit) {
+        events[Lifecycle.Event.ON_RESUME] = callback
     }
 
-    fun onPause(composableFunction: @Composable () -> Unit) {
-        // After ON_PAUSE the lifecycle is back in STARTED.
-        eventToComposeContentMap?.put(Lifecycle.State.STARTED, composableFunction)
+    fun onPause(callback: () -> Unit) {
+        events[Lifecycle.Event.ON_PAUSE] = callback
     }
 
-    @Suppress("UnusedPrivateMember", "EmptyFunctionBlock", "NoUnusedImports")
-    fun onCreate(composableFunction: @Composable () -> Unit){}
+    fun onCreate(callback: () -> Unit) {
+        events[Lifecycle.Event.ON_CREATE] = callback
+    }
 
-    @Suppress("UnusedPrivateMember", "EmptyFunctionBlock", "NoUnusedImports")
-    fun onStart(composableFunction: @Composable () -> Unit) {}
+    fun onStart(callback: () -> Unit) {
+        events[Lifecycle.Event.ON_START] = callback
+    }
 }

@@ -41,7 +41,7 @@ fun spacer6() {
 }
 
 @Composable
-fun Spacer7() {
+fun spacer7() {
     Spacer(
         modifier = Modifier.size(7.0.dp)
     )

@@ -30,7 +30,7 @@ class DraftActionViewModel @AssistedInject constructor(
 	private val deleteDraft: DeleteDraft,
 	private val cancelDraftSend: CancelDraftSend,
 	private val forceRetrySyncDraft: ForceRetrySyncDraft,
-	private val navigateTo: NavigateTo,
+	internal val navigateTo: NavigateTo,
 ) : MavericksViewModel<DraftActionState>(initialState) {
 
 	/**

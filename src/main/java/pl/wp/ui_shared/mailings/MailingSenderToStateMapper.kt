@@ -5,7 +5,7 @@ import pl.wp.domain.data.model.MailingSender
 import pl.wp.ui_shared.commons.types.Millis
 import pl.wp.ui_shared.mailings.MailingsState.Mailing
 
-internal class MailingSenderToStateMapper : BaseMapper<MailingSender, Mailing>() {
+class MailingSenderToStateMapper : BaseMapper<MailingSender, Mailing>() {
     override fun map(from: MailingSender): Mailing {
         return Mailing(
             mailId = from.mailId,

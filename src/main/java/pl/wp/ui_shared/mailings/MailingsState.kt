@@ -6,13 +6,13 @@ import com.airbnb.mvrx.Uninitialized
 import pl.wp.domain.data.model.listing.MailId
 import pl.wp.ui_shared.commons.types.Millis
 
-internal data class MailingsState(
+data class MailingsState(
     val mailings: Async<List<Mailing>> = Uninitialized,
     val removedMailings: List<MailId> = emptyList(),
     val offsets: Int = 1,
     val offsetRetryRequest: OffsetRetryRequest? = null,
     val unsubscribeResult: Async<UnsubscribeResult> = Uninitialized,
-    val confirmationRequest: Async<ConfirmationRequest> = Uninitialized
+    val confirmationRequest: Async<ConfirmationRequest?> = Uninitialized
 ) : MavericksState {
     data class Mailing(
         val mailId: MailId,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SequenceItemFlow<I, T>(
     private val source: Flow<Sequence<I>>,
     private val sendFirst: Boolean,
-    private val channel: Channel<EmittedItem<Sequence<I>>>,
+    private val channel: Channel<EmittedItem<I>>,
     private val transform: suspend (value: I) -> T
 ) : Flow<Flow<T>> {
 

@@ -15,7 +15,7 @@ import pl.wp.data.message.local.MessageLocalDto
 
 class DraftLocalRepositoryImpl(
     private val realmOperations: RealmOperations,
-    private val deleteNotLinkedMessageFields: DeleteNotLinkedMessageFields
+    internal val deleteNotLinkedMessageFields: DeleteNotLinkedMessageFields
 ) : DraftLocalRepository {
 
     /**
@@ -98,7 +98,7 @@ class DraftLocalRepositoryImpl(
         }
     }
 
-    private companion object {
+    internal companion object {
 
         /**
          * Removes attachments that no draft links to any more, across all accounts.

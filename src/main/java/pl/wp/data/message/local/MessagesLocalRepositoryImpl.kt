@@ -20,7 +20,7 @@ internal class MessagesLocalRepositoryImpl(
     /**
      * Link paths are built from property names, so a rename keeps these queries in step.
      */
-    private val messageAttributesMailIdPath = "${MessageLocalDto::messageAttributes.name}.${MessageAttributesLocalDto::mailId.name}"
+    internal val messageAttributesMailIdPath = "${MessageLocalDto::messageAttributes.name}.${MessageAttributesLocalDto::mailId.name}"
     private val draftMailIdPath = "${MessageLocalDto::draft.name}.${DraftLocalDto::mailId.name}"
     private val draftSyncStatePath = "${MessageLocalDto::draft.name}.${DraftLocalDto::syncStateField.name}"
     private val draftMarkedToSendPath = "${MessageLocalDto::draft.name}.${DraftLocalDto::markedToSend.name}"

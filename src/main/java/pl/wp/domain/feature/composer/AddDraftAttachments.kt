@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.composer
 
+import pl.wp.domain.data.model.FileData
+
 /**
- * A marker interface with no declared members.
+ * Attaches the files to the draft; isInline marks images placed in the body.
  */
-interface AddDraftAttachments
+interface AddDraftAttachments {
+    suspend operator fun invoke(draftId: String, files: List<FileData>, isInline: Boolean)
+}

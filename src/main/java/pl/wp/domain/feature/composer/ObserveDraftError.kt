@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.composer
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.DraftError
+
 /**
- * Declares no members, so it adds no contract beyond its type.
+ * The draft's sync or send error, null while it has none.
  */
-interface ObserveDraftError
+interface ObserveDraftError {
+    operator fun invoke(draftId: String): Flow<DraftError?>
+}

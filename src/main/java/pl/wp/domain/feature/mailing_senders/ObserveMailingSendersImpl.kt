@@ -10,7 +10,7 @@ class ObserveMailingSendersImpl(
 
     /**
      * Each call wraps a fresh DAO stream with clearUserOnForceLogout, which observeRules applies
-     * through attachSideEffect instead.
+     * through attachSideEffect instead. A force logout ends the stream.
      */
-    fun observeSenders() = clearUserOnForceLogout.applyTo(mailingSenderDao.observeMailingSenders())
+    override fun invoke() = clearUserOnForceLogout.catchSessionErrors(mailingSenderDao.observeMailingSenders())
 }

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.unsubscribe
 
+import pl.wp.domain.data.model.MailingUnsubscribeState
+
 /**
- * Declares no members, so invoke exists only on the implementation.
+ * Whether and how the user can unsubscribe from the mailing that the mail came from.
  */
-interface GetMailingUnsubscribeState
+interface GetMailingUnsubscribeState {
+    suspend operator fun invoke(mailId: String): MailingUnsubscribeState
+}

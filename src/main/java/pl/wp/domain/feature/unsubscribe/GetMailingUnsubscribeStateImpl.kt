@@ -12,7 +12,7 @@ internal class GetMailingUnsubscribeStateImpl(
      * The DAO lookup runs as the block given to clearUserOnForceLogout, which supplies the
      * returned state.
      */
-    suspend operator fun invoke(mailId: String): MailingUnsubscribeState = clearUserOnForceLogout {
+    override suspend operator fun invoke(mailId: String): MailingUnsubscribeState = clearUserOnForceLogout {
         unsubscribeDao.getMailingUnsubscribeState(mailId = mailId)
     }
 }

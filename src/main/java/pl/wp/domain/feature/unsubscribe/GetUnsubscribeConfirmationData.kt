@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.unsubscribe
 
+import pl.wp.domain.data.model.UnsubscribeConfirmationData
+
 /**
- * Declares no members, so callers of invoke need the implementation type.
+ * Whether the unsubscribe confirmation is shown, or the user suppressed it for now.
  */
-interface GetUnsubscribeConfirmationData
+interface GetUnsubscribeConfirmationData {
+    suspend operator fun invoke(): UnsubscribeConfirmationData
+}

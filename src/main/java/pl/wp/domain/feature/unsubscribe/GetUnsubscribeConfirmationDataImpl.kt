@@ -18,7 +18,7 @@ class GetUnsubscribeConfirmationDataImpl(
     clock: ClockImpl,
 ) : GetUnsubscribeConfirmationData {
     // Recomputed on every call, with nothing cached between invocations.
-    suspend operator fun invoke() = UnsubscribeConfirmationData(
+    override suspend operator fun invoke() = UnsubscribeConfirmationData(
         shouldShowConfirmation = shouldShowConfirmation(),
     )
 

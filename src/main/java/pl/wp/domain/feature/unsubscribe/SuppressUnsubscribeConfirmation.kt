@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.unsubscribe
 
 /**
- * Declares no members, and its implementation only holds the suppression DAO.
+ * Stops the unsubscribe confirmation from showing for the suppression period.
  */
-interface SuppressUnsubscribeConfirmation
+interface SuppressUnsubscribeConfirmation {
+    suspend operator fun invoke()
+}

@@ -7,4 +7,9 @@ import pl.wp.data.unsubscribe_confirmed.UnsubscribeConfirmationSuppressionDaoImp
  */
 internal class SuppressUnsubscribeConfirmationImpl(
     private val suppressionDao: UnsubscribeConfirmationSuppressionDaoImpl,
-) : SuppressUnsubscribeConfirmation
+) : SuppressUnsubscribeConfirmation {
+
+    override suspend fun invoke() {
+        suppressionDao.setSuppressed()
+    }
+}

@@ -1,6 +1,9 @@
 package pl.wp.domain.feature.unsubscribe
 
 /**
- * No members are declared here; invoke exists only on UnsubscribeMailingImpl.
+ * Unsubscribes the user from the mailing of the mail, with the token that its unsubscribe state
+ * gave.
  */
-interface UnsubscribeMailing
+interface UnsubscribeMailing {
+    suspend operator fun invoke(mailId: String, unsubscribeToken: String)
+}

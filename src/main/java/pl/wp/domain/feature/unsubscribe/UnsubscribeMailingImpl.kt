@@ -11,11 +11,11 @@ internal class UnsubscribeMailingImpl(
      * Both arguments reach the DAO unchanged. The call runs inside clearUserOnForceLogout, whose
      * result is returned.
      */
-    suspend operator fun invoke(mailId: String, unsubscribeToken: String) =
+    override suspend operator fun invoke(mailId: String, unsubscribeToken: String) =
         clearUserOnForceLogout {
             unsubscribeDao.unsubscribeMailing(
                 mailId = mailId,
-                unsubscribeToken = unsubscribeToken,
+                token = unsubscribeToken,
             )
         }
 }

@@ -16,8 +16,8 @@ public abstract class NetworkModule_Companion_ProvideConverterFactoryFactory imp
     public static GsonConverterFactory provideConverterFactory(GsonCreator gsonCreator) {
         // GsonBuilder setters change the builder held by gsonCreator. Field names map to JSON keys
         // unchanged, and every Date goes through the UTC adapter.
-        Gson gson = gsonCreator.gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
+        Gson gson = gsonCreator.getGsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
                 .registerTypeAdapter(Date.class, new UtcDateTypeAdapter()).create();
-        return new GsonConverterFactory(gson);
+        return GsonConverterFactory.create(gson);
     }
 }

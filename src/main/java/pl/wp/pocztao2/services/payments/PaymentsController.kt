@@ -14,4 +14,10 @@ interface PaymentsController : Closeable {
      * mail server.
      */
     fun getPendingPurchasesWithConfirm(): Single<List<PurchaseDetails>>
+
+    /**
+     * The store's products of the given ids, with their prices; ids the store does not know are
+     * left out.
+     */
+    fun getProducts(productIds: List<String>): Single<List<Product>>
 }

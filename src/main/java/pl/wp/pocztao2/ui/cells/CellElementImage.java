@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import java.util.Iterator;
 
 import pl.wp.pocztao2.R;
-import pl.wp.pocztao2.extensions.view.ViewExtensionsKt$clearDisposableOnDetach$1;
+import pl.wp.pocztao2.extensions.view.ClearDisposableOnDetachListener;
 import pl.wp.pocztao2.utils.image.ImageLoader;
 import pl.wp.scriptorium.Scriptorium;
 import pl.wp.scriptorium.scribes.base.LogScribe;
@@ -119,13 +119,13 @@ public class CellElementImage extends ACellElement {
                 // doFinally hands the overlay to the end action whether the load completes, fails
                 // or is disposed. The third AdditionalParams flag is always the inverse of
                 // fitCenter.
-                this.loadDisposable = new CompletableDoFinally(this.imageLoader.load(url, imageView, this.fitCenter, new ImageLoader.AdditionalParams(null, null, true ^ this.fitCenter)), new DismissAction(0, view2)).d(new NoOpAction(), new ErrorLogConsumer(0));
+                this.loadDisposable = (CallbackCompletableObserver) new CompletableDoFinally(this.imageLoader.load(url, imageView, this.fitCenter, new ImageLoader.AdditionalParams(null, null, true ^ this.fitCenter)), new DismissAction(0, view2)).subscribe(new NoOpAction(), new ErrorLogConsumer(0));
             }
         }
         // Ties the current load to the view's attach state. It may be null when this bind started
         // no load.
         CallbackCompletableObserver callbackCompletableObserver3 = this.loadDisposable;
-        imageView.addOnAttachStateChangeListener(new ViewExtensionsKt$clearDisposableOnDetach$1(callbackCompletableObserver3, imageView));
+        imageView.addOnAttachStateChangeListener(new ClearDisposableOnDetachListener(callbackCompletableObserver3, imageView));
         return imageView;
     }
 }

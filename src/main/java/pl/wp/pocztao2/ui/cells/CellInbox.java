@@ -15,8 +15,6 @@ import androidx.annotation.ColorInt;
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
-import com.airbnb.mvrx.MavericksRepository;
-import com.airbnb.mvrx.MavericksViewModel;
 
 import java.io.File;
 import java.util.HashSet;
@@ -55,10 +53,8 @@ import pl.wp.tools.components.elements.CellElementGroup;
 import pl.wp.tools.components.elements.CellElementListHorizontal;
 import pl.wp.tools.components.elements.CellElementText;
 
-import unnamed.AttachmentPreviewReducer;
 import unnamed.CellInboxLongClickListener;
 import unnamed.ClickHandler;
-import unnamed.MultiLambda;
 import unnamed.TextLayoutFactory;
 
 /**
@@ -284,9 +280,7 @@ public final class CellInbox extends ACell implements
             if (iCellMailCallback != null) {
                 IListingObject mailbox = (IListingObject) this.data;
                 FragmentConversationList fragmentConversationList = (FragmentConversationList) iCellMailCallback;
-                MavericksViewModel viewModel = fragmentConversationList.getViewModel();
-                String conversationId = mailbox.getConversationId();
-                viewModel.f(new MultiLambda(21, viewModel, conversationId));
+                fragmentConversationList.getViewModel().openConversation(mailbox.getConversationId());
                 return;
             }
             return;
@@ -304,11 +298,8 @@ public final class CellInbox extends ACell implements
             }
             // Images open in the preview and are never downloaded here.
             if (iCellMailCallback != null && attachment.getMimeType() != null && attachment.getMimeType().contains("image")) {
-                MavericksViewModel viewModel = ((FragmentConversationList) iCellMailCallback).getViewModel();
-                String conversationId = listingObject.getConversationId();
-                AttachmentPreviewReducer reducer = new AttachmentPreviewReducer(conversationId, attachmentIndex, 0);
-                MavericksRepository repository = viewModel.c;
-                repository.b(reducer);
+                ((FragmentConversationList) iCellMailCallback).getViewModel()
+                        .openAttachmentPreview(listingObject.getConversationId(), attachmentIndex);
                 return;
             }
             // Returns without a callback, without a file URL, while this attachment is marked as

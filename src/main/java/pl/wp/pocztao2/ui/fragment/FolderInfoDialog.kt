@@ -29,7 +29,7 @@ fun FolderInfoDialog(
         modifier = Modifier.testTag("FolderInfoDialog"),
         title = title,
         onDismiss = onDismiss,
-        mainContent = {
+        content = {
             FolderInfoText(
                 id = id,
             )

@@ -36,6 +36,7 @@ import pl.wp.pocztao2.commons.ThreadManager
 import pl.wp.pocztao2.utils.clock.ClockImpl
 import pl.wp.pocztao2.commons.eventmanager.DataBundle
 import pl.wp.pocztao2.commons.eventmanager.IEventListener
+import pl.wp.pocztao2.commons.eventmanager.EventManager
 import pl.wp.pocztao2.commons.eventmanager.IEventManager
 import pl.wp.pocztao2.data.daoframework.dao.conversation.ChangeLabelsRunnable
 import pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao
@@ -74,7 +75,7 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
     IEventListener,
     AbsListView.OnScrollListener {
 
-    private val viewModel by fragmentViewModel<SearchViewModel>()
+    private val viewModel: SearchViewModel by fragmentViewModel()
 
     @Inject
     lateinit var statsService: StatsService
@@ -135,6 +136,22 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
 
     override fun isPullToRefreshEnabled() = false
 
+    // Pull-to-refresh is disabled, so the layout never asks for a refresh.
+    override fun onRefresh() = Unit
+
+    /**
+     * Paging after a page of server results for the current query: an empty page ends paging, a
+     * non-empty one gives the marker of the next page.
+     */
+    fun onSearchPage(page: List<SearchMessage>) {
+        canLoadMore = page.isNotEmpty()
+        if (page.isNotEmpty()) {
+            lastQuery = page.first().requestMarker
+        }
+        list.setOnScrollListener(this)
+        postStopRefresh()
+    }
+
     override fun getData(): List<*> {
         return withState(viewModel) { state ->
             getMergedMessages(state).also { messages = it }
@@ -187,7 +204,7 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
         if (lastOffsetMarker != null) {
             // With a marker, the next page is fetched from the web service only. Without one,
             // local data may answer first.
-            dataBundle.addFlag("TRY_TO_GET_DATA_ONLY_FROM_WS\$ISyncableDao")
+            dataBundle.putFlag("TRY_TO_GET_DATA_ONLY_FROM_WS\$ISyncableDao")
             dataBundle.putExtra("LAST_OFFSET_MARKER_KEY", lastOffsetMarker)
         }
         dataBundle.payload = query
@@ -291,7 +308,7 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
                 if (changeLabelsParams != null && changeLabelsParams.listingObjects.isNotEmpty()) {
                     ThreadManager.runInBackground(ChangeLabelsRunnable(conversationDao, changeLabelsParams))
                 } else {
-                    conversationDao.eventManager.dispatchEvent(
+                    (conversationDao.eventManager as EventManager).dispatchEvent(
                         IConversationDao.Events.ON_ERROR,
                         DataBundle().apply { payload = Exception("List is empty!") },
                     )
@@ -308,7 +325,7 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
                 // IllegalArgumentException and any other type throws ClassCastException.
                 val changeLabelsParams = requireNotNull(data.payload) as ChangeLabelsParams
                 val targetFolderId = changeLabelsParams.targetFolderId
-                val sourceFolderId: FolderIdentifier = changeLabelsParams.sourceFolderId.folderIdentifier
+                val sourceFolderId: FolderIdentifier? = changeLabelsParams.sourceFolderId.getFolderIdentifier()
 
                 // Order matters: moving into spam wins over moving out of spam, which wins over
                 // trash. Everything else gets the generic moved-to-folder text.
@@ -389,13 +406,13 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
         wasRestored = savedInstanceState != null
 
         // Paired with removeListener in onDestroyView. Events arrive only while the view exists.
-        eventManager.addListener(this)
+        (eventManager as EventManager).addListener(this)
 
         val activity = requireActivity() as AppCompatActivity
         val callback = activity.registerForActivityResult(
             getConversationLauncher.contract,
             ActivityResultCallback { activityResult ->
-                viewModel.setLoadingCount(activityResult.loadingCount)
+                viewModel.setLoadingCount(0)
                 // Reruns the search after returning from a conversation, since it may have changed
                 // there.
                 setNavigationEnabled(true)
@@ -414,7 +431,7 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
 
         handler.removeCallbacks(updateDataAfterTextChanged)
         handler.removeCallbacks(sendStatsIfUserStoppedWriting)
-        eventManager.removeListener(this)
+        (eventManager as EventManager).removeListener(this)
         super.onDestroyView()
     }
 
@@ -448,8 +465,8 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
         super.onResume()
         timeRelatedStatsService.startMeasuring("v_Listing_wyniki_wyszukiwania")
         statsService.sendDotEvent("Listing_wyniki_wyszukiwania")
-        // Re-posts the state's hide-progress runnable so the list is redrawn on return.
-        withState(viewModel) { postToHandler(it.hideProgressBarRunnable) }
+        // Posts the hide-progress runnable so the list is redrawn on return.
+        withState(viewModel) { postToHandler(hideProgressBar) }
     }
 
     override fun onScroll(view: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {

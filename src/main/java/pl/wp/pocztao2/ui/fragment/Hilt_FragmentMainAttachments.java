@@ -51,7 +51,7 @@ abstract class Hilt_FragmentMainAttachments extends FragmentBaseNavigationList i
     super.onAttach(activity);
     // The condition holds only on first attach, or on reattach to the activity the existing
     // wrapper was built for.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

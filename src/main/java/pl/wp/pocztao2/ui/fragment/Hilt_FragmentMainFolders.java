@@ -84,7 +84,7 @@ public abstract class Hilt_FragmentMainFolders
         ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must belong to this same activity; a fragment attached again to a
         // different activity fails this condition.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Members are injected only on the first attach.

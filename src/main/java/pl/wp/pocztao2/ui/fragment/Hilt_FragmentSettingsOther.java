@@ -71,7 +71,7 @@ public abstract class Hilt_FragmentSettingsOther extends FragmentBaseNavigation 
         super.onAttach(activity);
         ContextWrapper currentWrapper = contextWrapper;
         // Holds only on first attach or when the kept wrapper still resolves to the same activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 currentWrapper == null
                         || FragmentComponentManager.findActivity(currentWrapper)
                         == activity,

@@ -1,12 +1,16 @@
 package pl.wp.pocztao2.ui.premium
 
 import com.airbnb.mvrx.BaseMvRxViewModel
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.withState
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.rx2.rxSingle
+import pl.wp.domain.data.model.premium.ObfuscatedAccountId
+import pl.wp.domain.data.model.premium.PremiumPackageId
 import pl.wp.domain.feature.premium.CancelPremiumPackagePurchase
 import pl.wp.domain.feature.premium.ConsumePremiumPackagePurchase
 import pl.wp.domain.feature.premium.GetAccountAvailablePackages
@@ -51,14 +55,14 @@ class PremiumPackagesViewModel(
             PremiumPackagesState::selectedPackageId,
             PremiumPackagesState::packagePurchases
         ) { selectedPackageId, packagePurchases ->
-            val selectedPackagePurchase = packagePurchases.find { it.packageId == selectedPackageId }
+            val selectedPackagePurchase = packagePurchases.find { it.packageId.value == selectedPackageId }
             // A purchase for a package other than the selected one is ignored.
             if (selectedPackagePurchase != null) {
                 // Only Pending and Purchased change anything; other states leave the state
                 // untouched.
                 when (selectedPackagePurchase.state) {
                     PackagePurchase.State.Pending ->
-                        setState { copy(intent = PremiumPackagesState.Intent.PurchaseInProgress) }
+                        setState { copy(packagePurchaseRequest = Loading()) }
                     PackagePurchase.State.Purchased -> {
                         // Runs on every onEach emission where the selected purchase is Purchased.
                         consumePackage(selectedPackagePurchase)
@@ -83,15 +87,19 @@ class PremiumPackagesViewModel(
     fun consumePackage(packagePurchase: PackagePurchase) {
         // The consume call runs inside wrapReportOnError on the io dispatcher.
         wrapReportOnError {
+            val obfuscatedAccountId = withState(this@PremiumPackagesViewModel) {
+                it.accountAvailablePackages()?.obfuscatedAccountId
+            }
             val request = ConsumePremiumPackagePurchase.Request(
-                packageId = packagePurchase.packageId,
+                obfuscatedAccountId = obfuscatedAccountId?.let(::ObfuscatedAccountId),
+                packageId = PremiumPackageId(packagePurchase.packageId.value),
                 packageName = packagePurchase.packageName,
                 purchaseToken = packagePurchase.purchaseToken
             )
-            // The intent carries the whole Async result, so the UI sees loading, success and
-            // failure.
+            // The request field carries the whole Async result, so the UI sees loading, success
+            // and failure.
             consumePurchase(request)
-        }.execute(dispatchers.io) { copy(intent = PremiumPackagesState.Intent.CompletePackagePurchase(it)) }
+        }.execute(dispatchers.io) { copy(packagePurchaseRequest = it) }
     }
 
     /**
@@ -103,11 +111,14 @@ class PremiumPackagesViewModel(
 
         // packages holds the Async result, so loading and failure reach the state as well as data.
         rxSingle(dispatchers.io) { getAccountAvailablePackages() }
-            .flatMap { Single.just(accountAvailablePackagesMapper(it)) }
+            .flatMap { packages ->
+                paymentsController.getProducts(packages.premiumPackages.map { it.id.id })
+                    .map { products -> accountAvailablePackagesMapper(packages, products) }
+            }
             .doOnError {
                 // TODO log error message and show snack bar
             }
-            .execute { copy(packages = it) }
+            .execute { copy(accountAvailablePackages = it) }
             .addTo(fetchDisposables)
     }
 

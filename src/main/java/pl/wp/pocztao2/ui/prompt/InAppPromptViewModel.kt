@@ -18,8 +18,8 @@ import pl.wp.domain.system.dispatcher.CoroutineDispatchers
 import pl.wp.pocztao2.domain.autoresponder.GetAutoResponder
 import pl.wp.pocztao2.domain.version.GetAppVersionInfo
 import pl.wp.pocztao2.ui.prompt.mappers.VersionInfoEntityToStateMapper
-import pl.wp.ui_shared.commons.suspendAction
-import pl.wp.ui_shared.commons.withCompletion
+import pl.wp.ui_shared.commons.onCompletionIn
+import pl.wp.ui_shared.commons.wrapReportOnError
 
 class InAppPromptViewModel @AssistedInject constructor(
     @Assisted state: InAppPromptState,
@@ -39,12 +39,12 @@ class InAppPromptViewModel @AssistedInject constructor(
         /**
          * The reducer returns the state unchanged, so the result of this call is ignored.
          */
-        suspendAction { appRated.setAppRated() }
+        wrapReportOnError { appRated.setAppRated() }
             .execute(dispatchers.io) { this }
     }
 
     fun loadPrompts() {
-        suspendAction {
+        wrapReportOnError {
             // Usage is registered before the check, so the current use counts toward whether the
             // prompt may be shown.
             registerRateAppUsage.register()
@@ -53,9 +53,9 @@ class InAppPromptViewModel @AssistedInject constructor(
             .execute(dispatchers.io) { copy(showRateAppPrompt = it) }
         getAppVersionInfo()
             .filterNotNull()
-            .map { versionInfoMapper.mapVersionInfo(it) }
+            .map { versionInfoMapper.map(it) }
             .filter { it.status != InAppPromptState.VersionInfo.Status.VALID }
-            .withCompletion(this)
+            .onCompletionIn(this)
             .execute(dispatchers.io) { copy(versionInfo = it) }
     }
 
@@ -63,14 +63,14 @@ class InAppPromptViewModel @AssistedInject constructor(
         // Clearing the result to Uninitialized before persisting means observers stop seeing a
         // true value at once, so the prompt is not shown again while the write is still running.
         setState { copy(showRateAppPrompt = Uninitialized) }
-        suspendAction { rateAppShown.setRateAppShown() }
+        wrapReportOnError { rateAppShown.setRateAppShown() }
             .execute(dispatchers.io) { this }
     }
 
     init {
         getAutoResponder.invoke()
             .map { it.isEnabled }
-            .withCompletion(this)
+            .onCompletionIn(this)
             .execute(Dispatchers.IO) { copy(autoresponderPrompt = it) }
     }
 }

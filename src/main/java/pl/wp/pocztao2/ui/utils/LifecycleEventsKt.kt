@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 /**
@@ -28,6 +29,22 @@ fun LifecycleEvents(block: LifecycleEventsScope.() -> Unit) {
         val observer = LifecycleEventObserver { _, event ->
             events.value[event]?.invoke(lifecycle)
         }
+        lifecycle.addObserver(observer)
+        onDispose {
+            lifecycle.removeObserver(observer)
+        }
+    }
+}
+
+/**
+ * Hands every lifecycle event of the current lifecycle to [onEvent] while this is composed.
+ */
+@Composable
+fun lifecycleEvents(onEvent: (Lifecycle.Event) -> Unit) {
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val currentOnEvent = rememberUpdatedState(onEvent)
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event -> currentOnEvent.value(event) }
         lifecycle.addObserver(observer)
         onDispose {
             lifecycle.removeObserver(observer)

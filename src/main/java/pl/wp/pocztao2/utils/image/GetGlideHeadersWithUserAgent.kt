@@ -11,10 +11,10 @@ class GetGlideHeadersWithUserAgent @Inject constructor(
     private val userAgent: UserAgentImpl
 ) {
     /**
-     * Headers are rebuilt on each call, so the current userAgentValue is read every time.
+     * Headers are rebuilt on each call, so the current user agent is read every time.
      */
     operator fun invoke() = LazyHeaders
         .Builder()
-        .addHeader("User-Agent", userAgent.userAgentValue)
+        .addHeader("User-Agent", userAgent.toString())
         .build()
 }

@@ -39,7 +39,7 @@ class GlideRxRequestListener<T : Any?>(
     }
 
     override fun onResourceReady(
-        resource: T,
+        resource: T & Any,
         model: Any,
         target: Target<T>,
         dataSource: DataSource,

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import pl.wp.ads.render.AdContainer
+import pl.wp.ads.banner.BannerAdPlacement
 import pl.wp.ui_home.AdListingItem
 import pl.wp.ui_home.R
 import pl.wp.ui_shared.components.spacer10
@@ -47,26 +47,26 @@ internal fun BannerAd(item: AdListingItem.BannerAdListingItem) {
         )
 
         spacer10()
-        val state by item.loadingState.collectAsState()
+        val state by item.state.collectAsState()
         val shimmer = Modifier
             .heightIn(min = 250.dp)
             .fillMaxWidth()
             .skeleton(
-                state = state == AdListingItem.State.LOADING,
+                visible = state == AdListingItem.State.LOADING,
                 shape = RectangleShape,
             )
 
         Box(modifier = shimmer, contentAlignment = Alignment.TopStart) {
             // Keyed on item id and request, so a new item or request starts with a cleared flag
             // and loads again.
-            val loading = remember(item.id, item.createRequest) { mutableStateOf(false) }
+            val loading = remember(item.id, item.request) { mutableStateOf(false) }
             // update runs on every recomposition, and the flag keeps loadAd to one call per item.
             // onReset clears the flag when the view is reused, so the reused container loads
             // again.
             AndroidView(
                 modifier = Modifier.align(Alignment.Center),
                 factory = { context ->
-                    AdContainer(context)
+                    BannerAdPlacement(context)
                 },
                 onReset = {
                     loading.value = false
@@ -77,7 +77,7 @@ internal fun BannerAd(item: AdListingItem.BannerAdListingItem) {
                         // Set before loadAd so a recomposition caused by the load cannot start a
                         // second one.
                         loading.value = true
-                        adContainer.loadAd(item.createRequest)
+                        item.request.bind(adContainer)
                     }
                 },
             )

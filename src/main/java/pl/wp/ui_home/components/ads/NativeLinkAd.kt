@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import pl.wp.ads.nativead.NativeAdPlacement
 import pl.wp.ui_home.AdListingItem
 import pl.wp.ui_shared.theme.AppTheme
 
@@ -23,7 +24,7 @@ internal fun NativeLinkAd(
     modifier: Modifier,
     item: AdListingItem.NativeLinkAdListingItem,
 ) {
-    val state by item.loadingState.collectAsState()
+    val state by item.state.collectAsState()
 
     Box(
         modifier = modifier.padding(vertical = 8.dp)
@@ -32,18 +33,18 @@ internal fun NativeLinkAd(
     ) {
         // Keyed on item id and request, so either change clears the flag and triggers a fresh
         // load.
-        val loading = remember(item.id, item.createRequest) { mutableStateOf(false) }
+        val loading = remember(item.id, item.request) { mutableStateOf(false) }
         // update runs on every recomposition, and the flag keeps loadAd to one call. onReset
         // clears it when the view is reused for another item.
         AndroidView(
-            factory = { context -> AdLinkContainer(context) },
+            factory = { context -> NativeAdPlacement(context) },
             modifier = Modifier
                 .padding(start = 40.dp).fillMaxWidth(),
             onReset = { loading.value = false },
             update = { adLinkContainer ->
                 if (!loading.value) {
                     loading.value = true
-                    adLinkContainer.loadAd(item.createRequest)
+                    item.request.bind(adLinkContainer)
                 }
             },
         )
@@ -51,7 +52,7 @@ internal fun NativeLinkAd(
         // Box draws later children on top, so the surface-coloured footer covers the ad area while
         // loading.
         if (state == AdListingItem.State.LOADING) {
-            footerSkeleton(
+            FooterSkeleton(
                 modifier = Modifier.padding(horizontal = 16.dp)
                     .background(color = AppTheme.colors.surface, shape = RectangleShape),
             )

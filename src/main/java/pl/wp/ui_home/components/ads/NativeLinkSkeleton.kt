@@ -20,9 +20,10 @@ import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import pl.wp.ui_shared.components.Spacer2
-import pl.wp.ui_shared.components.Spacer40
+import pl.wp.ui_shared.components.spacer2
+import pl.wp.ui_shared.components.spacer40
 import pl.wp.ui_shared.components.skeleton.skeleton
+import pl.wp.ui_home.R
 import pl.wp.ui_shared.theme.AppTheme
 
 /**
@@ -36,13 +37,13 @@ fun NativeLinkSkeleton(modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        Spacer40()
+        spacer40()
 
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            Spacer2()
+            spacer2()
 
             // Weights split the column's free height 16:14:14 between actions, text and footer.
             // With 44 dp free that gives 16, 14 and 14 dp.
@@ -50,21 +51,21 @@ fun NativeLinkSkeleton(modifier: Modifier = Modifier) {
                 Modifier.weight(16f, true),
             )
 
-            Spacer2()
+            spacer2()
 
             // Text
             TextSkeleton(
                 Modifier.weight(14f, true),
             )
 
-            Spacer2()
+            spacer2()
 
             // Footer
             FooterSkeleton(
                 Modifier.weight(14f, true),
             )
 
-            Spacer2()
+            spacer2()
         }
     }
 }
@@ -99,7 +100,7 @@ fun RowScope.IconSkeleton() {
             .width(40.dp)
             .fillMaxHeight()
             .align(Alignment.CenterVertically)
-            .skeleton(animatedAccent = true),
+            .skeleton(),
     )
 }
 
@@ -113,7 +114,7 @@ fun RowScope.ButtonSkeleton() {
             .width(124.dp)
             .fillMaxHeight()
             .align(Alignment.CenterVertically)
-            .skeleton(animatedAccent = true),
+            .skeleton(),
     )
 }
 
@@ -122,7 +123,7 @@ fun TextSkeleton(modifier: Modifier = Modifier) {
     Spacer(
         modifier = modifier
             .fillMaxWidth()
-            .skeleton(animatedAccent = true),
+            .skeleton(),
     )
 }
 
@@ -132,7 +133,7 @@ fun BodySkeleton() {
         modifier = Modifier
             .fillMaxHeight()
             .width(160.dp)
-            .skeleton(animatedAccent = true),
+            .skeleton(),
     )
 }
 

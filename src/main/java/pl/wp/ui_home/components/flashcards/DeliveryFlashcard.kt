@@ -3,6 +3,9 @@ package pl.wp.ui_home.components.flashcards
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.QrCode
@@ -64,6 +67,73 @@ private fun FlashcardContent(
         is HomeState.Conversation.Flashcard.DeliveryFlashcard.Registered -> {
             RegisteredFlashcard(flashcard = flashcard, modifier = modifier)
         }
+    }
+}
+
+@Composable
+private fun DeliveredFlashcard(
+    flashcard: HomeState.Conversation.Flashcard.DeliveryFlashcard.Delivered,
+    modifier: Modifier = Modifier,
+) {
+    DeliveryRow(flashcard, stringResource(R.string.delivery_status_delivered), modifier) {
+        DeliveryDetail(flashcard.trackingId)
+    }
+}
+
+@Composable
+private fun DoFlashcard(
+    flashcard: HomeState.Conversation.Flashcard.DeliveryFlashcard.Do,
+    modifier: Modifier = Modifier,
+) {
+    DeliveryRow(flashcard, stringResource(R.string.delivery_status_do), modifier) {
+        DeliveryDetail(flashcard.trackingId)
+    }
+}
+
+@Composable
+private fun ReadyToCollectFlashcard(
+    flashcard: HomeState.Conversation.Flashcard.DeliveryFlashcard.ReadyToCollect,
+    modifier: Modifier = Modifier,
+) {
+    DeliveryRow(flashcard, stringResource(R.string.delivery_status_ready_to_collect), modifier) {
+        HoursLeft(flashcard.eventTimestampMillis)
+        DeliveryDetail(flashcard.trackingId)
+    }
+}
+
+@Composable
+private fun RegisteredFlashcard(
+    flashcard: HomeState.Conversation.Flashcard.DeliveryFlashcard.Registered,
+    modifier: Modifier = Modifier,
+) {
+    DeliveryRow(flashcard, stringResource(R.string.delivery_status_registered), modifier) {
+        DeliveryDetail(flashcard.trackingId)
+    }
+}
+
+/**
+ * The courier's logo and the delivery's status, then the status' own details.
+ */
+@Composable
+private fun DeliveryRow(
+    flashcard: HomeState.Conversation.Flashcard.DeliveryFlashcard,
+    status: String,
+    modifier: Modifier,
+    details: @Composable () -> Unit,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        CompanyLogo(flashcard.remoteImageUrl, flashcard.courier, Modifier.size(40.dp))
+        Text(
+            text = status,
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary,
+            modifier = Modifier.weight(1f),
+        )
+        details()
     }
 }
 

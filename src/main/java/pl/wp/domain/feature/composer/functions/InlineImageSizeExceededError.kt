@@ -7,6 +7,6 @@ import pl.wp.domain.data.model.FileData
  */
 class InlineImageSizeExceededError(
     val oversizedImages: List<FileData>,
-    val withinLimitImages: List<FileData>,
+    val acceptedImages: List<FileData>,
     message: String,
 ) : Throwable(message)

@@ -11,7 +11,10 @@ class ObserveListingRulesImpl(
     private val listingRulesDao: ListingRulesDao,
     private val requireLoggedUser: RequireLoggedUserImpl,
     private val clearUserOnForceLogout: ClearUserOnForceLogout
-) {
+) : ObserveListingRules {
+
+    override fun invoke() = observeRules()
+
     /**
      * The user is looked up only when the flow is collected. Only one user is emitted, so
      * flatMapLatest serves that user's rules for the flow's lifetime.

@@ -3,11 +3,16 @@ package pl.wp.pocztao2.services.google.payments
 import androidx.lifecycle.Lifecycle
 
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import io.reactivex.Single
+import java.math.BigDecimal
+import java.util.Currency
 
 import pl.wp.pocztao2.services.payments.PaymentsController
+import pl.wp.pocztao2.services.payments.Product
 import pl.wp.pocztao2.services.payments.PurchaseDetails
 import pl.wp.pocztao2.services.payments.PurchaseState
 import pl.wp.scriptorium.logErrorFor
@@ -70,6 +75,51 @@ internal class GooglePaymentsController(
                 }
             }
             .map { collectPurchaseDetails(it) }
+
+    /**
+     * A product with a missing field or an unknown currency is logged and left out; the rest are
+     * kept. The price is read from micros, so 1990000 becomes 1.990000.
+     */
+    private fun collectProducts(details: List<ProductDetails>) = details.mapNotNull {
+        try {
+            val offer = requireNotNull(it.oneTimePurchaseOfferDetails)
+            Product(
+                id = requireNotNull(it.productId),
+                name = requireNotNull(it.name),
+                price = BigDecimal.valueOf(offer.priceAmountMicros, 6),
+                currency = Currency.getInstance(requireNotNull(offer.priceCurrencyCode)),
+                paymentToken = it,
+            )
+        } catch (error: IllegalArgumentException) {
+            logErrorFor(this, error)
+            null
+        }
+    }
+
+    /**
+     * Waits for the billing connection like [getPendingPurchasesWithConfirm], then asks the store
+     * for the in-app products of the given ids.
+     */
+    override fun getProducts(productIds: List<String>): Single<List<Product>> =
+        billingClient.connectionState
+            .firstOrError()
+            .flatMap { connection ->
+                val client = connection.getOrThrow()
+                Single.create<List<ProductDetails>> { emitter ->
+                    val products = productIds.map { id ->
+                        QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId(id)
+                            .setProductType(BillingClient.ProductType.INAPP)
+                            .build()
+                    }
+                    client.queryProductDetailsAsync(
+                        QueryProductDetailsParams.newBuilder().setProductList(products).build(),
+                    ) { result, details ->
+                        if (result.isSuccess()) emitter.onSuccess(details) else emitter.onError(result.toPaymentError())
+                    }
+                }
+            }
+            .map { collectProducts(it) }
 
     /**
      * Observation is removed first so no later onStart opens a connection. The current one is then

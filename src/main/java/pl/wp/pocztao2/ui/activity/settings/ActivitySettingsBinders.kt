@@ -11,7 +11,9 @@ import pl.wp.pocztao2.statistics.StatsService
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.notifications.toasts.errors.ErrorToast
 import pl.wp.pocztao2.ui.utils.BrowserUriHandler
-import unnamed.SettingsScreenComposable
+import androidx.compose.material3.Scaffold
+import pl.wp.pocztao2.ui.settings.binders.BindersScreen
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 
 @AndroidEntryPoint
 internal class ActivitySettingsBinders : Hilt_ActivitySettingsBinders() {
@@ -33,7 +35,11 @@ internal class ActivitySettingsBinders : Hilt_ActivitySettingsBinders() {
         // Composables under this provider that read LocalUriHandler get browserUriHandler, so
         // links opened from the settings screen go through it instead of the default handler.
         CompositionLocalProvider(LocalUriHandler provides browserUriHandler) {
-            SettingsScreenComposable(this)
+            AppColorsTheme {
+                Scaffold { padding ->
+                    BindersScreen(padding, toast = errorToast, onExit = ::finish)
+                }
+            }
         }
     }
 
@@ -47,7 +53,7 @@ internal class ActivitySettingsBinders : Hilt_ActivitySettingsBinders() {
     }
 
     override fun onPause() {
-        timeRelatedStatsService.commitStatsEvent2("v_Opcje_segregatory", null)
+        timeRelatedStatsService.commitStatsEvent("v_Opcje_segregatory", null)
         super.onPause()
     }
 }

@@ -86,7 +86,7 @@ abstract class Hilt_FragmentContact extends FragmentBase implements GeneratedCom
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach must resolve to the same activity as the wrapper built on the first attach.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

@@ -50,7 +50,7 @@ public abstract class Hilt_FragmentContactV2 extends FragmentContact {
 		// The parent's onAttach has already called inject(), so the inject() below does nothing.
 		super.onAttach(activity);
 		ContextWrapper wrapper = contextWrapperV2;
-		Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureV2ContextWrapper();
 		inject();

@@ -1,6 +1,38 @@
 package pl.wp.pocztao2.ui.fragment.search
 
+import javax.inject.Inject
+import pl.wp.pocztao2.data.model.pojo.search.SearchMessage
+
 /**
- * It declares no members and no constructor parameters, so it holds no state.
+ * Merges the server's search results with the local ones, newest first; both lists are expected
+ * newest first. A local message that the server also returned is left out. Local messages older
+ * than the last server result are added only once the server has no more pages, since later
+ * pages may still sort ahead of them.
  */
-class GetMergedMessages
+class GetMergedMessages @Inject constructor() {
+
+    operator fun invoke(state: SearchState): List<SearchMessage> {
+        val requestList = state.requestMessagesData.orEmpty()
+        val localList = state.localMessagesData.orEmpty()
+        val requestIds = requestList.mapTo(HashSet()) { it.mailId }
+        val merged = ArrayList<SearchMessage>(requestList.size + localList.size)
+        var r = 0
+        var d = 0
+        while (r < requestList.size && d < localList.size) {
+            if (requestList[r].incomingDate >= localList[d].incomingDate) {
+                merged.add(requestList[r++])
+            } else {
+                val local = localList[d++]
+                if (local.mailId !in requestIds) merged.add(local)
+            }
+        }
+        while (r < requestList.size) merged.add(requestList[r++])
+        if (state.isLastPage) {
+            while (d < localList.size) {
+                val local = localList[d++]
+                if (local.mailId !in requestIds) merged.add(local)
+            }
+        }
+        return merged
+    }
+}

@@ -13,4 +13,5 @@ data class SearchState(
     val lastChosenConversationId: String? = null,
     val requestMessagesData: List<SearchMessage>? = null,
     val localMessagesData: List<SearchMessage>? = null,
+    val loadingCount: Int = 0,
 ) : MavericksState

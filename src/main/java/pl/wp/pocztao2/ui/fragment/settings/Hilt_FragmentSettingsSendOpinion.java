@@ -76,7 +76,7 @@ abstract class Hilt_FragmentSettingsSendOpinion extends FragmentBaseNavigation i
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes only on first attach or on reattach to the same activity. The wrapper is built once
     // from the first base context and never rebuilt.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both overloads may run for the same attach. The flag keeps injection to a single run.

@@ -30,6 +30,26 @@ class ContactAttachmentsViewModel @AssistedInject constructor(
     )
 
     /**
+     * Observes the contact's attachments; a running observation is kept.
+     */
+    fun observeContactAttachments() = withState { state ->
+        restartableObserve.observe { observeAttachments(state.email) }
+    }
+
+    /**
+     * Stops the observation after the grace delay of RestartableObserve.
+     */
+    fun stopObserving() = RestartableObserve.scheduleDelayedStop(restartableObserve, viewModelScope)
+
+    /**
+     * Starts the observation again, which requests the attachments anew.
+     */
+    fun refreshContactAttachments() = withState { state ->
+        restartableObserve.runningJob?.cancel()
+        restartableObserve.runningJob = observeAttachments(state.email)
+    }
+
+    /**
      * Wraps each emission for email in Async on the io dispatcher; passing
      * ContactAttachmentsState::attachments makes Loading and Fail keep the last successful value
      * instead of dropping it. Cancelling the returned Job ends this observation.

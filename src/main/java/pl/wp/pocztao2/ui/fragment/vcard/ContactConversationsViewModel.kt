@@ -27,12 +27,39 @@ class ContactConversationsViewModel @AssistedInject constructor(
 
     private var highlightJob: Job? = null
 
-    private fun loadConversations() = withState { state ->
+    fun loadConversations() = withState { state ->
         suspend { getConversationsWith(state.email) }
             .execute(dispatchers.io, retainValue = ContactConversationsState::conversations) {
                 copy(conversations = it)
             }
     }
+
+    /**
+     * The list is loaded again when its tab gets navigation, as the contact card's attachments tab
+     * does.
+     */
+    fun enableNavigation(enabled: Boolean) {
+        if (enabled) loadConversations()
+    }
+
+    fun sendToState(request: () -> ContactConversationsState.NavigationRequest) =
+        setState { copy(navigationRequest = request()) }
+
+    /**
+     * Opens the contact's conversations at the clicked one (the first when it is not among them);
+     * nothing happens while no conversations are loaded.
+     */
+    fun openConversation(conversationId: String?) = withState { state ->
+        val conversations = state.conversations().orEmpty()
+        if (conversations.isNotEmpty()) {
+            val selectedIndex = conversations.indexOfFirst { it.conversationId == conversationId }.coerceAtLeast(0)
+            sendToState { ContactConversationsState.NavigationRequest.OpenConversation(selectedIndex, ArrayList(conversations)) }
+        }
+    }
+
+    /** Opens the lightbox on a conversation's image attachment. */
+    fun openAttachmentPreview(conversationId: String?, position: Int) =
+        sendToState { ContactConversationsState.NavigationRequest.OpenLightbox(conversationId, position) }
 
     fun startHighlightTimeout() = withState {
         // Restarting resets the timer, so the highlight clears 1.8 s after the latest call only.

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.fragment.vcard
 
+import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -47,20 +48,22 @@ class FragmentConversationList : Hilt_FragmentConversationList(), CellInbox.ICel
     @Inject
     lateinit var glideImageLoader: GlideImageLoader
 
-    private val viewModel: ContactConversationsViewModel by fragmentViewModel()
+    val viewModel: ContactConversationsViewModel by fragmentViewModel()
 
 
     override fun setNavigationEnabled(enabled: Boolean) {
         viewModel.enableNavigation(enabled)
     }
 
-    override fun setupList(list: XdList<*, *>) {
+    override fun setupList(list: XdList) {
         refreshList()
     }
 
     override fun isPullToRefreshEnabled(): Boolean {
         return false
     }
+
+    override fun onRefresh() = viewModel.loadConversations()
 
     override fun getNavigationComponent(): BaseNavigationComponent? {
         return null
@@ -91,7 +94,7 @@ class FragmentConversationList : Hilt_FragmentConversationList(), CellInbox.ICel
         // runs in onCreate and not when a request arrives.
         conversationResultLauncher = registerForActivityResult(getConversationLauncher.contract) { result ->
             if (result != null) {
-                withState(viewModel) { result.searchScrollItem }
+                withState(viewModel) { (result as? ActivityConversationContract.ConversationCloseAction.NavigatedAction)?.conversationId }
             }
         }
     }
@@ -106,8 +109,8 @@ class FragmentConversationList : Hilt_FragmentConversationList(), CellInbox.ICel
         val currentConversation = withState(viewModel) {
             it.conversations.invoke()
         }
-        currentConversation?.let {
-            Log.d("getJustInfoConversations profileId", it.first().profileId)
+        currentConversation?.firstOrNull()?.let {
+            Log.d("getJustInfoConversations profileId", it.conversationId.orEmpty())
         }
         // Reloads on every resume, so the list is refreshed after coming back from a conversation
         // or the lightbox, since pull to refresh is off.
@@ -140,10 +143,13 @@ class FragmentConversationList : Hilt_FragmentConversationList(), CellInbox.ICel
                 is ContactConversationsState.NavigationRequest.OpenConversation -> {
                     conversationResultLauncher?.launch(
                         ActivityConversationContract.ConversationLaunchData(
-                            conversationNavigationRequest.localId,
-                            conversationNavigationRequest.profileId,
-                            null,
-                            emptyList()
+                            conversationNavigationRequest.items.map {
+                                ConversationLaunchItem(
+                                    mailId = it.messages.orEmpty().firstOrNull()?.mailId ?: it.conversationId,
+                                    conversationId = it.conversationId,
+                                )
+                            },
+                            conversationNavigationRequest.selectedIndex,
                         )
                     )
                     // The transition is applied right after the launch, so it affects the activity
@@ -158,11 +164,11 @@ class FragmentConversationList : Hilt_FragmentConversationList(), CellInbox.ICel
                     )
                     intent.putExtra(
                         "BUNDLE_CONVERSATION_LOCAL_ID",
-                        conversationNavigationRequest.localId
+                        conversationNavigationRequest.conversationId
                     )
                     intent.putExtra(
                         "TAG_CONVERSATION_POSITION_PHOTO",
-                        conversationNavigationRequest.photoId
+                        conversationNavigationRequest.position
                     )
                     // The extras above use plain string keys, so they must match the names the
                     // lightbox reads.

@@ -47,7 +47,7 @@ public abstract class Hilt_FragmentAttachmentsList extends FragmentBaseNavigatio
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_FragmentAttachmentsList extends FragmentBaseNavigatio
     ContextWrapper wrappedContext = contextWrapper;
     // Passes on the first attach, when no wrapper exists yet. After that, the existing wrapper is
     // checked against this activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is set before injecting, so a throwing injection is never retried. It also keeps
     // the other onAttach overload from injecting a second time.
@@ -104,6 +104,6 @@ public abstract class Hilt_FragmentAttachmentsList extends FragmentBaseNavigatio
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is handed in rather than returned directly.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -25,7 +25,7 @@ import pl.wp.ui_shared.theme.AppTheme
 import pl.wp.ui_shared.theme.illustrationColorsWithBackground
 
 @Composable
-private fun PackagePaymentSuccessContent() {
+internal fun PackagePaymentSuccessContent() {
     // Outer padding comes before background, so the card is inset 16dp from the dialog edges. The
     // second padding is inside the background, and the height is capped at 400dp.
     Column(

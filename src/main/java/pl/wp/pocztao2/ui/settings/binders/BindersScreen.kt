@@ -59,7 +59,7 @@ fun BindersScreen(
     LaunchedEffect(getSettingsError, updateSettingsError, updateSettingsFinished) {
         when {
             updateSettingsError != null -> {
-                toast(updateSettingsError)
+                toast.show(updateSettingsError)
                 // On CloseAction the screen exits even when the save failed, after the error toast
                 // is shown.
                 if (state.action == BindersState.Action.CloseAction) onExit()
@@ -75,7 +75,7 @@ fun BindersScreen(
 
             getSettingsError != null -> {
                 model.resetStateGetSettings()
-                toast(getSettingsError)
+                toast.show(getSettingsError)
             }
         }
     }
@@ -126,7 +126,7 @@ private fun SettingsContent(
     ) {
         TopBarWithDivider(
             title = stringResource(id = R.string.binders_settings_header),
-            onBack = onBack,
+            onBackClick = onBack,
         )
         val scrollState = rememberScrollState()
         Column(
@@ -146,9 +146,9 @@ private fun SettingsContent(
             BindersInfoSection()
             spacer20()
             BindersModeSection(
-                mode = state.settings(),
-                enable = pendingMode,
-                onModeChange = onModeChange,
+                settings = state.settings(),
+                showPlaceholder = pendingMode,
+                onChange = { onModeChange(BindersState.Settings.Mode.entries[it]) },
             )
             ModeContent(
                 settings = state.settings(),
@@ -175,9 +175,9 @@ private fun ModeContent(
             ClassicBindersSection(settings!!.classicBinders, changed, onChange)
         }
 
-        // Nothing is drawn before settings load or in WITHOUT mode.
+        // Nothing is drawn before settings load or in NONE mode.
         null,
-        BindersState.Settings.Mode.WITHOUT,
+        BindersState.Settings.Mode.NONE,
         -> Unit
     }
 }

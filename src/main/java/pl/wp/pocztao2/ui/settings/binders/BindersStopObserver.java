@@ -10,7 +10,7 @@ import pl.wp.ui_shared.components.LifecycleEventsScope;
 /**
  * Lifecycle setup block for the binders screen that maps ON_STOP to the view model's onStop.
  */
-public final class BindersStopObserver implements Function1 {
+public final class BindersStopObserver implements Function1<LifecycleEventsScope, Unit> {
     public final BindersViewModel viewModel;
 
     public BindersStopObserver(BindersViewModel bindersViewModel) {
@@ -18,14 +18,16 @@ public final class BindersStopObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        LifecycleEventsScope lifecycleEventsScope = (LifecycleEventsScope) obj;
+    public final Unit invoke(LifecycleEventsScope lifecycleEventsScope) {
         // Throws NullPointerException at once if the scope passed in is null.
         lifecycleEventsScope.getClass();
-        BindersScreenKt$BindersScreen$2$1$1 bindersScreenKt$BindersScreen$2$1$1 = new BindersScreenKt$BindersScreen$2$1$1(0, this.viewModel, BindersViewModel.class, "onStop", "onStop()V", 0);
+        BindersViewModel model = this.viewModel;
         // Stores under the ON_STOP key, so any handler already registered for that event is
         // replaced.
-        lifecycleEventsScope.events.put(Lifecycle.Event.ON_STOP, bindersScreenKt$BindersScreen$2$1$1);
+        lifecycleEventsScope.events.put(Lifecycle.Event.ON_STOP, () -> {
+            model.onStop();
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package pl.wp.pocztao2.ui.settings.binders
 
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.hilt.AssistedViewModelFactory
 import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
 import dagger.assisted.Assisted
@@ -30,12 +33,59 @@ class BindersViewModel @AssistedInject constructor(
      */
     init {
         wrapReportOnError {
-            entityToStateMapper.map(getListingSettingsUseCase.execute())
+            entityToStateMapper.map(getListingSettingsUseCase())
         }
             .execute(Dispatchers.IO) {
                 copy(settings = it)
             }
     }
+
+    /**
+     * Entering classic mode with no binder enabled turns on promotions and social.
+     */
+    fun onModeSelected(mode: BindersState.Settings.Mode) = setState {
+        val previous = settings() ?: return@setState this
+        val binders = if (mode == BindersState.Settings.Mode.CLASSIC &&
+            previous.mode != BindersState.Settings.Mode.CLASSIC &&
+            previous.classicBinders.none { it.isEnabled }
+        ) {
+            previous.classicBinders.map { it.copy(isEnabled = it.id in DEFAULT_CLASSIC_BINDERS) }
+        } else {
+            previous.classicBinders
+        }
+        copy(settings = Success(BindersState.Settings(mode, binders)))
+    }
+
+    fun onClassicBinderSelected(binder: BindersState.Settings.ClassicBinderState) = setState {
+        val previous = settings() ?: return@setState this
+        val binders = previous.classicBinders.map {
+            if (it.id == binder.id) it.copy(isEnabled = !binder.isEnabled) else it
+        }
+        copy(settings = Success(previous.copy(classicBinders = binders)))
+    }
+
+    /** Saves the settings, then asks the screen to close. */
+    fun onClose() {
+        withState { state ->
+            wrapReportOnError { state.updateListingSettings() }
+                .execute(Dispatchers.IO) {
+                    copy(updateSettings = it, action = if (it !is Loading) BindersState.Action.CloseAction else BindersState.Action.None)
+                }
+        }
+    }
+
+    /** Saves the settings when the screen goes to the background. */
+    fun onStop() {
+        withState { state ->
+            wrapReportOnError { state.updateListingSettings() }.execute(Dispatchers.IO) { this }
+        }
+    }
+
+    fun resetStateUpdateSettings() = setState {
+        copy(updateSettings = Uninitialized, action = BindersState.Action.None)
+    }
+
+    fun resetStateGetSettings() = setState { copy(settings = Uninitialized) }
 
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<BindersViewModel, BindersState>
@@ -47,9 +97,14 @@ class BindersViewModel @AssistedInject constructor(
      */
     private suspend fun BindersState.updateListingSettings() {
         settings()?.let { state ->
-            setListingSettingsUseCase.execute(stateToEntityMapper.toListingSettings(state))
+            setListingSettingsUseCase(stateToEntityMapper.map(state))
         }
     }
 
-    companion object : MavericksViewModelFactory<BindersViewModel, BindersState> by hiltMavericksViewModelFactory()
+    companion object : MavericksViewModelFactory<BindersViewModel, BindersState> by hiltMavericksViewModelFactory() {
+        private val DEFAULT_CLASSIC_BINDERS = listOf(
+            BindersState.Settings.ClassicBinderId.PROMOTIONS,
+            BindersState.Settings.ClassicBinderId.SOCIAL,
+        )
+    }
 }

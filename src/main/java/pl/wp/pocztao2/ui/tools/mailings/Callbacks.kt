@@ -1,6 +1,6 @@
 package pl.wp.pocztao2.ui.tools.mailings
 
-private data class Callbacks(
+data class Callbacks(
     val onToggleDescriptionExpand: () -> Unit,
     val listing: Listing,
 ) {

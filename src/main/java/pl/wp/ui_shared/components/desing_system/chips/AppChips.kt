@@ -57,10 +57,10 @@ fun AppChip(
         // Every palette except one sets the shadow alpha to 0, so only that state casts a visible
         // shadow.
         StatefulAppChipsColors(
-            AppChipsColors(textPrimary, backgroundPrimary, borderPrimary, chipShadow.copy(alpha = 0f), iconPrimary),
-            AppChipsColors(accent, accentBackground, accent, chipShadow.copy(alpha = 0f), accent),
-            AppChipsColors(textPrimary, backgroundPrimary, accent, chipShadow, iconPrimary),
-            AppChipsColors(textDisabled, backgroundPrimary, borderPrimary, chipShadow.copy(alpha = 0f), textDisabled),
+            AppChipsColors(textPrimary, backgroundPrimary, borderPrimary, shadow.copy(alpha = 0f), iconPrimary),
+            AppChipsColors(accent, accentBackground, accent, shadow.copy(alpha = 0f), accent),
+            AppChipsColors(textPrimary, backgroundPrimary, accent, shadow, iconPrimary),
+            AppChipsColors(textDisabled, backgroundPrimary, borderPrimary, shadow.copy(alpha = 0f), textDisabled),
         )
     },
     enabled: Boolean = true,
@@ -84,7 +84,7 @@ fun AppChip(
                 // The shadow sits on the outer Box because the Row is clipped to the circle shape
                 // and would cut off a shadow drawn inside it. Only a selected chip gets elevation.
                 if (selected == true) {
-                    Modifier.shadow(elevation = 4.dp, shape = shape, spotColor = chipColors.shadowColor)
+                    Modifier.shadow(elevation = 4.dp, shape = shape, spotColor = chipColors.borderHighlightsColor)
                 } else {
                     Modifier
                 }
@@ -102,11 +102,10 @@ fun AppChip(
                 .tintClickable(
                     onClick = onClick,
                     enabled = enabled,
-                    tintColor = colors.clicked.contentColor,
+                    tint = colors.clicked.contentColor,
                     backgroundColor = colors.clicked.backgroundColor,
-                    shape = shape,
-                    rippleColor = colors.clicked.borderColor,
-                    null,
+                    borderShape = shape,
+                    borderColor = colors.clicked.borderColor,
                 )
                 .border(
                     width = 1.dp,

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import pl.wp.ui_shared.R
 import pl.wp.ui_shared.components.ContentWithShadows
 import pl.wp.ui_shared.components.FoldersMenuItem
-import pl.wp.ui_shared.components.dialogs.ConfirmableAppDialog
 import pl.wp.ui_shared.components.dialogs.confirmableAppDialog
 import pl.wp.ui_shared.folders.dialogs.chose.SortedTargetFolders
 import pl.wp.ui_shared.folders.dialogs.chose.TargetFolder
@@ -52,7 +51,7 @@ fun ChooseFolderDialog(
     val folderName = selectedFolder?.let {
         stringResource(
             R.string.UI_MOVE_MESSAGES_DIALOG_DESCRIPTION_PLACEHOLDER,
-            it.getFolderName(LocalResources.current)
+            getFolderName(it, LocalResources.current)
         )
     } ?: stringResource(R.string.UI_MOVE_MESSAGES_DIALOG_DESCRIPTION)
     val confirmButtonText = stringResource(R.string.UI_MOVE_MESSAGES_DIALOG_CONFIRM_BUTTON)
@@ -61,16 +60,23 @@ fun ChooseFolderDialog(
     // folder to onFolderChoose in practice.
     confirmableAppDialog(
         modifier = Modifier.testTag(tag = "ChooseFolderDialog"),
-        title = R.string.app_name,
-        description = folderName,
-        confirmButtonText = confirmButtonText,
-        onDismiss = onDismiss,
-        onConfirmClick = { selectedFolder?.let(onFolderChoose) },
-        onConfirm = onConfirm,
-        dialogType = ConfirmableAppDialog.buttonIconOf(R.drawable.ic_folder_move),
-        isConfirmButtonEnabled = isConfirmButtonEnabled,
-        infoButtonId = null
+        titleRes = R.string.app_name,
+        confirmText = confirmButtonText,
+        cancelText = stringResource(R.string.cancel),
+        onDismissRequest = onDismiss,
+        onConfirm = {
+            selectedFolder?.let(onFolderChoose)
+            onConfirm()
+        },
+        onCancel = onDismiss,
+        confirmEnabled = isConfirmButtonEnabled,
     ) {
+        Text(
+            modifier = Modifier.padding(horizontal = 16.dp),
+            text = folderName,
+            style = AppTheme.typography.bodyMedium,
+            color = AppTheme.colors.textSecondary,
+        )
         AvailableFoldersList(
             modifier = Modifier.fillMaxWidth(),
             folders = folders,
@@ -116,7 +122,7 @@ fun AvailableFoldersList(
                     enabled = true
                 )
             }
-            items(items = folders.otherFolders) { item ->
+            items(items = folders.externalFolders) { item ->
                 FolderMenuItem(
                     folder = item,
                     selectedFolder = folder,
@@ -136,10 +142,10 @@ fun FolderMenuItem(
 ) {
     // Selection is decided by equality with selectedFolder, so the row equal to it is marked.
     FoldersMenuItem(
-        folderId = folder.folderId,
-        name = folder.getFolderName(LocalResources.current),
-        enabled = enabled,
-        selected = selectedFolder == folder
+        id = folder.id,
+        title = getFolderName(folder, LocalResources.current),
+        selected = selectedFolder == folder,
+        highlighted = selectedFolder == folder,
     ) {
         onSelect(folder)
     }

@@ -73,12 +73,12 @@ public fun ClearFolderDialog(
 ) {
     confirmableAppDialog(
         modifier = Modifier.testTag("ClearFolderDialog"),
-        title = folderId.let { if (it == SystemFolderId.SPAM) R.string.folder_clear_spam_dialog_header else R.string.folder_clear_trash_dialog_header },
-        confirmButtonTitle = stringResource(R.string.folder_clear_dialog_clear_folder),
-        dismissButtonTitle = stringResource(R.string.common_cancel),
+        titleRes = folderId.let { if (it == SystemFolderId.SPAM) R.string.folder_clear_spam_dialog_header else R.string.folder_clear_trash_dialog_header },
+        confirmText = stringResource(R.string.folder_clear_dialog_clear_folder),
+        cancelText = stringResource(R.string.common_cancel),
         onDismissRequest = onClose,
         onConfirm = onClearFolder,
-        onDismiss = onClose,
+        onCancel = onClose,
     ) {
         // An unknown (null) count is shown as zero messages.
         ClearFolderDescription(count = count ?: 0)
@@ -122,7 +122,7 @@ public fun ClearFolderContent(
             count = count,
             onClose = onClose,
             onClearFolder = onClearFolder,
-            folderId = state.folderId
+            folderId = state.id
         )
     }
 }
@@ -136,10 +136,10 @@ public fun clearFolderDialogAction(
     folderId: FolderId,
 ): DialogAction = object : DialogAction {
     @Composable
-    override fun icon() = action.icon()
+    override fun actionPair() = action.actionPair()
 
     @Composable
-    override fun title(count: Int, total: Int): String =
+    override fun actionLabel(count: Int, total: Int): String =
         pluralStringResource(
             if (folderId == SystemFolderId.SPAM) R.plurals.action_bar_clear_spam else R.plurals.action_bar_clear_trash,
             count,

@@ -6,7 +6,7 @@ import com.airbnb.mvrx.Uninitialized
 
 import pl.wp.ui_shared.folders.FolderId
 
-internal data class ClearFolderState(
+data class ClearFolderState(
     val id: FolderId,
     val clearRequest: Async<Unit> = Uninitialized,
 ) : MavericksState {

@@ -17,7 +17,7 @@ import pl.wp.navigation.routes.commons.PopUpRoute
 import pl.wp.ui_shared.folders.DomainFolderId
 import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
 
-internal class ClearFolderViewModel @AssistedInject constructor(
+class ClearFolderViewModel @AssistedInject constructor(
     @Assisted initialState: ClearFolderState,
     private val dispatchers: CoroutineDispatchers,
     private val navigateTo: NavigateTo,
@@ -54,6 +54,9 @@ internal class ClearFolderViewModel @AssistedInject constructor(
             }
         }.execute { copy(clearRequest = it) }
     }
+
+    /** Leaves the dialog without clearing. */
+    fun onClose() = navigateTo(PopUpRoute())
 
     companion object : MavericksViewModelFactory<ClearFolderViewModel, ClearFolderState> by
         HiltMavericksViewModelFactory(ClearFolderViewModel::class.java)

@@ -4,12 +4,16 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import pl.wp.ui_shared.R
 import pl.wp.ui_shared.components.desing_system.dropdown.AppDropdownMenu
-import unnamed.AppSelectContent2
+import pl.wp.ui_shared.components.desing_system.dropdown.select.appSelect
 
 @Composable
 internal fun parentFolderDropdown(
@@ -38,23 +42,44 @@ internal fun parentFolderDropdown(
 
     AppDropdownMenu(
         expanded = isExpanded.value,
-        onExpandedChange = { isExpanded.let { isExpanded.value = !isExpanded.value } },
+        onExpandedChange = { isExpanded.value = it },
         modifier = modifier,
-        trigger = {
-            AppSelectContent2(
-                selectedTitle,
-                color = tint,
-                onClick = onDismiss,
-                isExpanded = isExpanded,
+        trigger = { triggerModifier ->
+            appSelect(
+                text = AnnotatedString(selectedTitle),
+                modifier = triggerModifier.fillMaxWidth(),
+                secondaryText = null,
+                enabled = true,
+                selected = isExpanded.value,
+                trailingContent = {},
+                onClick = { isExpanded.value = !isExpanded.value },
             )
         },
-        content = {
-            parentFolderContent(
-                selectedId = selectedId,
-                items = folders,
-                onSelect = onSelect,
-                isExpanded = isExpanded,
-            )
+        items = {
+            // "None" puts the folder at the top level; the others nest under the chosen folder.
+            parentFolderItem(stringResource(R.string.parent_folder_none), 0, selectedId == null) {
+                isExpanded.value = false
+                onSelect(null)
+            }
+            folders.forEach { folder ->
+                parentFolderItem(folder.name, folder.nestedFolderDepth, folder.id == selectedId) {
+                    isExpanded.value = false
+                    onSelect(folder.id)
+                }
+            }
         },
+    )
+}
+
+@Composable
+private fun parentFolderItem(name: String, depth: Int, selected: Boolean, onClick: () -> Unit) {
+    appSelect(
+        text = AnnotatedString(name),
+        modifier = Modifier.fillMaxWidth().padding(start = (depth * 12).dp),
+        secondaryText = null,
+        enabled = true,
+        selected = selected,
+        trailingContent = {},
+        onClick = onClick,
     )
 }

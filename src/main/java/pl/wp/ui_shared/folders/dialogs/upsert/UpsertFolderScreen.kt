@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -28,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -44,6 +46,8 @@ import com.airbnb.mvrx.compose.mavericksActivityViewModel
 import com.airbnb.mvrx.compose.mavericksViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import pl.wp.ui_shared.R
 import pl.wp.ui_shared.components.LifecycleEvents
@@ -65,16 +69,12 @@ fun UpsertFolderScreen(
     foldersViewModel: FoldersViewModel = mavericksActivityViewModel(),
 ) {
     val focusManager = LocalFocusManager.current
-    LifecycleEvents(
-        onCreate = {
-            viewModel.setConfig(
-                initialFolderId = folderId,
-                parentId = parentId,
-                parentFolders = foldersViewModel.repository.db.folders.toList(),
-                focusManager = focusManager,
-            )
-        },
-    )
+    // The form is set up once; the user's folders (the parents to choose from) are followed while
+    // the screen is started.
+    LifecycleEvents {
+        onCreate { viewModel.setConfig(initialFolderId = folderId, parentId = parentId) }
+        onStart { viewModel.onEnter(foldersViewModel.observeAllFolders) }
+    }
 
     val state by viewModel.collectAsState()
 
@@ -90,7 +90,7 @@ fun UpsertFolderScreen(
 
     // On first entry hasEntered is false, so the sheet starts hidden. After recreation the saved
     // true value makes it start visible instead.
-    val sheetState = remember { UpsertFolderSheetState(initiallyVisible = hasEntered) }
+    val sheetState = remember { UpsertFolderSheetState(isExpanded = hasEntered) }
 
     // The effect below outlives recompositions, so it reads the latest callback through this
     // instead of restarting.
@@ -101,12 +101,15 @@ fun UpsertFolderScreen(
         // This is set as soon as the effect starts, before the result is awaited, so a recreation
         // while the sheet is open restores it as visible.
         hasEntered = true
-        currentOnDismissed(sheetState.result())
+        val result = snapshotFlow { sheetState.result.value }.filterNotNull().first()
+        // The result is reported once the sheet has faded out.
+        snapshotFlow { sheetState.getVisibleState().let { it.isIdle && !it.currentState } }.first { it }
+        currentOnDismissed(result)
     }
 
     // Back hides the sheet rather than reporting directly, so every exit goes through
     // sheetState.result().
-    BackHandler(onBack = { sheetState.hide() })
+    BackHandler(onBack = { sheetState.complete(UpsertFolderResult.Cancelled) })
 
     val promptMessage = rememberPromptMessage()
 
@@ -120,7 +123,7 @@ fun UpsertFolderScreen(
             .filter { it.second is Success }
             .map { if (it.first == null) R.string.folder_upsert_success else R.string.folder_edit_success }
             .collect {
-                promptMessage.show(message = Message.ofResource(res = it))
+                promptMessage.show(message = Message.ofResource(content = it))
             }
     }
 
@@ -130,10 +133,10 @@ fun UpsertFolderScreen(
     // Keyed on the folder, so each new value completes the sheet again. Edits also report Created.
     LaunchedEffect(createdFolder) {
         createdFolder?.let { folder ->
-            sheetState.completeWith(
+            sheetState.complete(
                 result = UpsertFolderResult.Created(
-                    id = folder.id,
-                    name = folder.name,
+                    folderId = folder.id,
+                    folderName = folder.name,
                 ),
             )
         }
@@ -142,16 +145,16 @@ fun UpsertFolderScreen(
     UpsertFolderContent(
         state = state,
         isCreatingSubfolder = isCreatingSubfolder,
-        onDismiss = { sheetState.hide() },
+        onDismiss = { sheetState.complete(UpsertFolderResult.Cancelled) },
         onSubmit = viewModel::onUpsertFolder,
         onFolderNameChanged = viewModel::onFolderNameChanged,
         onParentFolderChosen = viewModel::onParentFolderChosen,
-        visibleState = sheetState.visibleState,
+        visibleState = sheetState.getVisibleState(),
     )
 }
 
 @Composable
-fun UpsertFolderContent(
+internal fun UpsertFolderContent(
     state: UpsertFolderState,
     isCreatingSubfolder: Boolean,
     onDismiss: () -> Unit,
@@ -199,23 +202,28 @@ fun UpsertFolderContent(
             }
         },
         footer = {
-            FolderTextField(
-                value = state.folderName,
-                onChange = onFolderNameChanged,
-                onImeAction = focusManager::clearFocus,
-                error = error is UpsertFolderError.EmptyNameError,
+            folderNameField(
+                folderName = state.name,
+                nameValidation = state.inputValidationResult,
+                placeholderColor = AppTheme.colors.secondaryText,
+                onNameChange = onFolderNameChanged,
             )
-            ParentFolderSelectionField(
-                state = state,
-                onParentFolderChosen = onParentFolderChosen,
-                error = error,
+            spacer12()
+            parentFolderDropdown(
+                selectedId = state.parentId,
+                tint = AppTheme.colors.border,
+                folders = state.parentFolders,
+                onDismiss = focusManager::clearFocus,
+                onSelect = { id ->
+                    state.parentFolders.firstOrNull { it.id == id }?.let(onParentFolderChosen)
+                },
             )
         },
     )
 }
 
 @Composable
-fun showError(error: UpsertFolderError?) {
+internal fun showError(error: UpsertFolderError?) {
     // The spacer is added only together with the message, so no gap is left when there is no
     // error.
     if (error != null) {
@@ -270,6 +278,7 @@ fun updateDialogWindow() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FoldersScreenContent(
     modifier: Modifier,

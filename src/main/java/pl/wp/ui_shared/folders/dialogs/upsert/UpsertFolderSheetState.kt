@@ -3,7 +3,7 @@ package pl.wp.ui_shared.folders.dialogs.upsert
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.mutableStateOf
 
-private class UpsertFolderSheetState(isExpanded: Boolean) {
+internal class UpsertFolderSheetState(isExpanded: Boolean) {
     /**
      * Target is set to visible at once, so a sheet created collapsed animates in.
      */

@@ -45,8 +45,8 @@ abstract class Hilt_DeliveryDetailsDialogFragment extends HighlightDialog implem
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on first attach, or when the activity matches the one the stored context
     // wraps.
-    Preconditions.c(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
@@ -57,8 +57,8 @@ abstract class Hilt_DeliveryDetailsDialogFragment extends HighlightDialog implem
   private void initializeContext() {
     // Set only once, so later calls keep the first context and flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ abstract class Hilt_DeliveryDetailsDialogFragment extends HighlightDialog implem
     if (!injected) {
       // Set first so members are injected only once per instance.
       injected = true;
-      ((DeliveryDetailsDialogFragment_GeneratedInjector) generatedComponent()).injectMembers(UnsafeCasts.a(this));
+      ((DeliveryDetailsDialogFragment_GeneratedInjector) generatedComponent()).injectDeliveryDetailsDialogFragment(UnsafeCasts.<DeliveryDetailsDialogFragment>unsafeCast(this));
     }
   }
 
@@ -88,13 +88,13 @@ abstract class Hilt_DeliveryDetailsDialogFragment extends HighlightDialog implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -45,8 +45,8 @@ abstract class Hilt_PaymentDetailsDialogFragment extends HighlightDialog impleme
     ContextWrapper wrappedActivity = componentContext;
     // The condition is true on first attach, or when the new activity is the one the stored
     // context wraps.
-    Preconditions.c(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
@@ -57,8 +57,8 @@ abstract class Hilt_PaymentDetailsDialogFragment extends HighlightDialog impleme
   private void initializeContext() {
     // Only the first call builds the context and reads the flag. Later calls keep both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ abstract class Hilt_PaymentDetailsDialogFragment extends HighlightDialog impleme
     if (!injected) {
       // Flag flips before injecting, so injectFragment runs at most once per instance.
       injected = true;
-      ((PaymentDetailsDialogFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.a(this));
+      ((PaymentDetailsDialogFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<PaymentDetailsDialogFragment>unsafeCast(this));
     }
   }
 
@@ -88,13 +88,13 @@ abstract class Hilt_PaymentDetailsDialogFragment extends HighlightDialog impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

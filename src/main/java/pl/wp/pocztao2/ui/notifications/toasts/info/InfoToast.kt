@@ -19,4 +19,14 @@ class InfoToast(
         )
         show(toast)
     }
+
+    /**
+     * The same for a text built at run time.
+     */
+    fun showToast(
+        text: CharSequence,
+        duration: ToastCreator.Duration = ToastCreator.Duration.SHORT,
+    ) {
+        show(toastCreator.makeToast(text = text, duration = duration))
+    }
 }

@@ -12,4 +12,7 @@ open class ToastCreator(val context: Context) {
 
     open fun makeToast(res: Int, duration: Duration): Toast =
             Toast.makeText(context, res, duration.value)
+
+    open fun makeToast(text: CharSequence, duration: Duration): Toast =
+            Toast.makeText(context, text, duration.value)
 }

@@ -45,7 +45,7 @@ fun BindersModeSection(
 
             // The license notice appears only after settings load; it is null while settings are
             // null.
-            BindersState.Settings.Mode.MULTI -> BinderModeCardData(
+            BindersState.Settings.Mode.SIMPLIFIED -> BinderModeCardData(
                 id = it.ordinal,
                 titleRes = R.string.settings_binder_multi_title,
                 descriptionRes = R.string.settings_binder_multi_description,
@@ -53,9 +53,9 @@ fun BindersModeSection(
             )
 
             // This mode has no description line.
-            BindersState.Settings.Mode.HORIZONTAL -> BinderModeCardData(
+            BindersState.Settings.Mode.NONE -> BinderModeCardData(
                 id = it.ordinal,
-                titleRes = R.string.settings_binder_scroll_title,
+                titleRes = R.string.settings_binder_none_title,
                 descriptionRes = null
             )
         }
@@ -100,11 +100,10 @@ fun BinderModeCardList(
             AppRadioButton(
                 modifier = Modifier.placeholder(showPlaceholder),
                 selected = selected == it.id,
-                showBadge = it.hasBadge,
-                null,
-                titleRes = it.titleRes,
-                descriptionRes = it.descriptionRes,
-                noticeRes = it.noticeRes
+                enabled = it.hasBadge,
+                labelRes = it.descriptionRes,
+                iconRes = null,
+                contentRes = it.titleRes
             ) { onChange(it.id) }
         }
     }

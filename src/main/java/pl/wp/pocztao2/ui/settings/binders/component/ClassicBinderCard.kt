@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import pl.wp.pocztao2.R
-import pl.wp.ui_shared.components.desing_system.forms.radiobutton.AppRadioButton
+import pl.wp.ui_shared.components.desing_system.forms.radiobutton.RadioButtonIcon
 import pl.wp.ui_shared.components.modifiers.placeholder
 import pl.wp.ui_shared.theme.AppTheme
 
@@ -56,12 +56,12 @@ fun ClassicBinderCard(
                     onClick = onClick,
                     role = Role.RadioButton
                 )
-                .placeholder(show = showPlaceholder)
+                .placeholder(visible = showPlaceholder)
         ) {
 
             // This only shows the checked state; taps are handled by the enclosing selectable
             // column.
-            AppRadioButton(checked = checked)
+            RadioButtonIcon(modifier = Modifier, selected = checked)
 
             // Without hasSpanned, the card shows only the radio button.
             if(data.hasSpanned) {

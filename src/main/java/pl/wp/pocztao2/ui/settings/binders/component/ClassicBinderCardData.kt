@@ -18,5 +18,8 @@ data class ClassicBinderCardData(
     val color: Color,
     val hasBadge: Boolean = false,
     val hasSpanned: Boolean = false,
-    val notice: (@Composable () -> Unit)? = null
+    val notice: (@Composable () -> Unit)? = null,
+    val hasInfoDialog: Boolean = false,
+    val canBeToggled: Boolean = false,
+    val infoDialogContent: (@Composable () -> Unit)? = null,
 )

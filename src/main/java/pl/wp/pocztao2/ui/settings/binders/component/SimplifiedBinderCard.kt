@@ -38,7 +38,7 @@ fun SimplifiedBinderCard(
             .border(
                 width = 1.dp,
                 color = AppTheme.colors.textColor,
-                shape = AppTheme.shapes.small2,
+                shape = AppTheme.shapes.small,
             )
             .background(
                 color = AppTheme.colors.cardBackground,

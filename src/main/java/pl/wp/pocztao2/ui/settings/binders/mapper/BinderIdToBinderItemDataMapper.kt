@@ -16,73 +16,73 @@ internal fun BindersState.Settings.ClassicBinderState.toBinderItemData(): Classi
         // PROMOTIONS is the only binder with an info dialog. The dialog body shows the same string
         // as the card's description.
         BindersState.Settings.ClassicBinderId.PROMOTIONS -> ClassicBinderCardData(
-            icon = R.drawable.ic_promotions_outline,
-            title = R.string.binder_promotions_name,
-            description = R.string.binders_promotions_description,
+            iconRes = R.drawable.ic_promotions_outline,
+            titleRes = R.string.binder_promotions_name,
+            descriptionRes = R.string.binders_promotions_description,
             color = AppTheme.colors.binderPromotions,
             hasInfoDialog = true,
             canBeToggled = true,
             infoDialogContent = { Text(text = stringResource(R.string.binders_promotions_description)) }
         )
         BindersState.Settings.ClassicBinderId.NEWSLETTERS -> ClassicBinderCardData(
-            icon = R.drawable.ic_newsletters_outline,
-            title = R.string.binder_newsletters_name,
-            description = R.string.binders_newsletters_description,
+            iconRes = R.drawable.ic_newsletters_outline,
+            titleRes = R.string.binder_newsletters_name,
+            descriptionRes = R.string.binders_newsletters_description,
             color = AppTheme.colors.binderNewsletters,
             canBeToggled = true
         )
         // SOCIAL, PRESCRIPTIONS, SCHOOL and GAMING set neither canBeToggled nor hasInfoDialog, so
         // they keep whatever defaults ClassicBinderCardData declares.
         BindersState.Settings.ClassicBinderId.SOCIAL -> ClassicBinderCardData(
-            icon = R.drawable.ic_social_outline,
-            title = R.string.binder_social_name,
-            description = R.string.binders_social_description,
+            iconRes = R.drawable.ic_social_outline,
+            titleRes = R.string.binder_social_name,
+            descriptionRes = R.string.binders_social_description,
             color = AppTheme.colors.binderSocial
         )
         BindersState.Settings.ClassicBinderId.NOTIFICATIONS -> ClassicBinderCardData(
-            icon = R.drawable.ic_notifications_outline,
-            title = R.string.binder_notifications_name,
-            description = R.string.binders_notifications_description,
+            iconRes = R.drawable.ic_notifications_outline,
+            titleRes = R.string.binder_notifications_name,
+            descriptionRes = R.string.binders_notifications_description,
             color = AppTheme.colors.binderNotifications,
             canBeToggled = true
         )
         BindersState.Settings.ClassicBinderId.SHOPPING -> ClassicBinderCardData(
-            icon = R.drawable.ic_shopping_outline,
-            title = R.string.binder_shopping_name,
-            description = R.string.binders_shopping_description,
+            iconRes = R.drawable.ic_shopping_outline,
+            titleRes = R.string.binder_shopping_name,
+            descriptionRes = R.string.binders_shopping_description,
             color = AppTheme.colors.binderShopping,
             canBeToggled = true
         )
         BindersState.Settings.ClassicBinderId.MONEY -> ClassicBinderCardData(
-            icon = R.drawable.ic_money_outline,
-            title = R.string.binder_money_name,
-            description = R.string.binders_money_description,
+            iconRes = R.drawable.ic_money_outline,
+            titleRes = R.string.binder_money_name,
+            descriptionRes = R.string.binders_money_description,
             color = AppTheme.colors.binderMoney,
             canBeToggled = true
         )
         BindersState.Settings.ClassicBinderId.BOOKING -> ClassicBinderCardData(
-            icon = R.drawable.ic_booking_outline,
-            title = R.string.binder_booking_name,
-            description = R.string.binders_booking_description,
+            iconRes = R.drawable.ic_booking_outline,
+            titleRes = R.string.binder_booking_name,
+            descriptionRes = R.string.binders_booking_description,
             color = AppTheme.colors.binderBooking,
             canBeToggled = true
         )
         BindersState.Settings.ClassicBinderId.PRESCRIPTIONS -> ClassicBinderCardData(
-            icon = R.drawable.ic_prescriptions_outline,
-            title = R.string.binder_prescriptions_name,
-            description = R.string.binders_prescriptions_description,
+            iconRes = R.drawable.ic_prescriptions_outline,
+            titleRes = R.string.binder_prescriptions_name,
+            descriptionRes = R.string.binders_prescriptions_description,
             color = AppTheme.colors.binderPrescriptions
         )
         BindersState.Settings.ClassicBinderId.SCHOOL -> ClassicBinderCardData(
-            icon = R.drawable.ic_school_outline,
-            title = R.string.binder_school_name,
-            description = R.string.binders_school_description,
+            iconRes = R.drawable.ic_school_outline,
+            titleRes = R.string.binder_school_name,
+            descriptionRes = R.string.binders_school_description,
             color = AppTheme.colors.binderSchool
         )
         BindersState.Settings.ClassicBinderId.GAMING -> ClassicBinderCardData(
-            icon = R.drawable.ic_gaming_outline,
-            title = R.string.binder_gaming_name,
-            description = R.string.binders_gaming_description,
+            iconRes = R.drawable.ic_gaming_outline,
+            titleRes = R.string.binder_gaming_name,
+            descriptionRes = R.string.binders_gaming_description,
             color = AppTheme.colors.binderGaming
         )
     }

@@ -10,21 +10,21 @@ import pl.wp.pocztao2.ui.settings.binders.component.SimplifiedBindersMainCategor
  */
 internal fun SimplifiedBindersMainCategory.mainCategoryToCardData() = when (this) {
     // The when has no else, so a new SimplifiedBindersMainCategory entry must get a card here
-    // before it compiles. INBOX is the only main category flagged isDefault.
+    // before it compiles. INBOX is the only main category flagged isBold.
     SimplifiedBindersMainCategory.INBOX -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_inbox,
         titleRes = R.string.binders_main_category_inbox,
-        isDefault = true
+        isBold = true
     )
     SimplifiedBindersMainCategory.UNREAD -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_read,
         titleRes = R.string.email_read,
-        isDefault = false
+        isBold = false
     )
     SimplifiedBindersMainCategory.STARRED -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_star,
         titleRes = R.string.binders_main_category_starred,
-        isDefault = false
+        isBold = false
     )
 }
 
@@ -32,47 +32,47 @@ internal fun SimplifiedBindersMainCategory.mainCategoryToCardData() = when (this
  * Maps other category item to binder data.
  */
 internal fun SimplifiedBinderOtherCategory.otherCategoryToCardData(): SimplifiedBinderCardData = when (this) {
-    // NEWSLETTERS is the only other category flagged isDefault. The when is exhaustive, so this
+    // NEWSLETTERS is the only other category flagged isBold. The when is exhaustive, so this
     // enum has exactly these eight entries. It is separate from ClassicBinderIdentifier, and
     // nothing here converts between the two.
     SimplifiedBinderOtherCategory.NEWSLETTERS -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_newsletters,
         titleRes = R.string.binders_classic_newsletters,
-        isDefault = true
+        isBold = true
     )
     SimplifiedBinderOtherCategory.PROMOTIONS -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_promotion,
         titleRes = R.string.binders_classic_promotions,
-        isDefault = false
+        isBold = false
     )
     SimplifiedBinderOtherCategory.SOCIAL -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_social,
         titleRes = R.string.binders_classic_social_media,
-        isDefault = false
+        isBold = false
     )
     SimplifiedBinderOtherCategory.NOTIFICATIONS -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_notifications,
         titleRes = R.string.binders_classic_notifications,
-        isDefault = false
+        isBold = false
     )
     SimplifiedBinderOtherCategory.SHOPPING -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_shopping,
         titleRes = R.string.binders_classic_shopping,
-        isDefault = false
+        isBold = false
     )
     SimplifiedBinderOtherCategory.MONEY -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_money,
         titleRes = R.string.binders_classic_money,
-        isDefault = false
+        isBold = false
     )
     SimplifiedBinderOtherCategory.PRESCRIPTIONS -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_prescription,
         titleRes = R.string.binders_classic_prescriptions,
-        isDefault = false
+        isBold = false
     )
     SimplifiedBinderOtherCategory.BOOKING -> SimplifiedBinderCardData(
         iconRes = R.drawable.ic_binder_booking,
         titleRes = R.string.binders_classic_booking,
-        isDefault = false
+        isBold = false
     )
 }

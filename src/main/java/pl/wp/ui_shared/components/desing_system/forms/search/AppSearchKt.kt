@@ -55,8 +55,8 @@ fun drawSearchField(
     val clearIconVisible = remember { mutableStateOf(false) }
     // Seeded from value. Edits in the field are reported back through onValueChange.
     val textState: TextFieldState = rememberTextFieldState(
-        initialText = value,
-        onValueChange = onValueChange
+        text = value,
+        onChange = onValueChange
     )
 
     // The clear icon is shown only while there is text to clear
@@ -106,7 +106,7 @@ fun drawSearchField(
     )
 
     // Built on every composition so the text colour follows the enabled flag.
-    val textStyle = AppTheme.appTextStyle.input.copy(
+    val textStyle = AppTheme.typography.body.copy(
         color = textColor.value,
         textAlign = TextAlign.Start
     )
@@ -136,7 +136,7 @@ fun drawSearchField(
             val isValueEmpty = value.isEmpty()
             // Read here so the drawBehind lambda captures plain values from this composition.
             val currentHintColor = hintColor.value
-            val hintStyle = AppTheme.appTextStyle.body
+            val hintStyle = AppTheme.typography.body
 
             BasicTextField(
                 state = textState,

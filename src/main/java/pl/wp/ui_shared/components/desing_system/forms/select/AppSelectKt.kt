@@ -109,7 +109,7 @@ fun drawSelectField(
                             Text(
                                 text = label,
                                 color = fieldLabeColor.value,
-                                style = AppTheme.appTextStyle.bodySmall
+                                style = AppTheme.typography.bodySmall
                             )
                         }
                         Text(
@@ -117,7 +117,7 @@ fun drawSelectField(
                             color = fieldValueColor.value,
                             textAlign = TextAlign.Left,
                             overflow = TextOverflow.Ellipsis,
-                            style = AppTheme.appTextStyle.body
+                            style = AppTheme.typography.body
                         )
                     }
                 } else {
@@ -129,7 +129,7 @@ fun drawSelectField(
                         color = fieldLabeColor.value,
                         textAlign = TextAlign.Left,
                         overflow = TextOverflow.Ellipsis,
-                        style = AppTheme.appTextStyle.body
+                        style = AppTheme.typography.body
                     )
                 }
 
