@@ -30,7 +30,6 @@ import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.controllers.BaseConstraintController$track$1$listener$1;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.model.WorkGenerationalId;
-import androidx.work.impl.utils.CancelWorkRunnable;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.airbnb.mvrx.ViewModelStateContainerKt;
@@ -191,15 +190,14 @@ public final class ActionRunnable2 implements Runnable {
                 String uuid = ((UUID) this.argument).toString();
 
                 uuid.getClass();
-                CancelWorkRunnable.a(workManagerImpl, uuid);
+                workManagerImpl.cancelWorkById(UUID.fromString(uuid));
                 return;
             }
             case 7: {
                 ComponentActivity componentActivity = (androidx.activity.ComponentActivity) this.target;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.argument;
 
-                int i3 = androidx.activity.ComponentActivity.Y;
-                componentActivity.a.a(
+                componentActivity.getLifecycle().addObserver(
                     new LifecycleObserverAdapter(
                         0,
                         onBackPressedDispatcher,
@@ -297,10 +295,10 @@ public final class ActionRunnable2 implements Runnable {
                 // Any Exception from a() fails the task instead of escaping, so the task is
                 // completed either way.
                 try {
-                    taskCompletionSource.b(firebaseMessaging.a());
+                    taskCompletionSource.setResult(firebaseMessaging.a());
                     return;
                 } catch (Exception e2) {
-                    taskCompletionSource.a(e2);
+                    taskCompletionSource.setException(e2);
                     return;
                 }
             }
@@ -345,7 +343,7 @@ public final class ActionRunnable2 implements Runnable {
                     MavericksViewModel viewModel2 =
                         fragmentAttachments2.getViewModel2();
 
-                    ViewModelStateContainerKt.a(viewModel2,
+                    ViewModelStateContainerKt.withState(viewModel2,
                         new MultiActionFunction(19, exc, fragmentAttachments2));
                     return;
                 }
@@ -370,8 +368,7 @@ public final class ActionRunnable2 implements Runnable {
             case 21: {
                 CancellableContinuationImpl cancellableContinuationImpl2 = (CancellableContinuationImpl) this.target;
                 HandlerContext handlerContext = (HandlerContext) this.argument;
-                int i4 = HandlerContext.g;
-                cancellableContinuationImpl2.C(handlerContext, Unit.INSTANCE);
+                cancellableContinuationImpl2.resumeUndispatched(handlerContext, Unit.INSTANCE);
                 return;
             }
             case 22: {
@@ -379,10 +376,10 @@ public final class ActionRunnable2 implements Runnable {
                 TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.argument;
 
                 try {
-                    taskCompletionSource2.b(imageDownload.a());
+                    taskCompletionSource2.setResult(imageDownload.blockingDownload());
                     return;
                 } catch (Exception e3) {
-                    taskCompletionSource2.a(e3);
+                    taskCompletionSource2.setException(e3);
                     return;
                 }
             }
@@ -390,7 +387,6 @@ public final class ActionRunnable2 implements Runnable {
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
 
-                int i5 = JobInfoSchedulerService.a;
                 // false tells JobScheduler that this job does not need to be rescheduled.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -426,13 +422,13 @@ public final class ActionRunnable2 implements Runnable {
                 Runnable command = (Runnable) this.target;
                 final TransactionExecutor transactionExecutor = (TransactionExecutor) this.argument;
 
-                // The finally block calls transactionExecutor.a() even when the command throws.
+                // The finally block calls transactionExecutor.scheduleNext() even when the command throws.
                 // The exception still propagates after that.
                 try {
                     command.run();
                     return;
                 } finally {
-                    transactionExecutor.a();
+                    transactionExecutor.scheduleNext();
                 }
             }
         }

@@ -21,7 +21,7 @@ import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.ui_shared.commons.DateTimeFormatter
 import pl.wp.ui_shared.commons.LocalDateTimeFormatter
 import pl.wp.ui_shared.commons.LocalUIClock
-import pl.wp.ui_shared.folders.LocalSourceFolder
+import pl.wp.ui_shared.folders.localSourceFolder
 
 /**
  * One class backs three nested composable lambdas chosen by caseIndex: 0 applies the theme, 1
@@ -51,7 +51,7 @@ class ActivityConversationContent(
                 val uiClock = LocalUIClock provides conversation.uiClock
                 val dateTimeFormatter =
                     LocalDateTimeFormatter provides DateTimeFormatter(composer1.consume(LocalContext), conversation.uiClock)
-                val sourceFolder = LocalSourceFolder provides launchData.sourceFolder
+                val sourceFolder = localSourceFolder provides launchData.sourceFolder
 
                 val composables = arrayOf(activityResultRegistryOwner, uiClock, dateTimeFormatter, sourceFolder)
 

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
+import java.util.function.Supplier;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.ScheduledExecutorService;
@@ -89,7 +90,7 @@ public abstract class AtomicCasHelpers {
      * Plain int sum, which wraps on overflow like any Java int addition.
      */
     public static int computeFieldsSize(int i, int i2, int i3, int i4) {
-        return CodedOutputStream.d(i) + i2 + i3 + i4;
+        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
     /**
@@ -101,20 +102,17 @@ public abstract class AtomicCasHelpers {
 
     public static PathBuilder buildMoveTo(float f, float f2) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.i(f, f2);
+        pathBuilder.moveTo(f, f2);
         return pathBuilder;
     }
 
     /**
-     * After calling i(f, f2), appends a relative move by (f3, f4) directly to the builder's node
-     * list.
+     * After moving to (f, f2), appends a relative move by (f3, f4) to the builder's node list.
      */
     public static PathBuilder buildMoveRelative(float f, float f2, float f3, float f4) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.i(f, f2);
-        PathNode.RelativeMoveTo relativeMoveTo = new PathNode.RelativeMoveTo(f3, f4);
-        ArrayList arrayList = pathBuilder.a;
-        arrayList.add(relativeMoveTo);
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.moveToRelative(f3, f4);
         return pathBuilder;
     }
 
@@ -154,11 +152,11 @@ public abstract class AtomicCasHelpers {
      * The supplier runs only when optional is empty, and it must return a non-null Optional or
      * NullPointerException is thrown.
      */
-    public static Optional orElseGetOptional(Optional optional, ReportSessionSupplier reportSessionSupplier) {
+    public static Optional orElseGetOptional(Optional optional, Supplier supplier) {
         if (optional.isPresent()) {
             return optional;
         }
-        Optional optional2 = (Optional) reportSessionSupplier.get();
+        Optional optional2 = (Optional) supplier.get();
         Objects.requireNonNull(optional2);
         return optional2;
     }
@@ -168,13 +166,13 @@ public abstract class AtomicCasHelpers {
      * after the composer calls run.
      */
     public static NoWhenBranchMatchedException noWhenBranch(GapComposer gapComposer, int i, boolean z) {
-        gapComposer.W(i);
-        gapComposer.p(z);
+        gapComposer.startReplaceGroup(i);
+        gapComposer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 
     /**
-     * A null argument matches no instanceof test and reaches ThrowUtils.throwIllegalArgumentEmpty.
+     * A null argument matches no instanceof test and ends in an IllegalArgumentException.
      */
     public static void closeResource(AutoCloseable autoCloseable) {
         boolean isTerminated;
@@ -215,7 +213,7 @@ public abstract class AtomicCasHelpers {
             } else if (autoCloseable instanceof MediaDrm) {
                 ((MediaDrm) autoCloseable).release();
             } else {
-                ThrowUtils.throwIllegalArgumentEmpty();
+                throw new IllegalArgumentException();
             }
         } catch (Throwable th2) {
             // Checked exceptions from close are rethrown as they are, without wrapping.

@@ -259,19 +259,19 @@ public abstract class ChannelAtomicOps {
     }
 
     /**
-     * Null goes to ThrowUtils.throwClassCastException. A non-null channel returns with no effect.
+     * Null goes to ThrowUtils.throwClassCast. A non-null channel returns with no effect.
      */
     public static void requireChannelNonNull(BufferedChannel bufferedChannel) {
         if (bufferedChannel != null) {
         } else {
-            ThrowUtils.throwClassCastException();
+            ThrowUtils.throwClassCast();
         }
     }
 
     public static PathBuilder buildPath(float f, float f2, float f3, float f4) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.i(f, f2);
-        pathBuilder.h(f3, f4);
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.lineTo(f3, f4);
         return pathBuilder;
     }
 

@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
 
-import com.airbnb.mvrx.MavericksViewModel;
 import com.google.android.material.button.MaterialButtonGroup;
 import com.google.android.material.snackbar.Snackbar;
 import com.talsano.surveys.presentation.date.micro.MicroSurveyPointDateContentView;
@@ -64,15 +63,15 @@ public final class ClickHandler implements View.OnClickListener {
          // Kinds 1 and 2 behave the same and differ only in the activity type that target must be.
          ComponentActivity footerActivity = (ActivitySettingsFooter)this.target;
          int footerStable = ActivitySettingsFooter.stable;
-         footerActivity.getOnBackPressedDispatcher().d();
+         footerActivity.getOnBackPressedDispatcher().onBackPressed();
          return;
       case 2:
          ComponentActivity opinionActivity = (ActivitySettingsSendOpinion)this.target;
          int opinionStable = ActivitySettingsSendOpinion.stable;
-         opinionActivity.getOnBackPressedDispatcher().d();
+         opinionActivity.getOnBackPressedDispatcher().onBackPressed();
          return;
       case 3:
-         ((CustomDialogButtonData)this.target).onClick.invoke();
+         ((CustomDialogButtonData)this.target).getOnClick().invoke();
          return;
       case 4:
          CellInbox cell = (CellInbox)this.target;
@@ -85,10 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
             // getClass is called only so that a cell with no item throws NullPointerException
             // here.
             item.getClass();
-            MavericksViewModel viewModel = conversationList.getViewModel();
-            String conversationId = item.getConversationId();
-            viewModel.getClass();
-            viewModel.f(new SwitchedFunction1(21, viewModel, conversationId));
+            conversationList.getViewModel().openConversation(item.getConversationId());
          }
          return;
       case 5:
@@ -132,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
          return;
       case 11:
          // A missing listener makes the click a no-op; the same holds for kind 12.
-         Function0 footerListener = ((MicroSurveyFooter)this.target).a;
+         Function0 footerListener = ((MicroSurveyFooter)this.target).getOnPoweredByClick();
          if(footerListener != null) {
             footerListener.invoke();
          }

@@ -56,11 +56,12 @@ import io.realm.RealmList
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlinx.coroutines.CoroutineScope
 import pl.wp.data.draft.local.DraftLocalDto
 import pl.wp.data.draft.remote.DraftRemoteAttachment
-import pl.wp.data.draft_attachment.functions.RefreshDraftAttachments
+import pl.wp.domain.feature.composer.RefreshDraftAttachments
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.user.UserDaoImpl
 import pl.wp.domain.data.model.User
@@ -540,9 +541,8 @@ class ComposeLambdaHandler : Function2<Any?, Any?, Any?> {
                 val sessionManager = first as SessionManager
                 val login = second as String
                 val continuation = secondArg as Continuation<Any?>
-                val userDao: UserDaoImpl = sessionManager.m.a
-                User(login)
-                val result = userDao.a.c(login, continuation)
+                val result = suspend { sessionManager.setLoggedUserEmail(login) }
+                    .startCoroutineUninterceptedOrReturn(continuation)
                 // The suspension marker must be returned unchanged so the caller suspends. Any
                 // completed result is replaced by Unit.
                 return if (result === COROUTINE_SUSPENDED) result else Unit

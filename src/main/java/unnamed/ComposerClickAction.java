@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.mvrx.MavericksStateStore;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +9,6 @@ import pl.wp.domain.data.model.MultimediaFileType;
 import pl.wp.scriptorium.Scriptorium;
 import pl.wp.ui_composer.ComposerHandler;
 import pl.wp.ui_composer.ComposerViewModel;
-import pl.wp.ui_composer.SendClickHandler;
 import pl.wp.ui_composer.stats.ComposerEvent;
 
 // Click handlers of the composer screen, chosen by kind.
@@ -37,29 +38,29 @@ public final class ComposerClickAction implements Function0 {
                 // Here the stats event goes out before the UI request. Kinds 3, 4, 5 and the
                 // default branch run their action first and log afterwards.
                 Scriptorium.dispatchEvent(ComposerEvent.Click.AddPhotoOrVideo.INSTANCE);
-                viewModel.c.b(new UiLambdaDispatcher(26));
+                ((MavericksStateStore) viewModel.getConfig().getStateStore()).set(new UiLambdaDispatcher(26));
                 return unit;
             case 1:
-                viewModel.launchAction(new SendClickHandler(viewModel, true));
+                viewModel.onSendClick(true);
                 return unit;
             case 2:
                 viewModel.launchAction(new ComposerHandler(viewModel, 2));
                 return unit;
             case 3:
-                viewModel.c.b(new MultiCaseAdapter(new UiLambdaDispatcher(24), 8));
+                ((MavericksStateStore) viewModel.getConfig().getStateStore()).set(new MultiCaseAdapter(new UiLambdaDispatcher(24), 8));
                 Scriptorium.dispatchEvent(ComposerEvent.Click.ExpandAliases.INSTANCE);
                 return unit;
             case 4:
                 // Photo and video differ only in the MultimediaFileType they request.
-                viewModel.requestFileUri(MultimediaFileType.IMAGE);
+                viewModel.getFileUri(MultimediaFileType.IMAGE);
                 Scriptorium.dispatchEvent(ComposerEvent.Click.MakePhoto.INSTANCE);
                 return unit;
             case 5:
-                viewModel.requestFileUri(MultimediaFileType.VIDEO);
+                viewModel.getFileUri(MultimediaFileType.VIDEO);
                 Scriptorium.dispatchEvent(ComposerEvent.Click.MakeVideo.INSTANCE);
                 return unit;
             default:
-                viewModel.c.b(new UiLambdaDispatcher(21));
+                ((MavericksStateStore) viewModel.getConfig().getStateStore()).set(new UiLambdaDispatcher(21));
                 Scriptorium.dispatchEvent(ComposerEvent.Click.AddFile.INSTANCE);
                 return unit;
         }

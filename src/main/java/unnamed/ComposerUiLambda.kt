@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,7 +13,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.invokeComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,10 +31,10 @@ import pl.wp.pocztao2.ui.premium.dialog.loadingDialog
 import pl.wp.ui_composer.ComposerState
 import pl.wp.ui_composer.ComposerViewModel
 import pl.wp.ui_composer.ImeLifecycleEffect
-import pl.wp.ui_conversation.components.dialogs.HideAdConfirmDialog
+import pl.wp.ui_conversation.components.dialogs.HideAdConfirmDialogContent
 import pl.wp.ui_flashcards.components.PaymentHistoryItemContent
 import pl.wp.ui_shared.components.spacer6
-import pl.wp.ui_shared.components.skeleton.textSkeleton
+import pl.wp.ui_shared.components.skeleton.TextSkeleton
 import pl.wp.ui_shared.theme.AppTheme
 
 /**
@@ -98,20 +102,20 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                     // instance.
                     var firstCallback = composer.rememberedValue()
                     if (firstCallback === Composer.Empty) {
-                        firstCallback = DialogCallback(1)
+                        firstCallback = { }
                         composer.updateRememberedValue(firstCallback)
                     }
                     var secondCallback = composer.rememberedValue()
                     if (secondCallback === Composer.Empty) {
-                        secondCallback = DialogCallback(2)
+                        secondCallback = { }
                         composer.updateRememberedValue(secondCallback)
                     }
                     var thirdCallback = composer.rememberedValue()
                     if (thirdCallback === Composer.Empty) {
-                        thirdCallback = DialogCallback(3)
+                        thirdCallback = { }
                         composer.updateRememberedValue(thirdCallback)
                     }
-                    HideAdConfirmDialog(firstCallback as () -> Unit, secondCallback as () -> Unit, thirdCallback as () -> Unit, composer, 438)
+                    invokeComposable(composer) { HideAdConfirmDialogContent(firstCallback as () -> Unit, secondCallback as () -> Unit, thirdCallback as () -> Unit) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -125,20 +129,20 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                     // remembered callback to the wrong parameter.
                     var firstCallback = composer.rememberedValue()
                     if (firstCallback === Composer.Empty) {
-                        firstCallback = DialogCallback(4)
+                        firstCallback = { }
                         composer.updateRememberedValue(firstCallback)
                     }
                     var secondCallback = composer.rememberedValue()
                     if (secondCallback === Composer.Empty) {
-                        secondCallback = DialogCallback(5)
+                        secondCallback = { }
                         composer.updateRememberedValue(secondCallback)
                     }
                     var thirdCallback = composer.rememberedValue()
                     if (thirdCallback === Composer.Empty) {
-                        thirdCallback = DialogCallback(6)
+                        thirdCallback = { }
                         composer.updateRememberedValue(thirdCallback)
                     }
-                    locationOnboardingDialog(firstCallback as () -> Unit, secondCallback as () -> Unit, thirdCallback as () -> Unit, composer, 438)
+                    invokeComposable(composer) { locationOnboardingDialog(firstCallback as () -> Unit, secondCallback as () -> Unit, thirdCallback as () -> Unit) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -150,15 +154,17 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Four placeholder lines with spacers between them. The last line is half
                     // width, so the block looks like a paragraph ending early.
-                    Column(Modifier.padding(horizontal = 16.dp), Arrangement.c, Alignment.m, { _: ColumnScope, _: Composer, _: Int ->
-                        textSkeleton(AppTheme.typography(composer).body, Modifier.fillMaxWidth(1f), composer, 48)
-                        spacer6(composer, 0)
-                        textSkeleton(AppTheme.typography(composer).body, Modifier.fillMaxWidth(1f), composer, 48)
-                        spacer6(composer, 0)
-                        textSkeleton(AppTheme.typography(composer).body, Modifier.fillMaxWidth(1f), composer, 48)
-                        spacer6(composer, 0)
-                        textSkeleton(AppTheme.typography(composer).body, Modifier.fillMaxWidth(0.5f), composer, 48)
-                    }, composer, 0, 0)
+                    invokeComposable(composer) {
+                        Column(Modifier.padding(horizontal = 16.dp), Arrangement.Top, Alignment.Start) {
+                            TextSkeleton(AppTheme.typography.body, Modifier.fillMaxWidth(1f))
+                            spacer6()
+                            TextSkeleton(AppTheme.typography.body, Modifier.fillMaxWidth(1f))
+                            spacer6()
+                            TextSkeleton(AppTheme.typography.body, Modifier.fillMaxWidth(1f))
+                            spacer6()
+                            TextSkeleton(AppTheme.typography.body, Modifier.fillMaxWidth(0.5f))
+                        }
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -168,7 +174,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    Icon(painterResource(R.drawable.ic_questionmark, composer, 0), stringResource(R.string.conversation_gdpr_settings, composer, 0), Modifier, AppTheme.colors(composer).iconPrimary, composer, 8, 4)
+                    invokeComposable(composer) { Icon(painterResource(R.drawable.ic_questionmark), stringResource(R.string.conversation_gdpr_settings), Modifier, AppTheme.colors.iconPrimary) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -178,7 +184,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    Icon(painterResource(R.drawable.pocztao2_ic_font_size, composer, 0), stringResource(2131951958, composer, 0), Modifier, Color.g, composer, 3080, 4)
+                    invokeComposable(composer) { Icon(painterResource(R.drawable.pocztao2_ic_font_size), stringResource(2131951958), Modifier, Color.Unspecified) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -188,7 +194,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    Icon(painterResource(R.drawable.ic_arrow_up_dropdown, composer, 0), stringResource(R.string.folders_drop_down_arrow, composer, 0), Modifier, AppTheme.colors(composer).iconSecondary, composer, 8, 4)
+                    invokeComposable(composer) { Icon(painterResource(R.drawable.ic_arrow_up_dropdown), stringResource(R.string.folders_drop_down_arrow), Modifier, AppTheme.colors.iconSecondary) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -198,7 +204,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    Icon(painterResource(R.drawable.pocztao2_ic_more_menu_vertical, composer, 0), null, Modifier, AppTheme.colors(composer).iconSecondary, composer, 56, 4)
+                    invokeComposable(composer) { Icon(painterResource(R.drawable.pocztao2_ic_more_menu_vertical), null, Modifier, AppTheme.colors.iconSecondary) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -208,7 +214,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    loadingDialog(composer, 6)
+                    invokeComposable(composer) { loadingDialog(onTimeout = {}) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -220,7 +226,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kinds 12 and 13 draw the same content, so changing one does not change the
                     // other.
-                    PackagePaymentSuccessContent(composer, 0)
+                    invokeComposable(composer) { PackagePaymentSuccessContent() }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -230,7 +236,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    PackagePaymentSuccessContent(composer, 0)
+                    invokeComposable(composer) { PackagePaymentSuccessContent() }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -250,7 +256,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The fixed 100.dp width keeps this item the same size wherever the lambda is
                     // placed.
-                    PaymentHistoryItemContent(Modifier.width(100.dp), composer, 6)
+                    invokeComposable(composer) { PaymentHistoryItemContent(modifier = Modifier.width(100.dp)) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -260,7 +266,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    Icon(painterResource(R.drawable.ic_ad, composer, 0), stringResource(R.string.ad_label, composer, 0), Modifier.size(20.dp), AppTheme.colors(composer).iconPrimary, composer, 392, 0)
+                    invokeComposable(composer) { Icon(painterResource(R.drawable.ic_ad), stringResource(R.string.ad_label), Modifier.size(20.dp), AppTheme.colors.iconPrimary) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -272,7 +278,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The 1.dp padding sits inside the 20.dp size, so the ring is drawn within
                     // 18.dp.
-                    CircularProgressIndicator(Modifier.size(20.dp).padding(1.dp), AppTheme.colors(composer).progressIndicator, 2.dp, Color.f, StrokeCap.Butt, 0.dp, composer, 3462, 48)
+                    invokeComposable(composer) { CircularProgressIndicator(Modifier.size(20.dp).padding(1.dp), AppTheme.colors.progressIndicator, 2.dp, Color.White, StrokeCap.Butt, 0.dp) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -290,7 +296,7 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    Icon(painterResource(R.drawable.pocztao2_ic_more_menu_vertical, composer, 0), null, Modifier, AppTheme.colors(composer).iconAccent, composer, 56, 4)
+                    invokeComposable(composer) { Icon(painterResource(R.drawable.pocztao2_ic_more_menu_vertical), null, Modifier, AppTheme.colors.uiAccent) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -299,16 +305,16 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
             20 -> {
                 // Restarts the recompose scope of the composer screen effect
                 val composer = first as Composer
-                // The incoming flags are dropped, and only the value built from 1 is passed on.
+                // The incoming flags are dropped: the effect always runs as a forced restart.
                 second as Int
-                ImeLifecycleEffect(composer, updateChangedFlags(1))
+                invokeComposable(composer) { ImeLifecycleEffect() }
                 Unit
             }
             21 -> {
-                // loadRequest takes every state, including loading and failure, not only success.
+                // draftRequest takes every state, including loading and failure, not only success.
                 val it = first as ComposerState
                 val value = second as Async<Nothing>
-                it.copy(loadRequest = value)
+                it.copy(draftRequest = value)
             }
             22 -> {
                 val it = first as ComposerState
@@ -320,15 +326,15 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
             23 -> {
                 val it = first as ComposerState
                 val value = second as Async<Nothing>
-                // The new result only replaces a request that has already succeeded
-                it.copy(syncRequest = if (it.syncRequest is Success) value else it.syncRequest)
+                // The new result only replaces a draft request that has already succeeded
+                it.copy(draftRequest = if (it.draftRequest is Success) value else it.draftRequest)
             }
             24 -> {
                 val it = first as ComposerState
                 val value = second as Async<*>
-                // Async invoke yields the value only on success, so attachmentAction becomes null
+                // Async invoke yields the value only on success, so addAttachmentAction becomes null
                 // while loading or after a failure.
-                it.copy(attachmentAction = value() as ComposerState.AddAttachmentAction?)
+                it.copy(addAttachmentAction = value() as ComposerState.AddAttachmentAction?)
             }
             25 -> {
                 val it = first as ComposerState
@@ -338,27 +344,24 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
             26 -> {
                 val it = first as ComposerState
                 second as Async<*>
-                // pendingEvent is cleared whatever the async value holds.
-                it.copy(pendingEvent = null)
+                // This state keeps no pending event of its own, so there is nothing to clear.
+                it
             }
             27 -> {
                 val it = first as ComposerState
                 val value = second as Async<ComposerState.UserAliases>
-                // Until the aliases load, only userAliases changes and the draft sender stays as
-                // it is.
+                // Until the aliases load, only aliases changes and the draft sender stays as it is.
                 if (value is Success) {
-                    // The current sender is kept when its email differs from the alias address, or
-                    // when its display name already matches. It is replaced only when the email
-                    // matches but the name differs. For example, a sender with the same email but
-                    // an older display name gets the alias address and its name. A null sender is
-                    // always replaced, because takeIf on null yields null.
+                    // The current sender is kept when its email differs from the default alias, or
+                    // when its name already matches. It is replaced only when the email matches but
+                    // the name differs. For example, a sender with the same email but an older name
+                    // gets the default alias and its name. A null sender is always replaced,
+                    // because takeIf on null yields null.
                     val sender = it.draft.sender.takeIf {
-                        it?.email != value.invoke().senderAddress.email || it?.displayName == value.invoke().senderAddress.displayName
-                    } ?: value.invoke().senderAddress
-                    // draft and originalDraft receive the same sender, so this update leaves the
-                    // two equal in that field.
-                    it.copy(draft = it.draft.copy(sender = sender), originalDraft = it.originalDraft.copy(sender = sender), userAliases = value)
-                } else it.copy(userAliases = value)
+                        it?.email != value.invoke().defaultAlias.email || it?.name == value.invoke().defaultAlias.name
+                    } ?: value.invoke().defaultAlias
+                    it.copy(draft = it.draft.copy(sender = sender), aliases = value)
+                } else it.copy(aliases = value)
             }
             28 -> {
                 val it = first as ComposerState
@@ -369,8 +372,8 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 val it = first as ComposerState
                 val value = second as Async<Nothing>
                 // Covers every kind not listed above. Only a successful send sets closeAction,
-                // while loading or failure only records sendRequest.
-                if (value is Success) it.copy(sendRequest = value, closeAction = ComposerState.CloseAction.SendAction) else it.copy(sendRequest = value)
+                // while loading or failure only records sendDraftRequest.
+                if (value is Success) it.copy(sendDraftRequest = value, closeAction = ComposerState.CloseAction.SendAction) else it.copy(sendDraftRequest = value)
             }
         }
     }

@@ -67,7 +67,7 @@ import pl.wp.data.base.realm.toRealmList
 import pl.wp.data.draft.local.DraftLocalRepositoryImpl
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl
 import pl.wp.data.flashcards.local.FlashcardLocalRepositoryImpl
-import pl.wp.data.message.functions.query
+import pl.wp.data.message.functions.applySourceFolderRules
 import pl.wp.data.message.local.InvoiceFlashcardLocalDto
 import pl.wp.data.message.local.MessageLocalDto
 import pl.wp.data.message.local.MessagesLocalRepositoryImpl
@@ -131,7 +131,7 @@ class DispatchFunction(
     /**
      * The repository is not stored, because kind 5 only calls the static createFilteredQuery.
      */
-    constructor(
+    internal constructor(
         repository: FlashcardLocalRepositoryImpl,
         colName: String,
         targetMailId: String,
@@ -156,7 +156,7 @@ class DispatchFunction(
                 val query = realm.where(MessageLocalDto::class.java)
                 query.j("email", col, Case.SENSITIVE)
                 RealmQueryExtensionsKt.a(query, "conversation.conversationId", forwardedList.toTypedArray())
-                query.query(folderRulesArg)
+                query.applySourceFolderRules(folderRulesArg)
                 repo.markMessageListAsNew(query.k())
                 Unit
             }
@@ -453,7 +453,7 @@ class DispatchFunction(
                 // Unlike kind 11, this returns the configured query itself rather than acting on
                 // results. Its results are ordered newest first by incomingDateMillis before f is
                 // applied to conversation.conversationId.
-                query.query(rules)
+                query.applySourceFolderRules(rules)
                 query.b()
                 query.s(repository.messageAttributesMailIdPath)
                 query.z()

@@ -125,15 +125,10 @@ class DispatchedFunction(
             3 -> {
                 val statsService = firstArg as StatsService
                 val infoToast = secondArg as InfoToast
-                // The event is logged before the toast is built or shown.
-                statsService.logEvent("Platnosc_koniec_czekania_na_rezultat")
-                val duration = ToastCreator.Duration.LONG
-                val toast = Toast.makeText(infoToast.creator.context, 2131952458, duration.value)
-                // Only one info toast is visible at a time
-                infoToast.currentToast?.cancel()
-                // Kept so the next call can cancel this toast.
-                infoToast.currentToast = toast
-                toast.show()
+                // The event is logged before the toast is built or shown; a new info toast replaces
+                // the one still showing.
+                statsService.trackEvent("Platnosc_koniec_czekania_na_rezultat")
+                infoToast.showToast(2131952458, ToastCreator.Duration.LONG)
                 Unit
             }
             4 -> {

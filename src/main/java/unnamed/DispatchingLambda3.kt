@@ -69,7 +69,7 @@ import pl.wp.pocztao2.ui.location.LocationOnboardingViewModel
 import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast
 import pl.wp.pocztao2.ui.premium.PremiumPackagesState
 import pl.wp.pocztao2.ui.premium.PremiumPackagesViewModel
-import pl.wp.pocztao2.ui.utils.requireActivity
+import pl.wp.pocztao2.ui.utils.getActivity
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.scriptorium.ScriptoriumExtensions
 import pl.wp.ui_conversation.ConversationState
@@ -365,16 +365,13 @@ class DispatchingLambda3 : Function1<Any?, Any?> {
             val handler = firstArg as NotificationIntentHandler
             val loadingDialog = secondArg as LoadingDialog
             val it = arg as Throwable
-            requireActivity(handler.context).window?.clearFlags(16)
-            loadingDialog.close()
+            handler.context.getActivity().window?.clearFlags(16)
+            loadingDialog.dismissIfAlive()
             ScriptoriumExtensions.logError(handler, it)
-            InfoToast.show(handler.toastHost, pl.wp.pocztao2.R.string.push_oops_check)
-            val statsService = handler.statsService
+            handler.infoToast.showToast(pl.wp.pocztao2.R.string.push_oops_check)
             // Both the start time and the pending event are dropped, so no partial stat remains
             // for this key.
-            statsService.startTimes.remove("push_conversation_v")
-            statsService.pendingEvents.remove("push_conversation_v")
-            Scriptorium.log("Analytics", "clearStatsEvent() called with: " + "push_conversation_v")
+            handler.statsService.clearStatsEvent("push_conversation_v")
             Unit
         }
         // Each call replaces any earlier ON_STOP handler, because the map keeps one handler per

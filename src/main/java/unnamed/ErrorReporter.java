@@ -22,10 +22,10 @@ public final class ErrorReporter implements Function1 {
         switch (this.kind) {
             case 0:
                 ScriptoriumExtensions.logThrowable(this.activity, (Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ScriptoriumExtensions.logThrowable(this.activity, (Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

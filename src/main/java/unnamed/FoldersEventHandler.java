@@ -36,7 +36,7 @@ public final class FoldersEventHandler implements Function1 {
                 // used.
                 lifecycleEventsScope.getClass();
                 FoldersViewModelTask startTask = new FoldersViewModelTask(this.viewModel, 0);
-                Map eventHandlers = lifecycleEventsScope.eventHandlers;
+                Map eventHandlers = lifecycleEventsScope.events;
                 // put replaces any handler already registered for ON_START or ON_STOP, so each
                 // event keeps one handler.
                 eventHandlers.put(Lifecycle.Event.ON_START, startTask);
@@ -45,7 +45,7 @@ public final class FoldersEventHandler implements Function1 {
             case 1:
                 FolderId folderId = (FolderId) obj;
                 folderId.getClass();
-                this.viewModel.handleAction(FoldersState.Action.DELETE_FOLDER, folderId);
+                this.viewModel.handleAction(FoldersState.Action.DELETE, folderId);
                 break;
             case 2:
                 FolderId folderId2 = (FolderId) obj;
@@ -58,7 +58,7 @@ public final class FoldersEventHandler implements Function1 {
                 // The click event is dispatched before the view model acts, so it is sent even if
                 // handleAction throws.
                 Scriptorium.dispatchEvent(new FoldersEvent.Click.ClearFolderAction(folder));
-                this.viewModel.handleAction(FoldersState.Action.DELETE_ALL, folder.getId());
+                this.viewModel.handleAction(FoldersState.Action.DELETE_ALL, folder.getFolderId());
                 break;
             default:
                 FolderId folderId3 = (FolderId) obj;

@@ -3,9 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pl.wp.ui_shared.commons.RestartableObserve;
 import pl.wp.ui_shared.folders.FoldersViewModel;
-import pl.wp.ui_shared.folders.OnEnterFoldersAction;
 
 public final class FoldersViewModelTask implements Function0 {
     public final int variant;
@@ -20,14 +18,14 @@ public final class FoldersViewModelTask implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         FoldersViewModel foldersViewModel = this.viewModel;
-        // 0 starts observing with a new OnEnterFoldersAction, 1 schedules a delayed stop in the
-        // view model scope, and any other value calls onEnter.
+        // 0 starts observing the folders, 1 schedules a delayed stop in the view model scope, and
+        // any other value calls onEnter.
         switch (variant) {
             case 0:
-                foldersViewModel.restartableObserve.observe(new OnEnterFoldersAction(foldersViewModel));
+                foldersViewModel.onEnterFolders();
                 return unit;
             case 1:
-                RestartableObserve.scheduleDelayedStop(foldersViewModel.restartableObserve, foldersViewModel.scope);
+                foldersViewModel.onExitFolders();
                 return unit;
             default:
                 foldersViewModel.onEnter();

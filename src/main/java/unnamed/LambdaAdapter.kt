@@ -30,7 +30,7 @@ import io.reactivex.CompletableOnSubscribe
 import io.reactivex.MaybeEmitter
 import io.reactivex.MaybeOnSubscribe
 import io.reactivex.functions.Function
-import io.reactivex.rxkotlin.SubscribersKt
+import io.reactivex.rxkotlin.subscribeBy
 import io.realm.DynamicRealm
 import io.realm.RealmMigration
 import kotlin.text.StringsKt
@@ -82,10 +82,9 @@ class LambdaAdapter(
     when (kind) {
       1 -> {
         val activity = target as ActivityMain
-        val disposable = SubscribersKt.f(
-            activity.handleGdprResults.invoke(result as GdprResult),
-            MainActivityCallback(activity, 1)
-        )
+        // A failed consents result is only logged (ErrorReporter).
+        val disposable = activity.handleGdprResults.invoke(result as GdprResult)
+            .subscribeBy(onError = { ErrorReporter(activity, 1).invoke(it) })
         // The subscription is handed to disposeOnEvent with ON_STOP so the activity releases it
         // when it stops.
         activity.disposeOnEvent(Lifecycle.Event.ON_STOP, disposable)
@@ -157,16 +156,10 @@ class LambdaAdapter(
 
   override fun subscribe(emitter: MaybeEmitter<Any>) {
     val statIdCookie = target as DownloadStatIdCookie
-    val builder = Request.Builder()
-    builder.e("https://stats.example/r3214/getuid")
-    val request = Request(builder)
-    val client = statIdCookie.httpClient.value
     // Runs the call synchronously and blocks the subscribing thread until the response arrives.
-    val response = FirebasePerfOkHttpClient.execute(RealCall(client, request, false))
-    val cookie = Cookie.Companion.parseAll(request.url, response.headers)
-        .firstOrNull { StringsKt.u(it.name, "statid", true) }
     // The first "statid" cookie in the response is emitted. If there is none, the Maybe completes
     // empty.
+    val cookie = statIdCookie().blockingGet()
     if (cookie != null) {
       emitter.onSuccess(cookie.value)
       return

@@ -301,9 +301,10 @@ class LambdaDispatcher3(
                     // Without flag the result is always true.
                     flag ->
                         useCase.consentsStore
-                            .preferencesStore
+                            .store
+                            .value
                             .get()
-                            ?.timestamp
+                            ?.creationTime
                             ?.let { expirationDate: Long ->
                                 Calendar
                                     .getInstance()

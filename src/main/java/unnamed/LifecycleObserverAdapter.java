@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.view.MenuHostHelper;
@@ -27,16 +29,22 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.variant) {
             case 0:
-                ComponentActivity.D((OnBackPressedDispatcher) this.first, (ComponentActivity) this.second, lifecycleOwner, event);
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.first;
+                ComponentActivity activity = (ComponentActivity) this.second;
+                // On create, from API 33, the dispatcher is tied to the activity's own back
+                // invoked dispatcher.
+                if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                    dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+                }
                 break;
             default:
                 MenuHostHelper menuHostHelper = (MenuHostHelper) this.first;
                 MenuProvider menuProvider = (MenuProvider) this.second;
                 menuHostHelper.getClass();
-                // Only ON_DESTROY passes the provider to menuHostHelper.c. Every other event is
+                // Only ON_DESTROY removes the provider from menuHostHelper. Every other event is
                 // ignored.
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    menuHostHelper.c(menuProvider);
+                    menuHostHelper.removeMenuProvider(menuProvider);
                 }
                 break;
         }

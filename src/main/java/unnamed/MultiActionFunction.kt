@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.accounts.Account
@@ -5,28 +7,31 @@ import android.content.Intent
 import android.view.View
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.PaddingValuesImpl
-import androidx.compose.material3.`ExposedDropdownMenu_androidKt$SoftKeyboardListener$1$1$listener$1`
-import androidx.compose.material3.`ExposedDropdownMenu_androidKt$SoftKeyboardListener$lambda$5$lambda$4$$inlined$onDispose$1`
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.layout.PaddingValues
+import android.view.ViewTreeObserver
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.semantics.onImeAction
+import androidx.compose.ui.text.input.ImeAction
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.semantics.AccessibilityAction
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.core.net.MailTo
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.NavGraphBuilderKt
+import androidx.navigation.compose.composable
 import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.Dependency
 import androidx.work.impl.model.DependencyDao_Impl
 import com.android.billingclient.api.BillingClient
+import com.airbnb.mvrx.InternalMavericksApi
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModel
 import io.reactivex.MaybeEmitter
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.internal.operators.completable.CompletableDoFinally
@@ -79,6 +84,7 @@ import pl.wp.scriptorium.ScriptoriumExtensions
 import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.ConversationViewModel
 import pl.wp.ui_conversation.functions.filterMessages
+import pl.wp.ui_folders.FoldersScreen
 import pl.wp.ui_folders.stats.FoldersEvent
 import pl.wp.ui_home.DeferredAction3
 import pl.wp.ui_home.HomeState
@@ -109,7 +115,7 @@ class MultiActionFunction(
         firstText: String,
         secondText: String,
         thirdText: String,
-        onAction: DeferredActionFunction,
+        onAction: () -> Any?,
         keyboardController: SoftwareKeyboardController
     ) : this(8, onAction, keyboardController)
 
@@ -131,25 +137,19 @@ class MultiActionFunction(
                 val viewModel = first as ConversationViewModel
                 val conversationState = second as ConversationState
                 val messages = p1 as List<ConversationState.MessageItem>
-                val filteredMessages = messages.filterMessages(
-                    conversationState.showSpamMessages,
-                    conversationState.showTrashMessages
+                val filteredMessages = filterMessages(
+                    messages,
+                    showDeleted = conversationState.showTrashMessages,
+                    showSpam = conversationState.showSpamMessages,
                 )
-                viewModel.conversationRowsMapper.toConversationRows(filteredMessages)
+                viewModel.conversationRowsMapper.map(filteredMessages)
             }
             1 -> {
                 val message = second as ConversationState.MessageItem.Message
                 val viewModel = first as ConversationViewModel
                 val state = p1 as ConversationState
-                // The same combined id list goes to the mapper and into state, so both see the new
-                // message id.
-                val newMessagesIds = state.messagesIds + message.id
-                viewModel.applyStateChanges(
-                    state.copy(
-                        messages = state.messages.mapValue(MessagesMapFunction(29, viewModel, newMessagesIds)),
-                        messagesIds = newMessagesIds
-                    )
-                )
+                // The message joins the expanded ones; the others keep their state.
+                state.copy(expandedMessageIds = state.expandedMessageIds + message.id)
             }
             2 -> {
                 val viewModel = first as ConversationViewModel
@@ -162,7 +162,6 @@ class MultiActionFunction(
                     1 -> showTrashMessages
                     else -> {
                         // An unexpected ordinal makes invoke return null instead of Unit.
-                        ControlFlow.noWhenBranchMatched()
                         return null
                     }
                 }
@@ -172,18 +171,18 @@ class MultiActionFunction(
                 // predicate becomes the scroll target. If true, the list scrolls to top. If null,
                 // no request is made.
                 if (isScrollUpVisible == false) {
-                    val filteredMessages = (state.messages() ?: emptyList()).filterMessages(
-                        if (visibilityType == ConversationViewModel.VisibilityType.SPAM) true else showSpamMessages,
-                        if (visibilityType == ConversationViewModel.VisibilityType.DELETED) true else showTrashMessages
+                    val filteredMessages = filterMessages(
+                        state.messages() ?: emptyList(),
+                        showDeleted = if (visibilityType == ConversationViewModel.VisibilityType.DELETED) true else showTrashMessages,
+                        showSpam = if (visibilityType == ConversationViewModel.VisibilityType.SPAM) true else showSpamMessages,
                     )
                     var target: ConversationState.MessageItem? = null
                     for (item in filteredMessages) {
                         if (item !is ConversationState.MessageItem.Message) continue
                         val matches = when (visibilityType.ordinal) {
                             0 -> item.isStarred
-                            1 -> item.isUnread
+                            1 -> !item.isRead
                             else -> {
-                                ControlFlow.noWhenBranchMatched()
                                 return null
                             }
                         }
@@ -199,15 +198,27 @@ class MultiActionFunction(
                         scrollRequest = ConversationState.ScrollRequest.ToMessage(messageId)
                     }
                 } else if (isScrollUpVisible == true) {
-                    scrollRequest = ConversationState.ScrollRequest.ToTop()
+                    scrollRequest = ConversationState.ScrollRequest.ToTop
                 }
                 // setState runs in every branch that reaches it, including with a null
                 // scrollRequest.
-                viewModel.repository.setState(TripleCaptureFunction(16, viewModel, visibilityType, scrollRequest))
+                // The chosen category turns visible or hidden, the scroll request is stored and the
+                // rows follow the new flags, as reduceMessages builds them.
+                viewModel.setStateOf {
+                    val shown = isScrollUpVisible != true
+                    val spam = if (visibilityType == ConversationViewModel.VisibilityType.SPAM) shown else this.showSpamMessages
+                    val trash = if (visibilityType == ConversationViewModel.VisibilityType.DELETED) shown else this.showTrashMessages
+                    copy(
+                        showSpamMessages = spam,
+                        showTrashMessages = trash,
+                        scrollRequest = scrollRequest,
+                        rows = messages.mapValue { viewModel.conversationRowsMapper.map(filterMessages(it, trash, spam)) },
+                    )
+                }
                 Unit
             }
             3 -> {
-                val function = first as TaggedLambda
+                val function = first as (Any?) -> Any?
                 val maybe = second as MaybeEmitter<Any>
                 // Maybe cannot emit null, so a null result completes the Maybe empty instead of
                 // calling onSuccess. Exceptions thrown by the function propagate to the caller.
@@ -224,20 +235,20 @@ class MultiActionFunction(
                 val dependency = second as Dependency
                 val connection = p1 as SQLiteConnection
                 // The row is inserted through the connection passed in, not a new one.
-                dao.__insertionAdapterOfDependency.insert(connection, dependency)
+                dao.__insertAdapterOfDependency.insert(connection, dependency)
                 Unit
             }
             5 -> {
                 val messageLocalDto = first as MessageLocalDto
                 val draftLocalRepositoryImpl = second as DraftLocalRepositoryImpl
                 val realm = p1 as Realm
-                realm.E0(messageLocalDto)
-                draftLocalRepositoryImpl.deleteNotLinkedMessageFields.invoke(realm)
+                realm.insertOrUpdate(messageLocalDto)
+                draftLocalRepositoryImpl.deleteNotLinkedMessageFields.deleteNotLinkedMessages(realm)
                 DraftLocalRepositoryImpl.deleteDraftAttachments(realm)
                 Unit
             }
             6 -> {
-                val function = first as TaggedLambda
+                val function = first as (DragAndDropEvent) -> Any?
                 val showFilePicker = function.invoke(p1 as DragAndDropEvent) as Boolean
                 // Returns `second` only when the predicate accepts the drag event; otherwise
                 // returns null.
@@ -250,32 +261,75 @@ class MultiActionFunction(
                 // The query is returned unexecuted. Both string filters use Case.SENSITIVE, so the
                 // endpoint name and email must match the stored case exactly.
                 val query = realm.where(ETagLocalDto::class.java)
-                query.j("endpointField", endpoint.name, Case.SENSITIVE)
-                query.a()
-                query.j("userEmail", userEmail, Case.SENSITIVE)
+                query.equalTo("endpointField", endpoint.name, Case.SENSITIVE)
+                query.and()
+                query.equalTo("userEmail", userEmail, Case.SENSITIVE)
                 query
             }
             8 -> {
-                val onDone = first as DeferredActionFunction
+                val onDone = first as () -> Any?
                 val keyboard = second as SoftwareKeyboardController
                 val receiver = p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, 6)
-                receiver.set(
-                    SemanticsActions.b,
-                    AccessibilityAction(null, ThunkDispatcher(22, onDone, keyboard))
-                )
+                // The IME action is Next; it runs onDone, then hides the keyboard.
+                receiver.onImeAction(ImeAction.Next) {
+                    onDone.invoke()
+                    keyboard.hide()
+                    true
+                }
                 Unit
             }
             9 -> {
                 val view = first as View
                 val onClose = second as Function0<*>
-                val listener = `ExposedDropdownMenu_androidKt$SoftKeyboardListener$1$1$listener$1`(view, onClose)
+                // onClose runs when the keyboard goes from shown to hidden while the view is
+                // attached.
+                val listener = object : View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
+                    private var isListening = false
+                    private var isKeyboardVisible = isImeVisible()
+
+                    init {
+                        view.addOnAttachStateChangeListener(this)
+                        register()
+                    }
+
+                    private fun isImeVisible() =
+                        ViewCompat.getRootWindowInsets(view)?.isVisible(WindowInsetsCompat.Type.ime()) == true
+
+                    fun register() {
+                        if (!isListening && view.isAttachedToWindow) {
+                            view.viewTreeObserver.addOnGlobalLayoutListener(this)
+                            isListening = true
+                        }
+                    }
+
+                    fun unregister() {
+                        if (isListening) {
+                            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            isListening = false
+                        }
+                    }
+
+                    override fun onViewAttachedToWindow(p0: View) = register()
+
+                    override fun onViewDetachedFromWindow(p0: View) = unregister()
+
+                    override fun onGlobalLayout() {
+                        val visible = isImeVisible()
+                        if (isKeyboardVisible && !visible) onClose.invoke()
+                        isKeyboardVisible = visible
+                    }
+                }
                 // The returned value wraps the listener built above. The caller must invoke its
                 // dispose step, or the listener stays attached to the view.
-                `ExposedDropdownMenu_androidKt$SoftKeyboardListener$lambda$5$lambda$4$$inlined$onDispose$1`(listener)
+                object : DisposableEffectResult {
+                    override fun dispose() {
+                        listener.unregister()
+                        view.removeOnAttachStateChangeListener(listener)
+                    }
+                }
             }
             10 -> {
-                val externalAuthCallback = first as DelegatingCallback
+                val externalAuthCallback = first as ExternalAuthButtonDelegate.LoadingActions
                 val externalAuthButtonDelegate = second as ExternalAuthButtonDelegate
                 val error = p1 as Throwable
                 // Loading is cleared before the toast and log, so the UI leaves the loading state
@@ -300,8 +354,8 @@ class MultiActionFunction(
                 )
                 val connected = SingleFlatMapCompletable<Any>(
                     uploadedToken,
-                    RxFunctionAdapter(28, ExternalAuthFunction(externalAuth, 4))
-                ).subscribeOn(Schedulers.c)
+                    RxFunctionAdapter(28, AuthCallbackHandler(externalAuth, 4))
+                ).subscribeOn(Schedulers.io())
                 // By RxJava rules the finally action runs on success, error or disposal of the
                 // token chain.
                 val withFinally = CompletableDoFinally(connected, FinallyAction(externalAuth, 0))
@@ -318,9 +372,9 @@ class MultiActionFunction(
                 // As with the endpoint query, this returns an unexecuted query with case-sensitive
                 // matching on both fields.
                 val query = realm.where(FlashcardSettingsLocalDto::class.java)
-                query.j("email", email, Case.SENSITIVE)
-                query.a()
-                query.j("flashcardTypeField", flashcardTypeName, Case.SENSITIVE)
+                query.equalTo("email", email, Case.SENSITIVE)
+                query.and()
+                query.equalTo("flashcardTypeField", flashcardTypeName, Case.SENSITIVE)
                 query
             }
             13 -> {
@@ -346,14 +400,14 @@ class MultiActionFunction(
                 val folder = second as FolderLocalDto
                 val realm = p1 as Realm
                 val query = realm.where(FolderLocalDto::class.java)
-                query.j("email", userEmail, Case.SENSITIVE)
-                query.a()
+                query.equalTo("email", userEmail, Case.SENSITIVE)
+                query.and()
                 // `existing` is null when no stored folder matches; then nothing is deleted before
                 // the write.
-                query.h(folder.id)
-                val existing = query.m() as FolderLocalDto?
+                query.equalTo("id", folder.id)
+                val existing = query.findFirst() as FolderLocalDto?
                 existing?.deleteFromRealm()
-                realm.C0(folder)
+                realm.insertOrUpdate(folder)
                 Unit
             }
             16 -> {
@@ -363,7 +417,7 @@ class MultiActionFunction(
                 // The stats event is sent before the folder is selected and the wrapped block
                 // runs.
                 Scriptorium.dispatchEvent(FoldersEvent.Click.FolderMenu(folder))
-                viewModel.selectFolder(folder.id)
+                viewModel.selectFolder(folder.folderId)
                 originalBlock.invoke()
                 Unit
             }
@@ -371,19 +425,9 @@ class MultiActionFunction(
                 val viewModel = first as FoldersViewModel
                 val folderId = second as FolderId
                 val state = p1 as FoldersState
-                // The count is null when folders are not loaded yet or the id is not among them.
-                // The route still opens in that case.
-                val folders = state.folders() as FoldersState.Folders?
-                val count: Int? = if (folders != null) {
-                    folders.getAllAsSequence().firstOrNull { it.id == folderId }?.messagesCount()?.toInt()
-                } else {
-                    null
-                }
-                val navigateTo = viewModel.navigateTo
-                // The route is written straight into the Router's currentRoute. This cast fails if
-                // navigateTo is another NavigationBarController-style implementation.
-                val route = ClearFolderRoute(Destination.ClearFolder(folderId, count))
-                (navigateTo as Router).currentRoute.value = route
+                // The clear-folder route takes only the folder; the view model opens it for the
+                // folders that may be emptied.
+                viewModel.handleAction(FoldersState.Action.EMPTY, folderId)
                 Unit
             }
             18 -> {
@@ -415,8 +459,8 @@ class MultiActionFunction(
                     val statsService = fragmentAttachments.timeRelatedStatsService
                     // A running "v_Galeria" timed event is flagged as interrupted before leaving
                     // for the lightbox.
-                    if (statsService.startedEvents.containsKey("v_Galeria")) {
-                        statsService.interruptedEvents.put("v_Galeria", true)
+                    if (statsService.startTimes.containsKey("v_Galeria")) {
+                        statsService.finishedKeys.put("v_Galeria", true)
                     }
 
                     val intent = Intent(fragmentAttachments.activity, ActivityLightbox::class.java)
@@ -434,7 +478,7 @@ class MultiActionFunction(
                 // The two checks are independent, so a DataNotModifiedException also reaches
                 // handleExceptionInFragment below.
                 if (exception is DataNotModifiedException) {
-                    fragmentAttachments.viewModel.repository.setState(FlagReducer(3, true))
+                    fragmentAttachments.viewModel.updateState { copy(isAfterFirstLoad = true) }
                 }
                 if (exception is NoConnectionException) {
                     val currentTime = System.currentTimeMillis()
@@ -448,19 +492,19 @@ class MultiActionFunction(
                     // was suppressed. For example, with lastToastsTs 5000 and a failure at 5800,
                     // no toast is shown and the window restarts from 5800. Failures less than a
                     // second apart therefore never show it again.
-                    fragmentAttachments.viewModel.repository.setState(TimestampReducer(2, currentTime))
+                    fragmentAttachments.viewModel.updateState { copy(lastToastsTs = currentTime) }
                 } else {
                     UtilsUI.handleExceptionInFragment(exception, fragmentAttachments, false)
                 }
                 // This flag is set for every exception type, after the branch-specific updates.
-                fragmentAttachments.viewModel.repository.setState(FlagReducer(1, true))
+                fragmentAttachments.viewModel.updateState { copy(isUpdateFinished = true) }
                 Unit
             }
             20 -> {
                 val attachment = first as Attachment?
                 val fragmentAttachmentsList = second as FragmentAttachmentsList
                 val state = p1 as ContactAttachmentsState
-                val attachmentsRequest = state.data() as AttachmentsRequest?
+                val attachmentsRequest = state.attachments() as AttachmentsRequest?
                 if (attachment != null && attachmentsRequest?.data != null) {
                     val index = Utils.indexOfAttachmentUrl(attachmentsRequest, attachment.fileUrl)
                     // A URL not found in the single request opens the lightbox at position 0.
@@ -476,20 +520,22 @@ class MultiActionFunction(
                 Unit
             }
             21 -> {
-                val toolbarPaddingValues = first as PaddingValuesImpl
+                val toolbarPaddingValues = first as PaddingValues
                 val fragmentMainFolders = second as FragmentMainFolders
                 val builder = p1 as NavGraphBuilder
-                val content = ComposableLambdaImpl(
-                    FoldersScreenContent(2, toolbarPaddingValues, fragmentMainFolders),
-                    true,
-                    1036056358
-                )
-                NavGraphBuilderKt.a(builder, Destination.Folders::class, emptyMap(), content)
+                // The folders destination shows the folders screen; its action goes back.
+                builder.composable(Destination.Folders::class, emptyMap()) {
+                    FoldersScreen(
+                        contentPadding = toolbarPaddingValues,
+                        onAction = { fragmentMainFolders.requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    )
+                }
                 // The dialog destinations are added after the folders destination in the same
-                // graph builder.
+                // graph builder. A created folder shows up in the observed list by itself; the
+                // folder limit dialog closes with a back press.
                 builder.clearFolderDialog()
-                builder.upsertFolderDialog(DismissStrategy(4))
-                builder.folderLimitDialog(FragmentCallback(fragmentMainFolders, 2))
+                builder.upsertFolderDialog { }
+                builder.folderLimitDialog { fragmentMainFolders.requireActivity().onBackPressedDispatcher.onBackPressed() }
                 Unit
             }
             22 -> {
@@ -501,28 +547,14 @@ class MultiActionFunction(
                 if (dataBundle.getExtra("QUERY_KEY") == state.lastQueryRequested) {
                     val payload = dataBundle.payload
                     if (payload != null) {
-                        val data = payload as List<*>
-                        // An empty page stops further paging. A non-empty page keeps paging on and
-                        // takes the request marker from its first item.
-                        fragmentMainSearch.isRequestableForNextPage = data.isNotEmpty()
-                        if (data.isNotEmpty()) {
-                            fragmentMainSearch.requestMarker = (data.first() as SearchMessage).requestMarker
-                        }
-                        // The scroll listener is attached if this page, the request data or the
-                        // local data has any rows.
-                        val shouldSetOnScrollListener = data.isNotEmpty() ||
-                            !state.requestMessagesData.isNullOrEmpty() ||
-                            !state.localMessagesData.isNullOrEmpty()
-                        fragmentMainSearch.viewModel.repository.setState(ListReducer(6, data))
-                        if (shouldSetOnScrollListener) {
-                            fragmentMainSearch.listener.setOnScrollListener(fragmentMainSearch)
-                        }
-                        fragmentMainSearch.updateBars(SearchBarsUpdater(fragmentMainSearch, 4))
+                        val data = payload as List<SearchMessage>
+                        // The fragment pages on: an empty page stops further paging, a non-empty one
+                        // gives the request marker of the next page.
+                        fragmentMainSearch.onSearchPage(data)
+                        fragmentMainSearch.viewModel.setStateOf(StateUpdate(6, data) as SearchState.() -> SearchState)
                     } else {
-                        // For the current query a null payload is treated as an error, and invoke
-                        // returns null.
-                        Errors.fail("Required value was null.")
-                        return null
+                        // For the current query a null payload is treated as an error.
+                        throw IllegalArgumentException("Required value was null.")
                     }
                 }
                 Unit
@@ -531,35 +563,28 @@ class MultiActionFunction(
                 val getDraftData = first as GetDraftData
                 val mailTo = second as MailTo
                 val dataDraftBuilder = p1 as DataDraftBuilder
-                val headers = mailTo.headers
+                val headers = mailTo.headers.orEmpty()
                 val recipients = headers["to"]
                 // A missing to, cc or bcc header passes null to toListOrEmpty. Subject and body
                 // may stay null.
-                dataDraftBuilder.to = getDraftData.toListOrEmpty(recipients)
-                dataDraftBuilder.cc = getDraftData.toListOrEmpty(headers["cc"])
-                dataDraftBuilder.bcc = getDraftData.toListOrEmpty(headers["bcc"])
+                dataDraftBuilder.to = GetDraftData.toListOrEmpty(recipients)
+                dataDraftBuilder.cc = GetDraftData.toListOrEmpty(headers["cc"])
+                dataDraftBuilder.bcc = GetDraftData.toListOrEmpty(headers["bcc"])
                 dataDraftBuilder.subject = headers["subject"]
                 dataDraftBuilder.body = headers["body"]
-                dataDraftBuilder.isFromMailTo = true
                 Unit
             }
             24 -> {
                 val googlePaymentsController = first as GooglePaymentsController
                 val arrayList = second as ArrayList<*>
-                val billingClient = p1 as BillingClient
-                // This builds a cold Single. The billing call starts only when the returned Single
-                // is subscribed.
-                val productsDetails = SingleCreate<Any>(
-                    BillingSubscribeTask(5, googlePaymentsController, arrayList, billingClient)
-                )
-                SingleMap<Any, Any>(
-                    productsDetails,
-                    DelegatingCallback(21, ProductsDetailsFunction(googlePaymentsController, 0))
-                )
+                p1 as BillingClient
+                // This builds a cold Single: the controller's product query for these ids. The
+                // billing call starts only when the returned Single is subscribed.
+                googlePaymentsController.getProducts(arrayList.map { it as String })
             }
             25 -> {
                 val handler = first as HandlerContext
-                val action = second as DelayedRunnable
+                val action = second as Runnable
                 // Only pending posts of this exact runnable are removed from this handler.
                 handler.handler.removeCallbacks(action)
                 Unit
@@ -580,9 +605,10 @@ class MultiActionFunction(
                 val offsetState = second as ScrollConnectionState
                 val scope = p1 as GraphicsLayerScope
 
-                (controller as FragmentMainInboxV2.NavigationBarControllerImpl).value = offsetState.componentHiddenPart
+                controller.setBarOffset(offsetState.componentHiddenPart)
 
-                (scope as ReusableGraphicsLayerScope).n(offsetState.scrollableOffset)
+                // The layer is shifted by the scroll offset.
+                scope.translationY = offsetState.scrollableOffset
                 Unit
             }
             28 -> {
@@ -601,10 +627,10 @@ class MultiActionFunction(
                 val viewModel = first as ImportantFlagViewModel
                 val selectedFolder = second as FoldersState.Folder
                 val conversation = p1 as HomeState.Conversation
-                val isAnyMarkedAsImportant = conversation.isAnyMarkedAsImportant
-                // If any selected conversation is already important, all are unmarked; otherwise
-                // all are marked. The event sent below names the new state.
-                viewModel.onToggleConversationsImportantFlag(conversation.ids, !isAnyMarkedAsImportant)
+                val isAnyMarkedAsImportant = conversation.isImportant
+                // An important conversation is unmarked; otherwise it is marked. The event sent
+                // below names the new state.
+                viewModel.onToggleConversationsImportantFlag(conversation.id.conversationId, !isAnyMarkedAsImportant)
 
                 when {
                     !isAnyMarkedAsImportant -> Scriptorium.dispatchEvent(ListingEvent.Click.ImportantOn(selectedFolder))
@@ -615,3 +641,7 @@ class MultiActionFunction(
         }
     }
 }
+
+// The view model's setState is protected; its config's state store is the one setState writes to.
+@OptIn(InternalMavericksApi::class)
+private fun <S : MavericksState> MavericksViewModel<S>.setStateOf(reducer: S.() -> S) = config.stateStore.set(reducer)

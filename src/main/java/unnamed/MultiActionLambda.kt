@@ -127,7 +127,7 @@ class MultiActionLambda(
                     adsViewModel,
                     2,
                 )
-                val handlers = scope.handlers
+                val handlers = scope.events
                 handlers[Lifecycle.Event.ON_START] = onStart
                 val onResume = OneArgLambda(homeViewModel, 2)
                 handlers[Lifecycle.Event.ON_RESUME] = onResume

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.webkit.URLUtil
@@ -6,7 +8,8 @@ import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotIdSet
-import androidx.compose.runtime.snapshots.SnapshotKt
+import androidx.compose.runtime.snapshots.openSnapshots
+import androidx.compose.runtime.snapshots.sync
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -92,7 +95,7 @@ public class MultiCaseAdapter(
             }
 
             7 -> {
-                val subject = (value as ComposerState).subject
+                val subject = (value as ComposerState).draft.subject
                 if (subject != null) {
                     callback(subject)
                 }
@@ -101,12 +104,12 @@ public class MultiCaseAdapter(
 
             8 -> {
                 val state = value as ComposerState
-                val userAliases = state.userAliases
+                val userAliases = state.aliases
                 val aliases = userAliases()
                 // The callback's result replaces the aliases only when a value is present;
                 // otherwise the previous Async state is kept unchanged.
                 state.copy(
-                    userAliases = if (aliases != null) Success(callback(aliases) as ComposerState.UserAliases) else userAliases
+                    aliases = if (aliases != null) Success(callback(aliases) as ComposerState.UserAliases) else userAliases
                 )
             }
 
@@ -183,8 +186,8 @@ public class MultiCaseAdapter(
             20 -> {
                 val snapshot = callback(value as SnapshotIdSet) as Snapshot
                 // Records the new snapshot's id in the shared set under the lock
-                synchronized(SnapshotKt.c) {
-                    SnapshotKt.d = SnapshotKt.d.i(snapshot.g())
+                sync {
+                    openSnapshots = openSnapshots.set(snapshot.snapshotId)
                 }
                 snapshot
             }
@@ -194,7 +197,7 @@ public class MultiCaseAdapter(
 
             22 -> SwipeToDismissBoxState(
                 value as SwipeToDismissBoxValue,
-                callback as (SwipeToDismissBoxValue) -> Boolean
+                callback as (Float) -> Float
             )
 
             23 -> {

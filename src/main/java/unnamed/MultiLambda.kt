@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.webkit.WebView
@@ -23,13 +25,15 @@ import androidx.compose.ui.window.PopupPositionProvider
 import androidx.fragment.app.Fragment
 
 import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.withState
 
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteWriteChannel
-import io.ktor.utils.io.ByteWriteChannelOperationsKt
+import io.ktor.utils.io.close
 
 import kotlin.jvm.internal.Ref
 
@@ -65,6 +69,7 @@ import pl.wp.ui_composer.ComposerViewModel
 import pl.wp.ui_composer.dialogs.AttachmentAction
 import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.ConversationViewModel
+import pl.wp.ui_conversation.contacts.ContactsState
 import pl.wp.ui_conversation.functions.AttachmentDownloadCallbacks
 import pl.wp.ui_conversation.model.ConversationDialog
 import pl.wp.ui_conversation.page_navigator.ConversationPageNavigatorState
@@ -107,11 +112,11 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             1 -> {
                 val ActivityMain = first as ActivityMain
                 val lastInboxFragment = second as Fragment
-                when ((arg1 as BottomBarState).tab) {
+                when ((arg1 as BottomBarState).currentTab) {
                     BottomBarState.Tab.INBOX -> {
                         if (lastInboxFragment is FragmentMainInbox && lastInboxFragment.isSearchActive()) {
                             lastInboxFragment.setupContent()
-                        } else if (lastInboxFragment is FragmentMainInbox && (ActivityMain.foldersViewModel.value.c.c.d as FoldersState).folderId.let { it != null && it !is MainFolderId }) {
+                        } else if (lastInboxFragment is FragmentMainInbox && withState(ActivityMain.foldersViewModel.value) { it.selectedFolderId }.let { it != null && it !is MainFolderId }) {
                             lastInboxFragment.onSearchClosed()
                         } else {
                             ActivityMain.handleBackNavigation()
@@ -147,7 +152,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 // The provider is assigned before q() runs so that q() sees the new one. Dispose
                 // has nothing to undo.
                 popupLayout.positionProvider = popupPositionProvider
-                popupLayout.q()
+                popupLayout.updatePosition()
                 return (arg1 as DisposableEffectScope).onDispose {}
             }
             3 -> {
@@ -156,7 +161,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 val updatedModifier = arg1 as Modifier
                 // The incoming modifier comes first in the chain and layoutModifier is appended
                 // after it.
-                androidViewHolder.f0(updatedModifier.then(layoutModifier))
+                androidViewHolder.modifier = updatedModifier.then(layoutModifier)
                 return Unit
             }
             4 -> {
@@ -174,7 +179,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                         add("Accept", "application/json")
                         add("Content-Type", "application/json")
                     }.build())
-                    .url(autoSessionRefreshInterceptor.baseUrl.get() + "/login/v1/refresh")
+                    .url(autoSessionRefreshInterceptor.baseUrl.buildBaseUrl() + "/login/v1/refresh")
                     .build()
 
                 return (arg1 as Interceptor.Chain).proceed(authenticationRequest)
@@ -184,10 +189,10 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 val awaitFirstLayoutModifier = second as AwaitFirstLayoutModifier
                 // Both fields are cleared after use, so a repeated call finds nulls and does
                 // nothing.
-                node.o?.b()
-                node.o = null
-                awaitFirstLayoutModifier.b?.complete(Unit)
-                awaitFirstLayoutModifier.b = null
+                node.handle?.unregister()
+                node.handle = null
+                awaitFirstLayoutModifier.lock?.complete(Unit)
+                awaitFirstLayoutModifier.lock = null
                 return Unit
             }
             6 -> {
@@ -195,7 +200,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 val isBound = second as MutableState<Boolean>
                 // The ad is bound at most once while isBound stays true, however often this runs.
                 if (!isBound.value) {
-                    bannerAdListingItem.adBinder.bind(arg1 as BannerAdPlacement)
+                    bannerAdListingItem.request.bind(arg1 as BannerAdPlacement)
                     isBound.value = true
                 }
                 return Unit
@@ -212,21 +217,21 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 // Entering classic mode with no binder checked turns on promotions and social only.
                 val updatedBinders = if (newMode == BindersState.Settings.Mode.CLASSIC &&
                     previousSettings.mode != BindersState.Settings.Mode.CLASSIC &&
-                    previousSettings.binders.none { it.isChecked }
+                    previousSettings.classicBinders.none { it.isEnabled }
                 ) {
                     // Worked example: leaving a non-classic mode for CLASSIC with [X off,
                     // PROMOTIONS off, SOCIAL off] gives [X off, PROMOTIONS on, SOCIAL on]. Ids
                     // keep their order, and only the checked flags are rewritten.
-                    previousSettings.binders.map { state ->
+                    previousSettings.classicBinders.map { state ->
                         BindersState.Settings.ClassicBinderState(state.id, state.id in promoSocialIds)
                     }
                 } else {
-                    previousSettings.binders
+                    previousSettings.classicBinders
                 }
 
                 // The new settings go in through a kind 9 reducer built by the secondary
                 // constructor, not by mutating previousSettings.
-                bindersViewModel.c.b(
+                bindersViewModel.setStateOf(
                     MultiLambda(previousSettings, newMode, updatedBinders) as BindersState.() -> BindersState
                 )
                 return Unit
@@ -234,10 +239,9 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             8 -> {
                 val bindersViewModel = first as BindersViewModel
                 val clickedBinder = second as BindersState.Settings.ClassicBinderState
-                val settings = arg1 as BindersState.Settings
-                bindersViewModel.c.b(
-                    BinderStateLambda(8, bindersViewModel, settings, clickedBinder) as BindersState.() -> BindersState
-                )
+                arg1 as BindersState.Settings
+                // The clicked binder's enabled flag flips; the others and the mode stay.
+                bindersViewModel.onClassicBinderSelected(clickedBinder)
                 return Unit
             }
             9 -> {
@@ -250,7 +254,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             10 -> {
                 val placeable = first as Placeable
                 val blockGraphicsLayerModifier = second as BlockGraphicsLayerModifier
-                (arg1 as Placeable.PlacementScope).k(placeable, 0, 0, blockGraphicsLayerModifier.o)
+                with(arg1 as Placeable.PlacementScope) { placeable.placeWithLayer(0, 0, 0f, blockGraphicsLayerModifier.layerBlock) }
                 return Unit
             }
             11 -> {
@@ -265,7 +269,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             12 -> {
                 val priorityQueue = first as BringIntoViewRequestPriorityQueue
                 val request = second as ContentInViewNode.Request
-                priorityQueue.a.k(request)
+                priorityQueue.requests.remove(request)
                 return Unit
             }
             13 -> {
@@ -275,8 +279,8 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 if (closeCause != null) {
                     // Channels are closed only when a cause is given. A null cause leaves both
                     // open. Both receive the same cause so neither side waits on the other.
-                    ByteWriteChannelOperationsKt.a(tap, closeCause)
-                    ByteWriteChannelOperationsKt.a(raw, closeCause)
+                    tap.close(closeCause)
+                    raw.close(closeCause)
                 }
                 return Unit
             }
@@ -287,8 +291,8 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 if (closeCause != null) {
                     // Channels are closed only when a cause is given. A null cause leaves source
                     // and sink open.
-                    source.d(closeCause)
-                    sink.d(closeCause)
+                    source.cancel(closeCause)
+                    sink.cancel(closeCause)
                 }
                 return Unit
             }
@@ -309,10 +313,10 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 // The guard runs before every action, including the four below.
                 guardEventFunction()
                 when (arg1 as AttachmentAction) {
-                    AttachmentAction.SELECT_PHOTO -> attachmentCallbacks.onSelectPhoto.invoke()
-                    AttachmentAction.SELECT_CAMERA -> attachmentCallbacks.onSelectCamera.invoke()
-                    AttachmentAction.SELECT_DOCUMENT -> attachmentCallbacks.onSelectDocument.invoke()
-                    AttachmentAction.SELECT_PLACE -> attachmentCallbacks.onSelectPlace.invoke()
+                    AttachmentAction.TAKE_PHOTO -> attachmentCallbacks.onTakePhotoClick.invoke()
+                    AttachmentAction.CAPTURE_VIDEO -> attachmentCallbacks.onCaptureVideoClick.invoke()
+                    AttachmentAction.ADD_FILE -> attachmentCallbacks.onAddFileClick.invoke()
+                    AttachmentAction.CHOOSE_MULTIMEDIA -> attachmentCallbacks.onChooseMultimediaClick.invoke()
                 }
                 return Unit
             }
@@ -320,15 +324,15 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 val previousValue = first as Ref.FloatRef
                 val scrollScope = second as ScrollScope
                 (arg1 as AnimationScope<*, *>).apply {
-                    val delta = (e.value as Number).toFloat() - previousValue.element
+                    val delta = (value as Number).toFloat() - previousValue.element
                     // The previous value tracks the animated value, not what was consumed. If the
                     // last value was 10 and the animation is at 25, delta is 15 even if an earlier
                     // frame scrolled less.
-                    previousValue.element = (e.value as Number).toFloat()
+                    previousValue.element = (value as Number).toFloat()
                     val consumed = scrollScope.scrollBy(delta)
                     // A call is made only when a nonzero delta produced no scroll at all. A
                     // partial scroll or a zero delta does not trigger it.
-                    if (consumed == 0.0f && delta != 0.0f) a()
+                    if (consumed == 0.0f && delta != 0.0f) cancelAnimation()
                 }
                 return Unit
             }
@@ -343,7 +347,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                     .filter { it.disposition == ComposerState.Attachment.Disposition.INLINE }
                     .filter { attachment ->
                         document.getElementById(attachment.id) != null
-                                || attachment.source?.let { source ->
+                                || attachment.remoteUrl?.let { source ->
                             document.select("img").any { it.attr("src") == source }
                         } ?: false
                     }.map { ComposerState.AttachmentId(it.id) }
@@ -352,7 +356,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 // Confirmation is asked only when at least one inline attachment is still
                 // referenced. Otherwise nothing happens.
                 if (presentInlineAttachmentsIds.isNotEmpty()) {
-                    (composerViewModel.navigator as Router).currentRoute.value = InlineAttachmentRemovalConfirmationRoute
+                    composerViewModel.navigateTo(InlineAttachmentRemovalConfirmationRoute.removalConfirmation)
                 }
                 return Unit
             }
@@ -370,64 +374,60 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 val previousFailedInlineAttachments = first as Set<ComposerState.AttachmentId>
                 val composerViewModel = second as ComposerViewModel
 
+                // The state's failed set is derived from its attachments, as the view model does:
+                // inline attachments in an error state.
+                val uploadFailedInlineAttachmentIds = ((arg1 as ComposerState).attachments() ?: emptyList())
+                    .filter {
+                        it.disposition == ComposerState.Attachment.Disposition.INLINE &&
+                            it.state is ComposerState.Attachment.State.Error
+                    }
+                    .map { ComposerState.AttachmentId(it.id) }
+                    .toSet()
                 // These are ids that were failed before but are no longer in the state's failed
                 // set. For example, previous {a, b} and current {b, c} give {a}. The route is
-                // shown only when that result is non-empty, but the reducer below always runs.
+                // shown only when that result is non-empty.
                 val currentUploadFailedAttachments =
-                    previousFailedInlineAttachments.minus((arg1 as ComposerState).uploadFailedInlineAttachmentIds)
+                    previousFailedInlineAttachments.minus(uploadFailedInlineAttachmentIds)
 
                 if (currentUploadFailedAttachments.isNotEmpty()) {
-                    InlineAttachmentUploadFailedRoute.options.addAll(arrayOf<RouteOption>(LaunchSingleTop))
-                    (composerViewModel.navigator as Router).currentRoute.value = InlineAttachmentUploadFailedRoute
+                    composerViewModel.navigateTo(InlineAttachmentUploadFailedRoute.uploadFailed.withOption(LaunchSingleTop))
                 }
-                composerViewModel.c.b(
-                    CapturedValueLambda(1, previousFailedInlineAttachments) as ComposerState.() -> ComposerState
-                )
                 return Unit
             }
             21 -> {
                 val viewModel = first as ContactConversationsViewModel
-                val email = second as String
+                val conversationId = second as String?
                 val conversationsState = arg1 as ContactConversationsState
-                // Only the last message of each conversation is launched. Conversations with no
-                // messages or no mailId are skipped, and null conversations give an empty list.
-                val itemsToLaunch = (conversationsState.conversations() ?: emptyList())
-                    .mapNotNull { listingObject ->
-                        listingObject.messages.lastOrNull()?.let { message ->
-                            message.mailId?.let { mailId ->
-                                ConversationLaunchItem(mailId, message.conversationId)
-                            }
-                        }
-                    }
+                // All of the contact's conversations are handed on, with the clicked one selected;
+                // the fragment turns them into launch items. Null conversations give an empty list.
+                val conversations = conversationsState.conversations() ?: emptyList()
                 // The state is left untouched when there is nothing to launch.
-                if (itemsToLaunch.isNotEmpty()) {
-                    viewModel.c.b(
-                        ContactConversationsLambda(email, itemsToLaunch) as ContactConversationsState.() -> ContactConversationsState
-                    )
+                if (conversations.isNotEmpty()) {
+                    val selectedIndex = conversations.indexOfFirst { it.conversationId == conversationId }.coerceAtLeast(0)
+                    viewModel.sendToState {
+                        ContactConversationsState.NavigationRequest.OpenConversation(selectedIndex, ArrayList(conversations))
+                    }
                 }
                 return Unit
             }
             22 -> {
                 val onComposerNavigateToCallback = first as (ComposerState.Recipient.Id) -> Unit
-                // The recipient's email is used as its id.
-                onComposerNavigateToCallback(ComposerState.Recipient.Id((second as ComposerState.Recipient).email))
+                onComposerNavigateToCallback(ComposerState.Recipient.Id((second as ComposerState.Recipient).id))
                 return Unit
             }
             23 -> {
                 val result = first as UpsertFolderResult
                 val conversationOperationsViewModel = second as ConversationOperationsViewModel
                 val state = arg1 as ConversationOperationsState
-                if (state.moveRequestState is ConversationOperationsState.MoveRequestState.AwaitingNewFolder) {
-                    // A folder result is acted on only while a move waits for a new folder. In any
-                    // other state it is ignored.
+                if (state.moveRequestState != null) {
+                    // A folder result is acted on only while a move waits for its target folder. In
+                    // any other state it is ignored.
                     when (result) {
                         is UpsertFolderResult.Created -> conversationOperationsViewModel.onTargetFolderSelected(
-                            TargetFolder(result.folderName, UserFolderId(result.folderId))
+                            TargetFolder(UserFolderId(result.folderId.value), result.folderName)
                         )
 
-                        UpsertFolderResult.Cancelled -> conversationOperationsViewModel.c.b(
-                            IndexedLambda(12) as ConversationOperationsState.() -> ConversationOperationsState
-                        )
+                        UpsertFolderResult.Cancelled -> conversationOperationsViewModel.cancelMoveAndReset()
                     }
                 }
                 return Unit
@@ -446,18 +446,16 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 val sharedConversationViewModels = second as SharedConversationViewModels
                 val draftMessageItem = arg1 as ConversationState.MessageItem.Draft
                 val draftId = draftMessageItem.id
-                // A draft with no send status opens in the composer. ONGOING only updates
-                // conversation state. RECOMPOSITION and SEND_FAILED go through the draft action
-                // view model.
+                // A draft with no send status opens in the composer. A pending send only updates
+                // conversation state. Failed sends go through the draft action view model; a
+                // completed one does nothing.
                 when (draftMessageItem.sendStatus) {
-                    null -> (sharedConversationViewModels.draftActionViewModel.navigator as Router).currentRoute.value =
-                        ComposerDraftRoute(draftId)
-                    ConversationState.MessageItem.DraftSendStatus.ONGOING -> conversationViewModel.c.b(
-                        CapturedValueLambda(6, draftMessageItem) as ConversationState.() -> ConversationState
-                    )
-                    ConversationState.MessageItem.DraftSendStatus.RECOMPOSITION,
-                    ConversationState.MessageItem.DraftSendStatus.SEND_FAILED -> sharedConversationViewModels.draftActionViewModel
-                        .onDraftClick(draftId, true, false)
+                    null -> sharedConversationViewModels.draftActionViewModel.navigateTo(ComposerDraftRoute(draftId))
+                    ConversationState.MessageItem.DraftSendStatus.PENDING -> conversationViewModel.onMessageToggled(draftMessageItem)
+                    ConversationState.MessageItem.DraftSendStatus.FAIL,
+                    ConversationState.MessageItem.DraftSendStatus.ATTACHMENT_CONFLICT -> sharedConversationViewModels.draftActionViewModel
+                        .onSendingDraftClick(draftId, true, false)
+                    ConversationState.MessageItem.DraftSendStatus.COMPLETED -> Unit
                 }
                 return Unit
             }
@@ -467,18 +465,17 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 val conversationGlobalId = arg1 as String
                 // The event is dispatched before the state update.
                 Scriptorium.dispatchEvent(ConversationsEvent.Click.ShowHiddenMessages(folderId))
-                conversationViewModel.c.b(
-                    HiddenMessagesLambda(conversationGlobalId, 17) as ConversationState.() -> ConversationState
-                )
+                // The hidden section of this conversation is expanded.
+                conversationViewModel.setStateOf { copy(expandedHiddenSectionIds = expandedHiddenSectionIds + conversationGlobalId) }
                 return Unit
             }
             27 -> {
                 val sharedConversationViewModels = first as SharedConversationViewModels
                 val onConversationDialogStateChangeCallback = second as (ConversationDialog?) -> Unit
                 val item = arg1 as ConversationState.MessageItem.MessageParticipant
-                (sharedConversationViewModels.contactsViewModel as MavericksViewModel<MavericksState>).c.b(
-                    ContactInfoLambda(item.email, item.displayName, item.isContact, 1) as MavericksState.() -> MavericksState
-                )
+                sharedConversationViewModels.contactsViewModel.setStateOf {
+                    copy(selectedContact = ContactsState.Contact(item.address, item.name, item.isCurrentAccount))
+                }
                 // Contact details are put into the contacts state before the dialog opens, so it
                 // opens with them set.
                 onConversationDialogStateChangeCallback(ConversationDialog.ContactInfo)
@@ -497,9 +494,14 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             else -> {
                 val conversationViewModel = first as ConversationViewModel
                 val visibleItemIds = second as LinkedHashSet<*>
-                return conversationViewModel.mapVisibleItems(arg1 as List<*>, visibleItemIds)
+                // The items among the visible ones, in the list's order.
+                return (arg1 as List<*>).filter { it in visibleItemIds }
             }
 
         }
     }
 }
+
+// The view model's setState is protected; its config's state store is the one setState writes to.
+@OptIn(InternalMavericksApi::class)
+private fun <S : MavericksState> MavericksViewModel<S>.setStateOf(reducer: S.() -> S) = config.stateStore.set(reducer)

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,37 +27,36 @@ public final class SelectionChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 UpsertFolderState.ParentFolder parentFolder = (UpsertFolderState.ParentFolder) obj;
                 // Variant 0 calls back first and hides second; variant 1 hides first. Keep each
                 // order when editing.
-                this.callback.c(parentFolder);
+                this.callback.invoke(parentFolder);
                 this.visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 ComposerState.Recipient recipient = (ComposerState.Recipient) obj;
                 this.visibleState.setValue(Boolean.FALSE);
-                this.callback.c(recipient);
+                this.callback.invoke(recipient);
                 return Unit.INSTANCE;
             default:
                 Change change = (Change) obj;
-                ChangeSource changeSource = change.source;
-                String str = change.text;
+                ChangeSource changeSource = change.getSource();
+                String str = change.getText();
                 // Routing follows the enum's declaration order: 0 forwards the text to `callback`,
                 // and 1 stores it in `visibleState`. Any other ordinal goes to
-                // throwNoWhenBranchMatched. Reordering ChangeSource changes this routing.
+                // NoWhenBranchMatchedException. Reordering ChangeSource changes this routing.
                 int ordinal = changeSource.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        FirebaseComponentsAdapter.throwNoWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     this.visibleState.setValue(str);
                     return Unit.INSTANCE;
                 }
-                this.callback.c(str);
+                this.callback.invoke(str);
                 return Unit.INSTANCE;
         }
     }

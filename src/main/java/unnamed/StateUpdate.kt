@@ -1,8 +1,11 @@
 package unnamed
 
+import com.airbnb.mvrx.Success
 import io.realm.Realm
+import io.realm.RealmModel
 import pl.wp.domain.data.model.premium.PendingPurchaseConsume
 import pl.wp.pocztao2.services.payments.PurchaseDetails
+import pl.wp.pocztao2.data.model.pojo.search.SearchMessage
 import pl.wp.pocztao2.ui.fragment.search.SearchState
 import pl.wp.ui_composer.ComposerState
 import pl.wp.ui_composer.ComposerViewModel
@@ -20,26 +23,22 @@ class StateUpdate(private val kind: Int, private val items: List<*>) : Function1
     @Suppress("UNCHECKED_CAST")
     override fun invoke(any: Any?) = when (kind) {
         0 -> any.cast<ComposerState> {
-            ComposerViewModel.applyInlineEditorCommand(
-                it, ComposerState.InlineAttachmentEditorCommand.Remove(items)
+            // Editor commands are appended, so commands the editor has not consumed yet stay queued.
+            it.copy(
+                inlineAttachmentEditorCommands = it.inlineAttachmentEditorCommands +
+                    ComposerState.InlineAttachmentEditorCommand.Remove((items as List<ComposerState.AttachmentId>).toSet())
             )
         }
         1 -> any.cast<ComposerState> {
-            // On a duplicate attachment the later placeholder wins, and new entries replace
-            // existing dimensions.
-            val inlineDimensions = it.inlineDimensions + (items as List<ComposerState.InlineAttachmentEditorCommand.Place.Placeholder>).associate {
-                it.run {
-                    ComposerState.AttachmentId(attachment) to dimensions
-                }
-            }
-            val inlineEditorCommands = it.inlineEditorCommands + ComposerState.InlineAttachmentEditorCommand.Place(items, it.insertPosition)
-            it.copy(inlineEditorCommands = inlineEditorCommands, inlineDimensions = inlineDimensions)
+            // The placeholders carry their own dimensions into the editor.
+            val placeholders = items as List<ComposerState.InlineAttachmentEditorCommand.Place.Placeholder>
+            it.copy(inlineAttachmentEditorCommands = it.inlineAttachmentEditorCommands + ComposerState.InlineAttachmentEditorCommand.Place(placeholders))
         }
         2 -> any.cast<ComposerState> {
-            it.copy(attachmentIds = (items as List<ComposerState.Attachment>).map { ComposerState.AttachmentId(it.attachment) })
+            it.copy(attachments = Success(items as List<ComposerState.Attachment>))
         }
         3 -> any.cast<Realm> {
-            it.F0(items)
+            it.insertOrUpdate(items as Collection<RealmModel>)
             Unit
         }
         4 -> any.cast<List<PendingPurchaseConsume>> {
@@ -48,11 +47,11 @@ class StateUpdate(private val kind: Int, private val items: List<*>) : Function1
             (items as List<PurchaseDetails>).filter { it.purchaseToken in tokens }
         }
         5 -> any.cast<SearchState> {
-            it.copy(localMessagesData = items)
+            it.copy(localMessagesData = items as List<SearchMessage>)
         }
         else -> any.cast<SearchState> {
             // An empty page marks the last page; a null list counts as empty before appending.
-            it.copy(isLastPage = items.isEmpty(), error = null, requestMessagesData = it.requestMessagesData.orEmpty() + items)
+            it.copy(isLastPage = items.isEmpty(), requestMessagesData = it.requestMessagesData.orEmpty() + items as List<SearchMessage>)
         }
     }
 

@@ -141,17 +141,16 @@ class SwitchLambda(
             5 -> {
                 val provider = captured as GrUuidCookieEmitterProvider
                 val value = p1 as Boolean
-                val started = GrUuidCookieEmitterProvider.started
                 // The Boolean argument is ignored. Every call starts a fresh fetch and returns its
                 // result.
-                return provider.advUuid.fetch()
+                return provider.advUuid()
             }
             6 -> {
                 val results = captured as HandleGdprResults
                 val value = p1 as Boolean
                 // The flag is inverted: true passes doNotTrack(false), and false passes
                 // doNotTrack(true).
-                return results.tracker.doNotTrack(!value)
+                return results.configurator.doNotTrack(!value)
             }
             7 -> {
                 val state = captured as FloatState

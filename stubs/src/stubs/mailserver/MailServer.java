@@ -546,6 +546,20 @@ public final class MailServer {
             }
             return data(obj("data", list, "_meta", obj("marker", end < box.contacts.size() ? String.valueOf(end) : null, "count", box.contacts.size())));
         }
+        // the legacy address book: the contacts' ids, then their vCards by ids joined with ';'
+        if (route.equals("GET /api/v1/mobile/abook")) {
+            JsonArray ids = new JsonArray();
+            for (String[] c : box.contacts) ids.add("k" + c[1].hashCode());
+            return data(obj("contact_ids", ids));
+        }
+        if ((m = match(route, "GET /api/v1/mobile/abook/([^/]+)")) != null) {
+            StringBuilder cards = new StringBuilder();
+            for (String id : m.group(1).split(";")) {
+                String[] c = box.contacts.stream().filter(x -> id.equals("k" + x[1].hashCode())).findFirst().orElseThrow(() -> new Status(404));
+                cards.append("BEGIN:VCARD\r\nVERSION:3.0\r\nFN:").append(c[0]).append("\r\nEMAIL:").append(c[1]).append("\r\nEND:VCARD\r\n");
+            }
+            return cards.toString().getBytes(StandardCharsets.UTF_8);
+        }
         if (route.equals("PUT /api/v1/mobile/abook")) {
             String name = vcardField(text, "FN"), email = vcardField(text, "EMAIL");
             if (email == null) throw new Status(400);
@@ -562,7 +576,10 @@ public final class MailServer {
         if (route.equals("POST /api/v1/newslettermanager/list")) return mailingSenders(box);
         if ((m = match(route, "GET /api/v1/newslettermanager/unsubscribe/init/([^/]+)")) != null) {
             JsonObject x = found(box, m.group(1));
-            return data(obj("mailid", x.get("mailid"), "sender", x.getAsJsonArray("from").get(0)));
+            // A sender already left is done; a mailing (newsletter or promotion binder) leaves with one click; other mail has no way out.
+            String status = box.unsubscribed.contains(str(x.getAsJsonArray("from").get(0).getAsJsonObject(), "email")) ? "UNSUB_ALREADY_DONE"
+                : labels(x).contains(154) || labels(x).contains(152) ? "UNSUB_BY_ONE_CLICK" : "UNSUB_NO_OPTIONS";
+            return data(obj("mailid", x.get("mailid"), "sender", x.getAsJsonArray("from").get(0), "status", status, "token", "u" + x.get("mailid").getAsString()));
         }
         if ((m = match(route, "POST /api/v1/newslettermanager/unsubscribe/submit/([^/]+)")) != null) {
             box.unsubscribed.add(str(found(box, m.group(1)).getAsJsonArray("from").get(0).getAsJsonObject(), "email"));

@@ -25,7 +25,7 @@ import pl.wp.mail_render.purify.HtmlPurifier
 
 class GetMessageHtmlPresentation @Inject constructor(
     private val purifier: HtmlPurifier,
-    url: AddDomainToResourcesUrl,
+    private val url: AddDomainToResourcesUrl,
 ) {
 
     /**
@@ -61,8 +61,7 @@ class GetMessageHtmlPresentation @Inject constructor(
                     // purifier's safelist first.
                     unsafe {
                         +Jsoup.clean(
-                            content
-                                .replace(" src=\"/", " src=\"https://webmail.example/")
+                            url(content)
                                 .replace(Regex("height[\\s]*:[\\s]*100%[\\s]*;?"), ""),
                             "",
                             purifier.safelist,

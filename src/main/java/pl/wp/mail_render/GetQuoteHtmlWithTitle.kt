@@ -13,7 +13,7 @@ import kotlinx.html.unsafe
 import pl.wp.mail_render.functions.AddDomainToResourcesUrl
 
 internal class GetQuoteHtmlWithTitle @Inject constructor(
-    url: AddDomainToResourcesUrl,
+    private val url: AddDomainToResourcesUrl,
 ) {
     /**
      * Title and quote go in as raw HTML, unescaped, and only root-relative src values in the quote
@@ -29,7 +29,7 @@ internal class GetQuoteHtmlWithTitle @Inject constructor(
                         unsafe { +title(this@GetQuoteHtmlWithTitle) }
                         br()
                         unsafe {
-                            +quote.replace(" src=\"/", " src=\"https://webmail.example/")
+                            +url(quote)
                         }
                     }
                 }

@@ -1,12 +1,15 @@
 package pl.wp.pocztao2;
 
-import androidx.activity.result.ActivityResultRegistry$register$2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.pocztao2.commons.lifecycle.DisposableLifecycleObserver;
+import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract;
 import pl.wp.pocztao2.ui.fragment.dialogs.LoadingDialogBuilder;
 import pl.wp.pocztao2.ui.fragment.search.SearchItemClickRouter;
+import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast;
+import pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator;
 
 /**
  * Builds a SearchItemClickRouter from the activity, registry and lifecycle observer the caller
@@ -20,10 +23,9 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$FragmentCImpl$Switch
 
           @Override
           public final SearchItemClickRouter create(AppCompatActivity activity,
-              ActivityResultRegistry$register$2 registry, DisposableLifecycleObserver lifecycleObserver) {
-                // The navigator comes from the fragment graph, while the click handler and tracker
-                // come from the singleton graph. The dispatchers and loading dialog builder are
-                // new for each router.
-                return new SearchItemClickRouter(activity, registry, lifecycleObserver, provider.singletonCImpl.searchClickHandler(), new CoroutineDispatchersImpl(), provider.fragmentCImpl.searchClickNavigator(), new LoadingDialogBuilder(), provider.singletonCImpl.searchClickTracker());
+              ActivityResultLauncher<ActivityConversationContract.ConversationLaunchData> launcher, DisposableLifecycleObserver lifecycleObserver) {
+                // The refresh and the conversations store come from the singleton graph; the
+                // dispatchers, toast and loading dialog builder are new for each router.
+                return new SearchItemClickRouter(activity, launcher, lifecycleObserver, provider.singletonCImpl.refreshConversationImpl(), new CoroutineDispatchersImpl(), new InfoToast(new ToastCreator(provider.singletonCImpl.context())), new LoadingDialogBuilder(), provider.singletonCImpl.legacyConversationDaoProvider.get());
     }
 }

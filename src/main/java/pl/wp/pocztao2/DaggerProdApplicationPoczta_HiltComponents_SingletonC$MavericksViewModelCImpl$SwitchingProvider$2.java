@@ -24,9 +24,9 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCI
   public final MavericksViewModel create(MavericksState state) {
     DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = switchingProvider.singletonCImpl;
     // The view model gets two sources of premium data. One is the singleton's
-    // premiumStatusUseCase. The other is a new RefreshPremiumStatusImpl over the provider's DAO,
+    // observePremiumStatusImpl(). The other is a new RefreshPremiumStatusImpl over the provider's DAO,
     // the logged-user check and force-logout handling. The mapper and dispatcher set are new on
     // every call.
-    return new PremiumStatusViewModel((PremiumStatusState) state, singletonCImpl.premiumStatusUseCase(), new RefreshPremiumStatusImpl(singletonCImpl.premiumStatusDaoProvider.get(), singletonCImpl.requireLoggedUserImpl(), singletonCImpl.clearUserOnForceLogout()), new PremiumStatusResultToPremiumStatusMapper(), new CoroutineDispatchersImpl());
+    return new PremiumStatusViewModel((PremiumStatusState) state, singletonCImpl.observePremiumStatusImpl(), new RefreshPremiumStatusImpl(singletonCImpl.premiumStatusDaoProvider.get(), singletonCImpl.requireLoggedUserImpl(), singletonCImpl.clearUserOnForceLogout()), new PremiumStatusResultToPremiumStatusMapper(), new CoroutineDispatchersImpl());
   }
 }

@@ -24,6 +24,6 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCI
         SettingsState settingsState = (SettingsState) mavericksState;
         // A new dispatcher set is created on every call, while the repository comes from the
         // singleton component.
-        return new SettingsViewModel(settingsState, this.switchingProvider.singletonCImpl.getSettingsRepository(), new CoroutineDispatchersImpl());
+        return new SettingsViewModel(settingsState, this.switchingProvider.singletonCImpl.getProfileImpl(), new CoroutineDispatchersImpl());
     }
 }

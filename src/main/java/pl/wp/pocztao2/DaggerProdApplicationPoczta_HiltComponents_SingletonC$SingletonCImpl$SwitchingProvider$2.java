@@ -34,7 +34,7 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$Switc
 
         final InterceptWebResourceRequestImpl requestInterceptor = new InterceptWebResourceRequestImpl(
                 rawRequestDao,
-                new GetBaseResourcesUrlImpl(0)
+                new GetBaseResourcesUrlImpl()
         );
         return new NativeRequestsWebviewClient(requestInterceptor, onLinkClicked);
     }

@@ -16,7 +16,7 @@ import pl.wp.ui_composer.dialogs.DialogCallbacks
  *
  * @property dialog Dialog callbacks for any dialogs displayed within the composer.
  */
-data class Callbacks(
+internal data class Callbacks(
     val topBar: TopBar,
     val errorNotice: ErrorNotice,
     val participants: Participants,
@@ -25,53 +25,53 @@ data class Callbacks(
     val dialog: DialogCallbacks
 ) {
     /**
-     * Up and send are SimpleEvent. The attachment button has its own AttachmentButtonClick type.
+     * Up and send take no argument. The attachment button passes whether its menu is expanded.
      */
     data class TopBar(
-        val onUpClick: SimpleEvent,
-        val onSendClick: SimpleEvent,
-        val onAttachmentButtonClick: AttachmentButtonClick,
+        val onUpClick: () -> Unit,
+        val onSendClick: () -> Unit,
+        val onAttachmentButtonClick: (Boolean) -> Unit,
     )
 
     data class ErrorNotice(
-        val onVerificationClick: SimpleEvent,
-        val onRetrySyncClick: SimpleEvent,
+        val onVerificationClick: () -> Unit,
+        val onRetrySyncClick: () -> Unit,
     )
 
     /**
-     * Remove and insert share RecipientHandler, while new recipients and updates use their own
-     * types.
+     * Remove and insert share one type, while new recipients (typed text) and updates (an edited
+     * address) have their own.
      */
     data class Participants(
-        val onExpandUserAliasesClick: SimpleEvent,
-        val onNewRecipient: NewRecipient,
-        val onRemoveRecipient: RecipientHandler,
-        val onInsertRecipient: RecipientHandler,
-        val onRecipientUpdate: RecipientUpdate,
-        val onAddFromContactsClick: SimpleHandler
+        val onExpandUserAliasesClick: () -> Unit,
+        val onNewRecipient: (ComposerState.RecipientType, String) -> Unit,
+        val onRemoveRecipient: (ComposerState.RecipientType, ComposerState.Recipient) -> Unit,
+        val onInsertRecipient: (ComposerState.RecipientType, ComposerState.Recipient) -> Unit,
+        val onRecipientUpdate: (ComposerState.RecipientType, ComposerState.Recipient, ComposerState.Recipient.Email) -> Unit,
+        val onAddFromContactsClick: (ComposerState.RecipientType) -> Unit,
     )
 
     /**
-     * Removing inline content uses AttachmentHandler, while a deletion attempt goes through
-     * RemoveSelectedAttachment.
+     * Removing inline content takes the file id and its placeholder, while a deletion attempt
+     * takes the placeholder alone.
      */
     data class DraftContent(
-        val onDraftSubjectChanged: ComposerMessageSubjectChanged,
-        val onDraftContentChanged: ComposerMessageContentChanged,
-        val onInlineAttachmentEditHandled: InlineAttachmentEditHandled,
-        val onInlineContentRemoved: AttachmentHandler,
-        val onInlineAttachmentDeletionAttempt: RemoveSelectedAttachment,
+        val onDraftSubjectChanged: (String) -> Unit,
+        val onDraftContentChanged: (String) -> Unit,
+        val onInlineAttachmentEditHandled: (ComposerState.InlineAttachmentEditorCommand) -> Unit,
+        val onInlineContentRemoved: (String, String) -> Unit,
+        val onInlineAttachmentDeletionAttempt: (String) -> Unit,
     )
 
     /**
-     * The four source actions are SimpleEvent. Delete and open take their own event types.
+     * The four source actions take no argument. Delete and open take the attachment.
      */
     data class Attachments(
-        val onTakePhotoClick: SimpleEvent,
-        val onCaptureVideoClick: SimpleEvent,
-        val onAddFileClick: SimpleEvent,
-        val onChooseMultimediaClick: SimpleEvent,
-        val onAttachmentsDelete: AttachmentsDeleteEvent,
-        val onAttachmentsOpen: AttachmentOpenEvent,
+        val onTakePhotoClick: () -> Unit,
+        val onCaptureVideoClick: () -> Unit,
+        val onAddFileClick: () -> Unit,
+        val onChooseMultimediaClick: () -> Unit,
+        val onAttachmentsDelete: (ComposerState.Attachment) -> Unit,
+        val onAttachmentsOpen: (ComposerState.Attachment) -> Unit,
     )
 }

@@ -5,6 +5,7 @@ import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.BaseMvRxViewModel
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import dagger.assisted.Assisted
@@ -60,15 +61,14 @@ import pl.wp.ui_composer.mappers.FileDataToAttachmentDataMapper
 import pl.wp.ui_composer.mappers.GetStateAttachments
 import pl.wp.ui_composer.mappers.GetStateDraft
 import pl.wp.ui_composer.mappers.SendDraftErrorMappers
-import pl.wp.ui_shared.commons.catchingErrors
+import pl.wp.ui_shared.commons.escapeHtml
 import pl.wp.ui_shared.commons.reportOnError
-import pl.wp.ui_shared.commons.toHtmlEscaped
-import pl.wp.ui_shared.commons.withHtmlLineBreaks
+import pl.wp.ui_shared.commons.wrapReportOnError
 
-class ComposerViewModel @AssistedInject constructor(
+class ComposerViewModel @AssistedInject internal constructor(
     @Assisted state: ComposerState,
     getUserAliases: GetUserAliases,
-    private val navigateTo: NavigateTo,
+    internal val navigateTo: NavigateTo,
     private val dispatchers: CoroutineDispatchers,
     private val isEmailValid: IsEmailValid,
     private val aliasesEntityMapper: AliasesEntityMapper,
@@ -81,7 +81,7 @@ class ComposerViewModel @AssistedInject constructor(
     private val retrySyncDraft: RetrySyncDraft,
     private val sendDraftErrorMappers: SendDraftErrorMappers,
     getContacts: GetContacts,
-    private val contactToRecipientMapper: ContactToRecipientMapper,
+    internal val contactToRecipientMapper: ContactToRecipientMapper,
     private val getStateAttachments: GetStateAttachments,
     private val observeDraftAttachments: ObserveDraftAttachments,
     private val observeDraftError: ObserveDraftError,
@@ -100,8 +100,8 @@ class ComposerViewModel @AssistedInject constructor(
     private val refreshDraftAttachments: RefreshDraftAttachments,
     private val deleteDraft: DeleteDraft,
     private val draftErrorEntityMapper: DraftErrorEntityMapper,
-    private val sortContactRecipients: SortContactRecipients,
-    private val querySorted: QuerySorted,
+    internal val sortContactRecipients: SortContactRecipients,
+    internal val querySorted: QuerySorted,
     private val getHasDangerousAttachments: GetHasDangerousAttachments,
     private val getPresentAttachmentIds: GetPresentInlineAttachmentIds,
 ) :
@@ -125,7 +125,7 @@ class ComposerViewModel @AssistedInject constructor(
 
     private fun fetchUserContacts(getContacts: GetContacts) {
         getContacts()
-            .map { contacts -> contacts.map { contactToRecipientMapper.map(it) } }
+            .map { contacts -> sortContactRecipients(contacts.map { contactToRecipientMapper.map(it) }) }
             .reportOnError(this)
             .execute(dispatchers.io) { copy(contacts = it) }
     }
@@ -144,7 +144,7 @@ class ComposerViewModel @AssistedInject constructor(
             .distinctUntilChanged()
             .debounce { debounceMillis }
             .combine(stateFlow.map { it.contacts }) { query, contacts ->
-                querySorted(query, contacts)
+                recipientSearchResults(query, contacts)
             }
             .reportOnError(this)
             .execute(dispatchers.io, retainValue = ComposerState::recipientSuggestions) {
@@ -248,7 +248,7 @@ class ComposerViewModel @AssistedInject constructor(
         signature.takeUnless { it.isBlank() }?.let {
             // Escaping runs before line breaks are added, so the inserted break tags are not
             // escaped themselves.
-            val signatureDiv = "<div class=\"nh_signature\">" + it.toHtmlEscaped().withHtmlLineBreaks() + "</div>"
+            val signatureDiv = "<div class=\"nh_signature\">" + escapeHtml(it) + "</div>"
             // Two line breaks separate the signature block from the text typed above it.
             lineBreak.repeat(2) + signatureDiv
         } ?: ""
@@ -271,25 +271,63 @@ class ComposerViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * Sends the draft as it stands. force skips the dangerous-attachments warning and the empty
+     * subject and content checks, after the user confirmed them.
+     */
+    fun onSendClick(force: Boolean) = withState { state ->
+        // Sending needs both a sender and a saved draft; without either nothing is sent and no
+        // error is reported.
+        if (state.draft.sender != null && state.draftId != null) {
+            suspend {
+                checkDangerousAttachments(state, force)
+                try {
+                    sendDraft(with(getDraft) { state.toDraft(false) }, force)
+                } catch (error: SendDraft.Error) {
+                    throw sendDraftErrorMappers.map(error)
+                }
+            }.execute(dispatchers.io) { request ->
+                // A sent draft closes the composer; a failure stays in sendDraftRequest for the
+                // dialogs.
+                copy(
+                    sendDraftRequest = request,
+                    closeAction = if (request is Success) ComposerState.CloseAction.SendAction else closeAction,
+                )
+            }
+        }
+    }
+
+    /**
+     * Attaches files to the saved draft; isInline puts images into the body. With no files or no
+     * draft yet nothing is started.
+     */
+    fun addAttachments(files: List<FileData>, byDisposition: Boolean, isInline: Boolean) = withState { state ->
+        if (files.isEmpty()) return@withState
+        // The draft id is read from the state at this call.
+        val draftId = state.draftId ?: return@withState
+        suspend { persistAttachments(draftId, files, byDisposition, isInline) }
+            .execute(dispatchers.io) { this }
+    }
+
     fun deleteAttachment(draftId: String, attachmentId: String) {
-        catchingErrors { deleteDraftAttachment(draftId, attachmentId) }
+        wrapReportOnError { deleteDraftAttachment(draftId, attachmentId) }
             .execute(dispatchers.io) { this }
     }
 
     fun fetchDraftById(draftId: String) {
-        catchingErrors { getDraftById(draftId) }
+        wrapReportOnError { getDraftById(draftId) }
             .execute(dispatchers.io) { copy(draftRequest = it) }
     }
 
     fun getFileUri(type: MultimediaFileType) {
-        catchingErrors { getMultimediaFileUri(type) }
+        wrapReportOnError { Uri.parse(getMultimediaFileUri(type).value) }
             .execute(dispatchers.io) { copy(fileUri = it) }
     }
 
     fun loadSharedAttachments(uris: ArrayList<Uri>) {
         // An empty share list skips launching a request altogether.
         if (uris.isEmpty()) return
-        suspend { uris.map { getFileData(it) } }
+        suspend { uris.map { getFileData(pl.wp.domain.data.model.Uri(it.toString())) } }
             .execute(dispatchers.io) { this }
     }
 
@@ -313,12 +351,12 @@ class ComposerViewModel @AssistedInject constructor(
         // logged at this point. Both kinds are still rethrown below.
         result.exceptionOrNull()?.let { error ->
             when (error) {
-                is AttachmentsSizeExceededError -> navigateTo(AttachmentSizeLimitRoute)
+                is AttachmentsSizeExceededError -> navigateTo(AttachmentSizeLimitRoute.sizeLimit)
                 is InlineImageSizeExceededError -> navigateTo(
                     InlineImageSizeLimitRoute(
-                        error.oversizedImages.sumOf { it.size.bytes },
-                        error.oversizedImages.map { it.name },
-                        error.acceptedImages.map { it.name },
+                        error.oversizedImages.sumOf { it.metadata.size.value },
+                        ArrayList(error.oversizedImages.map { it.metadata.name }),
+                        ArrayList(error.acceptedImages.map { it.metadata.name }),
                     ),
                 )
                 else -> logError(error)

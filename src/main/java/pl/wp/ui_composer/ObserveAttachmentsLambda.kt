@@ -9,7 +9,7 @@ import pl.wp.domain.data.model.UploadProgress
 import pl.wp.ui_composer.ComposerState.Attachment
 import pl.wp.ui_shared.commons.reportOnError
 import kotlin.math.roundToInt
-import pl.wp.domain.data.model.Attachment as DraftAttachment
+import pl.wp.domain.data.model.DraftAttachment
 
 // Observes the attached files of the given draft together with their upload progress.
 internal class ObserveAttachmentsLambda(val viewModel: ComposerViewModel) : suspend (String?) -> Unit {

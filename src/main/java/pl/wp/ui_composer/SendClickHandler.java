@@ -3,10 +3,6 @@ package pl.wp.ui_composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-
-import unnamed.ComposerUiLambda;
-
 /**
  * Send handler run against the current ComposerState. force is passed into the send block
  * unchanged.
@@ -22,15 +18,9 @@ public final class SendClickHandler implements Function1 {
 
   @Override
   public final Object invoke(Object var1) {
-    ComposerState state = (ComposerState)var1;
-    // Sending needs both a sender and a saved draft.
-    if (state.draft.sender != null && state.draftId != null) {
-      ComposerViewModel composerViewModel = this.$viewModel;
-      ComposerViewModel$onSendClick$1$1 block = new ComposerViewModel$onSendClick$1$1(composerViewModel, state, this.$force, null);
-      // When either value is null, nothing is sent and no error is reported.
-      composerViewModel.execute(block, DefaultIoScheduler.c, null, new ComposerUiLambda(29, (byte) 0));
-    }
-
+    // ComposerViewModel.onSendClick reads the state again and sends only with both a sender and a
+    // saved draft; force is passed on unchanged.
+    this.$viewModel.onSendClick(this.$force);
     return Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import pl.wp.ui_shared.components.LifecycleEventsScope;
 import unnamed.SwitchedFunction0;
 
 /**
- * Registers viewModel callbacks in scope.handlers, keyed by lifecycle event. Map.put keeps one
+ * Registers viewModel callbacks in scope.events, keyed by lifecycle event. Map.put keeps one
  * handler per event, so a later put for the same event replaces the earlier one.
  */
 public final class ViewModelLifecycleBinder implements Function1 {
@@ -29,7 +29,7 @@ public final class ViewModelLifecycleBinder implements Function1 {
     LifecycleEventsScope scope = (LifecycleEventsScope) o;
     ComposerViewModel viewModel = this.viewModel;
     SwitchedFunction0 onCreate = new SwitchedFunction0(27, viewModel, this.draftData);
-    Map handlers = scope.handlers;
+    Map handlers = scope.events;
     // ON_CREATE gets the draftData-bound callback. onEnter and onExit are tied to START and STOP,
     // so they can repeat over one screen's life.
     handlers.put(Lifecycle.Event.ON_CREATE, onCreate);

@@ -28,7 +28,7 @@ import pl.wp.ui_conversation.page_navigator.ConversationPageNavigatorState
 import pl.wp.ui_conversation.utils.SharedConversationViewModels
 import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
 import pl.wp.ui_shared.conversation_operations.PendingOperationsDialogs
-import pl.wp.ui_shared.folders.LocalSourceFolder
+import pl.wp.ui_shared.folders.localSourceFolder
 import pl.wp.ui_shared.mailings.UnsubscribeActionDialogs
 
 internal val defaultKey: Int = 0
@@ -81,15 +81,15 @@ private fun Screen(
     val pageNavigatorPages = pageNavigatorState.pages
     // With no page at currentIndex (an empty list, or an index past the end) the screen composes
     // nothing, including the dialogs below.
-    val launchItem: ConversationLaunchItem = pageNavigatorPages.getOrNull(pageNavigatorState.currentIndex) ?: return
-    val folderId = LocalSourceFolder.current
+    val launchItem: ConversationLaunchItem = pageNavigatorPages.getOrNull(pageNavigatorState.selectedPage) ?: return
+    val folderId = localSourceFolder.current
     var conversationDialog by remember { mutableStateOf<ConversationDialog?>(null) }
 
     // initialPage is read only when the pager state is first created; later index changes reach
     // the pager through rememberPageChangedAction. pageCount is a lambda, so it always reads the
     // current size.
     val pagerState = rememberPagerState(
-        initialPage = pageNavigatorState.currentIndex,
+        initialPage = pageNavigatorState.selectedPage,
         pageCount = { pageNavigatorState.pages.size },
     )
 

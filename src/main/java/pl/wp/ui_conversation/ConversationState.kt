@@ -28,6 +28,9 @@ data class ConversationState(
     val isReloading: Boolean = false,
     val firstRenderRegistered: Boolean? = false,
     val firstAttachmentRenderRegistered: Boolean? = false,
+    // Whether the conversation's spam and trashed messages are shown; null shows them all.
+    val showSpamMessages: Boolean? = null,
+    val showTrashMessages: Boolean? = null,
 ) : MavericksState {
 
     /** The message items, drafts included; empty until loaded. */

@@ -28,6 +28,7 @@ import pl.wp.domain.feature.conversation.UpdateConversationsUnreadFlag
 import pl.wp.mail_render.SplitMessageContent
 import pl.wp.navigation.NavigateTo
 import pl.wp.scriptorium.logErrorFor
+import pl.wp.ui_conversation.functions.filterMessages
 import pl.wp.ui_conversation.functions.GetExpandedHiddenSectionIds
 import pl.wp.ui_conversation.functions.GetExpandedMessageIds
 import pl.wp.ui_conversation.mappers.AttachmentRequestStateToEntityMapper
@@ -48,13 +49,13 @@ import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
  */
 class ConversationViewModel @AssistedInject internal constructor(
     @Assisted state: ConversationState,
-    private val navigateTo: NavigateTo,
+    internal val navigateTo: NavigateTo,
     private val observeConversationMessages: ObserveConversationMessages,
     private val refreshConversation: RefreshConversationImpl,
     private val forceRefreshConversation: ForceRefreshConversation,
     internal val dispatchers: CoroutineDispatchers,
     private val conversationMessageMapper: ConversationMessageEntityToState,
-    private val conversationRowsMapper: ConversationRowsMapper,
+    internal val conversationRowsMapper: ConversationRowsMapper,
     private val attachmentRequestMapper: AttachmentToAttachmentDownloadRequestMapper,
     private val attachmentRequestStateMapper: AttachmentRequestStateToEntityMapper,
     private val getMessageContent: GetMessageContent,
@@ -71,6 +72,9 @@ class ConversationViewModel @AssistedInject internal constructor(
 
     /** The running mark-as-read collection (see [MarkConversationAsReadAction]). */
     internal var readJob: Job? = null
+
+    /** The kinds of message that the page can show or hide as a group. */
+    enum class VisibilityType { SPAM, DELETED }
 
     /** The messages of the conversation together with what can be done with the whole of it. */
     data class MessagesWithActions(
@@ -130,7 +134,8 @@ class ConversationViewModel @AssistedInject internal constructor(
             is Uninitialized -> Uninitialized
         }
         val after = newMessages() ?: return copy(messages = newMessages, isReloading = false)
-        val rows = conversationRowsMapper.map(after)
+        // Spam and trashed messages that the user hid stay out of the rows.
+        val rows = conversationRowsMapper.map(filterMessages(after, showTrashMessages, showSpamMessages))
         val withAttachments = after.filterIsInstance<ConversationState.MessageItem.Message>()
             .filter { it.attachments.isNotEmpty() }
         val highlight = when {

@@ -21,7 +21,7 @@ internal class ClearSelectionOnConversationAction(private val model: HomeViewMod
                 runCatching {
                     model.banner.addToInbox(
                         model.folderIdToIdentifierMapper.toFolderIdentifier(selectionMode.payload),
-                        selectionMode.item.isFlagged,
+                        selectionMode.item.hasTrustedSender,
                         selectionMode.item.timestamp
                     )
                 }.onFailure { operation.logErrorFor(it) }

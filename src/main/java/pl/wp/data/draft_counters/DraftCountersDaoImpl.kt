@@ -5,7 +5,7 @@ import pl.wp.data.draft.local.DraftLocalRepository
 import pl.wp.data.message.functions.GetSourceFolderRules
 
 class DraftCountersDaoImpl(
-    private val draftLocalRepository: DraftLocalRepository,
-    private val exceptionMapper: ThrowableToBaseDataExceptionMapperImpl,
-    private val getSourceFolderRules: GetSourceFolderRules
+    val draftLocalRepository: DraftLocalRepository,
+    val exceptionMapper: ThrowableToBaseDataExceptionMapperImpl,
+    internal val getSourceFolderRules: GetSourceFolderRules
 )

@@ -29,7 +29,7 @@ internal class ConversationMessagesCollector(
  * Pages a conversation's messages in from the server while they are emitted, tracking the paging
  * status in statusFlow.
  */
-private class ConversationMessagesPageCollector(
+internal class ConversationMessagesPageCollector(
     private val statusFlow: MutableStateFlow<LazyItemsFlow.Status>,
     private val messageDao: MessageDaoImpl,
     private val currentOffsetMarker: Ref.ObjectRef<OffsetMarker?>,
@@ -76,10 +76,10 @@ private class ConversationMessagesPageCollector(
                         // The returned marker sets the threshold for later emissions. A null value
                         // stops boundary and last-item loads.
                         currentOffsetMarker.element = it
-                        statusFlow.emit(LazyItemsFlow.Success)
+                        statusFlow.value = LazyItemsFlow.Success
                     }
                     .onFailure { exception ->
-                        statusFlow.emit(
+                        statusFlow.value = (
                             LazyItemsFlow.Fail(
                                 exception = messageDao.exceptionMapper.map(exception)
                             )

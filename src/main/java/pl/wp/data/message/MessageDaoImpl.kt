@@ -1,13 +1,19 @@
 package pl.wp.data.message
 
 import dagger.Lazy
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.toList
 import pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl
 import pl.wp.data.base.exceptions.mapCatching
 import pl.wp.data.base.utils.FetchCacheBuilder
 import pl.wp.data.base.utils.UserCacheClearable
+import pl.wp.data.base.utils.onEachItemWithoutBlockingEmit
 import pl.wp.data.listing_rules.functions.GetFolderListingRule
 import pl.wp.data.message.functions.CreateGetConversationRequest
 import pl.wp.data.message.functions.DeleteMessages
@@ -18,6 +24,8 @@ import pl.wp.data.message.functions.PersistMessages
 import pl.wp.data.message.functions.UpdateOffsetDataFromRemote
 import pl.wp.data.message.local.MessageAttributesLocalDto
 import pl.wp.data.message.local.MessagesLocalRepository
+import pl.wp.data.message.local.MessagesLocalRepositoryImpl
+import pl.wp.data.message.local.SourceFolderRules
 import pl.wp.data.message.mappers.AttachmentReputationLocalDtoToEntityMapper
 import pl.wp.data.message.mappers.ConversationMessagesLocalDtoToEntityMapper
 import pl.wp.data.message.mappers.FolderIdToFolderIdentifierMapper
@@ -31,38 +39,41 @@ import pl.wp.data.message.remote.SetMessagesFoldersRemoteRequest
 import pl.wp.data.message.remote.request.MessagesUpdateImportantFlagRequest
 import pl.wp.domain.data.MessageDao
 import pl.wp.domain.data.model.FolderIdentifier
+import pl.wp.domain.data.model.LazyItemsFlow
 import pl.wp.domain.data.model.ListingRules
 import pl.wp.domain.data.model.MessageFolders
 import pl.wp.domain.data.model.MoveContext
 import pl.wp.domain.data.model.SourceFolder
 import pl.wp.domain.data.model.SystemFolderIdentifier
 import pl.wp.domain.data.model.listing.ConversationId
+import pl.wp.domain.data.model.listing.ConversationMessages
+import pl.wp.domain.data.model.listing.MailId
 
 /**
  * Dagger's Lazy creates the local repository on the first get() and returns that same instance
  * afterwards. Methods that only talk to the remote never create it.
  */
 internal class MessageDaoImpl(
-    private val localRepositoryLazy: Lazy<MessagesLocalRepository>,
-    private val remoteRepository: MessagesRemoteRepository,
-    private val conversationMessagesMapper: ConversationMessagesLocalDtoToEntityMapper,
-    private val folderIdentifierToIdMapper: FolderIdentifierToFolderIdMapper,
-    private val folderIdToIdentifierMapper: FolderIdToFolderIdentifierMapper,
-    private val updateOffsetDataFromRemote: UpdateOffsetDataFromRemote,
-    private val getFolderListingRule: GetFolderListingRule,
-    private val createGetConversationRequest: CreateGetConversationRequest,
-    private val getMoveMessageRequest: GetMoveMessageRequest,
-    private val moveMessagesResultToSwapFoldersMapper: MoveMessagesResultToSwapFoldersMapper,
-    private val exceptionMapper: ThrowableToBaseDataExceptionMapperImpl,
-    private val folderIdentifierToFolderApiNamesMapper: FolderIdentifierToFolderApiNamesMapper,
-    private val getRemoveMessagesRequest: GetRemoveMessagesRequest,
-    private val getSourceFolderRules: GetSourceFolderRules,
-    private val messageLocalDtoToCoreDataMapper: MessageLocalDtoToCoreDataMapper,
-    private val messageLocalDtoToEntityMapper: MessageLocalDtoToEntityMapper,
-    private val attachmentReputationLocalDtoToEntityMapper: AttachmentReputationLocalDtoToEntityMapper,
-    private val deleteMessages: DeleteMessages,
-    private val persistMessages: PersistMessages,
-    private val fetchCacheBuilder: FetchCacheBuilder,
+    internal val localRepositoryLazy: Lazy<MessagesLocalRepository>,
+    internal val remoteRepository: MessagesRemoteRepository,
+    internal val conversationMessagesMapper: ConversationMessagesLocalDtoToEntityMapper,
+    internal val folderIdentifierToIdMapper: FolderIdentifierToFolderIdMapper,
+    internal val folderIdToIdentifierMapper: FolderIdToFolderIdentifierMapper,
+    internal val updateOffsetDataFromRemote: UpdateOffsetDataFromRemote,
+    internal val getFolderListingRule: GetFolderListingRule,
+    internal val createGetConversationRequest: CreateGetConversationRequest,
+    internal val getMoveMessageRequest: GetMoveMessageRequest,
+    internal val moveMessagesResultToSwapFoldersMapper: MoveMessagesResultToSwapFoldersMapper,
+    internal val exceptionMapper: ThrowableToBaseDataExceptionMapperImpl,
+    internal val folderIdentifierToFolderApiNamesMapper: FolderIdentifierToFolderApiNamesMapper,
+    internal val getRemoveMessagesRequest: GetRemoveMessagesRequest,
+    internal val getSourceFolderRules: GetSourceFolderRules,
+    internal val messageLocalDtoToCoreDataMapper: MessageLocalDtoToCoreDataMapper,
+    internal val messageLocalDtoToEntityMapper: MessageLocalDtoToEntityMapper,
+    internal val attachmentReputationLocalDtoToEntityMapper: AttachmentReputationLocalDtoToEntityMapper,
+    internal val deleteMessages: DeleteMessages,
+    internal val persistMessages: PersistMessages,
+    private val fetchCacheBuilder: FetchCacheBuilder<ConversationRefreshParams, Unit>,
 ) : MessageDao, UserCacheClearable {
 
     // This is replaced rather than emptied in clear(), so fetch results cached for one user never
@@ -74,135 +85,150 @@ internal class MessageDaoImpl(
     }
 
     // The params object is its own cache key. ConversationRefreshParams is a data class, so
-    // requests with equal email and conversation id share an entry.
+    // requests with equal email and conversation id share an entry. The fetched conversation is
+    // stored locally.
     private fun createRefreshConversationCache() = fetchCacheBuilder
         .withRemoteFetch { params: ConversationRefreshParams ->
-            remoteRepository.getConversation(params.email, params.conversationId)
-        }
-        .build { params: ConversationRefreshParams -> params }
-
-    override fun observeConversationsMessagesFromNewest(
-        email: String,
-        folderIdentifier: FolderIdentifier,
-        numberOfContacts: Int,
-        listingRules: ListingRules,
-        loadMoreContacts: Boolean,
-    ) = flow {
-        // The listing rule is resolved once per collection. flatMapLatest then switches to the
-        // local stream built with that rule, so a change in rules needs a new collection.
-        emit(getFolderListingRule(folderIdentifier, listingRules))
-    }.flatMapLatest { folderListingRule ->
-        localRepositoryLazy.get()
-            .observeConversationsMessagesFromNewest(
-                email,
-                folderIdentifier,
-                listingRules,
-                numberOfContacts,
-                loadMoreContacts,
-                folderListingRule,
+            persistMessages(
+                params.email,
+                remoteRepository.fetchConversation(createGetConversationRequest(params.conversationId.value)),
             )
-            .map { conversationMessagesMapper.map(it) }
+        }
+        .build()
+
+    /**
+     * The folder's conversations, newest first, each with all its messages. The stored listing is
+     * brought up to date from the server page by page while it is read: the first page when
+     * collection starts, the next one each time the items of a page have all been read.
+     */
+    override fun observeConversationsMessagesFromNewest(
+        accountMail: String,
+        folderIdProperty: FolderIdentifier,
+        newMessagesCount: Int,
+        observeListingRules: ListingRules,
+        addEDeliveryAndInvoiceRules: Boolean,
+    ): Flow<LazyItemsFlow<ConversationMessages>> = flow {
+        // The listing rule is resolved once per collection, so a change in rules needs a new
+        // collection.
+        val rule = getFolderListingRule(folderIdProperty, observeListingRules)
+        val status = MutableStateFlow<LazyItemsFlow.Status>(LazyItemsFlow.Loading)
+        val pageCollector = ConversationMessagesPageCollector(
+            status,
+            this@MessageDaoImpl,
+            Ref.ObjectRef<OffsetMarker?>(),
+            newMessagesCount,
+            accountMail,
+            folderIdProperty,
+            observeListingRules,
+            addEDeliveryAndInvoiceRules,
+        )
+        val conversations = (localRepositoryLazy.get() as MessagesLocalRepositoryImpl)
+            .observeConversationsMessagesFromNewest(accountMail, SourceFolderRules(rule.allOf, rule.anyOf, rule.noneOf))
+            .onEachItemWithoutBlockingEmit(
+                { pair -> conversationMessagesMapper.map(pair) },
+                { item -> pageCollector.collect(item) },
+                true,
+            )
+            .map { items -> items.toList() }
+        emitAll(
+            combine(conversations, status) { items, loadStatus ->
+                // While nothing is stored yet, the first page's load decides what is shown.
+                if (items.isEmpty() && loadStatus is LazyItemsFlow.Loading) {
+                    LazyItemsFlow.Loading
+                } else {
+                    LazyItemsFlow.Items(items, loadStatus)
+                }
+            },
+        )
     }
 
     // Ids are unwrapped to their raw values for the local query. The result has one MessageFolders
     // per mail id that the repository returns.
-    override suspend fun getMessageFolders(email: String, ids: List<ConversationId>): List<MessageFolders> =
-        localRepositoryLazy.get().getMessagesFolders(email, ids.map(ConversationId::value))
-            .mapValues { (_, folderIds) -> folderIdToIdentifierMapper.mapAll(folderIds) }
-            .map { (mailId, folders) -> MessageFolders(mailId = mailId, folderIds = folders.toList()) }
+    override suspend fun getMessageFolders(user: String, ids: List<ConversationId>): List<MessageFolders> =
+        localRepositoryLazy.get().getMessagesFolders(user, ids.map(ConversationId::value))
+            .map { (mailId, folderIds) -> MessageFolders(mailId = MailId(mailId), folderIds = folderIds.toIdentifiers()) }
 
-    override suspend fun getMessageFolders(email: String, messageId: String): MessageFolders =
-        localRepositoryLazy.get()
-            .getMessageFolderIds(email, messageId)
-            .let { folders -> MessageFolders(mailId = messageId, folderIds = folderIdToIdentifierMapper.mapAll(folders).toList()) }
+    override suspend fun getMessageCoreData(user: String, mailId: String) =
+        localRepositoryLazy.get().findMessageById(user, mailId)?.let(messageLocalDtoToCoreDataMapper::map)
 
-    override suspend fun getMessageCoreData(email: String, id: String) =
-        localRepositoryLazy.get().findMessageById(email, id)?.let(messageLocalDtoToCoreDataMapper::toCoreData)
-
-    override suspend fun refreshConversation(email: String, conversationId: String, isDeltaUpdate: Boolean) =
-        exceptionMapper.mapCatching {
-            // isDeltaUpdate is passed to the cache fetch unchanged. Remote errors come back
-            // through exceptionMapper instead of being thrown.
-            conversationCache.fetch(
-                ConversationRefreshParams(email = email, conversationId = ConversationId(conversationId)),
-                isDeltaUpdate,
-            )
+    override suspend fun refreshConversation(user: String, conversationId: String, forceRefresh: Boolean) =
+        mapCatching(exceptionMapper) {
+            // forceRefresh skips a still valid cached fetch. Remote errors come back through
+            // exceptionMapper instead of being thrown raw.
+            val params = ConversationRefreshParams(email = user, conversationId = ConversationId(conversationId))
+            if (forceRefresh) {
+                conversationCache.forceGet(params).getOrThrow()
+            } else {
+                conversationCache.get(params).getOrThrow()
+            }
         }
 
-    override suspend fun moveMessage(
-        email: String,
-        messageId: String,
-        sourceFolderIdentifier: SourceFolder,
-        targetFolderIdentifier: FolderIdentifier,
-        listingRules: ListingRules,
-        moveContext: MoveContext,
-    ) = exceptionMapper.mapCatching {
-        // A single id is sent as a one-element list through the same path as a bulk move.
-        moveMessages(email, listOf(messageId), sourceFolderIdentifier, targetFolderIdentifier, listingRules, moveContext)
-    }
-
     override suspend fun moveMessages(
-        email: String,
-        messageIds: List<String>,
-        sourceFolderIdentifier: SourceFolder,
-        targetFolderIdentifier: FolderIdentifier,
+        user: String,
+        conversationIds: List<ConversationId>,
+        sourceFolder: SourceFolder,
+        targetFolder: FolderIdentifier,
         listingRules: ListingRules,
         moveContext: MoveContext,
-    ) = exceptionMapper.mapCatching {
-        remoteRepository.moveMessages(messageIds, email, sourceFolderIdentifier, targetFolderIdentifier, listingRules, moveContext)
+    ) = mapCatching(exceptionMapper) {
+        moveMessagesSteps(conversationIds, user, sourceFolder, listingRules, targetFolder, moveContext)
     }
 
     override suspend fun removeMessages(
-        email: String,
-        messageId: List<String>,
-        folderIdentifier: FolderIdentifier,
+        user: String,
+        conversationIds: List<ConversationId>,
+        sourceFolder: FolderIdentifier,
         listingRules: ListingRules,
-    ) = exceptionMapper.mapCatching {
-        remoteRepository.removeMessages(email, messageId, folderIdentifier, listingRules)
+    ) = mapCatching(exceptionMapper) {
+        RemoveMessagesAction(this, conversationIds, user, sourceFolder, listingRules)()
     }
 
-    override suspend fun removeAllMessagesFromFolder(email: String, folderIdentifier: FolderIdentifier, listingRules: ListingRules) =
-        exceptionMapper.mapCatching {
-            remoteRepository.removeAllMessagesFromFolder(email, folderIdentifier, listingRules)
+    override suspend fun removeAllMessagesFromFolder(user: String, folderId: FolderIdentifier, listingRules: ListingRules) =
+        mapCatching(exceptionMapper) {
+            RemoveAllMessagesFromFolderAction(this, folderId, listingRules, user)()
         }
 
     // Any null along the chain (message not stored, no attributes, no reputation) yields null. The
     // stored name must match an AttachmentsReputation constant exactly, or valueOf throws.
-    override suspend fun getMessageAttachmentsReputation(email: String, id: String) =
+    override suspend fun getMessageAttachmentsReputation(user: String, mailId: String) =
         localRepositoryLazy.get()
-            .findMessageById(email, id)
+            .findMessageById(user, mailId)
             ?.messageAttributes
-            ?.attachmentsReputation
+            ?.attachmentsReputationField
             ?.let(MessageAttributesLocalDto.AttachmentsReputation::valueOf)
-            ?.let(attachmentReputationLocalDtoToEntityMapper::toDomainReputation)
+            ?.let(attachmentReputationLocalDtoToEntityMapper::map)
 
-    override suspend fun clearMessageReputation(email: String, id: String) =
-        exceptionMapper.mapCatching {
+    suspend fun clearMessageReputation(email: String, id: String) =
+        mapCatching(exceptionMapper) {
+            remoteRepository.clearReputation(id)
             localRepositoryLazy.get().clearMessageReputation(email, id)
         }
 
     override suspend fun updateMessagesUnreadFlag(
-        email: String,
+        user: String,
         messageIds: List<String>,
         read: Boolean,
-    ) = exceptionMapper.mapCatching {
-        remoteRepository.updateMessagesUnreadFlag(email, messageIds, read)
+    ) = mapCatching(exceptionMapper) {
+        remoteRepository.updateMessagesUnreadFlag(user, messageIds, read)
     }
 
-    override suspend fun updateConversationsImportantFlag(email: String, ids: List<String>, isImportant: Boolean) =
-        exceptionMapper.mapCatching {
-            // Each conversation id maps to its current local folder ids with the important id
-            // removed. This map is written in place of those folders when unmarking.
-            updateImportantFlag(email, ids, isImportant) { importantFolderId ->
-                localRepositoryLazy.get().getMessagesFolders(email, ids)
+    override suspend fun updateConversationsImportantFlag(user: String, conversationIds: List<ConversationId>, isImportant: Boolean) =
+        mapCatching(exceptionMapper) {
+            val ids = conversationIds.map(ConversationId::value)
+            // The flag is set on the conversations' messages. Each maps to its current local folder
+            // ids with the important id removed; this map is written in place of those folders
+            // when unmarking.
+            val mailIds = localRepositoryLazy.get().getMessageIds(user, ids)
+            updateImportantFlag(user, mailIds, isImportant) { importantFolderId ->
+                localRepositoryLazy.get().getMessagesFolders(user, ids)
                     .mapValues { (_, folderIds) -> folderIds - importantFolderId }
             }
         }
 
-    override suspend fun updateMessageImportantFlag(email: String, id: String, isImportant: Boolean) =
-        exceptionMapper.mapCatching {
-            updateImportantFlag(email, listOf(id), isImportant) { importantFolderId ->
-                mapOf(id to localRepositoryLazy.get().getMessageFolderIds(email, id) - importantFolderId)
+    override suspend fun updateMessageImportantFlag(user: String, mailId: String, isImportant: Boolean) =
+        mapCatching(exceptionMapper) {
+            updateImportantFlag(user, listOf(mailId), isImportant) { importantFolderId ->
+                mapOf(mailId to localRepositoryLazy.get().getMessageFolderIds(user, mailId) - importantFolderId)
             }
         }
 
@@ -230,19 +256,19 @@ internal class MessageDaoImpl(
         localRepositoryLazy.get().setFolders(email, folders)
     }
 
-    override suspend fun confirmRead(email: String, id: String) =
-        exceptionMapper.mapCatching {
-            remoteRepository.confirmRead(id, email)
+    override suspend fun confirmRead(user: String, mailId: String) =
+        mapCatching(exceptionMapper) {
+            remoteRepository.confirmRead(mailId, user)
         }
 
     // Unlike most writes here, this is not wrapped in exceptionMapper, so failures reach the
     // caller unmapped. The remote request goes first; if it throws, local folders stay as they
     // were.
-    override suspend fun setMessageFolders(email: String, messageFolders: List<MessageFolders>) {
+    override suspend fun setMessageFolders(user: String, messageFolders: List<MessageFolders>) {
         val setFoldersRequest = SetMessagesFoldersRemoteRequest(
-            messagesFolders = messageFolders.map { messageFolder ->
+            messages = messageFolders.map { messageFolder ->
                 SetMessagesFoldersRemoteRequest.MessageFolders(
-                    mailId = messageFolder.mailId,
+                    mailId = messageFolder.mailId.value,
                     folderIds = messageFolder.folderIds.mapToIds()
                 )
             }
@@ -252,13 +278,17 @@ internal class MessageDaoImpl(
         // If two entries share a mailId, associate keeps only the last one. The remote request
         // above still carries every entry.
         localRepositoryLazy.get().setFolders(
-            email,
-            messageFolders.associate { (mailId, folderIds) -> mailId to folderIds.mapToIds() }
+            user,
+            messageFolders.associate { (mailId, folderIds) -> mailId.value to folderIds.mapToIds() }
         )
     }
 
     private fun List<FolderIdentifier>.mapToIds() =
         folderIdentifierToIdMapper.mapAll(this)
+
+    // Folder ids that name no folder are dropped.
+    private fun List<Int>.toIdentifiers() =
+        ArrayList(folderIdToIdentifierMapper.mapAll(this).filterNotNull())
 
     // Equality over both fields is what lets this serve as the cache key in
     // createRefreshConversationCache.

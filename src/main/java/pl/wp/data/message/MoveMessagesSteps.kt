@@ -1,7 +1,6 @@
 package pl.wp.data.message
 
 import pl.wp.data.message.local.MessagesLocalRepositoryImpl
-import pl.wp.data.message.remote.MessagesRemoteRepositoryImpl
 import pl.wp.data.message.remote.request.MoveMessagesRequest
 import pl.wp.data.message.remote.result.MoveMessagesResult
 import pl.wp.domain.data.model.FolderIdentifier
@@ -21,7 +20,7 @@ internal suspend fun MessageDaoImpl.moveMessagesSteps(
     sourceFolder: SourceFolder,
     listingRules: ListingRules,
     targetFolder: FolderIdentifier,
-    moveContext: MoveContext?,
+    moveContext: MoveContext,
 ) {
     val rawIds = conversationIds.map { it.value }
 
@@ -30,30 +29,31 @@ internal suspend fun MessageDaoImpl.moveMessagesSteps(
     val conversations = localRepo.conversationsFromNewest(
         email = email,
         conversationIds = rawIds,
-        sourceFolderRules = getSourceFolderRules.rulesFor(sourceFolder, listingRules),
+        sourceFolderRules = getSourceFolderRules(sourceFolder, listingRules),
     )
     // Conversations without a mail id are dropped, so the request may carry fewer ids than
     // requested, or none.
     val mailIds = conversations.mapNotNull { conv -> MessagesLocalRepositoryImpl.findMailId(conv) }
 
     // Call move in remote repo
-    val moveMessageRequest: MoveMessagesRequest = getMoveMessageRequest.createRequest(
-        listingRules = listingRules,
-        mailIds = mailIds,
-        sourceFolder = sourceFolder,
-        targetFolder = targetFolder,
-        requiresConfirmation = true,
-        context = moveContext,
+    val moveMessageRequest: MoveMessagesRequest = requireNotNull(
+        getMoveMessageRequest.createMoveMessageRequest(
+            listingRules = listingRules,
+            messagesIds = mailIds,
+            sourceFolder = sourceFolder,
+            destinationFolderIdentifier = targetFolder,
+            shouldDeleteMessagesWithExerciseBusinessSubCategory = true,
+            context = moveContext,
+        ),
     )
     // The local update is built from this result rather than from targetFolder.
-    val operationResult: MoveMessagesResult = (remoteRepository as MessagesRemoteRepositoryImpl)
-        .moveMessages(moveMessageRequest)
+    val operationResult: MoveMessagesResult = remoteRepository.moveMessages(moveMessageRequest)
 
     // Update local repo
     (localRepositoryLazy.get() as MessagesLocalRepositoryImpl)
         .switchedAction(
             email = email,
             conversationIds = rawIds,
-            swapFolders = moveMessagesResultToSwapFoldersMapper.moveMessagesResultToSwapFolders(operationResult),
+            swapFolders = moveMessagesResultToSwapFoldersMapper.map(operationResult),
         )
 }

@@ -13,5 +13,5 @@ internal suspend fun MessageDaoImpl.observeFolderRules(
     folderIdentifier: FolderIdentifier,
     listingRules: ListingRules,
 ) {
-    collector.emit(getFolderListingRule.ruleFor(folderIdentifier, listingRules))
+    collector.emit(getFolderListingRule(folderIdentifier, listingRules))
 }

@@ -2,6 +2,7 @@ package pl.wp.data.message
 
 import pl.wp.data.base.utils.FetchCache
 import pl.wp.data.message.MessageDaoImpl.ConversationRefreshParams
+import pl.wp.domain.data.model.listing.ConversationId
 
 private class RefreshConversationAction(
     private val email: String,
@@ -13,7 +14,7 @@ private class RefreshConversationAction(
     suspend operator fun invoke() {
         ConversationRefreshParams(
             email = email,
-            conversationId = conversationId
+            conversationId = ConversationId(conversationId)
         ).run {
             // force selects forceGet over get. Either way getOrThrow rethrows a failed result to
             // the caller.

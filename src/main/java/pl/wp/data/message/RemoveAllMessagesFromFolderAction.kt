@@ -1,12 +1,11 @@
 package pl.wp.data.message
 
 import pl.wp.data.message.local.SourceFolderRules
-import pl.wp.data.message.mappers.FolderIdentifierToFolderApiNamesMapper
 import pl.wp.data.message.remote.request.RemoveAllMessagesFromFolderRemoteRequest
 import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.ListingRules
 
-private class RemoveAllMessagesFromFolderAction(
+internal class RemoveAllMessagesFromFolderAction(
     private val messageDao: MessageDaoImpl,
     private val folderId: FolderIdentifier,
     private val listingRules: ListingRules,
@@ -17,7 +16,7 @@ private class RemoveAllMessagesFromFolderAction(
         val rule = messageDao.getFolderListingRule(folderId, listingRules)
         messageDao.remoteRepository.removeAllMessagesFromFolder(
             RemoveAllMessagesFromFolderRemoteRequest(
-                FolderIdentifierToFolderApiNamesMapper.toFolderApiName(folderId)
+                messageDao.folderIdentifierToFolderApiNamesMapper.map(folderId)
             )
         )
         // Local deletion runs after the remote call. If that call throws, this step is skipped and

@@ -5,7 +5,7 @@ import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.ListingRules
 import pl.wp.domain.data.model.listing.ConversationId
 
-private class RemoveMessagesAction(
+internal class RemoveMessagesAction(
     private val messageDao: MessageDaoImpl,
     private val conversationIds: List<ConversationId>,
     private val email: String,
@@ -22,10 +22,12 @@ private class RemoveMessagesAction(
             .let {
                 val rule = messageDao.getFolderListingRule(folderId, listingRules)
                 messageDao.remoteRepository.removeMessages(
-                    messageDao.getRemoveMessagesRequest(
-                        messageIds = it,
-                        folderId = folderId,
-                        listingRules = listingRules
+                    requireNotNull(
+                        messageDao.getRemoveMessagesRequest.createRemoveMessagesRequest(
+                            messagesIds = it,
+                            currentFolderId = folderId,
+                            listingRules = listingRules
+                        )
                     )
                 )
                 // Runs only after the remote request returns without throwing. The folder rule

@@ -1,19 +1,34 @@
 package pl.wp.domain.data
 
+import kotlinx.coroutines.flow.Flow
 import pl.wp.domain.data.model.AttachmentsReputation
 import pl.wp.domain.data.model.FolderIdentifier
+import pl.wp.domain.data.model.LazyItemsFlow
 import pl.wp.domain.data.model.ListingRules
 import pl.wp.domain.data.model.MessageCoreData
 import pl.wp.domain.data.model.MessageFolders
 import pl.wp.domain.data.model.MoveContext
 import pl.wp.domain.data.model.SourceFolder
 import pl.wp.domain.data.model.listing.ConversationId
+import pl.wp.domain.data.model.listing.ConversationMessages
 
 /**
  * The messages of the signed-in account ([user] is its email): what the conversation and listing
  * use cases read and change.
  */
 interface MessageDao {
+
+    /**
+     * The folder's conversations, newest first, with their messages; they are loaded from the
+     * server page by page (newMessagesCount a page) while they are read.
+     */
+    fun observeConversationsMessagesFromNewest(
+        accountMail: String,
+        folderIdProperty: FolderIdentifier,
+        newMessagesCount: Int,
+        observeListingRules: ListingRules,
+        addEDeliveryAndInvoiceRules: Boolean,
+    ): Flow<LazyItemsFlow<ConversationMessages>>
 
     /** Null when the message is not stored (any more). */
     suspend fun getMessageCoreData(user: String, mailId: String): MessageCoreData?

@@ -59,6 +59,75 @@ public abstract class PrefsManager {
             userPrefs = null;
         }
 
+        /**
+         * The signed-in user's preferences, or null when no user's preferences are open.
+         */
+        public static SharedPreferences getPreferences() {
+            return userPrefs;
+        }
+
+        public static SharedPreferences getCurrentUser() {
+            return userPrefs;
+        }
+
+        /**
+         * Reads give the default while no user's preferences are open.
+         */
+        public static boolean getBoolean(String key, boolean defaultValue) {
+            return userPrefs == null ? defaultValue : userPrefs.getBoolean(key, defaultValue);
+        }
+
+        public static int getInt(String key, int defaultValue) {
+            return userPrefs == null ? defaultValue : userPrefs.getInt(key, defaultValue);
+        }
+
+        public static String getString(String key, String defaultValue) {
+            return userPrefs == null ? defaultValue : userPrefs.getString(key, defaultValue);
+        }
+
+        public static boolean contains(String key) {
+            return userPrefs != null && userPrefs.contains(key);
+        }
+
+        public static void putBoolean(String key, boolean value) {
+            SharedPreferences.Editor editor = edit("putBoolean", key, value);
+            if (editor != null) {
+                editor.putBoolean(key, value).apply();
+            }
+        }
+
+        public static void putInt(String key, int value) {
+            SharedPreferences.Editor editor = edit("putInt", key, value);
+            if (editor != null) {
+                editor.putInt(key, value).apply();
+            }
+        }
+
+        public static void putString(String key, String value) {
+            SharedPreferences.Editor editor = edit("putString", key, value);
+            if (editor != null) {
+                editor.putString(key, value).apply();
+            }
+        }
+
+        public static void remove(String key) {
+            SharedPreferences.Editor editor = edit("remove", key, null);
+            if (editor != null) {
+                editor.remove(key).apply();
+            }
+        }
+
+        /**
+         * Without user prefs the write is logged and dropped, not thrown.
+         */
+        private static SharedPreferences.Editor edit(String method, String key, Object value) {
+            if (userPrefs == null) {
+                ScriptoriumExtensions.logErrorFor(null, new Throwable("Prefs Manager error occurred in the method '" + method + "' called with key '" + key + "' and value " + value + "'."));
+                return null;
+            }
+            return userPrefs.edit();
+        }
+
         public static void setAutoresponderEnabled(boolean enabled) {
             // Without user prefs the write is logged and dropped, not thrown.
             if (userPrefs == null) {

@@ -1,10 +1,14 @@
 package pl.wp.pocztao2.exceptions
 
 /**
- * The protected constructor means only subclasses can be created. extraInfo starts as null and can
- * be set after construction.
+ * Ends an operation on purpose. reason, set through withReason, tells the caller why; extraInfo
+ * starts as null and can be set after construction.
  */
-open class AbortOperationException protected constructor() : PocztaException() {
+open class AbortOperationException(message: String? = null) : PocztaException(message) {
 
     var extraInfo: Any? = null
+
+    var reason: String? = null
+
+    fun withReason(reason: String): AbortOperationException = apply { this.reason = reason }
 }

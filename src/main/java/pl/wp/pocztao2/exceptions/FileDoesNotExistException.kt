@@ -1,6 +1,6 @@
 package pl.wp.pocztao2.exceptions
 
 /**
- * Has no message. The cast only gives the null argument its type.
+ * A file that an operation needs is missing or empty; the message may say which.
  */
-class FileDoesNotExistException : PocztaException(null as String?)
+class FileDoesNotExistException(message: String? = null) : PocztaException(message)

@@ -38,6 +38,9 @@ class StatsService constructor(
         analyticsLoggerProvider.get().logEvent(event, params)
     }
 
+    /** The account screen commits this event before each profile refresh; it goes out with the connection type. */
+    fun commitRefreshProfileErrorEvent() = trackEvent("refresh_profile_error")
+
     fun sendDotEvent(event: String) {
         dotStatsProvider.get().send(DotScreenEvent(event))
     }

@@ -16,16 +16,16 @@ public abstract class AttachmentUtils {
     public static boolean hasMatchingIds(final IAttachment attachment, final DraftAttachmentLocalDto draftAttachmentLocalDto) {
         final List<String> allPossibleAttachmentIds = new ArrayList<>();
 
-        if (Utils.isNotEmpty(draftAttachmentLocalDto.getId())) {
+        if (Utils.isNotEmptyString(draftAttachmentLocalDto.getLocalId())) {
+            allPossibleAttachmentIds.add(draftAttachmentLocalDto.getLocalId());
+        }
+
+        if (Utils.isNotEmptyString(draftAttachmentLocalDto.getId())) {
             allPossibleAttachmentIds.add(draftAttachmentLocalDto.getId());
         }
 
-        if (Utils.isNotEmpty(draftAttachmentLocalDto.getRemoteId())) {
-            allPossibleAttachmentIds.add(draftAttachmentLocalDto.getRemoteId());
-        }
-
-        if (draftAttachmentLocalDto.getTemporaryId() != null && Utils.isNotEmpty(draftAttachmentLocalDto.getTemporaryId())) {
-            allPossibleAttachmentIds.add(draftAttachmentLocalDto.getTemporaryId());
+        if (draftAttachmentLocalDto.getSharedId() != null && Utils.isNotEmptyString(draftAttachmentLocalDto.getSharedId())) {
+            allPossibleAttachmentIds.add(draftAttachmentLocalDto.getSharedId());
         }
 
         return hasCommonElements(
@@ -35,14 +35,14 @@ public abstract class AttachmentUtils {
     // Note: retains only the common elements in list1
     public static boolean hasCommonElements(final List<String> list1, final List<String> list2) {
         list1.retainAll(list2);
-        return Utils.isListNotEmpty(list1);
+        return Utils.isNotEmptyList(list1);
     }
 
     public static String resolveMimeType(String mimeType, final String name) {
-        if (Utils.isEmpty(mimeType) && Utils.isNotEmpty(name)) {
-            mimeType = UtilsString.mimeTypeFromName(name);
+        if (Utils.isEmptyString(mimeType) && Utils.isNotEmptyString(name)) {
+            mimeType = UtilsString.getMimeType(name);
         }
 
-        return Utils.isEmpty(mimeType) ? "*/*" : mimeType;
+        return Utils.isEmptyString(mimeType) ? "*/*" : mimeType;
     }
 }

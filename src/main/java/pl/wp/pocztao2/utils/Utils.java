@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -109,6 +110,17 @@ public abstract class Utils {
     public static boolean isNotEmptyList(List list) {
         return (list == null || list.isEmpty()) ? false : true;
     }
+
+    // The same checks under the names that other callers use.
+    public static boolean isEmpty(String str) { return isEmptyString(str); }
+    public static boolean isEmpty(Collection collection) { return collection == null || collection.isEmpty(); }
+    public static boolean isNotEmpty(String str) { return !isEmptyString(str); }
+    public static boolean isNotEmpty(Collection collection) { return !isEmpty(collection); }
+    public static boolean hasText(String str) { return isNotEmpty(str); }
+    public static boolean isTextNotEmpty(String str) { return isNotEmpty(str); }
+    public static boolean hasItems(Collection collection) { return isNotEmpty(collection); }
+    public static boolean isCollectionNotEmpty(Collection collection) { return isNotEmpty(collection); }
+    public static boolean isCollectionEmpty(Collection collection) { return isEmpty(collection); }
 
     /**
      * The status bar colour is resolved through the activity, so it uses the activity's current

@@ -1,6 +1,8 @@
 package pl.wp.pocztao2.utils;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -15,9 +17,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.UUID;
+
+import pl.wp.data.file.FilesDaoImpl;
+import pl.wp.domain.data.model.FileData;
 import pl.wp.domain.feature.user.ClearUser;
 import pl.wp.pocztao2.ApplicationPoczta;
 import pl.wp.pocztao2.R;
+import pl.wp.pocztao2.data.model.pojo.drafts.attachments.LocalFile;
 import pl.wp.pocztao2.exceptions.api.DataNotModifiedException;
 import pl.wp.pocztao2.exceptions.api.NoConnectionException;
 import pl.wp.pocztao2.exceptions.api.login.ForceLogoutExceptionFactory;
@@ -27,6 +39,37 @@ import pl.wp.scriptorium.ScriptoriumExtensions;
 
 
 public abstract class UtilsUI {
+    /**
+     * A copy of the content behind the uri in the app's cache, under its own name, with the name,
+     * size and type that the content resolver reports; the upload reads the copy's path.
+     */
+    public static LocalFile getLocalFileFromUri(Context context, Uri uri) throws IOException {
+        FileData.Metadata metadata = new FilesDaoImpl(context).getFileData(uri.toString()).getMetadata();
+        File directory = new File(context.getCacheDir(), UUID.randomUUID().toString());
+        if (!directory.mkdirs()) {
+            throw new IOException("Cannot create " + directory);
+        }
+        File copy = new File(directory, metadata.getName());
+        try (InputStream input = context.getContentResolver().openInputStream(uri);
+             OutputStream output = new FileOutputStream(copy)) {
+            if (input == null) {
+                throw new IOException("Cannot read " + uri);
+            }
+            byte[] buffer = new byte[8192];
+            for (int read = input.read(buffer); read != -1; read = input.read(buffer)) {
+                output.write(buffer, 0, read);
+            }
+        }
+        LocalFile localFile = new LocalFile();
+        localFile.setId(directory.getName());
+        localFile.setSourceUri(uri.toString());
+        localFile.setFilePath(copy.getAbsolutePath());
+        localFile.setFileName(metadata.getName());
+        localFile.setFileSize(copy.length());
+        localFile.setMimeType(metadata.getMimeType());
+        return localFile;
+    }
+
     public static void hideKeyboard(View view) {
         ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import pl.wp.ui_composer.ComposerState
+import pl.wp.ui_composer.R
 import pl.wp.ui_shared.commons.highlightText
 import pl.wp.ui_shared.components.desing_system.badges.OutlinedAppBadge
 import pl.wp.ui_shared.components.desing_system.dropdown.select.appSelect
@@ -60,10 +61,10 @@ fun RecipientsDropdown(
     val filteredList = remember(query) {
         recipients
             .filter { recipient ->
-                recipient.address.contains(query.trim(), ignoreCase = true) ||
-                    (recipient.name != null && recipient.name.contains(query.trim(), ignoreCase = true))
+                recipient.email.orEmpty().contains(query.trim(), ignoreCase = true) ||
+                    recipient.name?.contains(query.trim(), ignoreCase = true) == true
             }
-            .groupBy { it.address.lowercase() }
+            .groupBy { it.email.orEmpty().lowercase() }
             .values
             .map { it.firstOrNull { r -> r.name != null } ?: it.last() }
     }
@@ -81,7 +82,7 @@ fun RecipientsDropdown(
     val offset = offsetFromBottom.floatValue
     val density = LocalDensity.current
     val containerHeight = LocalWindowInfo.current.containerSize.height
-    val keyboardHeight = currentKeyboardInsets().insets
+    val keyboardHeight = currentKeyboardInsets().current
         .exclude(WindowInsets.navigationBars)
         .getBottom(density)
     // Space left between the bottom of the anchor and the keyboard, minus a small margin
@@ -131,20 +132,20 @@ fun ColumnScope.SuggestionList(
     onRecipientSelected: (ComposerState.Recipient) -> Unit
 ) {
     // Uses the same lowercase address key as the dedupe, so selection matching ignores case.
-    val selectedAddresses = remember(selectedRecipients) { selectedRecipients.map { it.address.lowercase() }.toSet() }
+    val selectedAddresses = remember(selectedRecipients) { selectedRecipients.map { it.email.orEmpty().lowercase() }.toSet() }
     recipientsList.forEach { recipient ->
-        val isSelected = selectedAddresses.contains(recipient.address.lowercase())
+        val isSelected = selectedAddresses.contains(recipient.email.orEmpty().lowercase())
         // A blank name falls back to the address, and the address is then not repeated as the
         // subtitle.
-        val mainText = recipient.name?.takeIf { it.isNotBlank() } ?: recipient.address
-        val subText = if (!recipient.name.isNullOrBlank()) recipient.address else null
+        val mainText = recipient.name?.takeIf { it.isNotBlank() } ?: recipient.email.orEmpty()
+        val subText = if (!recipient.name.isNullOrBlank()) recipient.email.orEmpty() else null
         val highlightedTitle = highlightText(AppTheme.colors.brand, mainText, inputText)
         val highlightedSubtitle = subText?.let {
             highlightText(AppTheme.colors.brand, it, inputText)
         }
         appSelect(
             text = highlightedTitle,
-            helperText = highlightedSubtitle,
+            secondaryText = highlightedSubtitle,
             enabled = !isSelected,
             trailingContent = {
                 AnimatedVisibility(visible = isSelected) {

@@ -11,7 +11,6 @@ import pl.wp.ui_composer.R
 import pl.wp.ui_shared.components.bottom_sheet.AppModalBottomSheet
 import pl.wp.ui_shared.components.desing_system.dropdown.select.appSelectWithText
 
-import unnamed.ComposerEventHandler
 
 /**
  * One select row per alias, in list order; an empty list shows only the title.
@@ -20,15 +19,15 @@ import unnamed.ComposerEventHandler
 internal fun aliasChooserSheet(
     selectedAlias: ComposerState.UserAlias?,
     aliases: ComposerState.UserAliases,
-    eventHandler: ComposerEventHandler,
+    eventHandler: (ComposerState.UserAlias) -> Unit,
     onDismiss: () -> Unit
 ) {
     AppModalBottomSheet(
         title = stringResource(R.string.composer_dialog_choose_alias),
         modifier = Modifier.testTag("AliasChooser"),
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     ) {
-        aliases.items.forEach {
+        aliases.allAliases.forEach {
             aliasSelect(
                 alias = it,
                 selectedAlias = selectedAlias,
@@ -42,16 +41,16 @@ internal fun aliasChooserSheet(
 internal fun aliasSelect(
     alias: ComposerState.UserAlias,
     selectedAlias: ComposerState.UserAlias?,
-    eventHandler: ComposerEventHandler
+    eventHandler: (ComposerState.UserAlias) -> Unit
 ) {
     // A blank name falls back to the address as title. The address then moves out of the
     // description, so it never shows twice. Selection is matched by address, not object equality.
     appSelectWithText(
-        title = alias.name.takeIf { it.isNotBlank() } ?: alias.address,
-        description = alias.address.takeIf { alias.name.isNotBlank() },
-        checked = alias.address == selectedAlias?.address,
-        onCheckedChange = remember(eventHandler, alias) {
-            eventHandler.bindArg(Action.SelectAlias, alias)
+        text = alias.name.takeIf { it.isNotBlank() } ?: alias.email,
+        secondaryText = alias.email.takeIf { alias.name.isNotBlank() },
+        selected = alias.email == selectedAlias?.email,
+        onClick = remember(eventHandler, alias) {
+            { eventHandler(alias) }
         }
     )
 }

@@ -1,6 +1,7 @@
 package pl.wp.ui_composer.dialogs
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -10,26 +11,25 @@ import pl.wp.ui_composer.R
 import pl.wp.ui_shared.components.bottom_sheet.AppModalBottomSheet
 import pl.wp.ui_shared.components.desing_system.buttons.PrimaryButton
 
-import unnamed.ComposerEventHandler
 
 /**
  * Two full-width buttons, horizontal first. Picking one sends its action but does not call
  * onDismiss; the sheet closes only through its own dismiss request.
  */
 @Composable
-internal fun attachmentAlignmentChooser(eventHandler: ComposerEventHandler, onDismiss: () -> Unit) {
+internal fun attachmentAlignmentChooser(eventHandler: (Boolean) -> Unit, onDismiss: () -> Unit) {
     AppModalBottomSheet(
         title = stringResource(R.string.composer_dialog_choose_alignment),
         modifier = Modifier.testTag("AttachmentAlignmentChooser"),
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     ) {
         chooseAlignmentButton(
             textId = R.string.composer_attachment_alignment_horizontal,
-            action = eventHandler.bind(Action.ConvertAttachmentToHorizontalImage)
+            action = { eventHandler(true) }
         )
         chooseAlignmentButton(
             textId = R.string.composer_attachment_alignment_vertical,
-            action = eventHandler.bind(Action.ConvertAttachmentToVerticalImage)
+            action = { eventHandler(false) }
         )
     }
 }
@@ -38,7 +38,7 @@ internal fun attachmentAlignmentChooser(eventHandler: ComposerEventHandler, onDi
 private fun chooseAlignmentButton(@StringRes textId: Int, action: () -> Unit) {
     PrimaryButton(
         text = stringResource(textId),
-        fullWidth = true,
+        modifier = Modifier.fillMaxWidth(),
         onClick = action
     )
 }

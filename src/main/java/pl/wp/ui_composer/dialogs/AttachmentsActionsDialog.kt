@@ -1,5 +1,6 @@
 package pl.wp.ui_composer.dialogs
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -22,7 +23,7 @@ internal fun <T> attachmentActionsSheet(
     AppModalBottomSheet(
         title = stringResource(R.string.composer_dialog_title_attachment_actions),
         modifier = Modifier.testTag("AttachmentActionChooser"),
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     ) {
         items.forEach {
             attachmentActionButton(model = it, action = onItemClick)
@@ -37,8 +38,8 @@ private fun <T> attachmentActionButton(
 ) {
     PrimaryButton(
         text = stringResource(model.titleId),
-        iconDrawable = model.iconRes,
-        fullWidth = true,
+        modifier = Modifier.fillMaxWidth(),
+        icon = model.iconRes,
         onClick = { action(model.metaData) }
     )
 }

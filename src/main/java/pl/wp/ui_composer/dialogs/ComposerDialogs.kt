@@ -9,9 +9,9 @@ import com.airbnb.mvrx.Fail
 import pl.wp.ui_composer.ComposerState
 import pl.wp.ui_composer.components.CameraLauncher
 import pl.wp.ui_composer.components.FilePicker
-import pl.wp.ui_composer.components.MultimediaChooser
+import pl.wp.ui_composer.components.MultimediaChoooser
 import pl.wp.ui_composer.exceptions.ComposerError
-import pl.wp.ui_shared.components.dialogs.KeyboardAwareDialogContent
+import pl.wp.ui_shared.components.dialogs.KeyboardAwareDialogs
 
 /**
  * Shows at most one banner dialog, the recipient picker and any attachment launcher, all driven by
@@ -34,9 +34,9 @@ internal fun ComposerDialogs(
     }
 
     // A disabled alias list counts as no aliases dialog.
-    val userAliases = (state.aliasesState() as ComposerState.UserAliases?)?.takeIf { it.isEnabled }
+    val userAliases = state.aliases()?.takeIf { it.isEnabled }
     // A failed send whose error is not a ComposerError shows no error here.
-    val sendError = (state.sendState as? Fail<*>)?.error as? ComposerError
+    val sendError = (state.sendDraftRequest as? Fail<*>)?.error as? ComposerError
     val bannerDialog =
         when {
             // Order sets priority: aliases over send error over attachment alignment; only one
@@ -52,24 +52,39 @@ internal fun ComposerDialogs(
                 }
         }
 
-    KeyboardAwareDialogContent(bannerDialog) {
-        DialogContentRenderer(
-            state = state,
-            callbacks = callbacks,
-        )
+    // The banner dialog waits for the keyboard to hide before it shows.
+    KeyboardAwareDialogs(bannerDialog) { dialog ->
+        when (dialog) {
+            // The selected alias is the draft's sender; only the alias list travels in Aliases.
+            is ComposerDialog.Aliases -> aliasChooserSheet(
+                state.draft.sender,
+                dialog.aliases,
+                callbacks.aliases.onSenderChosen,
+                callbacks.aliases.onCollapseUserAliasesClick,
+            )
+            is ComposerDialog.SendError -> showSendErrorDialogs(
+                dialog.error,
+                dialog.verificationRequest,
+                callbacks.validation,
+            )
+            is ComposerDialog.AttachmentAlignment -> attachmentAlignmentChooser(
+                callbacks.attachments.onAlignmentChoose,
+                callbacks.attachments.onCancelAttachmentsRequest,
+            )
+        }
     }
 
     // Drawn apart from the banner dialog, so both can be on screen at once.
     if (currentSelectionMode is ComposerState.ChosenSelected) {
         SelectContactsDialogWithBackHandler(
-            state = state.contactsState,
-            searchQuery = state.searchQuery,
-            onClearQuery = callbacks.recipients.onClearSearch,
-            onCancelSelection = callbacks.recipients.onCancelSelection,
-            onComposerReady = callbacks.recipients.onSelectedRecipientsAccepted,
+            query = state.recipientQuery,
+            contacts = state.recipientSuggestions,
+            chosenSelected = currentSelectionMode,
             onQueryChange = callbacks.recipients.onRecipientQuery,
-            onSelect = callbacks.recipients.onChoseRecipient,
-            selectionMode = currentSelectionMode,
+            onDismiss = callbacks.recipients.onCancelSelection,
+            onSelectedChange = { callbacks.recipients.onChoseRecipient(it) },
+            onBack = callbacks.recipients.onClearSearch,
+            onConfirm = callbacks.recipients.onSelectedRecipientsAccepted,
         )
     }
 
@@ -92,7 +107,7 @@ internal fun ComposerDialogs(
                 onCancel = { callbacks.attachments.onCancelAttachmentsRequest() },
             )
         ComposerState.AddAttachmentAction.ChooseMultimediaAction ->
-            MultimediaChooser { callbacks.attachments.onAttachmentsSelected(it) }
+            MultimediaChoooser { uris -> callbacks.attachments.onAttachmentsSelected(uris.filterNotNull()) }
         null -> Unit
     }
 }

@@ -1,11 +1,13 @@
 package pl.wp.ui_composer.dialogs
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import pl.wp.ui_composer.R
 import pl.wp.ui_shared.components.dialogs.confirmableAppDialog
+import pl.wp.ui_shared.theme.AppTheme
 
 /**
  * Outside dismissal and cancel both call onCancelClick, so only the confirm button sends; the test
@@ -18,9 +20,15 @@ fun DangerousSendConfirmDialog(
 ) = confirmableAppDialog(
     modifier = Modifier.testTag("DangerousSendConfirmDialog"),
     titleRes = R.string.dialog_dangerous_message_title,
-    descriptionMessage = stringResource(id = R.string.dialog_dangerous_message_description),
     confirmText = stringResource(id = R.string.confirmation_send),
-    onDismiss = onCancelClick,
+    cancelText = stringResource(id = R.string.cancel),
+    onDismissRequest = onCancelClick,
     onConfirm = onConfirmClick,
-    onCancelClick = onCancelClick,
-) {}
+    onCancel = onCancelClick,
+) {
+    Text(
+        text = stringResource(id = R.string.dialog_dangerous_message_description),
+        style = AppTheme.typography.body,
+        color = AppTheme.colors.textPrimary,
+    )
+}

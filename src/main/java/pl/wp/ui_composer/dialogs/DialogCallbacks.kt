@@ -1,8 +1,7 @@
 package pl.wp.ui_composer.dialogs
 
 import android.net.Uri
-import unnamed.ComposerClickAction
-import unnamed.ComposerEventHandler
+import pl.wp.ui_composer.ComposerState
 
 /**
  * Groups the callbacks by dialog area so ComposerDialogs takes one object.
@@ -14,7 +13,7 @@ internal data class DialogCallbacks(
     val validation: Validation,
 ) {
     data class Aliases(
-        val onSenderChosen: ComposerEventHandler,
+        val onSenderChosen: (ComposerState.UserAlias) -> Unit,
         val onCollapseUserAliasesClick: () -> Unit,
     )
 
@@ -32,13 +31,13 @@ internal data class DialogCallbacks(
      */
     data class Attachments(
         val onAttachmentsSelected: (List<Uri>) -> Unit,
-        val onAlignmentChoose: ComposerEventHandler,
+        val onAlignmentChoose: (Boolean) -> Unit,
         val onCancelAttachmentsRequest: () -> Unit,
     )
 
     data class Validation(
         val onCancelValidation: () -> Unit,
         val onUserVerificationSuccess: () -> Unit,
-        val onSendAnywayClick: ComposerClickAction,
+        val onSendAnywayClick: () -> Unit,
     )
 }

@@ -63,7 +63,7 @@ public final class DialogContentRenderer implements Function3 {
                 // Every dialog type must be handled above.
                 if (!(dialog instanceof ComposerDialog.AttachmentAlignment)) {
                     // Throwing ends the call here, so an unhandled dialog type never returns Unit.
-                    throw AtomicCasHelpers.noWhenBranchMatched(gapComposer, -47582385, false);
+                    throw AtomicCasHelpers.noWhenBranch(gapComposer, -47582385, false);
                 }
                 gapComposer.W(-47563981);
                 DialogCallbacks.Attachments attachmentCallbacks = callbacks.attachments;

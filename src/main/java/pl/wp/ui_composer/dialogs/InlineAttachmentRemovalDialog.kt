@@ -13,11 +13,11 @@ internal fun showInlineAttachmentRemovalDialog(onConfirm: () -> Unit, onDismiss:
     // onConfirm, so removal needs an explicit confirmation.
     confirmableAppDialog(
         titleRes = 2131952478,
-        confirmButtonText = stringResource(2131952711),
-        cancelButtonText = stringResource(2131952390),
+        confirmText = stringResource(2131952711),
+        cancelText = stringResource(2131952390),
         onDismissRequest = onDismiss,
-        onConfirmClick = onConfirm,
-        onCancelClick = onDismiss,
+        onConfirm = onConfirm,
+        onCancel = onDismiss,
     ) {
         Text(
             text = stringResource(R.string.inline_removal_dialog_description),

@@ -1,6 +1,11 @@
 package pl.wp.ui_composer.dialogs
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import pl.wp.ui_shared.commons.BytesFormatter
+import pl.wp.ui_shared.theme.AppTheme
 import pl.wp.ui_shared.components.dialogs.singleButtonAppDialog
 
 @Composable
@@ -25,6 +30,12 @@ internal fun showInlineImageSizeLimitDialog(
         onDismissRequest = onDismiss,
         onClick = onConfirm,
     ) {
-        InlineImageSizeLimitText(variant = variant, maxSizeBytes = maxSizeBytes)
+        // The formatted limit is the message's only argument, whichever the variant.
+        Text(
+            text = stringResource(variant.resId, BytesFormatter.formatBytes(maxSizeBytes)),
+            color = AppTheme.colors.contentMiddle,
+            style = AppTheme.typography.body,
+            textAlign = TextAlign.Center,
+        )
     }
 }

@@ -5,9 +5,11 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,16 +39,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.airbnb.mvrx.Async
 import pl.wp.ui_composer.ComposerState
-import pl.wp.ui_composer.ComposerState.UserRecipient
+import pl.wp.ui_composer.ComposerState.ContactRecipient
 import pl.wp.ui_composer.R
 import pl.wp.ui_shared.components.ContentWithShadows
-import pl.wp.ui_shared.components.TitleWithCloseButton
+import pl.wp.ui_shared.components.titleWithCloseButton
 import pl.wp.ui_shared.components.desing_system.buttons.PrimaryButton
-import pl.wp.ui_shared.components.desing_system.forms.search.AppSearch
+import pl.wp.ui_shared.components.desing_system.forms.checkbox.AppCheckboxWithLabel
+import pl.wp.ui_shared.components.desing_system.forms.search.drawSearchField
 import pl.wp.ui_shared.components.desing_system.forms.search.AppSearchColors
-import pl.wp.ui_shared.components.illustration.noContactsImage
+import pl.wp.ui_shared.components.illustration.NoContacts
 import pl.wp.ui_shared.components.modifiers.placeholder
-import pl.wp.ui_shared.components.modifiers.safeClickable
+import pl.wp.ui_shared.components.modifiers.clickable
 import pl.wp.ui_shared.components.spacer12
 import pl.wp.ui_shared.components.spacer40
 import pl.wp.ui_shared.components.spacer8
@@ -61,9 +64,9 @@ import pl.wp.ui_shared.theme.illustrationColorsWithBackground
 @Composable
 fun SelectContactsDialog(
     query: String?,
-    contacts: Async<List<UserRecipient>>,
+    contacts: Async<List<ContactRecipient>>,
     chosenSelected: ComposerState.ChosenSelected,
-    onSelectedChange: (UserRecipient) -> Unit,
+    onSelectedChange: (ContactRecipient) -> Unit,
     onQueryChange: (String) -> Unit,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
@@ -77,7 +80,7 @@ fun SelectContactsDialog(
             // in so the rows can be drawn as placeholders. Their ids are "0".."19", and their
             // names grow from 0 to 19 "a"s, so the placeholder rows have varied widths.
             contacts()
-                ?: List(20) { UserRecipient(it.toString(), "a".repeat(it), "a@com", false) }
+                ?: List(20) { ContactRecipient(it.toString(), "a".repeat(it), "a@com", null) }
         }
     // Keyed only on whether data has arrived, so this flips once on load rather than recomputing
     // for every new Async value.
@@ -97,11 +100,11 @@ fun SelectContactsDialog(
                 .systemBarsPadding()
                 .padding(vertical = 16.dp, horizontal = 0.dp)
                 .animateContentSize()
-                .safeClickable(),
+                .clickable(),
     ) {
         // The close button and the system back button, via the wrapper below, both call onBack.
-        TitleWithCloseButton(
-            text = stringResource(R.string.composer_contact_dialog_title),
+        titleWithCloseButton(
+            title = stringResource(R.string.composer_contact_dialog_title),
             modifier = Modifier.padding(start = 8.dp),
             onClose = onBack,
         )
@@ -109,39 +112,35 @@ fun SelectContactsDialog(
 
         val searchColors =
             AppSearchColors(
-                AppTheme.colors.uiAccent,
-                AppTheme.colors.uiPrimary,
-                AppTheme.colors.uiGrey,
-                AppTheme.colors.uiPrimary120,
-                AppTheme.colors.uiGrey,
-                AppTheme.colors.uiAccent,
-                AppTheme.colors.uiBorder,
-                AppTheme.colors.uiGrey,
-                AppTheme.colors.uiPrimary,
-                AppTheme.colors.uiPrimary120,
-                AppTheme.colors.uiCommon,
-                AppTheme.colors.uiBorder,
-                AppTheme.colors.uiSecondary,
-                AppTheme.colors.uiSecondary,
-                AppTheme.colors.uiHighlight,
+                foreground = AppTheme.colors.uiAccent,
+                inactiveForeground = AppTheme.colors.uiPrimary,
+                border = AppTheme.colors.uiGrey,
+                focusBorder = AppTheme.colors.uiAccent,
+                inactiveBorder = AppTheme.colors.uiBorder,
+                background = AppTheme.colors.uiSecondary,
+                focusBackground = AppTheme.colors.uiSecondary,
+                inactiveBackground = AppTheme.colors.uiGrey,
+                hint = AppTheme.colors.uiPrimary,
+                inactiveHint = AppTheme.colors.textSecondary,
+                clearIcon = AppTheme.colors.uiPrimary,
+                inactiveClearIcon = AppTheme.colors.uiBorder,
+                cursor = AppTheme.colors.uiAccent,
             )
 
         // While loading, the search field is covered by a round-ended placeholder like the rows
         // below it.
-        AppSearch(
+        drawSearchField(
             modifier =
                 Modifier
                     .padding(horizontal = 16.dp)
                     .height(44.dp)
-                    .placeholder(showPlaceholders, CircleShape)
-                    .onFocusChanged(remember { { _: FocusState -> } }),
-            query = queryValue.takeIf { query != null } ?: "",
-            colors = searchColors,
-            iconSize = 20.dp,
-            autoFocus = false,
-            onQueryChange = onQueryChange,
-            onClose = onDismiss,
-            placeholderText = stringResource(R.string.search_composer_placeholder),
+                    .placeholder(showPlaceholders, CircleShape),
+            hint = stringResource(R.string.search_composer_placeholder),
+            value = queryValue.takeIf { query != null } ?: "",
+            appSearchColors = searchColors,
+            clearButtonSize = 20f,
+            onSearchClear = onDismiss,
+            onValueChange = onQueryChange,
         )
 
         // The fake list always has 20 entries, so the empty branch is reached only when a loaded
@@ -205,14 +204,14 @@ fun SelectContactsDialog(
 fun EmptySearchPlaceholder(isSearch: Boolean) {
     // Illustration colours are derived against uiSecondary, the same colour as the dialog
     // background.
-    val illustrationColors = AppTheme.colors.illustrationColorsWithBackground(AppTheme.colors.uiSecondary)
+    val illustrationColors = illustrationColorsWithBackground(AppTheme.colors, AppTheme.colors.uiSecondary)
 
     val illustration =
         if (isSearch) {
-            val base = illustrationColors.base
-            val highlight = illustrationColors.highlight
+            val base = illustrationColors.neutralVariant
+            val highlight = illustrationColors.brandBackground
             val accent = illustrationColors.accent
-            val outline = illustrationColors.outline
+            val outline = illustrationColors.primary
             // Magnifying glass illustration shown when a search finds nothing.
             ImageVector
                 .Builder(
@@ -369,7 +368,7 @@ fun EmptySearchPlaceholder(isSearch: Boolean) {
                     }
                 }.build()
         } else {
-            noContactsImage(illustrationColors)
+            illustrationColors.NoContacts
         }
 
     val message =
@@ -400,7 +399,7 @@ fun EmptySearchPlaceholder(isSearch: Boolean) {
         spacer12()
         Text(
             text = message,
-            color = AppTheme.colors.uiPrimary120,
+            color = AppTheme.colors.textSecondary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.body,
         )
@@ -415,9 +414,9 @@ fun EmptySearchPlaceholder(isSearch: Boolean) {
 @Composable
 fun ColumnScope.ContactsList(
     scrollState: ScrollState,
-    contacts: List<UserRecipient>,
+    contacts: List<ContactRecipient>,
     selected: ComposerState.ChosenSelected,
-    onSelectedChange: (UserRecipient) -> Unit,
+    onSelectedChange: (ContactRecipient) -> Unit,
     showPlaceholders: Boolean,
     query: String?,
 ) {
@@ -430,8 +429,8 @@ fun ColumnScope.ContactsList(
                 .fillMaxWidth()
                 .weight(1f, true)
                 .clipToBounds(),
-        drawTopShadow = scrollState.canScrollBackward,
-        drawBottomShadow = scrollState.canScrollForward,
+        showTopShadow = scrollState.canScrollBackward,
+        showBottomShadow = scrollState.canScrollForward,
     ) {
         Column(
             modifier = Modifier.verticalScroll(scrollState),
@@ -444,8 +443,8 @@ fun ColumnScope.ContactsList(
                 SimpleUserPick(
                     text = it.name.takeIf { query != null } ?: "",
                     email = it.email.takeIf { query != null } ?: "",
-                    isSelected = it in selected.recipients,
-                    iconUrl = it.imageUrl,
+                    isSelected = ComposerState.Recipient.Id(it.id) in selected.recipients,
+                    iconUrl = null,
                     onSelectedChange = { onSelectedChange(it) },
                     showPlaceholder = showPlaceholders,
                 )
@@ -461,11 +460,11 @@ fun ColumnScope.ContactsList(
 @Composable
 fun SelectContactsDialogWithBackHandler(
     query: String?,
-    contacts: Async<List<UserRecipient>>,
+    contacts: Async<List<ContactRecipient>>,
     chosenSelected: ComposerState.ChosenSelected,
     onQueryChange: (String) -> Unit,
     onDismiss: () -> Unit,
-    onSelectedChange: (UserRecipient) -> Unit,
+    onSelectedChange: (ContactRecipient) -> Unit,
     onBack: () -> Unit,
     onConfirm: () -> Unit,
 ) {
@@ -481,4 +480,46 @@ fun SelectContactsDialogWithBackHandler(
         onConfirm = onConfirm,
         onBack = onBack,
     )
+}
+
+/**
+ * One contact of the picker: a checkbox with the name and, below it, the address. The whole row
+ * toggles the selection; while placeholders show, the texts are covered.
+ */
+@Composable
+private fun SimpleUserPick(
+    text: String,
+    email: String,
+    isSelected: Boolean,
+    iconUrl: String?,
+    onSelectedChange: () -> Unit,
+    showPlaceholder: Boolean,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onSelectedChange)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppCheckboxWithLabel(
+            checked = isSelected,
+            onCheckedChange = { onSelectedChange() },
+        )
+        spacer8()
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = text,
+                modifier = Modifier.placeholder(showPlaceholder),
+                style = AppTheme.typography.bodyBold,
+                color = AppTheme.colors.textPrimary,
+            )
+            Text(
+                text = email,
+                modifier = Modifier.placeholder(showPlaceholder),
+                style = AppTheme.typography.body,
+                color = AppTheme.colors.textSecondary,
+            )
+        }
+    }
 }

@@ -16,9 +16,8 @@ internal fun showSendErrorDialogs(
         // another validation error is also set.
         lastValidationError is ComposerError.VerificationNeededError || lastCaptchaError != null -> {
             CaptchaDialog(
-                null,
-                onSuccessfulVerification = onUserVerificationSuccess,
-                onErrorOccurred = onCancelValidation
+                onSuccess = onUserVerificationSuccess,
+                onDismiss = onCancelValidation
             )
         }
         // With neither error set, no dialog is shown.

@@ -17,6 +17,6 @@ class GetUserRecipient(
         id = UUID.randomUUID().toString(),
         name = null,
         email = email,
-        isValid = emailValidator.isValid(email)
+        isValid = emailValidator(email)
     )
 }

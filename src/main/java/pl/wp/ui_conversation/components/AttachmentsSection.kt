@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -21,7 +24,8 @@ import androidx.compose.ui.unit.dp
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.R
-import pl.wp.ui_conversation.functions.conversationPageVisible
+import pl.wp.ui_conversation.functions.LocalConversationPageVisible
+import pl.wp.ui_conversation.ConversationState.MessageItem.Message.Attachment.Type as AttachmentType
 import pl.wp.ui_conversation.stats.ConversationsEvent
 import pl.wp.ui_shared.commons.BytesFormatter
 import pl.wp.ui_shared.commons.isLandscape
@@ -63,7 +67,7 @@ fun AttachmentView(
     }
     // The formatted size is cached per attachment id; a size change under the same id keeps the
     // old text.
-    val cardSize = remember(attachment.id) { BytesFormatter.formatBytes(attachment.size) }
+    val cardSize = remember(attachment.attachmentId) { BytesFormatter.formatBytes(attachment.size) }
     // Only Failed maps to FileState.Error, so the download-error event below fires only for failed
     // downloads, never while downloading.
     val cardFileState = when (downloadState) {
@@ -76,22 +80,22 @@ fun AttachmentView(
             FileState.Success
     }
     val sourceFolder = localSourceFolder.current
-    val isPageVisible = conversationPageVisible.current
+    val isPageVisible = LocalConversationPageVisible.current
     // Reports a failed download once per state change while the page is visible
     LaunchedEffect(cardFileState, isPageVisible) {
         // The effect restarts whenever page visibility changes, so an error still on screen is
         // dispatched again each time.
-        if (cardFileState is FileState.Error) {
+        if (cardFileState is FileState.Error && sourceFolder != null) {
             Scriptorium.dispatchEvent(ConversationsEvent.View.AttachmentDownloadError(sourceFolder))
         }
     }
-    // This is exhaustive over AttachmentType, so a new enum value fails compilation until it gets
-    // an icon here.
+    // This is exhaustive over the attachment type, so a new enum value fails compilation until it
+    // gets an icon here.
     val cardType = when (attachment.type) {
         AttachmentType.PDF -> AppIconsType.PDF
-        AttachmentType.WORD -> AppIconsType.DOCUMENT
-        AttachmentType.EXCEL -> AppIconsType.SHEET
-        AttachmentType.POWERPOINT -> AppIconsType.PRESENTATION
+        AttachmentType.DOCUMENT -> AppIconsType.DOCUMENT
+        AttachmentType.SHEET -> AppIconsType.SHEET
+        AttachmentType.PRESENTATION -> AppIconsType.PRESENTATION
         AttachmentType.VIDEO -> AppIconsType.VIDEO
         AttachmentType.AUDIO -> AppIconsType.AUDIO
         AttachmentType.ARCHIVE -> AppIconsType.ARCHIVE
@@ -102,19 +106,31 @@ fun AttachmentView(
 
     AppActionCard(
         modifier = Modifier
-            .testTag("AttachmentItem_${attachment.name}")
+            .testTag("AttachmentItem_${attachment.fileName}")
             .semantics(mergeDescendants = false) {
                 contentDescription = cardAction
             },
-        cardAction = attachment.actionLabel,
-        cardTitle = attachment.name,
-        cardSize = cardSize,
-        cardType = cardType,
-        cardFileState = cardFileState,
-        actionContent = {
-            AttachmentActionButton(attachment = attachment, onClick = onAttachmentClick)
+        imageUrl = attachment.thumbnailURL,
+        title = attachment.fileName,
+        subtitle = cardSize,
+        iconType = cardType,
+        fileState = cardFileState,
+        content = {
+            // While downloading a spinner shows; otherwise the download button (again after a
+            // failure) starts it.
+            if (downloadState is ConversationState.MessageItem.Message.Attachment.DownloadState.Downloading) {
+                AppCircularProgressIndicator(modifier = Modifier.padding(9.dp))
+            } else {
+                IconButton(onClick = onAttachmentDownload) {
+                    Icon(
+                        painter = painterResource(R.drawable.download_icon),
+                        contentDescription = stringResource(R.string.message_attachment_download),
+                        tint = AppTheme.colors.accent,
+                    )
+                }
+            }
         },
-        onRetryClick = onAttachmentDownload,
+        onClick = onAttachmentClick,
     )
 }
 
@@ -157,8 +173,8 @@ fun showAttachmentsSection(
                         AppCircularProgressIndicator(modifier = Modifier.padding(9.dp))
                     } else {
                         TertiaryButtonWithColors(
-                            leadingIcon = R.drawable.download_icon,
-                            buttonText = R.string.message_attachment_download,
+                            iconRes = R.drawable.download_icon,
+                            labelRes = R.string.message_attachment_download,
                             onClick = callbacks.onMessageAttachmentsDownload,
                         )
                     }
@@ -167,21 +183,22 @@ fun showAttachmentsSection(
         }
         Grid(
             columns = if (isLandscape()) {
-                GridColumns.Fixed()
+                GridColumns.Fixed(4)
             } else {
-                GridColumns.Adaptive()
+                GridColumns.Adaptive(160.dp)
             },
-            verticalGap = 8.dp,
-            horizontalGap = 8.dp,
+            horizontalSpacing = 8.dp,
+            verticalSpacing = 8.dp,
             items = attachments,
-        ) { attachment ->
+        ) { item ->
+            val attachment = item as ConversationState.MessageItem.Message.Attachment
             AttachmentView(
                 attachment = attachment,
                 onAttachmentClick = {
-                    callbacks.onAttachmentClick(attachment.name)
+                    callbacks.onAttachmentClick(attachment.fileName)
                 },
                 onAttachmentDownload = {
-                    callbacks.onAttachmentDownload(attachment.name)
+                    callbacks.onAttachmentDownload(attachment.fileName)
                 },
             )
         }

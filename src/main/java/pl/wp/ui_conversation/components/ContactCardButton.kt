@@ -40,7 +40,7 @@ internal fun ContactCardButton(
             .padding(16.dp)
             .testTag("ConversationContactCardButton"),
         text = text,
-        iconResId = R.drawable.ic_ml360_checkbox_plus_garch,
+        iconRes = R.drawable.ic_ml360_checkbox_plus_garch,
         maxLines = 1,
         onClick = onAction
     )

@@ -22,6 +22,6 @@ internal fun ConversationError(
         modifier = modifier.padding(horizontal = 16.dp, vertical = 40.dp),
         title = stringResource(R.string.ui_conversation_page_error_message_title),
         message = stringResource(R.string.ui_conversation_page_error_message),
-        onRefresh = onRefresh,
+        onRetry = onRefresh,
     )
 }

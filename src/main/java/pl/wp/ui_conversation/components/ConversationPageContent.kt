@@ -46,12 +46,12 @@ internal class ConversationPageContent(
     private val folderId: FolderId,
 ) {
     /**
-     * Composes the page at position. Position must be a valid index into navigatorState.items, or
+     * Composes the page at position. Position must be a valid index into navigatorState.pages, or
      * the lookup throws.
      */
     @Composable
     operator fun invoke(scope: PagerScope, position: Int) {
-        val item = navigatorState.items[position]
+        val item = navigatorState.pages[position]
         // Keying by id keeps remembered state with the conversation, not the slot, when items
         // shift position.
         key(item.id) {
@@ -71,9 +71,9 @@ internal class ConversationPageContent(
             val uniqueParticipants = remember(myMessages) {
                 val allParticipants = mutableListOf<ConversationState.MessageItem.MessageParticipant>()
                 myMessages.forEach { m ->
-                    allParticipants.addAll(m.from + (m.to + m.cc + m.bcc))
+                    allParticipants.addAll(listOf(m.sender) + (m.to + m.cc + m.bcc))
                 }
-                allParticipants.distinctBy { it.email }.filterNot { it.isCurrentUser }
+                allParticipants.distinctBy { it.address }.filterNot { it.isCurrentAccount }
             }
 
             // Remembering per vm keeps the callback identity stable, so the download lambdas below

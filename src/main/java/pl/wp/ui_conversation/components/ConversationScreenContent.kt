@@ -101,7 +101,7 @@ fun ScreenContent(
     // The snackbar host and FAB share this height, which starts at 0.
     val bottomBarHeight = remember { mutableIntStateOf(0) }
     // pageIndex must be a valid index into launchItems, or this throws.
-    val launchItem = navigatorState.launchItems[pageIndex]
+    val launchItem = navigatorState.pages[pageIndex]
     val landscape = isLandscape()
     val onboardingState = viewModels.onboardingViewModel.collectAsState()
     val importantFlagState = viewModels.importantFlagViewModel.collectAsState()
@@ -161,11 +161,11 @@ fun ScreenContent(
             importantFlagState,
             bottomBarHeight,
         ) { conversationViewModel: ConversationViewModel ->
-            val pageContext = ConversationPageContext(conversationViewModel::refresh)
+            val pageContext = ConversationPageContext(conversationViewModel::onRefresh)
             // Built inside the page lambda, so each call binds to the view model it is given.
             val pageAttachmentCallbacks = PageAttachmentCallbacks(
-                conversationViewModel::downloadAllAttachments,
-                conversationViewModel::downloadAttachment,
+                conversationViewModel::onMessageAttachmentsDownload,
+                conversationViewModel::onAttachmentDownload,
             )
             ConversationPage(pageContext, pageAttachmentCallbacks)
         }

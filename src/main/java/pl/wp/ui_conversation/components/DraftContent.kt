@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.ConversationState.MessageItem.DraftSendStatus.COMPLETED
 import pl.wp.ui_conversation.ConversationState.MessageItem.DraftSendStatus.FAIL
+import pl.wp.ui_conversation.ConversationState.MessageItem.DraftSendStatus.ATTACHMENT_CONFLICT
 import pl.wp.ui_conversation.ConversationState.MessageItem.DraftSendStatus.PENDING
 import pl.wp.ui_conversation.R
 import pl.wp.ui_conversation.functions.ConversationPageCallbacks
@@ -30,7 +31,7 @@ import pl.wp.ui_shared.components.desing_system.buttons.TertiaryButtonWithColors
 import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
-fun DraftContent(
+internal fun DraftContent(
     modifier: Modifier = Modifier,
     draft: ConversationState.MessageItem.Draft,
     callbacks: ConversationPageCallbacks.DraftCallbacks,
@@ -63,13 +64,13 @@ fun DraftContent(
         if (draft.sendStatus != ConversationState.MessageItem.DraftSendStatus.PENDING) {
             // Keyed on draft and callbacks, so the button gets the same click lambda across
             // recompositions until either of them changes.
-            val onDeleteClick = remember(draft, callbacks) {
+            val onDeleteClick: () -> Unit = remember(draft, callbacks) {
                 { callbacks.onDeleteClick(draft) }
             }
 
             TertiaryButtonWithColors(
-                text = R.string.conversations_delete_draft,
-                icon = R.drawable.ic_delete,
+                iconRes = R.drawable.ic_delete,
+                labelRes = R.string.conversations_delete_draft,
                 onClick = onDeleteClick,
             )
         }
@@ -95,7 +96,7 @@ fun DraftStatusIcon(draft: ConversationState.MessageItem.Draft) {
                 tint = AppTheme.colors.success,
             )
 
-            FAIL -> Icon(
+            FAIL, ATTACHMENT_CONFLICT -> Icon(
                 painter = painterResource(R.drawable.ic_cross),
                 contentDescription = stringResource(R.string.cancel),
                 modifier = Modifier.size(20.dp),

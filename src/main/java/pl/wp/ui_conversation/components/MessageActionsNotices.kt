@@ -28,8 +28,8 @@ internal fun readConfirmationNotice(
 ) {
     // Keyed on message and callbacks, so the lambda keeps its identity across recompositions and
     // is rebuilt only when either one changes.
-    val onConfirm = remember(message, callbacks) { { callbacks.onConfirmReadClick(message) } }
-    val onCancel = remember(message, callbacks) { { callbacks.onDeclineReadClick(message) } }
+    val onConfirm: () -> Unit = remember(message, callbacks) { { callbacks.onReadConfirmationClick(message) } }
+    val onCancel: () -> Unit = remember(message, callbacks) { { callbacks.onReadConfirmationCancel(message) } }
     ReadConfirmationNotice(onConfirm, onCancel)
     spacer4()
 }
@@ -39,9 +39,9 @@ internal fun dangerousMessageNotice(
     message: MessageItem.Message,
     callbacks: MessageCallbacks
 ) {
-    val onDelete = remember(message, callbacks) { { callbacks.onDeleteDangerousClick(message) } }
-    // onLinkClick is passed through unwrapped because it does not take the message.
-    DangerousMessageNotice(onDelete, callbacks.onLinkClick)
+    val onDelete: () -> Unit = remember(message, callbacks) { { callbacks.onDeleteDangerousMessageClick(message) } }
+    // onReputationLearnMoreClick is passed through unwrapped because it does not take the message.
+    DangerousMessageNotice(onDelete, callbacks.onReputationLearnMoreClick)
     spacer4()
 }
 
@@ -50,7 +50,7 @@ internal fun deletedMessageNotice(
     message: MessageItem.Message,
     callbacks: MessageCallbacks
 ) {
-    val onUndelete = remember(message, callbacks) { { callbacks.onRestoreClick(message) } }
+    val onUndelete: () -> Unit = remember(message, callbacks) { { callbacks.onUndeleteClick(message) } }
     DeletedMessageNotice(onUndelete = onUndelete)
     spacer4()
 }
@@ -85,8 +85,8 @@ internal fun spamNotice(
     callbacks: MessageCallbacks
 ) {
     // Only a null text falls back to the default string. Any non-null text is shown as given.
-    val text = spam.text ?: stringResource(R.string.notice_spam_default_message)
-    val onReport = remember(message, callbacks) { { callbacks.onSpamNoticeClick(message) } }
+    val text = spam.spamInfo ?: stringResource(R.string.notice_spam_default_message)
+    val onReport: () -> Unit = remember(message, callbacks) { { callbacks.onUnspamClick(message) } }
     SpamNotice(text = text, onReport = onReport)
     spacer4()
 }
@@ -96,7 +96,7 @@ internal fun unsubscribeNotice(
     message: MessageItem.Message,
     callbacks: MessageCallbacks
 ) {
-    val onUnsubscribe = remember(message, callbacks) { { callbacks.onUnsubscribeClick(message) } }
+    val onUnsubscribe: () -> Unit = remember(message, callbacks) { { callbacks.onUnsubscribeClick(message) } }
     UnsubscribeNotice(onUnsubscribe = onUnsubscribe)
     spacer4()
 }
@@ -106,9 +106,9 @@ internal fun untrustedSenderNotice(
     message: MessageItem.Message,
     callbacks: MessageCallbacks
 ) {
-    val onTrust = remember(message, callbacks) { { callbacks.onTrustSenderClick(message) } }
+    val onTrust: () -> Unit = remember(message, callbacks) { { callbacks.onMarkMessageSafeClick(message) } }
     // Each action is remembered separately with the same keys, so both are rebuilt together.
-    val onDetails = remember(message, callbacks) { { callbacks.onShowCertificatesClick(message) } }
-    UntrustedSenderNotice(onTrust, onDetails, callbacks.onLinkClick)
+    val onReportSpam: () -> Unit = remember(message, callbacks) { { callbacks.onReportSpamClick(message) } }
+    UntrustedSenderNotice(onTrust, onReportSpam, callbacks.onReputationLearnMoreClick)
     spacer4()
 }

@@ -65,8 +65,8 @@ fun RecipientRow(
         }
 
         TertiaryButtonWithColors(
-            icon = R.drawable.ic_plus,
-            contentDescription = R.string.click_to_add,
+            iconRes = R.drawable.ic_plus,
+            labelRes = R.string.click_to_add,
             onClick = { onAddRecipient(recipient) },
         )
     }

@@ -29,8 +29,8 @@ fun ToggleMessageImportantFlagFailMessage(
                 is Fail -> {
                     // A failure is logged against the current folder and shown to the user. It is
                     // then cleared, so the message appears once per failed request.
-                    Scriptorium.dispatchEvent(ConversationsEvent.View.ImportantError(folder))
-                    messenger.showMessage(Message.ofResource(R.string.important_flag_toggle_error))
+                    folder?.let { Scriptorium.dispatchEvent(ConversationsEvent.View.ImportantError(it)) }
+                    messenger.show(Message.ofResource(R.string.important_flag_toggle_error))
                     clearImportantFlagRequest(messageId)
                 }
                 else -> Unit

@@ -32,10 +32,10 @@ fun TopBarContent(
             // The close button exists only in selection mode, followed by an 8dp gap.
             // topBarState() supplies its modifier.
             TertiaryButtonWithColors(
-                icon = pl.wp.poczta.R.drawable.ic_close,
-                contentDescription = R.string.conversation_cancel_button_content_description,
+                iconRes = R.drawable.ic_close,
+                labelRes = R.string.conversation_cancel_button_content_description,
                 modifier = topBarState(),
-                onClick = callbacks.onAttachmentClick,
+                onClick = { callbacks.onAttachmentClick() },
             )
             spacer8()
         }

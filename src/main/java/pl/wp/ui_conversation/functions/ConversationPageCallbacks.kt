@@ -2,70 +2,61 @@ package pl.wp.ui_conversation.functions
 
 import pl.wp.navigation.Destination
 import pl.wp.ui_conversation.ConversationState
-import unnamed.CallbackInvoker
-import unnamed.ConversationActionHandler
-import unnamed.ConversationActionLambda
-import unnamed.ConversationStateUpdater
-import unnamed.DispatchFunction
-import unnamed.LambdaDispatcher2
-import unnamed.MessageActionHandler
-import unnamed.MultiCaseAdapter
-import unnamed.MultiLambda
 
 /**
  * Built by position in getConversationPageCallbacks. The two toggle lambdas share a type, so
  * reordering them swaps spam and deleted handling without a compile error.
  */
 internal data class ConversationPageCallbacks(
-    val onMoreFromParticipants: DispatchFunction,
+    val onMoreFromParticipants: (Any?) -> Any?,
     val onMessageToggled: (ConversationState.MessageItem) -> Unit,
-    val onShowHiddenMessages: MultiLambda,
+    val onShowHiddenMessages: (Any?) -> Any?,
     val messageCallbacks: MessageCallbacks,
     val onRefresh: () -> Unit,
     val draftCallbacks: DraftCallbacks,
-    val onToggleSpamMessages: ConversationActionLambda,
-    val onToggleDeletedMessages: ConversationActionLambda,
+    val onToggleSpamMessages: () -> Any?,
+    val onToggleDeletedMessages: () -> Any?,
 ) {
     /**
-     * Also filled by position. Many fields share MessageActionHandler, MultiCaseAdapter or
-     * ConversationActionHandler, so field order must match the builder's argument order.
+     * Also filled by position. Many fields share one function type, so field order must match the
+     * builder's argument order.
      */
     data class MessageCallbacks(
-        val onMessageDetailsClick: MultiCaseAdapter,
-        val onTrustedSenderClick: CallbackInvoker,
-        val onEDeliveryClick: CallbackInvoker,
-        val onFlagClick: MessageActionHandler,
-        val onParticipantClick: MultiLambda,
+        val onMessageDetailsClick: (Any?) -> Any?,
+        val onTrustedSenderClick: () -> Any?,
+        val onEDeliveryClick: () -> Any?,
+        val onFlagClick: (Any?) -> Any?,
+        val onParticipantClick: (Any?) -> Any?,
         val onUrlClick: (String) -> Unit,
         val onMailToClick: (Destination.NewMessageData) -> Unit,
-        val onUrlLongClick: MultiCaseAdapter,
-        val onMailToLongClick: MultiCaseAdapter,
+        val onUrlLongClick: (Any?) -> Any?,
+        val onMailToLongClick: (Any?) -> Any?,
         val attachmentsCallbacks: AttachmentsCallbacks,
         val onMessageClick: (ConversationState.MessageItem) -> Unit,
-        val onMessageOperationsClick: MultiCaseAdapter,
-        val onUnspamClick: ConversationActionHandler,
-        val onUndeleteClick: ConversationActionHandler,
-        val onUnsubscribeClick: ConversationActionHandler,
-        val onReadConfirmationClick: MessageActionHandler,
-        val onReadConfirmationCancel: ConversationStateUpdater,
-        val onReportSpamClick: MessageActionHandler,
-        val onMarkMessageSafeClick: MessageActionHandler,
-        val onDeleteDangerousMessageClick: MessageActionHandler,
+        val onMessageOperationsClick: (Any?) -> Any?,
+        val onUnspamClick: (Any?) -> Any?,
+        val onUndeleteClick: (Any?) -> Any?,
+        val onUnsubscribeClick: (Any?) -> Any?,
+        val onReadConfirmationClick: (Any?) -> Any?,
+        val onReadConfirmationCancel: (Any?) -> Any?,
+        val onReportSpamClick: (Any?) -> Any?,
+        val onMarkMessageSafeClick: (Any?) -> Any?,
+        val onDeleteDangerousMessageClick: (Any?) -> Any?,
         val onReputationLearnMoreClick: () -> Unit,
     )
 
     /**
-     * onAttachmentClick and onAttachmentDownload share LambdaDispatcher2, so keep their order in
+     * onAttachmentClick and onAttachmentDownload share one function type, so keep their order in
      * step with the builder.
      */
     data class AttachmentsCallbacks(
-        val onMessageAttachmentsDownload: MultiLambda,
-        val onAttachmentClick: LambdaDispatcher2,
-        val onAttachmentDownload: LambdaDispatcher2,
+        val onMessageAttachmentsDownload: (Any?) -> Any?,
+        val onAttachmentClick: (Any?, Any?) -> Any?,
+        val onAttachmentDownload: (Any?, Any?) -> Any?,
     )
 
     data class DraftCallbacks(
-        val onClick: MultiLambda,
-        val onDeleteClick: ConversationActionHandler,
+        val onClick: (Any?) -> Any?,
+        val onDeleteClick: (Any?) -> Any?,
     )
 }

@@ -20,7 +20,7 @@ internal fun getConversationPageCallbacks(
     model: ConversationViewModel,
     models: SharedConversationViewModels,
     callbacks: AttachmentDownloadCallbacks?,
-    function: (String) -> Unit,
+    function: (Any?) -> Unit,
     items: List<Any>,
     folderId: FolderId?,
 ): ConversationPageCallbacks = ConversationPageCallbacks(

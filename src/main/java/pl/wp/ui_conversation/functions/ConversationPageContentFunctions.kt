@@ -10,36 +10,30 @@ import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.components.notices.DeletedMessagesInConversationNotice
 import pl.wp.ui_conversation.components.notices.SpamMessagesInConversationNotice
 import pl.wp.ui_shared.components.spacer8
-import pl.wp.ui_shared.folders.localSourceFolder
-
-import unnamed.ConversationActionLambda
 
 @Composable
 internal fun showDeletedMessagesNotice(
     isVisible: Boolean,
-    action: ConversationActionLambda,
+    action: () -> Any?,
 ) {
-    // The folder id is read here because a composition local can't be read inside the
-    // non-composable click lambda; the lambda keeps the value from this composition.
-    val currentFolderId = localSourceFolder.current
     spacer8()
+    // A click toggles the deleted messages' visibility through the page's view model.
     DeletedMessagesInConversationNotice(
-        action = { action(ConversationState.Action.OpenFolder(currentFolderId)) },
-        isVisible = isVisible,
+        expanded = isVisible,
+        onClick = { action.invoke() },
     )
 }
 
 @Composable
 internal fun showSpamMessagesNotice(
     isVisible: Boolean,
-    action: ConversationActionLambda,
+    action: () -> Any?,
 ) {
-    // Read during composition for the same reason as the deleted-messages notice.
-    val currentFolderId = localSourceFolder.current
     spacer8()
+    // A click toggles the spam messages' visibility, as for the deleted-messages notice.
     SpamMessagesInConversationNotice(
-        action = { action(ConversationState.Action.OpenFolder(currentFolderId)) },
-        isVisible = isVisible,
+        expanded = isVisible,
+        onClick = { action.invoke() },
     )
 }
 
@@ -101,11 +95,11 @@ internal fun withConversationScroll(
 
         when (target) {
             is ScrollTarget.Top ->
-                listState.f(0, 0)
+                listState.scrollToItem(0, 0)
 
             is ScrollTarget.Message -> {
                 val rows =
-                    conversationState.rows.value ?: return@LaunchedEffect
+                    conversationState.rows() ?: return@LaunchedEffect
                 val expandedIds = conversationState.expandedHiddenSectionIds
 
                 // Must mirror the lazy list items in order. Pinned, recent and draft rows are one
@@ -140,7 +134,7 @@ internal fun withConversationScroll(
                 // An id not in the list leaves the scroll position unchanged.
                 if (rawIndex != -1) {
                     val adjustedOffset = target.offset - topPadding
-                    listState.f(
+                    listState.scrollToItem(
                         itemsOffset + rawIndex,
                         adjustedOffset,
                     )

@@ -1,5 +1,7 @@
 package pl.wp.ui_conversation.functions
 
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
+
 /**
  * Lambdas compare by reference, so recreating a callback makes otherwise equal contexts unequal.
  */
@@ -8,7 +10,7 @@ data class ConversationSelectedPageContext(
     val messagesSize: Int,
     val hasAttachmentAction: Boolean,
     val onAttachmentClick: () -> Unit,
-    val fabActions: List<MessageListFabAction>,
-    val bottomBarActions: List<MessageBarAction>,
-    val onOperationClick: (ConversationOperation) -> Unit,
+    val fabOperations: List<ConversationsOperation>,
+    val bottomBarOperations: List<ConversationsOperation>,
+    val onConversationsOperation: (ConversationsOperation) -> Unit,
 )

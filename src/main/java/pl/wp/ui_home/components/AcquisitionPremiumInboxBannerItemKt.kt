@@ -21,13 +21,12 @@ import pl.wp.ui_shared.components.spacer4
 import pl.wp.ui_shared.components.titleWithCloseButton
 import pl.wp.ui_shared.folders.FoldersState.Folder
 import pl.wp.ui_shared.theme.AppTheme
-import unnamed.PremiumBannerHandler
 
 @Composable
 internal fun AcquisitionPremiumInboxBannerItem(
     modifier: Modifier,
     banner: PremiumInboxBanner,
-    handler: PremiumBannerHandler,
+    handler: () -> Unit,
     onClose: () -> Unit,
     selectedFolder: Folder,
 ) {

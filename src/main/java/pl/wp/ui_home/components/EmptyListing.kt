@@ -16,6 +16,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import pl.wp.ui_home.R
+import pl.wp.ui_shared.components.illustration.chatBubble
+import pl.wp.ui_shared.components.illustration.padlock
+import pl.wp.ui_shared.components.illustration.underConstruction
 import pl.wp.ui_shared.components.spacer16
 import pl.wp.ui_shared.folders.AppOnlyFolderId
 import pl.wp.ui_shared.folders.ClassicBinderId
@@ -38,21 +41,21 @@ fun EmptyListing(
     onSecond: (String) -> Unit,
 ) {
     // The e-delivery folder always gets its own action screen instead of the generic empty state.
-    if (folder?.id == AppOnlyFolderId.E_DELIVERY) {
+    if (folder?.folderId == AppOnlyFolderId.E_DELIVERY) {
         EDeliveryListing(modifier, onFirst, onSecond)
     } else {
-        val emptyListingData = when (folder?.id) {
+        val emptyListingData = when (folder?.folderId) {
             // The trailing lambda here binds to description. Trash is the only case with extra
             // info text.
             SystemFolderId.TRASH -> EmptyListingData(
                 imageVector = { underConstruction },
-                title = stringResource(R.string.home_emptyFolder, getFolderName(folder)),
+                title = stringResource(R.string.home_emptyFolder, folder?.let { getFolderName(it) }.orEmpty()),
             ) {
                 Text(
                     text = stringResource(R.string.home_emptyTrashFolderInfo),
-                    color = AppTheme.colors.I,
+                    color = AppTheme.colors.textSecondary,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.g,
+                    style = AppTheme.typography.body,
                 )
             }
 
@@ -64,7 +67,7 @@ fun EmptyListing(
             // Simplified main and both binder id types share the padlock and binder wording.
             MainFolderId.SIMPLIFIED_MAIN, is ClassicBinderId, is SimplifiedBinderId -> EmptyListingData(
                 imageVector = { padlock },
-                title = stringResource(R.string.home_emptyBinderFolder, getFolderName(folder)),
+                title = stringResource(R.string.home_emptyBinderFolder, folder?.let { getFolderName(it) }.orEmpty()),
             )
 
             // With no folder selected, the title names the inbox from a string resource rather
@@ -76,14 +79,14 @@ fun EmptyListing(
 
             else -> EmptyListingData(
                 imageVector = { underConstruction },
-                title = stringResource(R.string.home_emptyFolder, getFolderName(folder)),
+                title = stringResource(R.string.home_emptyFolder, folder?.let { getFolderName(it) }.orEmpty()),
             )
         }
 
         // The chosen illustration is drawn with colors derived for the P background.
         EmptyListingContent(
             vector = emptyListingData.imageVector(
-                AppTheme.colors.illustrationColorsWithBackground(AppTheme.colors.P)
+                illustrationColorsWithBackground(AppTheme.colors, AppTheme.colors.background)
             ),
             title = emptyListingData.title,
             description = emptyListingData.description,
@@ -120,9 +123,9 @@ private fun EmptyListingContent(
         spacer16()
         Text(
             text = title,
-            color = AppTheme.colors.L,
+            color = AppTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.c,
+            style = AppTheme.typography.title,
         )
         description()
     }

@@ -14,4 +14,7 @@ import androidx.compose.ui.unit.dp
 abstract class FloatingComponentState {
     val offset: MutableState<Dp> = mutableStateOf(0.dp)
     val progress: MutableFloatState = mutableFloatStateOf(0f)
+
+    /** The component's measured height, set when its size changes. */
+    val height: MutableState<Dp> = mutableStateOf(0.dp)
 }

@@ -25,12 +25,13 @@ fun ForceRetryConfirmationDialog(
                 RetryCause.Exception -> R.string.dialog_force_retry_exception_title
                 RetryCause.Timeout -> R.string.dialog_force_retry_timeout_title
             },
-        message = stringResource(R.string.dialog_prompt_cannot_be_restored),
         confirmText = stringResource(R.string.dialog_confirm_retry),
+        cancelText = stringResource(R.string.dialog_cancel),
         onConfirm = onRetry,
-        onDismiss = onDismiss,
+        onCancel = onDismiss,
         onDismissRequest = onRetry,
         content = {
+            Text(text = stringResource(R.string.dialog_prompt_cannot_be_restored))
             Text(
                 text =
                     stringResource(

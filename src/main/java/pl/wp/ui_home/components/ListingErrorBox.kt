@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import pl.wp.ui_home.R
-import pl.wp.ui_shared.components.MessageBox
+import pl.wp.ui_shared.components.MessageBoxWithDefaultIcon
 import pl.wp.ui_shared.components.desing_system.buttons.TertiaryButton
 
 /**
@@ -12,7 +12,7 @@ import pl.wp.ui_shared.components.desing_system.buttons.TertiaryButton
  */
 @Composable
 fun ListingErrorBox(onRetry: () -> Unit, modifier: Modifier) {
-    MessageBox(modifier = modifier, iconRes = R.drawable.ic_linked_error,
-        tertiaryButton = { TertiaryButton(text = stringResource(R.string.custom_error_try_again), onClick = onRetry) }
-    )
+    MessageBoxWithDefaultIcon(modifier = modifier, icon = R.drawable.ic_linked_error) {
+        TertiaryButton(text = stringResource(R.string.custom_error_try_again), onClick = onRetry)
+    }
 }

@@ -21,18 +21,18 @@ fun PromoPanel(
         is AcquisitionState.PromoPanel.PremiumPromoPanel -> AppBanner(
             modifier = modifier.testTag("PromoPanel"),
             title = panel.title,
-            message = panel.message,
+            text = panel.message,
             buttonText = panel.buttonText,
-            onActionClick = onActionClick,
-            onDismissClick = onDismissClick,
+            onButtonClick = onActionClick,
+            onCloseClick = onDismissClick,
         )
         is AcquisitionState.PromoPanel.UnsubscriberPromoPanel -> AppBanner(
             modifier = modifier.testTag("PromoPanel"),
             title = stringResource(R.string.promopanel_unsubscribers_title),
-            message = stringResource(R.string.promopanel_unsubscribers_text),
+            text = stringResource(R.string.promopanel_unsubscribers_text),
             buttonText = stringResource(R.string.banner_button_text),
-            onActionClick = onActionClick,
-            onDismissClick = onDismissClick,
+            onButtonClick = onActionClick,
+            onCloseClick = onDismissClick,
         )
     }
 }

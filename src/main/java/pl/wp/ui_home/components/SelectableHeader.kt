@@ -18,7 +18,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import pl.wp.ui_home.HomeState
 import pl.wp.ui_home.R
-import pl.wp.ui_shared.components.desing_system.divider.AppHorizontalDividerRow
+import pl.wp.ui_shared.components.desing_system.divider.AppHorizontalDivider
 import pl.wp.ui_shared.components.desing_system.forms.checkbox.AppTriStateCheckboxRow
 import pl.wp.ui_shared.theme.AppTheme
 import unnamed.HomeListingEventCallback
@@ -59,5 +59,5 @@ fun SelectableHeader(state: HomeState, onSelectAll: HomeListingEventCallback, on
         }
         Text(text = selectedText, color = AppTheme.colors.L)
     }
-    AppHorizontalDividerRow(Modifier.padding(top = 4.dp))
+    AppHorizontalDivider(Modifier.padding(top = 4.dp))
 }

@@ -31,10 +31,11 @@ fun ToggleImportantFlagFailMessage(
                 is Success -> clearImportantFlagRequest(id)
                 is Fail -> {
                     // A failure is reported before the prompt is shown.
-                    Scriptorium.dispatchEvent(ListingEvent.View.ImportantError(folder = selectedFolder))
-                    updatePrompt(message = Message.stringMessage(id = R.string.unexpected_error))
+                    selectedFolder?.let { Scriptorium.dispatchEvent(ListingEvent.View.ImportantError(folder = it)) }
+                    updatePrompt.show(message = Message.ofResource(R.string.unexpected_error))
                     clearImportantFlagRequest(id)
                 }
+                else -> Unit
             }
         }
     }

@@ -3,6 +3,7 @@ package pl.wp.ui_home.mappers
 import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBanner
 import pl.wp.ui_home.AcquisitionState
+import pl.wp.ui_shared.commons.types.Millis
 import pl.wp.ui_shared.folders.mappers.FolderIdentifierToIdMapper
 
 internal class AcquisitionPremiumBannerEntityToStateMapper(
@@ -10,14 +11,14 @@ internal class AcquisitionPremiumBannerEntityToStateMapper(
 ) : BaseMapper<PremiumAcquisitionInboxBanner, AcquisitionState.PremiumInboxBanner>() {
 
     /**
-     * The domain folder identifier becomes a UI folder id through the mapper, and buttonText is
-     * exposed as buttonLabel; the other fields copy through unchanged.
+     * The domain folder identifier becomes a UI folder id through the mapper; the other fields
+     * copy through unchanged.
      */
     override fun map(source: PremiumAcquisitionInboxBanner) =
         AcquisitionState.PremiumInboxBanner(
-            timestampMillis = source.timestampMillis,
-            visibleInFolderId = folderIdentifierToIdMapper.map(source.visibleInFolder),
+            timestamp = Millis(source.timestampMillis.value),
+            visibleInFolder = folderIdentifierToIdMapper.map(source.visibleInFolder),
             message = source.message,
-            buttonLabel = source.buttonText,
+            buttonText = source.buttonText,
         )
 }

@@ -46,25 +46,29 @@ fun rememberScrollConnectionState(
     var contentOffset by remember(key) { mutableFloatStateOf(0F) }
     var heightOffset by remember(key) { mutableFloatStateOf(0F) }
 
-    val progressProvider by rememberUpdatedState { contentOffset + heightOffset }
     // The connection is created once, so onScroll and the progress lambda go through
     // rememberUpdatedState to always call the latest values.
     val onScrollUpdated by rememberUpdatedState(onScroll)
     val connection = rememberVerticalNestedScrollConnection(
-        calculation = { delta ->
+        preScrollFunction = { delta ->
             onScrollUpdated()
             heightOffset = (heightOffset + delta).coerceIn(-initialHeightOffset, 0F)
             contentOffset = (contentOffset + delta).coerceIn(-totalHeight, 0F)
+            // The offsets only follow the scroll; the list itself still consumes all of it.
+            0F
         },
     )
     // Keyed on heightOffset, so every scroll step yields a new state object. Example:
-    // initialHeightOffset 56px and heightOffset -28 give progress 0.5 and offsetInPx 28.
+    // initialHeightOffset 56px and heightOffset -28 give a hidden part of 0.5 and a -28px shift.
     return remember(heightOffset, connection, initialHeightOffsetInDp) {
         ScrollConnectionState(
-            progress = -heightOffset / initialHeightOffset, // 0 - 1
-            offsetInPx = heightOffset + initialHeightOffset,
+            componentHiddenPart = -heightOffset / initialHeightOffset, // 0 - 1
+            scrollableOffset = heightOffset,
             nestedScrollConnection = connection,
-            progressHolder = { progressProvider() },
+            reset = {
+                heightOffset = 0F
+                contentOffset = 0F
+            },
         )
     }
 }

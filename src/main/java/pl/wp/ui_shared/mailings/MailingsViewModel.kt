@@ -84,6 +84,9 @@ class MailingsViewModel @Inject constructor(
 
   fun onUnsubscribeCanceled() = setState { copy(confirmationRequest = Uninitialized) }
 
+  /** Forgets the shown unsubscribe result. */
+  fun onUnsubscribeResultConsumed() = setState { copy(unsubscribeResult = Uninitialized) }
+
   fun subscribeToMailingSenders(): Job {
     val mailings = observeSenders()
       .map { senders ->

@@ -12,7 +12,6 @@ import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_shared.components.dialogs.UnsubscribeAlreadyDoneDialog
 import pl.wp.ui_shared.components.dialogs.confirmUnsubscribeDialog
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
-import pl.wp.ui_shared.folders.localSourceFolder
 import pl.wp.ui_shared.mailings.stats.MailingsEvent
 
 @Composable
@@ -23,25 +22,16 @@ fun UnsubscribeActionDialogs(
     val state by model.collectAsState()
     val confirmationRequest = state.confirmationRequest
     val unsubscribeResult = state.unsubscribeResult
-    // Read here rather than inside onConfirmDelete, because a composition local can't be read from
-    // a plain callback.
-    val currentSourceFolder = localSourceFolder.current
 
     when {
         // Checked first, so an already-done result takes precedence over a pending confirmation
-        // request; only one dialog shows at a time.
+        // request; only one dialog shows at a time. Each of its buttons only acknowledges it.
         unsubscribeResult is Fail && unsubscribeResult.error is MailingsState.UnsubscribeAlreadyDoneError -> {
             Scriptorium.dispatchEvent(MailingsEvent.View.UnsubscribeAlreadyDone)
             UnsubscribeAlreadyDoneDialog(
-                onResubscribe = model::onUnsubscribeResultConsumed,
-                onConfirmDelete = {
-                    conversationOperationsViewModel.onConfirmedDeletion(
-                        currentSourceFolder,
-                        (unsubscribeResult.error as MailingsState.UnsubscribeAlreadyDoneError).recordedConversationKeys,
-                    )
-                    model.onUnsubscribeResultConsumed()
-                },
-                onConfirmBack = model::onUnsubscribeResultConsumed,
+                onPrimary = model::onUnsubscribeResultConsumed,
+                onSecondary = model::onUnsubscribeResultConsumed,
+                onTertiary = model::onUnsubscribeResultConsumed,
             )
         }
 
@@ -49,12 +39,14 @@ fun UnsubscribeActionDialogs(
             // A Success holding null shows no dialog.
             confirmationRequest()?.let { data ->
                 Scriptorium.dispatchEvent(MailingsEvent.View.MailUnsubscribeConfirm)
+                // Confirming passes whether the user chose not to be asked again for the given
+                // number of days; dismissing and cancelling both drop the request.
                 confirmUnsubscribeDialog(
-                    daysToRememberConfirmed = data.daysToRememberConfirmed,
-                    textForUsersForPreferences = LocalResources.current.getStringArray(2130903040),
+                    count = data.daysToRememberConfirmed,
+                    senders = LocalResources.current.getStringArray(2130903040),
+                    onConfirm = model::onUnsubscribeCanceled,
+                    onSelectionChanged = { suppress -> model.onUnsubscribeConfirmed(data, suppress) },
                     onCancel = model::onUnsubscribeCanceled,
-                    onResult = { result -> model.onUnsubscribeConfirmed(data, result) },
-                    onDismiss = model::onUnsubscribeCanceled,
                 )
             }
         }

@@ -11,7 +11,9 @@ import pl.wp.data.base.realm.access.RealmOperations
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.message.local.ConversationLocalDto
 import pl.wp.data.message.local.DeleteNotLinkedMessageFields
+import pl.wp.data.message.functions.applySourceFolderRules
 import pl.wp.data.message.local.MessageLocalDto
+import pl.wp.data.message.local.SourceFolderRules
 
 class DraftLocalRepositoryImpl(
     private val realmOperations: RealmOperations,
@@ -48,6 +50,34 @@ class DraftLocalRepositoryImpl(
                 .equalTo(markedToSendField, true)
                 .sort(MessageLocalDto::incomingDateMillis.name, Sort.DESCENDING)
         }.map { messages -> messages.mapNotNull { it.draft } }
+
+    override fun observeSendingDraftsCount(email: String): Flow<Long> =
+        observeSendingDrafts(email).map { drafts -> drafts.size.toLong() }
+
+    override fun observeFailedDraftsCount(
+        email: String,
+        send: Boolean,
+        listingRules: SourceFolderRules,
+        sentFailed: Boolean,
+    ): Flow<Long> =
+        realmOperations.observeAll { realm ->
+            realm.where(MessageLocalDto::class.java)
+                .equalTo(MessageLocalDto::email.name, email, Case.SENSITIVE)
+                .isNotNull(MessageLocalDto::draft.name)
+                .also { it.applySourceFolderRules(listingRules) }
+        }.map { messages ->
+            messages.mapNotNull { it.draft }.count { draft -> if (send && sentFailed) draft.isSendFailed() else draft.isSyncFailed() }.toLong()
+        }
+
+    // Rejected by the server or given up after the retry limit, as the listing shows the draft.
+    private fun DraftLocalDto.isSendFailed() =
+        syncState in SEND_FAILED_STATES || sendAttempts >= SEND_ATTEMPTS_LIMIT
+
+    private fun DraftLocalDto.isSyncFailed() =
+        syncState in SYNC_FAILED_STATES || syncAttempts >= SYNC_ATTEMPTS_LIMIT ||
+            attachments.any {
+                it.syncState == DraftAttachmentLocalDto.SyncState.INVALID || it.syncAttempts >= SYNC_ATTEMPTS_LIMIT
+            }
 
     private fun updateDraft(
         accountId: String,
@@ -99,6 +129,19 @@ class DraftLocalRepositoryImpl(
     }
 
     internal companion object {
+
+        private const val SEND_ATTEMPTS_LIMIT = 4
+        private const val SYNC_ATTEMPTS_LIMIT = 3
+        private val SEND_FAILED_STATES = setOf(
+            DraftLocalDto.SyncState.SEND_INVALID,
+            DraftLocalDto.SyncState.SEND_BLOCKED,
+            DraftLocalDto.SyncState.SEND_CONFLICT,
+        )
+        private val SYNC_FAILED_STATES = setOf(
+            DraftLocalDto.SyncState.CREATE_INVALID,
+            DraftLocalDto.SyncState.CREATE_BLOCKED,
+            DraftLocalDto.SyncState.UPDATE_INVALID,
+        )
 
         /**
          * Removes attachments that no draft links to any more, across all accounts.

@@ -21,7 +21,7 @@ class GetFolderListingRule @Inject constructor(
      * NoSuchElementException when none matches. Matching uses ===, so the identifier must be the
      * same instance the rules hold.
      */
-    fun findListingRule(
+    operator fun invoke(
         folderIdentifier: FolderIdentifier,
         listingRules: ListingRules
     ): FolderListingRule = when (folderIdentifier) {

@@ -12,7 +12,7 @@ import pl.wp.domain.data.model.MoveContext
 import pl.wp.domain.data.model.SourceFolder
 import pl.wp.domain.data.model.UserFolderIdentifier
 
-class GetMoveMessageRequest @Inject constructor(
+internal class GetMoveMessageRequest @Inject constructor(
     private val folderIdToApiNamesMapper: FolderIdentifierToFolderApiNamesMapper,
     private val folderIdentifierToFolderIdMapper: FolderIdentifierToFolderIdMapper,
     private val bindersListingRuleModeToApiNameMapper: BindersListingRuleModeToApiNameMapper,
@@ -34,15 +34,15 @@ class GetMoveMessageRequest @Inject constructor(
         // source.
         val source = when (sourceFolder) {
             is SourceFolder.Undefined -> "searchResult"
-            is SourceFolder.RegularFolder -> folderIdToApiNamesMapper.toFolderApiName(sourceFolder.id)
+            is SourceFolder.RegularFolder -> folderIdToApiNamesMapper.map(sourceFolder.id)
         }
-        val destination = folderIdToApiNamesMapper.toFolderApiName(destinationFolderIdentifier)
+        val destination = folderIdToApiNamesMapper.map(destinationFolderIdentifier)
         val sourceFolderId = (sourceFolder as? SourceFolder.RegularFolder)?.id
         // Album ids are set only for user folders; for any other folder, from/to stay null.
         val sourceFolderAlbumId =
-            ((sourceFolderId as? UserFolderIdentifier)?.let(folderIdentifierToFolderIdMapper::toFolderId))
+            ((sourceFolderId as? UserFolderIdentifier)?.let(folderIdentifierToFolderIdMapper::map))
         val destinationFolderAlbumId =
-            ((destinationFolderIdentifier as? UserFolderIdentifier)?.let(folderIdentifierToFolderIdMapper::toFolderId))
+            ((destinationFolderIdentifier as? UserFolderIdentifier)?.let(folderIdentifierToFolderIdMapper::map))
         // Simplified mode sends no binder names. Classic mode sends the API names of enabled
         // binders only, in rule order.
         val bindersListingRulesNames = when (bindersRuleMode) {
@@ -50,27 +50,27 @@ class GetMoveMessageRequest @Inject constructor(
 
             is BindersListingRuleMode.Classic -> bindersRuleMode.rules
                 .filter { it.isEnabled }
-                .map { binder -> folderIdToApiNamesMapper.toFolderApiName(binder.classicBinderId) }
+                .map { binder -> folderIdToApiNamesMapper.map(binder.id) }
         }
         val options = MoveMessagesRequest.Options(
-            from = sourceFolderAlbumId,
-            to = destinationFolderAlbumId,
-            bindersListingRulesNames = bindersListingRulesNames,
+            moveFromUserFolderLabel = sourceFolderAlbumId,
+            moveToUserFolderLabel = destinationFolderAlbumId,
+            enabledBinders = bindersListingRulesNames,
         )
-        val mode = bindersListingRuleModeToApiNameMapper.toApiName(bindersRuleMode)
+        val mode = bindersListingRuleModeToApiNameMapper.map(bindersRuleMode)
         // A context is sent only for moves made from the listing; all other contexts send null.
         val listingRulesContext = when (context) {
             MoveContext.LISTING -> LISTING_RESULT
             else -> null
         }
         return MoveMessagesRequest(
-            exerciseBusinessSubCategory = shouldDeleteMessagesWithExerciseBusinessSubCategory,
-            messagesIds = messagesIds,
-            source = source,
-            destination = destination,
+            isConversationsEnabled = shouldDeleteMessagesWithExerciseBusinessSubCategory,
+            mailIds = messagesIds,
+            moveFrom = source,
+            moveTo = destination,
             options = options,
-            bindersRuleMode = mode,
-            context = listingRulesContext,
+            bindersMode = mode,
+            moveContext = listingRulesContext,
         )
     }
 

@@ -11,7 +11,7 @@ import pl.wp.domain.data.model.BindersListingRuleMode
 import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.UserFolderIdentifier
 
-class GetOffsetInfoRequest @Inject constructor(
+internal class GetOffsetInfoRequest @Inject constructor(
     private val folderApiNamesMapper: FolderIdentifierToFolderApiNamesMapper,
     private val listingRuleModeToApiNameMapper: BindersListingRuleModeToApiNameMapper,
     private val folderIdentifierToFolderIdMapper: FolderIdentifierToFolderIdMapper,
@@ -26,44 +26,44 @@ class GetOffsetInfoRequest @Inject constructor(
         listingRuleMode: BindersListingRuleMode,
         shouldDeleteMessagesWithExerciseBusinessSubCategory: Boolean,
     ): OffsetInfoRequest? {
-        val folder = folderApiNamesMapper.toFolderApiName(currentFolderIdentifier)
+        val folder = folderApiNamesMapper.map(currentFolderIdentifier)
         // Windows of exactly limit messages; windowed drops a trailing partial window. With 25
         // messages and limit 10, indexes 0 and 1 exist and index 2 gives an empty list. limit must
         // be positive, or windowed throws.
         val messages =
             batch.windowed(size = limit, step = limit).elementAtOrNull(index) ?: emptyList()
-        // Each message maps to a list of id and ETag entries, and these are flattened into one
-        // list.
-        val ids = messageLocalDtoToMailIdWithETagMapper.mapAll(messages).flatten()
+        // The conversations' messages are flattened into one list; messages without a mail id
+        // (local drafts) give no entry.
+        val ids = messageLocalDtoToMailIdWithETagMapper.mapAll(messages.flatten()).filterNotNull()
         // Both modes set from only for user folders and pass the exercise flag. Only classic mode
         // adds enabled binder names.
         val options = when (listingRuleMode) {
             is BindersListingRuleMode.Classic -> listingRuleMode.rules.run {
                 OffsetInfoRequest.Options(
-                    bindersListingRulesNames = this
+                    enabledSegregators = this
                         .filter { it.isEnabled }
-                        .map { binder -> folderApiNamesMapper.toFolderApiName(binder.classicBinderId) },
-                    from = (currentFolderIdentifier as? UserFolderIdentifier)
-                        ?.let(folderIdentifierToFolderIdMapper::toFolderId),
-                    exerciseBusinessSubCategory = shouldDeleteMessagesWithExerciseBusinessSubCategory,
+                        .map { binder -> folderApiNamesMapper.map(binder.id) },
+                    userFolderLabel = (currentFolderIdentifier as? UserFolderIdentifier)
+                        ?.let(folderIdentifierToFolderIdMapper::map),
+                    areFlashcardsEnabled = shouldDeleteMessagesWithExerciseBusinessSubCategory,
                 )
             }
 
             is BindersListingRuleMode.Simplified -> OffsetInfoRequest.Options(
-                bindersListingRulesNames = null,
-                from = (currentFolderIdentifier as? UserFolderIdentifier)
-                    ?.let(folderIdentifierToFolderIdMapper::toFolderId),
-                exerciseBusinessSubCategory = shouldDeleteMessagesWithExerciseBusinessSubCategory,
+                enabledSegregators = null,
+                userFolderLabel = (currentFolderIdentifier as? UserFolderIdentifier)
+                    ?.let(folderIdentifierToFolderIdMapper::map),
+                areFlashcardsEnabled = shouldDeleteMessagesWithExerciseBusinessSubCategory,
             )
         }
-        val mode = listingRuleModeToApiNameMapper.toApiName(listingRuleMode)
+        val mode = listingRuleModeToApiNameMapper.map(listingRuleMode)
         return OffsetInfoRequest(
-            limit = limit,
-            currentFolderId = folder,
-            messages = ids,
-            offsetId = cursor,
+            count = limit,
+            folder = folder,
+            mailIdsWithEtags = ids,
+            marker = cursor,
             options = options,
-            bindersRuleMode = mode,
+            segregatorMode = mode,
         )
     }
 }

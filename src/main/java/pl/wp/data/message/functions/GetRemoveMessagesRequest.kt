@@ -8,7 +8,7 @@ import pl.wp.domain.data.model.BindersListingRuleMode
 import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.ListingRules
 
-class GetRemoveMessagesRequest @Inject constructor(
+internal class GetRemoveMessagesRequest @Inject constructor(
     private val folderIdToApiNamesMapper: FolderIdentifierToFolderApiNamesMapper,
     private val bindersListingRuleModeToApiNameMapper: BindersListingRuleModeToApiNameMapper,
 ) {
@@ -21,23 +21,23 @@ class GetRemoveMessagesRequest @Inject constructor(
         currentFolderId: FolderIdentifier,
         listingRules: ListingRules,
     ): RemoveMessagesRequest? {
-        val currentFolderRemote = folderIdToApiNamesMapper.toFolderApiName(currentFolderId)
+        val currentFolderRemote = folderIdToApiNamesMapper.map(currentFolderId)
         val bindersRuleMode = listingRules.bindersRuleMode
         // Simplified mode sends no options object at all. Classic mode lists the API names of
         // enabled binders only.
         val options = when (bindersRuleMode) {
             is BindersListingRuleMode.Simplified -> null
             is BindersListingRuleMode.Classic -> RemoveMessagesRequest.Options(
-                bindersRuleNames = bindersRuleMode.rules
+                enabledBinders = bindersRuleMode.rules
                     .filter { it.isEnabled }
-                    .map { folderIdToApiNamesMapper.toFolderApiName(it.classicBinderId) },
+                    .map { folderIdToApiNamesMapper.map(it.id) },
             )
         }
-        val mode = bindersListingRuleModeToApiNameMapper.toApiName(bindersRuleMode)
+        val mode = bindersListingRuleModeToApiNameMapper.map(bindersRuleMode)
         return RemoveMessagesRequest(
-            messagesIds = messagesIds,
-            folderId = currentFolderRemote,
-            bindersRuleMode = mode,
+            mailIds = messagesIds,
+            folder = currentFolderRemote,
+            binderMode = mode,
             options = options,
         )
     }

@@ -25,7 +25,11 @@ open class InvoiceFlashcardLocalDto(
         open var paymentDate: Long? = null,
         open var paymentUrl: String? = null,
         open var title: String? = null,
+        open var status: String? = null,
 ) : RealmObject() {
+
+    /** Payment states, stored by name in [status]. */
+    enum class Status { UNPAID, PENDING, PAID }
 
     /** The messages whose invoiceFlashcards list holds this flashcard. */
     @LinkingObjects("invoiceFlashcards")

@@ -89,7 +89,7 @@ internal class MessagesLocalRepositoryImpl(
             query.notEqualTo(draftSyncStatePath, "TO_DELETE")
             query.isNull(draftMarkedToSendPath)
             query.sort(MessageLocalDto::incomingDateMillis.name, Sort.DESCENDING)
-            query.distinct("conversation.id")
+            query.distinct(conversationIdPath)
             query.findAll()
                 .asSequence()
                 .map { message ->

@@ -3,4 +3,4 @@ package pl.wp.data.message.local
 /**
  * Three folder-id lists applied to message queries by applySourceFolderRules.
  */
-internal data class SourceFolderRules(val allOf: List<String>, val anyOf: List<String>, val noneOf: List<String>)
+data class SourceFolderRules(val allOf: List<String>, val anyOf: List<String>, val noneOf: List<String>)

@@ -15,7 +15,7 @@ class AttachmentRemoteResultToLocalDtoMapper(private val clock: Clock) :
 
     /**
      * The remote incoming date goes through secondsToMillis into a millisecond field.
-     * modificationTimeMillis records the clock at mapping time, not a server value.
+     * modificationDateMillis records the clock at mapping time, not a server value.
      */
     override fun map(arg: AttachmentResult, email: String): AttachmentLocalDto = with(MappingRequirements) {
         with(arg) {
@@ -25,7 +25,7 @@ class AttachmentRemoteResultToLocalDtoMapper(private val clock: Clock) :
                 name = name.requireNotNull(),
                 thumbnail = thumbnail,
                 url = url.requireNotNull(),
-                modificationTimeMillis = clock.currentTimeMillis(),
+                modificationDateMillis = clock.currentTimeMillis(),
                 incomingDateMillis = incomingDate.requireNotNull().secondsToMillis(),
                 size = size.requireNotNull()
             )

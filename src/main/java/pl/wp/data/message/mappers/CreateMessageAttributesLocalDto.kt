@@ -35,7 +35,7 @@ class CreateMessageAttributesLocalDto(
         // Flashcards are matched by mailId, and the first matching entry is used. The lookup runs
         // separately for each flashcard kind.
         messages.map { message ->
-            val folderIds = message.labelIds.orEmpty().filterNotNull().toRealmList()
+            val folderIds = message.labelIds.orEmpty().filterNotNull().map { it.toString() }.toRealmList()
 
             // The safe call yields null for a missing date, which requireNotNull then rejects, so
             // such a message cannot be mapped.
@@ -44,7 +44,7 @@ class CreateMessageAttributesLocalDto(
             val modificationDateMillis = System.currentTimeMillis()
 
             val conversationLocalDto = ConversationLocalDto(
-                id = message.conversationId.requireNotNull(),
+                conversationId = message.conversationId.requireNotNull(),
                 email = email
             )
             // Mail id 123 under account E gives "123#E", so the same mail id in two accounts stays
@@ -67,23 +67,23 @@ class CreateMessageAttributesLocalDto(
                 from = participantMapper.mapList(
                     email,
                     message.from
-                ).toRealmList(),
+                ).filterNotNull().toRealmList(),
                 to = participantMapper.mapList(
                     email,
                     message.to
-                ).toRealmList(),
+                ).filterNotNull().toRealmList(),
                 cc = participantMapper.mapList(
                     email,
                     message.cc
-                ).toRealmList(),
+                ).filterNotNull().toRealmList(),
                 bcc = participantMapper.mapList(
                     email,
                     message.bcc
-                ).toRealmList(),
+                ).filterNotNull().toRealmList(),
                 replyTo = participantMapper.mapList(
                     email,
                     message.replyTo
-                ).toRealmList(),
+                ).filterNotNull().toRealmList(),
                 isAnswered = message.flags?.isAnswered,
                 isUnread = message.flags?.isUnread,
                 attachments = attachmentMapper.mapList(
@@ -104,10 +104,10 @@ class CreateMessageAttributesLocalDto(
                 ).toRealmList(),
                 spamInfo = message.spamInfo?.let {
                     // The spam category becomes the id and its reason message the value.
-                    SpamInfoLocalDto(
-                        value = it.reasonMessage,
+                    SpamInfoLocalDto().apply {
+                        value = it.reasonMessage
                         id = it.category
-                    )
+                    }
                 },
                 isUnsubscribePossible = message.flags?.isUnsubscribePossible ?: false,
                 isFromTrustedSender = message.flags?.isFromTrustedSender ?: false,
@@ -125,15 +125,15 @@ class CreateMessageAttributesLocalDto(
                     message.flags?.reputation?.attachmentsReputation
                 )?.name
             ).let { messageAttributesLocalDto ->
-                MessageLocalDto(
-                    id = "${messageAttributesLocalDto.mailId}#${email}",
-                    email = email,
-                    folderIds = folderIds,
-                    incomingDateMillis = incomingDateMillis,
-                    modificationDateMillis = modificationDateMillis,
-                    conversation = conversationLocalDto,
+                MessageLocalDto().apply {
+                    id = "${messageAttributesLocalDto.mailId}#${email}"
+                    this.email = email
+                    this.folderIds = folderIds
+                    this.incomingDateMillis = incomingDateMillis
+                    this.modificationDateMillis = modificationDateMillis
+                    conversation = conversationLocalDto
                     messageAttributes = messageAttributesLocalDto
-                )
+                }
             }
         }
     }

@@ -5,6 +5,7 @@ import pl.wp.data.message.local.MessageLocalDto
 import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.base.mapper.MappingRequirements
 import pl.wp.domain.data.model.listing.DraftSummary
+import pl.wp.domain.data.model.listing.MailId
 
 class DraftSummaryMapper(
     private val folderIdMapper: FolderIdToFolderIdentifierMapper,
@@ -13,8 +14,8 @@ class DraftSummaryMapper(
 
     override fun map(it: MessageLocalDto): DraftSummary {
         val draft = MappingRequirements.requireNotNull(it.draft)
-        // Folder ids the folder mapper cannot resolve are dropped instead of failing the summary.
-        val folders = it.folderIds.mapNotNull(folderIdMapper::map)
+        // Folder ids that are not numbers are dropped instead of failing the summary.
+        val folders = it.folderIds.mapNotNull { folderId -> folderId.toIntOrNull() }
 
         // This is true only while the draft is sending. An idle draft with attachments reports
         // false.
@@ -22,6 +23,7 @@ class DraftSummaryMapper(
 
         val state = toMessageDraftState(draft, isOrphanedAttachment)
 
-        return DraftSummary(draft.mailId, !draft.isUnread, folders, hasAttachments, state)
+        // A draft is the user's own message, so it is never unread.
+        return DraftSummary(draft.mailId?.let(::MailId), true, ArrayList(folders), hasAttachments, state)
     }
 }

@@ -7,6 +7,9 @@ import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.base.mapper.MappingRequirements.requireNotNull
 import pl.wp.domain.data.model.Etag
 import pl.wp.domain.data.model.Flashcard
+import pl.wp.domain.data.model.TimestampMillis
+import pl.wp.domain.data.model.listing.ConversationId
+import pl.wp.domain.data.model.listing.MailId
 import pl.wp.domain.data.model.listing.Message
 import pl.wp.domain.data.model.listing.MessageId
 
@@ -29,7 +32,6 @@ internal class MessageAttributesLocalDtoToEntityMapper(
     // Attributes are mandatory here, so a draft-only row fails this mapping.
     val fromAttributes = from.messageAttributes.requireNotNull()
 
-    val mailId = fromAttributes.mailId
     val messageId = MessageId(fromAttributes.messageId)
     val conversationId = from.conversation?.conversationId.requireNotNull()
     val eTag = Etag(fromAttributes.eTag)
@@ -50,16 +52,8 @@ internal class MessageAttributesLocalDtoToEntityMapper(
     // A null isUnread gives isRead false, so an unknown state is treated as unread.
     val isRead = isUnread?.not().isTrue()
 
-    // fromAttributes is already non-null at this point, so these safe calls never short-circuit.
-    val isFromTrustedSenderPro = from.messageAttributes?.isFromTrustedSenderPro.isTrue()
-    val isImportant = from.messageAttributes?.isImportant.isTrue()
-    val isSpam = from.messageAttributes?.isSpam.isTrue()
-    val isFlagged = from.messageAttributes?.isFlagged.isTrue()
-    // Folder ids the mapper cannot resolve are dropped instead of failing the message.
-    val folderIds = from.folderIds.mapNotNull(folderIdMapper::toFolderIdentifier)
-    val isMailing = fromAttributes.isMailing
-    val spamScore = fromAttributes.spamInfo?.value
-    val isEncrypted = from.messageAttributes?.isEncrypted.isTrue()
+    // Folder ids that are not numbers are dropped instead of failing the message.
+    val foldersIds = from.folderIds.mapNotNull { it.toIntOrNull() }
 
     val invoiceFlashcards = fromAttributes.invoiceFlashcards.map { dto ->
       invoiceFlashcardMapper.toEntity(fromAttributes.id!!, dto)
@@ -73,62 +67,52 @@ internal class MessageAttributesLocalDtoToEntityMapper(
       eDeliveryFlashcardMapper.toEDeliveryFlashcardEntity(fromAttributes.id!!, dto)
     }
     val flashcards = flashcards1 + eDeliveryFlashcards
-    val isArchived = fromAttributes.isArchived
-    val isPrivate = fromAttributes.isPrivate
     // valueOf throws for a stored name that matches no constant. Only a null status skips the
     // lookup, and it reaches the mapper as null.
     val reputationMailStatusLocalDto =
       fromAttributes.reputationMailStatusField
         ?.let { MessageAttributesLocalDto.ReputationMailStatus.valueOf(it) }
-    val reputationMailStatus = with(reputationMailStatusMapper) {
-      reputationMailStatusLocalDto.toMailStatus()
-    }
+    val reputationMailStatus = reputationMailStatusMapper.map(reputationMailStatusLocalDto)
 
-    val sendFrom = fromAttributes.sendFrom
-    val signedBy = fromAttributes.signedBy
-    val lastModified = fromAttributes.lastModified
     // Same rule as the mail status: a null value passes through, and an unknown name throws.
     val attachmentsReputationDto =
       fromAttributes.attachmentsReputationField
         ?.let { MessageAttributesLocalDto.AttachmentsReputation.valueOf(it) }
-    val attachmentsReputation =
-      with(attachmentReputationMapper) {
-        attachmentsReputationDto.toDomainReputation()
-      }
+    val attachmentsReputation = attachmentReputationMapper.map(attachmentsReputationDto)
 
     return Message(
-      mailId = mailId,
+      mailId = MailId(fromAttributes.mailId),
       messageId = messageId,
-      conversationId = conversationId,
+      conversationId = ConversationId(conversationId),
       eTag = eTag,
       subject = subject,
-      from = fromParticipants,
-      to = to,
-      cc = cc,
-      bcc = bcc,
-      replyTo = replyTo,
-      incomingDateMillis = incomingDateMillis,
+      from = ArrayList(fromParticipants),
+      to = ArrayList(to),
+      cc = ArrayList(cc),
+      bcc = ArrayList(bcc),
+      replyTo = ArrayList(replyTo),
+      incomingDate = TimestampMillis(from.incomingDateMillis),
+      snippet = fromAttributes.snippet ?: preview,
       content = content,
-      preview = preview,
-      attachments = attachments,
-      flashcards = flashcards,
+      attachments = ArrayList(attachments),
+      flashcards = ArrayList(flashcards),
       isAnswered = isAnswered,
       isRead = isRead,
-      folderIds = folderIds,
-      isMailing = isMailing,
-      isFromTrustedSenderPro = isFromTrustedSenderPro,
-      isImportant = isImportant,
-      isSpam = isSpam,
-      isFlagged = isFlagged,
-      isArchived = isArchived,
-      isPrivate = isPrivate,
+      foldersIds = ArrayList(foldersIds),
+      isMailing = fromAttributes.isMailing,
+      isUnsubscribePossible = fromAttributes.isUnsubscribePossible,
+      isFromTrustedSender = fromAttributes.isFromTrustedSender,
+      isFromTrustedSenderPro = fromAttributes.isFromTrustedSenderPro,
+      isEDelivery = fromAttributes.isEDelivery,
+      isAdministrative = fromAttributes.isAdministrative,
+      isTlsEncrypted = fromAttributes.isTlsEncrypted,
       reputationMailStatus = reputationMailStatus,
-      sendFrom = sendFrom,
-      signedBy = signedBy,
-      lastModified = lastModified,
+      signedBy = fromAttributes.signedBy,
+      sendFrom = fromAttributes.sendFrom,
+      size = fromAttributes.size,
+      spamInfo = fromAttributes.spamInfo?.value,
+      canConfirmRead = fromAttributes.canConfirmRead.isTrue(),
       attachmentsReputation = attachmentsReputation,
-      spamScore = spamScore,
-      isEncrypted = isEncrypted,
     )
   }
 }

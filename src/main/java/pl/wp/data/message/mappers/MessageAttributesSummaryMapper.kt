@@ -5,6 +5,7 @@ import pl.wp.data.message.local.MessageLocalDto
 import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.base.mapper.MappingRequirements.requireNotNull
 import pl.wp.domain.data.model.Flashcard
+import pl.wp.domain.data.model.listing.MailId
 import pl.wp.domain.data.model.listing.MessageSummary
 
 /**
@@ -27,8 +28,9 @@ internal class MessageAttributesSummaryMapper(
     // A null isUnread maps to not read, as in the full mapper.
     val isRead = isUnread?.not().isTrue()
 
-    val mailId = fromAttributes.id!!
-    val folderIds = from.folderIds.mapNotNull(folderIdMapper::toFolderIdentifier)
+    val mailId = MailId(fromAttributes.mailId)
+    // Folder ids that are not numbers are dropped instead of failing the summary.
+    val foldersIds = from.folderIds.mapNotNull { it.toIntOrNull() }
     val isMailing = fromAttributes.isMailing
 
     val invoiceFlashcards = fromAttributes.invoiceFlashcards.map { dto ->
@@ -49,10 +51,10 @@ internal class MessageAttributesSummaryMapper(
     return MessageSummary(
       mailId = mailId,
       isRead = isRead,
-      folderIds = folderIds,
+      foldersIds = ArrayList(foldersIds),
       isMailing = isMailing,
-      flashcards = flashcards,
-      attachments = attachments,
+      flashcards = ArrayList(flashcards),
+      attachments = ArrayList(attachments),
     )
   }
 }

@@ -5,6 +5,8 @@ import pl.wp.data.message.local.MessageLocalDto
 import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.base.mapper.MappingRequirements.requireNotNull
 import pl.wp.domain.data.model.DraftId
+import pl.wp.domain.data.model.TimestampMillis
+import pl.wp.domain.data.model.listing.ConversationId
 import pl.wp.domain.data.model.listing.MessageDraft
 import pl.wp.domain.data.model.listing.MessageParticipant
 
@@ -22,51 +24,50 @@ internal class MessageDraftLocalDtoToEntityMapper(
     // Throws when the row has neither attributes nor a draft.
     val fromDraft = from.draft.requireNotNull()
 
-    val id = DraftId(fromDraft.id)
+    val id = DraftId(fromDraft.draftId)
     val mailId = fromDraft.mailId
-    val messageId = fromDraft.messageId
     val conversationId = from.conversation?.conversationId.requireNotNull()
     val eTag = fromDraft.eTag
 
-    val subject = fromDraft.subject
+    val subject = fromDraft.subject ?: ""
     // A missing sender gives an empty list, but a sender without an email fails the mapping.
     val sender = fromDraft.sender?.let {
       val name = it.name
       val emailAddress = it.email.requireNotNull()
       listOf(MessageParticipant(name, emailAddress))
     } ?: emptyList()
-    val to = participantMapper.mapAll(fromDraft.to)
-    val cc = participantMapper.mapAll(fromDraft.cc)
-    val bcc = participantMapper.mapAll(fromDraft.bcc)
-    val replyTo = participantMapper.mapAll(fromDraft.replyTo)
-    val incomingDate = from.incomingDateMillis
+    val to = participantMapper.mapAll(fromDraft.recipients).filterNotNull()
+    val cc = participantMapper.mapAll(fromDraft.ccRecipients).filterNotNull()
+    val bcc = participantMapper.mapAll(fromDraft.bccRecipients).filterNotNull()
+    val replyTo = participantMapper.mapAll(fromDraft.replyTo).filterNotNull()
     val content = fromDraft.content ?: ""
 
     // Only the presence of attachments matters here; their contents are not mapped.
     val hasAttachments = fromDraft.attachments.toList().isNotEmpty()
-    val isRead = !fromDraft.isUnread
-    val folderIds = from.folderIds.mapNotNull(folderIdMapper::toFolderIdentifier)
+    // Folder ids that are not numbers are dropped instead of failing the draft.
+    val foldersIds = from.folderIds.mapNotNull { it.toIntOrNull() }
 
     // The draft state is derived with orphanedAttachmentChecker at mapping time.
-    val state = fromDraft.toMessageDraftState(orphanedAttachmentChecker)
+    val state = toMessageDraftState(fromDraft, orphanedAttachmentChecker)
 
     return MessageDraft(
       id = id,
       mailId = mailId,
-      messageId = messageId,
-      conversationId = conversationId,
+      messageId = null,
+      conversationId = ConversationId(conversationId),
       eTag = eTag,
       subject = subject,
-      sender = sender,
+      from = sender,
       to = to,
       cc = cc,
       bcc = bcc,
       replyTo = replyTo,
-      incomingDateMillis = incomingDate,
+      incomingDate = TimestampMillis(from.incomingDateMillis),
       content = content,
       hasAttachments = hasAttachments,
-      isRead = isRead,
-      folderIds = folderIds,
+      // A draft is the user's own message, so it is never unread.
+      isRead = true,
+      foldersIds = foldersIds,
       state = state,
     )
   }

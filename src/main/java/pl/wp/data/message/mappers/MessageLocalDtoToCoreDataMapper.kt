@@ -5,6 +5,7 @@ import pl.wp.data.message.local.MessageLocalDto
 import pl.wp.data.message.local.MessageParticipantLocalDto
 import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.base.mapper.MappingRequirements.requireNotNull
+import pl.wp.domain.data.model.Email
 import pl.wp.domain.data.model.MessageCoreData
 
 /**
@@ -27,25 +28,25 @@ internal class MessageLocalDtoToCoreDataMapper : BaseMapper<MessageLocalDto, Mes
         name = attachment.name.requireNotNull(),
         thumbnail = attachment.thumbnail,
         url = attachment.url.requireNotNull(),
-        incomingDate = attachment.incomingDateMillis.requireNotNull(),
-        modificationDate = attachment.modificationDateMillis.requireNotNull(),
+        incomingDateMillis = attachment.incomingDateMillis.requireNotNull(),
+        modificationDateMillis = attachment.modificationDateMillis.requireNotNull(),
         size = attachment.size.requireNotNull(),
       )
     } ?: emptyList()
     val subject = from.messageAttributes?.subject
-    val preview = from.messageAttributes?.preview
+    val content = from.messageAttributes?.content
     val incomingDate = from.incomingDateMillis
 
     return MessageCoreData(
-      from = fromParticipants,
-      to = to,
-      cc = cc,
-      bcc = bcc,
+      senders = fromParticipants,
+      recipients = to,
+      ccRecipients = cc,
+      bccRecipients = bcc,
       replyTo = replyTo,
-      messageAttachments = messageAttachments,
+      attachments = messageAttachments,
       subject = subject,
-      preview = preview,
-      incomingDate = incomingDate,
+      content = content,
+      incomingDateMillis = incomingDate,
     )
   }
 
@@ -55,7 +56,7 @@ internal class MessageLocalDtoToCoreDataMapper : BaseMapper<MessageLocalDto, Mes
   private fun RealmList<MessageParticipantLocalDto>?.toParticipants() =
     this?.map { participant ->
       MessageCoreData.Participant(
-        emailAddress = participant.email.requireNotNull(),
+        email = Email(participant.email.requireNotNull()),
         name = participant.name,
       )
     }.orEmpty()

@@ -4,7 +4,7 @@ import pl.wp.data.message.local.MessageLocalDto
 import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.data.model.listing.ConversationMessageSummary
 
-class MessageLocalDtoToSummaryMapper(
+internal class MessageLocalDtoToSummaryMapper(
   private val attributesSummaryMapper: MessageAttributesSummaryMapper,
   private val draftSummaryMapper: DraftSummaryMapper
 ) : BaseMapper<MessageLocalDto?, ConversationMessageSummary?>() {

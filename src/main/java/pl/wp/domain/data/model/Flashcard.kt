@@ -8,6 +8,14 @@ sealed interface Flashcard {
 
     enum class Type { INVOICE, DELIVERY, E_DELIVERY }
 
+    /** Which kind of card this is; the user switches each kind on or off in the settings. */
+    val type: Type
+        get() = when (this) {
+            is InvoiceFlashcard -> Type.INVOICE
+            is DeliveryFlashcard -> Type.DELIVERY
+            is EDeliveryFlashcard -> Type.E_DELIVERY
+        }
+
     @JvmInline
     value class FlashcardId(val value: String?)
 

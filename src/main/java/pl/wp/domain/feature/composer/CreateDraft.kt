@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.composer
 
+import pl.wp.domain.data.model.Draft
+
 /**
- * A marker interface with no declared members.
+ * Creates and stores a new draft of the given variant (new, reply, forward...).
  */
-interface CreateDraft
+interface CreateDraft {
+    suspend operator fun invoke(variant: Draft.Variant): Draft
+}

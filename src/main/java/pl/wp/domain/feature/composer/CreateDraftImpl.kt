@@ -24,7 +24,7 @@ internal class CreateDraftImpl @Inject constructor(
      * The account is resolved once, before any builder runs, and is shared by the main path and
      * the fallback.
      */
-    suspend operator fun invoke(variant: Draft.Variant): Draft {
+    override suspend operator fun invoke(variant: Draft.Variant): Draft {
         val account = requireLoggedUser()
         return when (variant) {
             is Draft.Variant.Forward -> getForwardMessage.get()(account, variant)

@@ -20,7 +20,7 @@ internal class ObserveDraftErrorImpl(
      * Emits the draft's error for the logged user, or null while the draft has no error or does
      * not exist.
      */
-    override fun observe(draftId: String): Flow<DraftError?> {
+    override fun invoke(draftId: String): Flow<DraftError?> {
         // The user is looked up only when collected, so each collection resolves the current user.
         val rawFlow = flow { emit(requireLoggedUser.requireLoggedUser()) }
             .transformLatest { userEmail ->

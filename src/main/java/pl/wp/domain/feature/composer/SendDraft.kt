@@ -1,10 +1,17 @@
 package pl.wp.domain.feature.composer
 
+import pl.wp.domain.data.model.Draft
+
 /**
  * Every Error subclass extends IllegalArgumentException, so a catch of that type also catches
  * these. A `when` over the sealed Error must cover all six cases. The cause may be null.
  */
 interface SendDraft {
+
+    /**
+     * Checks the draft and sends it; skipContentChecks lets an empty subject or content through.
+     */
+    suspend operator fun invoke(draft: Draft, skipContentChecks: Boolean)
 
     /**
      * An error happened during sending the message.

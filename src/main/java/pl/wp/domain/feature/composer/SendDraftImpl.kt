@@ -11,7 +11,7 @@ internal class SendDraftImpl(
     private val requireLoggedUser: RequireLoggedUserImpl,
     private val draftDao: DraftDaoImpl,
 ) : SendDraft {
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         draft: Draft,
         skipContentChecks: Boolean,
     ) {

@@ -17,12 +17,14 @@ internal class MarkMessageAsSafeImpl(
      * mailId selects the message whose reputation is cleared; senderEmail is the sender marked
      * safe.
      */
-    suspend operator fun invoke(mailId: String, senderEmail: String) {
+    override suspend operator fun invoke(mailId: String) {
         val userEmail = requireLoggedUser()
         clearUserOnForceLogout {
+            // The sender marked safe is the stored message's first sender.
+            val senderEmail = messageDao.getMessageCoreData(userEmail, mailId)?.senders?.firstOrNull()?.email?.value
             (messageDao as MessageDaoImpl).clearMessageReputation(userEmail, mailId)
             // Runs after clearing, so if clearing throws, the sender is not marked.
-            senderReputationDao.markSenderAsSafe(senderEmail)
+            senderEmail?.let { senderReputationDao.markSenderAsSafe(it) }
         }
     }
 }

@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.conversation
 
 /**
- * Declares no members, so it serves only as a type tag.
+ * Fetches the conversation of the message from the server again and stores it.
  */
-interface RefreshConversation
+interface RefreshConversation {
+    suspend fun refresh(mailId: String, conversationId: String)
+}

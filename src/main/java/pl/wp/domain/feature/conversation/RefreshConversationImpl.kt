@@ -13,7 +13,7 @@ internal class RefreshConversationImpl(
     private val requireLoggedUser: RequireLoggedUserImpl
 ) : RefreshConversation {
 
-    suspend fun refresh(
+    override suspend fun refresh(
         mailId: String,
         conversationId: String
     ) {

@@ -30,40 +30,31 @@ class ObserveDraftCountersImpl(
         listingRulesDao
             .observeListingRules(account, pauseLabelSync)
             .flatMapLatest { listingRules ->
-                val sendingCounterFlow = mapErrors(
-                    draftCountersDao.draftLocalRepository.observeSendingDraftsCount(account),
-                    draftCountersDao.exceptionMapper
-                )
+                val sendingCounterFlow = draftCountersDao.draftLocalRepository.observeSendingDraftsCount(account).mapErrors(draftCountersDao.exceptionMapper)
 
                 // Counts drafts in the draft folder, under the current listing rules, whose
                 // sending failed.
-                val failedSendingCounterFlow = mapErrors(
-                    draftCountersDao.draftLocalRepository.observeFailedDraftsCount(
+                val failedSendingCounterFlow = draftCountersDao.draftLocalRepository.observeFailedDraftsCount(
                         email = account,
                         send = true,
-                        listingRules = draftCountersDao.sourceFolderRules.allOf(
-                            sourceFolder = SourceFolder.RegularFolder(SystemFolderIdentifier.DRAFT),
-                            listingRules = listingRules
+                        listingRules = draftCountersDao.getSourceFolderRules(
+                            SourceFolder.RegularFolder(SystemFolderIdentifier.DRAFT),
+                            listingRules,
                         ),
                         sentFailed = true
-                    ),
-                    draftCountersDao.exceptionMapper
-                )
+                    ).mapErrors(draftCountersDao.exceptionMapper)
 
                 // Same draft-folder rules as above, but with send and sentFailed false, giving the
                 // failed-sync count.
-                val failedSyncCounterFlow = mapErrors(
-                    draftCountersDao.draftLocalRepository.observeFailedDraftsCount(
+                val failedSyncCounterFlow = draftCountersDao.draftLocalRepository.observeFailedDraftsCount(
                         email = account,
                         send = false,
-                        listingRules = draftCountersDao.sourceFolderRules.allOf(
-                            sourceFolder = SourceFolder.RegularFolder(SystemFolderIdentifier.DRAFT),
-                            listingRules = listingRules
+                        listingRules = draftCountersDao.getSourceFolderRules(
+                            SourceFolder.RegularFolder(SystemFolderIdentifier.DRAFT),
+                            listingRules,
                         ),
                         sentFailed = false
-                    ),
-                    draftCountersDao.exceptionMapper
-                )
+                    ).mapErrors(draftCountersDao.exceptionMapper)
 
                 // Emits nothing until all three counters have emitted once. After that it emits
                 // again whenever any of them changes.
@@ -74,8 +65,8 @@ class ObserveDraftCountersImpl(
                     transform = { sending, failedSend, failedSync ->
                         DraftCounters(
                             sendingCount = sending,
-                            failedSendCount = failedSend,
-                            failedSyncCount = failedSync
+                            sendFailedCount = failedSend,
+                            syncFailedCount = failedSync
                         )
                     }
                 )

@@ -13,7 +13,7 @@ class ObserveFoldersImpl(
      */
     fun observeFolders(): Flow<List<Folder>> =
         sortedFoldersWithCounters
-            .observe()
+            .invoke()
             .map { value ->
                 value.main + value.systemFolders + value.binders + value.userFolders
             }

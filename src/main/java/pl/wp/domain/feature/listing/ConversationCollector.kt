@@ -1,6 +1,7 @@
 package pl.wp.domain.feature.listing
 
 import kotlinx.coroutines.flow.FlowCollector
+import pl.wp.data.message.mappers.FolderIdentifierToFolderIdMapper
 import pl.wp.domain.data.model.BinderIdentifier
 import pl.wp.domain.data.model.DraftError
 import pl.wp.domain.data.model.FolderIdentifier
@@ -11,7 +12,6 @@ import pl.wp.domain.data.model.listing.Conversation
 import pl.wp.domain.data.model.listing.ConversationMessageSummary
 import pl.wp.domain.data.model.listing.ConversationMessages
 import pl.wp.domain.data.model.listing.DraftSummary
-import pl.wp.domain.data.model.listing.MailId
 import pl.wp.domain.data.model.listing.Message
 import pl.wp.domain.data.model.listing.MessageDraft
 import pl.wp.domain.data.model.listing.MessageParticipant
@@ -63,6 +63,7 @@ class ConversationCollector(
         // Participants matching one of the user's aliases are shown as the user
         val uniqueParticipants =
             localParticipants
+                .filterNotNull()
                 .map { participant ->
                     if (masks.isNotEmpty() &&
                         masks.any { mask ->
@@ -92,13 +93,13 @@ class ConversationCollector(
                 lastMailId =
                     summaries
                         .asSequence()
-                        .mapNotNull { summary -> summary.mailId?.let { MailId(it) } }
+                        .mapNotNull { summary -> summary.mailId }
                         .lastOrNull()
                         ?.value,
                 isReadConversation = summaries.all(ConversationMessageSummary::isRead),
                 isAllowedForTagCreation =
                     summaries.all { summary ->
-                        SystemFolderIdentifier.IMPORTANT in summary.folderIds
+                        IMPORTANT_FOLDER_ID in summary.foldersIds
                     },
                 containsTrustedSender =
                     when (messages) {
@@ -133,14 +134,14 @@ class ConversationCollector(
                                     // Drafts that are not yet synced or are still sending count as
                                     // no error. This `when` returns a value, so a new State fails
                                     // compilation until it is mapped here.
-                                    MessageDraft.State.NOT_SYNCED, MessageDraft.State.SENDING -> null
+                                    MessageDraft.State.SYNCABLE, MessageDraft.State.SENDING -> null
 
                                     MessageDraft.State.SYNC_FAILED -> DraftError.SYNC_FAIL
                                     MessageDraft.State.SYNC_BLOCKED -> DraftError.SYNC_BLOCKED
                                     MessageDraft.State.SEND_FAILED -> DraftError.SEND_FAIL
                                     MessageDraft.State.SEND_BLOCKED -> DraftError.SEND_BLOCKED
-                                    MessageDraft.State.ATTACHMENT_CONFLICT -> DraftError.SEND_ATTACHMENT_CONFLICT
-                                    MessageDraft.State.SYNC_ATTACHMENT_FAILED -> DraftError.SYNC_ATTACHMENT_FAIL
+                                    MessageDraft.State.SEND_ATTACHMENT_CONFLICT -> DraftError.SEND_ATTACHMENT_CONFLICT
+                                    MessageDraft.State.SYNC_ATTACHMENT_FAIL -> DraftError.SYNC_ATTACHMENT_FAIL
                                     MessageDraft.State.SYNC_LIMIT -> DraftError.SYNC_LIMIT
                                     MessageDraft.State.SEND_LIMIT -> DraftError.SEND_LIMIT
                                 }
@@ -154,7 +155,7 @@ class ConversationCollector(
                 snippet =
                     when (messages) {
                         is Message -> messages.snippet.takeUnless { messages.isMailing }
-                        is MessageDraft -> groupInConversations.generateDraftSnippet.createSnippet(messages.content)
+                        is MessageDraft -> groupInConversations.generateDraftSnippet(messages.content)
                     },
                 date = date,
                 messagesCount = summaries.size,
@@ -176,9 +177,13 @@ class ConversationCollector(
                                 is DraftSummary -> emptyList()
                             }
                         }.flatten()
+                        .filterNotNull()
                         .firstOrNull { flashcard -> userSettings.flashcardsStatus[flashcard.type] == true },
                 attachmentsContent = groupInConversations.getAttachmentsContent(summaries)
             )
         )
     }
 }
+
+// The folder id of IMPORTANT on the server: a conversation whose messages all carry it may be tagged.
+private val IMPORTANT_FOLDER_ID = FolderIdentifierToFolderIdMapper().map(SystemFolderIdentifier.IMPORTANT)

@@ -1,12 +1,25 @@
 package pl.wp.domain.feature.listing
 
 import pl.wp.domain.data.model.Attachment
+import pl.wp.domain.data.model.AttachmentsContent
 import pl.wp.domain.data.model.listing.ConversationMessageSummary
 import pl.wp.domain.data.model.listing.DraftSummary
 import pl.wp.domain.data.model.listing.MessageDraft
 import pl.wp.domain.data.model.listing.MessageSummary
 
 class GetAttachmentsContent {
+
+    /**
+     * The attachments of the received messages, PDFs first and images last, larger before smaller
+     * within a type, then by name. The attachments of drafts are not listed; hasExcludedAttachments
+     * tells that a draft has some to show.
+     */
+    operator fun invoke(summaries: List<ConversationMessageSummary>): AttachmentsContent = AttachmentsContent(
+        attachments = summaries.filterIsInstance<MessageSummary>()
+            .flatMap { it.attachments }
+            .sortedWith(ThenByComparator(ThenByDescendingComparator(TypePriorityComparator(this)))),
+        hasExcludedAttachments = summaries.filterIsInstance<DraftSummary>().hasAttachmentContent(),
+    )
     companion object {
         /**
          * True if at least one summary has attachment content; an empty list gives false.

@@ -47,18 +47,17 @@ class ObserveConversationsImpl(
                     addEDeliveryAndInvoiceRules = addEDeliveryAndInvoice,
                 )
             }.map { lazyItems ->
-                lazyItems.mapItems {
-                    // Uses the settings captured by the outer flatMapLatest, so a settings change
-                    // also regroups the threads.
-                    groupInConversations.mapConversationThreadsToConversation(
-                        threads = it,
-                        folderIdProperty = params.folderIdentifier,
-                        userSettings = userSettings,
-                    )
-                }
+                // Uses the settings captured by the outer flatMapLatest, so a settings change also
+                // regroups the threads.
+                val conversations = groupInConversations.mapConversationThreadsToConversation(
+                    threads = lazyItems.items,
+                    folderIdProperty = params.folderIdentifier,
+                    userSettings = userSettings,
+                )
+                lazyItems.mapItems { conversations }
             }
         }.attachSideEffect(
-            sideEffect = clearUserOnForceLogout,
+            effect = clearUserOnForceLogout,
         )
     }
 }

@@ -3,4 +3,6 @@ package pl.wp.domain.feature.premium
 /**
  * Removes pending purchases older than a week.
  */
-interface DeleteOutdatedPendingPurchaseConsumes
+interface DeleteOutdatedPendingPurchaseConsumes {
+    suspend operator fun invoke()
+}

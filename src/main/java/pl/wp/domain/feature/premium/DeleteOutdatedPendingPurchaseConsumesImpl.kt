@@ -9,7 +9,7 @@ internal class DeleteOutdatedPendingPurchaseConsumesImpl(
     private val requireLoggedUser: RequireLoggedUserImpl,
 ) : DeleteOutdatedPendingPurchaseConsumes {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val loggedUserEmail = requireLoggedUser()
 
         // The cutoff is now minus 7 days, which is 604,800,000 ms. It is scoped to this user's

@@ -12,7 +12,7 @@ internal class GetConsumablePendingPurchasesImpl(
     private val requireLoggedUser: RequireLoggedUserImpl,
 ) : GetConsumablePendingPurchases {
 
-    suspend operator fun invoke(purchaseTokens: List<String>): List<PendingPurchaseConsume> {
+    override suspend operator fun invoke(purchaseTokens: List<String>): List<PendingPurchaseConsume> {
         val loggedUserEmail = requireLoggedUser()
 
         // The result keeps the order of purchaseTokens, one entry per token, and tokens with no

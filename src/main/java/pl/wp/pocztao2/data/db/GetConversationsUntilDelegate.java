@@ -9,7 +9,6 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.helpers.G
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.helpers.IsLabelsMatchingRule;
 import pl.wp.pocztao2.utils.CascadeRemoveMessages;
 
-import unnamed.ChannelAtomicOps;
 
 public class GetConversationsUntilDelegate {
   public GetMessagesListingRuleQuery messagesListingRuleQuery;
@@ -41,6 +40,6 @@ public class GetConversationsUntilDelegate {
       parentMessageIndex--;
     }
     // Reached only when no message qualifies, including an empty list.
-    return (MessageLocalDto) ChannelAtomicOps.getFromEnd(1, messages);
+    return messages.get(messages.size() - 1);
   }
 }

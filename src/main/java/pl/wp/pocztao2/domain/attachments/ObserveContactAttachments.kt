@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
 import pl.wp.pocztao2.commons.eventmanager.DataBundle
+import pl.wp.pocztao2.commons.eventmanager.EventManager
 import pl.wp.pocztao2.commons.eventmanager.IEventListener
 import pl.wp.pocztao2.commons.eventmanager.IEventManager
 import pl.wp.pocztao2.data.daoframework.dao.attachment.AttachmentsDao
@@ -22,12 +23,12 @@ class ObserveContactAttachments @Inject constructor(
 
     operator fun invoke(email: String): Flow<AttachmentsRequest> = channelFlow {
         val listener = object : IEventListener {
-            override val eventTypes = setOf(CONTACT_ATTACHMENTS_LIST, ON_ERROR)
+            override fun getEventTypes(): Set<Enum<*>> = setOf(CONTACT_ATTACHMENTS_LIST, ON_ERROR)
 
             override fun onEvent(e: Enum<*>, bundle: DataBundle) {
                 // The listener sees every event of these types, so only those tagged with key 3,
                 // as set below, are handled.
-                if (bundle.getExtra<Int>("attachmentRequestKey") != 3) {
+                if (bundle.getExtra("attachmentRequestKey") != 3) {
                     return
                 }
                 when (e) {
@@ -55,7 +56,7 @@ class ObserveContactAttachments @Inject constructor(
          * Registered before the request is enqueued, so a response that arrives at once is not
          * missed.
          */
-        eventManager.addListener(listener)
+        (eventManager as EventManager).addListener(listener)
         attachmentsDao.enqueueRequest(
             DataBundle().apply {
                 putExtra("attachmentRequestKey", 3)
@@ -68,7 +69,7 @@ class ObserveContactAttachments @Inject constructor(
          * listener.
          */
         awaitClose {
-            eventManager.removeListener(listener)
+            (eventManager as EventManager).removeListener(listener)
         }
     }
 }

@@ -25,7 +25,7 @@ class GetConversationsWith @Inject constructor(
      * @return list of [IListingObject] conversations in current folder.
      */
     private suspend fun getConversationsInCurrentFolder(): List<IListingObject> =
-        conversationDao.getConversationsInFolderUntil(folderIdProvider.getCurrentMainFolderId(), 1L) ?: emptyList()
+        conversationDao.getConversationsInFolderUntil(folderIdProvider(), 1L).filterIsInstance<IListingObject>()
 
     /**
      * Returns conversations in the current main folder in which the email appears among either the

@@ -37,13 +37,13 @@ class UserNeedToAcceptConsents @Inject constructor(
             isUserTargetingAllowed()
         }
         val needToRefreshCookies = rxSingle(ioScheduler) {
-            userNeedToRefreshConsentsCookies()
+            userNeedToRefreshConsentsCookies.needToRefresh()
         }
-        // Forcing emits the consents even when the store has none. An empty result (targeting not
-        // allowed) counts as needing acceptance through toSingle(true).
-        val consentsCheck = getPersistedConsents(enableForcingConsentsBasedOnUserGeolocation = true)
-                .map { it.needsSubjectToUpdate }
-                .toSingle(true)
+        // Consents need accepting unless the stored consent string is of the current TCF version.
+        // No stored string, or targeting not allowed, counts as needing acceptance.
+        val consentsCheck = IsConsentStringAccepted(getPersistedConsents)
+                .getPersistedConsents(currentVersion = true, allAccepted = false)
+                .isEmpty()
 
         // Values arrive in source order, and the second one is the targeting result. Premium
         // always yields false. Otherwise any true check yields true, for example false, false,

@@ -17,10 +17,10 @@ class GetCurrentMainFolderIdBlocking(
         // Blocks the calling thread until the suspend lookup returns. The lookup runs on the IO
         // dispatcher, not the caller's thread.
         val folderId: FolderIdentifier = runBlocking(Dispatchers.IO) {
-            getCurrentMainFolderId.getCurrentMainFolderId()
+            getCurrentMainFolderId()
         }
-        // The identifier is checked before RegularFolderId.of wraps it.
-        folderId.validateFolderIdentifier()
-        return RegularFolderId.of(folderId)
+        // The identifier is checked before RegularFolderId wraps it.
+        validateFolderIdentifier(folderId)
+        return RegularFolderId(folderId)
     }
 }

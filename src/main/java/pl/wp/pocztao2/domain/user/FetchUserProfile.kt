@@ -25,16 +25,16 @@ class FetchUserProfile @Inject constructor(
     }
 
     private fun emitProfile(emitter: ObservableEmitter<UserProfileWrapper>) {
-        emitter.onNext(UserProfileWrapper(profileDao.getUserProfile(), false))
+        emitter.onNext(UserProfileWrapper(profileDao.userProfile, false))
 
         try {
             profileDao.refreshUserProfile()
         } catch (e: RefreshUserProfileException) {
-            etagDao.storeEtag(e.requestUrl)
+            etagDao.clearEtag(e.requestUrl)
         }
 
         // Emitted even after a failed refresh, so isFromWebService is true without new data.
-        emitter.onNext(UserProfileWrapper(profileDao.getUserProfile(), true))
+        emitter.onNext(UserProfileWrapper(profileDao.userProfile, true))
         emitter.onComplete()
     }
 }

@@ -21,7 +21,7 @@ interface PersistenceManagersModule {
         @Provides
         @Singleton
         fun provideGetAliases(getUserLoginFromLocal: GetUserLoginFromLocal): GetAliases {
-            return GetAliases(getUserLoginFromLocal.getLogin())
+            return GetAliases(getUserLoginFromLocal.getUserLogin())
         }
     }
 }

@@ -25,8 +25,8 @@ class TimeRelatedStatsService(
     clock: ClockImpl,
     private val analyticsLogger: AnalyticsLoggerService,
 ) {
-    private val startTimes = LinkedHashMap<Key, Long>()
-    private val finishedKeys = LinkedHashMap<Key, Boolean>()
+    internal val startTimes = LinkedHashMap<Key, Long>()
+    internal val finishedKeys = LinkedHashMap<Key, Boolean>()
 
 
     fun startMeasuring(newKey: Key) {

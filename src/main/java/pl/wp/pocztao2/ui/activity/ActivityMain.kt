@@ -52,15 +52,14 @@ import pl.wp.pocztao2.ui.customcomponents.bottom_bar.BottomBarState
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.BottomBarViewModel
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.MainScreenBottomBar
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
-import pl.wp.pocztao2.ui.fragment.FragmentMainInbox
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.pocztao2.ui.fragment.FragmentMainPremium
 import pl.wp.pocztao2.ui.fragment.FragmentMainTools
 import pl.wp.pocztao2.ui.notifications.SetupAllowNotificationsPrompt
 import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.ui_shared.folders.FoldersViewModel
-import pl.wp.ui_shared.folders.MainFolderId
 import unnamed.ContentTopMarginListener
+import unnamed.MultiLambda
 
 /**
  * The main screen of a logged-in user: the bottom bar's tabs (inbox, premium, tools) each show
@@ -120,7 +119,8 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
     override fun setUpListeners() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                withState(bottomBarViewModel) { onBackOnTab(it.currentTab, currentFragment()) }
+                // Back on a tab: unnamed.MultiLambda's kind 1 decides between the tab's own screen and going back.
+                withState(bottomBarViewModel) { MultiLambda(1, this@ActivityMain, currentFragment()).invoke(it) }
             }
         })
         lifecycleScope.launch {
@@ -170,27 +170,6 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
                 .replace(binding.frameLayout.id, fragment)
                 .addToBackStack(null)
                 .commit()
-        }
-    }
-
-    /**
-     * Back on the inbox closes its search, then leaves a user folder for the main one; on another
-     * tab it goes back, or to the inbox from the tab's own screen.
-     */
-    private fun onBackOnTab(tab: BottomBarState.Tab, lastFragment: Fragment?) {
-        when (tab) {
-            BottomBarState.Tab.INBOX -> when {
-                lastFragment is FragmentMainInbox && lastFragment.isSearchActive() -> lastFragment.setupContent()
-                lastFragment is FragmentMainInbox &&
-                    withState(foldersViewModel.value) { it.selectedFolderId }.let { it != null && it !is MainFolderId } ->
-                    lastFragment.onSearchClosed()
-                else -> handleBackNavigation()
-            }
-            // No route here shows the settings screen as a tab, so back on that tab just goes back.
-            BottomBarState.Tab.SETTINGS -> handleBackNavigation()
-            BottomBarState.Tab.TOOLS ->
-                if (lastFragment !is FragmentMainTools) handleBackNavigation() else handleTabRoute(TabRoute.Inbox)
-            else -> handleTabRoute(TabRoute.Inbox)
         }
     }
 

@@ -30,7 +30,6 @@ import pl.wp.tools.components.cells.ACell;
 import pl.wp.tools.components.elements.CellElementGroup;
 
 import unnamed.AtomicCasHelpers;
-import unnamed.ButtonClickLambda;
 
 /**
  * Row of up to four attachment slots. Each slot shows either a thumbnail image or a generic
@@ -83,7 +82,8 @@ public class CellAttachmentGrid extends ACell implements IEventListener {
                 ids.imageId, attachment.generateSizedThumbnail(), imageLoader);
 
         cellImage.overlayViewId = ids.indicatorId;
-        cellImage.clickListener = new ButtonClickLambda(1, clickListener, attachment);
+        final Attachment clickedAttachment = attachment;
+        cellImage.clickListener = view -> clickListener.onCellClick(clickedAttachment);
 
         this.addElements(cellImage);
 

@@ -8,22 +8,16 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
 
-import java.util.Iterator;
 
 import pl.wp.pocztao2.R;
 import pl.wp.pocztao2.extensions.view.ClearDisposableOnDetachListener;
 import pl.wp.pocztao2.utils.image.ImageLoader;
 import pl.wp.scriptorium.Scriptorium;
-import pl.wp.scriptorium.scribes.base.LogScribe;
+import pl.wp.scriptorium.ScriptoriumExtensions;
 import pl.wp.tools.components.AXdViewHolder;
 import pl.wp.tools.components.IRefreshable;
 import pl.wp.tools.components.elements.ACellElement;
 
-import unnamed.ButtonClickLambda;
-import unnamed.DismissAction;
-import unnamed.ErrorLogConsumer;
-import unnamed.ErrorReportingFunction;
-import unnamed.NoOpAction;
 
 /**
  * Binds an image URL or a placeholder into an ImageView, with an optional overlay view that shows
@@ -33,7 +27,7 @@ public class CellElementImage extends ACellElement {
     public final ImageLoader imageLoader;
     public boolean fitCenter;
     public String imageUrl;
-    public ButtonClickLambda clickListener;
+    public View.OnClickListener clickListener;
     public int overlayViewId;
     public int placeholderResId;
     public CallbackCompletableObserver loadDisposable;
@@ -68,11 +62,7 @@ public class CellElementImage extends ACellElement {
         } catch (ClassCastException e) {
             // A view of the wrong type is reported to every registered scribe, and the element is
             // not bound.
-            ErrorReportingFunction report = new ErrorReportingFunction("CellElementImage", "Invalid element type! ImageView expected for element R.id." + Integer.toHexString(this.elementId), e);
-            Iterator iterator = Scriptorium.scribes.iterator();
-            while (iterator.hasNext()) {
-                report.writeTo((LogScribe) iterator.next());
-            }
+            Scriptorium.log(6, "CellElementImage", "Invalid element type! ImageView expected for element R.id." + Integer.toHexString(this.elementId), e);
             return null;
         }
         if (imageView == null) {
@@ -103,7 +93,7 @@ public class CellElementImage extends ACellElement {
                 }
                 view2 = findViewById;
             }
-            ButtonClickLambda clickListener = this.clickListener;
+            View.OnClickListener clickListener = this.clickListener;
             if (clickListener != null) {
                 imageView.setOnClickListener(clickListener);
             }
@@ -112,14 +102,18 @@ public class CellElementImage extends ACellElement {
             if (url == null && this.placeholderResId > 0) {
                 imageView.setImageResource(this.placeholderResId);
             } else if (url != null && !url.isEmpty()) {
+                final View overlay = view2;
                 if (!hasDrawable) {
                     // A view with no drawable gets a transparent fill while the load runs.
                     imageView.setImageResource(android.R.color.transparent);
                 }
-                // doFinally hands the overlay to the end action whether the load completes, fails
-                // or is disposed. The third AdditionalParams flag is always the inverse of
-                // fitCenter.
-                this.loadDisposable = (CallbackCompletableObserver) new CompletableDoFinally(this.imageLoader.load(url, imageView, this.fitCenter, new ImageLoader.AdditionalParams(null, null, true ^ this.fitCenter)), new DismissAction(0, view2)).subscribe(new NoOpAction(), new ErrorLogConsumer(0));
+                // doFinally hides the overlay whether the load completes, fails or is disposed. The
+                // third AdditionalParams flag is always the inverse of fitCenter.
+                this.loadDisposable = (CallbackCompletableObserver) new CompletableDoFinally(this.imageLoader.load(url, imageView, this.fitCenter, new ImageLoader.AdditionalParams(null, null, true ^ this.fitCenter)), () -> {
+                    if (overlay != null) {
+                        overlay.setVisibility(View.GONE);
+                    }
+                }).subscribe(() -> { }, error -> ScriptoriumExtensions.logException(error));
             }
         }
         // Ties the current load to the view's attach state. It may be null when this bind started

@@ -138,9 +138,9 @@ class FragmentMainFolders : Hilt_FragmentMainFolders() {
         // NavHost.
         composable<Destination.Folders> {
             FoldersScreen(
-                viewModel = foldersViewModel,
                 contentPadding = paddingValues,
-                navigateTo = navigateTo,
+                foldersViewModel = foldersViewModel,
+                onAction = ::onBackAction,
             )
         }
     }

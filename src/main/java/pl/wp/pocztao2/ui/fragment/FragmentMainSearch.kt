@@ -75,7 +75,7 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
     IEventListener,
     AbsListView.OnScrollListener {
 
-    private val viewModel: SearchViewModel by fragmentViewModel()
+    internal val viewModel: SearchViewModel by fragmentViewModel()
 
     @Inject
     lateinit var statsService: StatsService
@@ -152,9 +152,35 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
         postStopRefresh()
     }
 
+    /**
+     * One search cell a merged message (the chosen conversation highlighted), then the bottom
+     * spacer; the list shows from the first result, and with no results after a first load the
+     * "no results" text shows instead.
+     */
     override fun getData(): List<*> {
         return withState(viewModel) { state ->
-            getMergedMessages(state).also { messages = it }
+            messages = getMergedMessages(state)
+            if (messages.isEmpty()) {
+                if (state.wasFirstLoad) {
+                    binding.infoText.visibility = View.VISIBLE
+                    binding.infoText.setText(R.string.search_no_results)
+                }
+                return@withState emptyList<Any>()
+            }
+            binding.infoText.visibility = View.INVISIBLE
+            binding.listContainer.visibility = View.VISIBLE
+            val context = requireContext()
+            messages.map {
+                CellSearch(
+                    query, it, this, dateTextGenerator, imageLoader,
+                    context.getColor(R.color.cell_unread_text),
+                    context.getColor(R.color.cell_read_text),
+                    context.getColor(R.color.cell_highlight_background),
+                    getString(R.string.search_no_recipients),
+                    getString(R.string.no_subject),
+                    state.lastChosenConversationId != null && state.lastChosenConversationId == it.conversationId,
+                )
+            } + listOfNotNull(cellSpacer)
         }
     }
 

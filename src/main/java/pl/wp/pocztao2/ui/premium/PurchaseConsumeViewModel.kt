@@ -16,6 +16,8 @@ import pl.wp.domain.feature.premium.GetConsumablePendingPurchases
 import pl.wp.domain.feature.premium.GetObfuscatedAccountId
 import pl.wp.domain.system.dispatcher.CoroutineDispatchers
 import pl.wp.pocztao2.commons.background_work.base.JobScheduler
+import pl.wp.pocztao2.commons.background_work.consume_purchase.ConsumePurchaseJob
+import pl.wp.pocztao2.commons.background_work.consume_purchase.ConsumePurchaseParamsMapSerializer
 import pl.wp.pocztao2.services.payments.PaymentsController
 import pl.wp.pocztao2.services.payments.PurchaseDetails
 import pl.wp.ui_shared.commons.wrapReportOnError
@@ -48,18 +50,31 @@ class PurchaseConsumeViewModel @AssistedInject constructor(
 
     fun queryConsumePendingPurchases() {
         paymentsController.getPendingPurchasesWithConfirm()
-            .zipWith(rxSingle(dispatchers.io) { getObfuscatedAccountId() })
+            .zipWith(rxSingle(dispatchers.io) { getObfuscatedAccountId.resolveAccountId() })
             .map { (purchases, obfuscatedAccountId) ->
                 purchases.filter { it.obfuscatedAccountId == obfuscatedAccountId.value }
             }
-            .flatMap { it.filterConsumable() }
-            .map { consumes ->
-                if (consumes.isNotEmpty()) jobScheduler.schedulePendingPurchasesWorkerNow()
+            .flatMap { purchases ->
+                purchases.filterConsumable().map { consumes ->
+                    purchases.filter { p -> consumes.any { it.purchaseToken == p.purchaseToken } }
+                }
             }
+            .map { purchases -> purchases.forEach { it.scheduleConsume() } }
             .ignoreElement()
             .subscribeOn(Schedulers.io())
-            .doOnError { jobScheduler.schedulePendingPurchasesWorkerNow() }
             .execute { this }
+    }
+
+    /**
+     * One consume job a purchase, unique by its token.
+     */
+    private fun PurchaseDetails.scheduleConsume() {
+        JobScheduler.enqueue(
+            jobScheduler,
+            ConsumePurchaseJob::class.java,
+            uniqueName = purchaseToken,
+            inputData = ConsumePurchaseParamsMapSerializer.toMap(packageName, productId, purchaseToken, obfuscatedAccountId),
+        )
     }
 
     /**

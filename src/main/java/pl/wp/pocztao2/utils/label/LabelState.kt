@@ -1,6 +1,6 @@
 package pl.wp.pocztao2.utils.label
 
-import pl.wp.pocztao2.config.ListingConfig
+import pl.wp.pocztao2.config.InboxLabels
 import pl.wp.pocztao2.data.PrefsManager
 import pl.wp.pocztao2.data.daoframework.dao.DaoFactory
 import pl.wp.pocztao2.data.daoframework.dao.conversation.IConversationDao
@@ -24,7 +24,7 @@ class LabelState(val converstaionDao: IConversationDao) {
 
     constructor() : this(DaoFactory.createConversationDao())
 
-    fun getDisabledLabelsString(): String? = ListingConfig.InboxLabels.inboxLabelIds.asSequence().filter { !isLabelEnabled(it) }.joinToString("+").run {
+    fun getDisabledLabelsString(): String? = InboxLabels.getInboxLabelIds().asSequence().filter { !isLabelEnabled(it) }.joinToString("+").run {
         if (isBlank()) null else this
     }
 

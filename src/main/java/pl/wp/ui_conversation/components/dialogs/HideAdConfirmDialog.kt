@@ -7,7 +7,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import pl.wp.ui_conversation.R
-import pl.wp.ui_shared.components.dialogs.ScrollableDialog
+import pl.wp.scriptorium.Scriptorium
+import pl.wp.ui_conversation.stats.ConversationsEvent
+import pl.wp.ui_shared.components.dialogs.confirmableAppDialog
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
 import pl.wp.ui_shared.folders.localSourceFolder
@@ -22,16 +24,17 @@ fun HideAdConfirmDialog(
     // Read here during composition, because a CompositionLocal cannot be read inside the
     // non-composable click lambdas below.
     val sourceFolder = localSourceFolder.current
-    // Primary hides through uploadHiddenAds and secondary through uploadHiddenAdGlobal, both for
-    // the same mail and folder. Both then call onDone. Tertiary only calls onDone and uploads
-    // nothing.
+    // Primary hides the ad as asked and secondary asks for it with the go-to-premium action; each
+    // reports its click first and then calls onDone. Tertiary only calls onDone and hides nothing.
     HideAdConfirmDialogContent(
         onPrimary = {
-            model.uploadHiddenAds(ad.mail, sourceFolder)
+            sourceFolder?.let { Scriptorium.dispatchEvent(ConversationsEvent.Click.HideAdConfirm(it)) }
+            model.handleOperation(ad)
             onDone()
         },
         onSecondary = {
-            model.uploadHiddenAdGlobal(ad.mail, sourceFolder)
+            sourceFolder?.let { Scriptorium.dispatchEvent(ConversationsEvent.Click.HideAdOffer(it)) }
+            model.handleOperation(ad.copy(withGoToPremiumAction = true))
             onDone()
         },
         onTertiary = onDone,
@@ -46,25 +49,20 @@ internal fun HideAdConfirmDialogContent(
 ) {
     // Dismissing the dialog goes to onTertiary, so closing it without choosing a button hides
     // nothing.
-    ScrollableDialog(
+    confirmableAppDialog(
         modifier = Modifier.testTag("HideAdConfirmDialog"),
-        title = stringResource(R.string.authorized_mailing_dialog_title),
-        onDismiss = onTertiary,
-        dialogContent = {
-            DialogButtonsColumn(
-                primaryText = stringResource(R.string.ok),
-                secondaryText = stringResource(R.string.authorized_mailing_dialog_button_all),
-                onPrimaryClick = onPrimary,
-                onSecondaryClick = onSecondary,
-            )
-        },
-        content = {
-            Text(
-                text = stringResource(R.string.authorized_mailing_dialog_content),
-                style = AppTheme.typography.body,
-                textAlign = TextAlign.Center,
-                color = AppTheme.colors.textPrimary,
-            )
-        },
-    )
+        titleRes = R.string.authorized_mailing_dialog_title,
+        confirmText = stringResource(R.string.ok),
+        cancelText = stringResource(R.string.authorized_mailing_dialog_button_all),
+        onDismissRequest = onTertiary,
+        onConfirm = onPrimary,
+        onCancel = onSecondary,
+    ) {
+        Text(
+            text = stringResource(R.string.authorized_mailing_dialog_content),
+            style = AppTheme.typography.body,
+            textAlign = TextAlign.Center,
+            color = AppTheme.colors.textPrimary,
+        )
+    }
 }

@@ -4,21 +4,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import pl.wp.domain.data.model.AttachmentsReputation
 import pl.wp.ui_conversation.R.string
-import pl.wp.ui_conversation.functions.reportEventForVisiblePage
+import pl.wp.ui_conversation.functions.ReportEventForVisiblePage
+import pl.wp.ui_conversation.stats.ConversationsEvent
 import pl.wp.ui_shared.components.desing_system.notices.SimpleNoticeText
 
 @Composable
 internal fun DangerousAttachmentsNotice(
     reputation: AttachmentsReputation,
 ) {
-    // The event uses the DAN type whichever reputation is shown.
-    reportEventForVisiblePage { StatsNoticeAd(StatsMessageNoticeType.DAN) }
+    // The same view event is reported whichever reputation is shown.
+    ReportEventForVisiblePage { ConversationsEvent.View.DangerousAttachmentsNotice(it) }
     // The when has no else branch, so a new AttachmentsReputation value fails to compile until it
     // gets its own text.
     SimpleNoticeText(
         text = when (reputation) {
-            AttachmentsReputation.SUSPICIOUS -> stringResource(id = string.message_with_attachments_suspicious)
-            AttachmentsReputation.RISKY -> stringResource(id = string.message_with_attachments_dangerous)
+            AttachmentsReputation.UNVERIFIED -> stringResource(id = string.message_with_attachments_suspicious)
+            AttachmentsReputation.DANGEROUS -> stringResource(id = string.message_with_attachments_dangerous)
         },
     )
 }

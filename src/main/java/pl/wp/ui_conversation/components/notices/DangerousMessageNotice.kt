@@ -1,14 +1,20 @@
 package pl.wp.ui_conversation.components.notices
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import pl.wp.scriptorium.Scriptorium
+import pl.wp.ui_conversation.R
 import pl.wp.ui_conversation.R.string
-import pl.wp.ui_conversation.functions.reportEventForVisiblePage
+import pl.wp.ui_conversation.functions.ReportEventForVisiblePage
+import pl.wp.ui_conversation.stats.ConversationsEvent
 import pl.wp.ui_shared.commons.annotatedStringResource
+import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButton
 import pl.wp.ui_shared.components.desing_system.notices.Notice
 import pl.wp.ui_shared.folders.localSourceFolder
-import unnamed.LearnMoreClickHandler
 
 @Composable
 internal fun DangerousMessageNotice(
@@ -16,22 +22,30 @@ internal fun DangerousMessageNotice(
     onLearnMore: () -> Unit,
 ) {
     val sourceFolder = localSourceFolder.current
-    // The DAL type keeps this notice apart from DAN, which dangerous attachments use.
-    reportEventForVisiblePage { StatsNoticeAd(StatsMessageNoticeType.DAL) }
+    // The DangerousMessage view keeps this notice apart from DangerousAttachmentsNotice.
+    ReportEventForVisiblePage { ConversationsEvent.View.DangerousMessage(it) }
     Notice(
-        title = stringResource(id = string.dangerous_message_notice_title),
+        actionLabel = stringResource(id = string.dangerous_message_notice_title),
         text = annotatedStringResource(
             id = string.dangerous_message_notice_message,
-            remember(sourceFolder, onLearnMore) {
+            onLinkClick = remember(sourceFolder, onLearnMore) {
                 // Rebuilt only when sourceFolder or onLearnMore changes; a caller passing a fresh
                 // lambda on every recomposition rebuilds it every time.
-                LearnMoreClickHandler(sourceFolder) {
+                { _ ->
+                    sourceFolder?.let {
+                        Scriptorium.dispatchEvent(ConversationsEvent.Click.DangerousMessageLearnMore(it))
+                    }
                     onLearnMore()
                 }
             },
         ),
-        actionButton = {
-            ActionButton(string.dangerous_message_notice_action, onClick = onClick)
+        icon = {
+            SecondaryButton(
+                text = stringResource(id = string.dangerous_message_notice_action),
+                modifier = Modifier.fillMaxWidth(),
+                iconRes = R.drawable.ic_btn_delete,
+                onClick = onClick,
+            )
         },
     )
 }

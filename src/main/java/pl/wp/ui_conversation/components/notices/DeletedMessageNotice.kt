@@ -1,31 +1,38 @@
 package pl.wp.ui_conversation.components.notices
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import pl.wp.scriptorium.Scriptorium
+import pl.wp.ui_conversation.R
 import pl.wp.ui_conversation.R.string
-import pl.wp.ui_conversation.functions.reportEventForVisiblePage
+import pl.wp.ui_conversation.functions.ReportEventForVisiblePage
+import pl.wp.ui_conversation.stats.ConversationsEvent
+import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButton
 import pl.wp.ui_shared.components.desing_system.notices.NoticeWithAction
 import pl.wp.ui_shared.folders.localSourceFolder
-import unnamed.FolderDialogActions
 
 @Composable
 internal fun DeletedMessageNotice(
-    onClick: () -> Unit,
+    onUndelete: () -> Unit,
 ) {
     val sourceFolder = localSourceFolder.current
-    reportEventForVisiblePage { StatsNoticeAd(StatsMessageNoticeType.DELETED_MESSAGE) }
-    // The current folder goes in as folderId and SPAM as sourceFolder, unlike SpamNotice, which
-    // passes INBOX; onClick is handed over as onAction rather than called directly.
+    ReportEventForVisiblePage { ConversationsEvent.View.DeletedMessageNotice(it) }
+    // The undelete button reports its click with the current folder before it runs onUndelete.
     NoticeWithAction(
-        title = stringResource(id = string.deleted_message_notice_message),
-        actionButton = {
-            ActionButton(
-                text = string.deleted_message_notice_action,
-                dialogActions = FolderDialogActions(
-                    folderId = sourceFolder,
-                    sourceFolder = Folder.SPAM,
-                    onAction = onClick,
-                ),
+        text = stringResource(id = string.deleted_message_notice_message),
+        icon = {
+            SecondaryButton(
+                text = stringResource(id = string.deleted_message_notice_action),
+                modifier = Modifier.fillMaxWidth(),
+                iconRes = R.drawable.ic_refresh,
+                onClick = {
+                    sourceFolder?.let {
+                        Scriptorium.dispatchEvent(ConversationsEvent.Click.DeletedMessageNoticeUndelete(it))
+                    }
+                    onUndelete()
+                },
             )
         },
     )

@@ -6,14 +6,14 @@ import pl.wp.ui_conversation.R.string
 
 @Composable
 internal fun DeletedMessagesInConversationNotice(
-    isLoading: Boolean,
+    expanded: Boolean,
     onClick: () -> Unit,
 ) {
-    // Differs from SpamMessagesInConversationNotice only in text; loader and button come from
-    // ShowMessagesNotice.
+    // Differs from SpamMessagesInConversationNotice only in text; the show or hide button comes
+    // from ShowMessagesNotice.
     ShowMessagesNotice(
         text = stringResource(id = string.deleted_messages_in_conversation_notice_message),
-        isLoading = isLoading,
+        expanded = expanded,
         onClick = onClick,
     )
 }

@@ -6,13 +6,13 @@ import pl.wp.ui_conversation.R.string
 
 @Composable
 internal fun SpamMessagesInConversationNotice(
-    isLoading: Boolean,
+    expanded: Boolean,
     onClick: () -> Unit,
 ) {
     // Shares ShowMessagesNotice with the deleted-messages variant; only the text differs here.
     ShowMessagesNotice(
         text = stringResource(id = string.spam_messages_in_conversation_notice_message),
-        isLoading = isLoading,
+        expanded = expanded,
         onClick = onClick,
     )
 }

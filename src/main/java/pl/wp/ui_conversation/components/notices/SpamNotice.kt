@@ -1,35 +1,43 @@
 package pl.wp.ui_conversation.components.notices
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import pl.wp.scriptorium.Scriptorium
+import pl.wp.ui_conversation.R
 import pl.wp.ui_conversation.R.string
-import pl.wp.ui_conversation.functions.reportEventForVisiblePage
+import pl.wp.ui_conversation.functions.ReportEventForVisiblePage
+import pl.wp.ui_conversation.stats.ConversationsEvent
+import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButton
 import pl.wp.ui_shared.components.desing_system.notices.NoticeWithAction
 import pl.wp.ui_shared.folders.localSourceFolder
-import unnamed.FolderDialogActions
 
 @Composable
 internal fun SpamNotice(
     text: String,
-    onClick: () -> Unit,
+    onReport: () -> Unit,
 ) {
     val sourceFolder = localSourceFolder.current
-    // The event is built with the SUGGEST_REPORT type.
-    reportEventForVisiblePage { StatsNoticeAd(StatsMessageNoticeType.SUGGEST_REPORT) }
-    // The current folder goes in as folderId and INBOX as sourceFolder, unlike
-    // DeletedMessageNotice, which uses SPAM; onClick is handed over as onAction.
+    ReportEventForVisiblePage { ConversationsEvent.View.WhySpamNotice(it) }
+    // The unspam button reports its click with the current folder before it runs onReport.
     NoticeWithAction(
         text = text,
-        title = stringResource(id = string.spam_message_notice_title),
-        actionButton = {
-            ActionButton(
-                text = string.spam_notice_action,
-                dialogActions = FolderDialogActions(
-                    folderId = sourceFolder,
-                    sourceFolder = Folder.INBOX,
-                    onAction = onClick,
-                ),
-            )
+        actionLabel = stringResource(id = string.spam_message_notice_title),
+        icon = {
+            Row {
+                SecondaryButton(
+                    text = stringResource(id = string.spam_notice_action),
+                    modifier = Modifier.weight(1f),
+                    iconRes = R.drawable.ic_btn_unspam,
+                    onClick = {
+                        sourceFolder?.let {
+                            Scriptorium.dispatchEvent(ConversationsEvent.Click.WhySpamNoticeUnspam(it))
+                        }
+                        onReport()
+                    },
+                )
+            }
         },
     )
 }

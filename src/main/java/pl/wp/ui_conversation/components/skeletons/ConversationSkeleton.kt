@@ -32,22 +32,22 @@ import pl.wp.ui_shared.theme.AppTheme
 fun headerSkeletonContent() {
     spacer20()
     TextSkeleton(
-        textStyle = AppTheme.typography.title,
+        style = AppTheme.typography.title,
         modifier = Modifier.fillMaxWidth(1f),
     )
     spacer8()
     TextSkeleton(
-        textStyle = AppTheme.typography.title,
+        style = AppTheme.typography.title,
         modifier = Modifier.fillMaxWidth(1f),
     )
     spacer8()
     TextSkeleton(
-        textStyle = AppTheme.typography.title,
+        style = AppTheme.typography.title,
         modifier = Modifier.fillMaxWidth(1f),
     )
     spacer8()
     TextSkeleton(
-        textStyle = AppTheme.typography.title,
+        style = AppTheme.typography.title,
         modifier = Modifier.fillMaxWidth(0.5f),
     )
     spacer12()
@@ -57,7 +57,7 @@ fun headerSkeletonContent() {
 fun messageSkeletonContent() {
     spacer12()
     TextSkeleton(
-        textStyle = AppTheme.typography.subtitle,
+        style = AppTheme.typography.subtitle,
         modifier = Modifier.fillMaxWidth(1f),
     )
     spacer12()
@@ -67,7 +67,7 @@ fun messageSkeletonContent() {
         // weight(1f) lets the text line take whatever width the fixed 74 by 38 dp block beside it
         // leaves.
         TextSkeleton(
-            textStyle = AppTheme.typography.body,
+            style = AppTheme.typography.body,
             modifier = Modifier.weight(1f),
         )
         spacer8()
@@ -75,7 +75,7 @@ fun messageSkeletonContent() {
     }
     spacer12()
     TextSkeleton(
-        textStyle = AppTheme.typography.body,
+        style = AppTheme.typography.body,
         modifier = Modifier.fillMaxWidth(0.5f),
     )
     spacer12()
@@ -89,7 +89,7 @@ fun MeasuredSkeleton(modifier: Modifier) {
     // Everything below, header and message skeletons alike, gets this one HeightMeasure through
     // LocalHeightMeasure.
     CompositionLocalProvider(
-        LocalHeightMeasure provides HeightMeasure(rememberHeightMeasure()),
+        LocalHeightMeasure provides rememberHeightMeasure(),
     ) {
         Column(modifier = modifier) {
             headerSkeletonContent()

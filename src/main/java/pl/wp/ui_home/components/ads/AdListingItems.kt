@@ -32,7 +32,7 @@ class AdListingItems(
     /**
      * A null ad list counts as no slots, so the item list is empty.
      */
-    private val adsSlots get() = adsState.value.ads.value.orEmpty()
+    private val adsSlots get() = adsState.value.ads().orEmpty()
 
     /**
      * Built once from the ads state at construction; later changes to adsState do not rebuild the

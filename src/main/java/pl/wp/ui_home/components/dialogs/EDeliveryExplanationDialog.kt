@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import pl.wp.ui_home.R
-import pl.wp.ui_shared.components.dialogs.AppDialog
+import pl.wp.ui_shared.components.dialogs.ScrollableDialog
 import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
@@ -12,7 +12,7 @@ internal fun EDeliveryExplanationDialog(
     onClose: () -> Unit,
 ) {
     // onClose is handed over as onDismiss; this dialog offers no other close callback.
-    AppDialog(
+    ScrollableDialog(
         title = stringResource(id = R.string.e_delivery_explanation_title),
         onDismiss = onClose,
     ) {

@@ -17,10 +17,10 @@ import pl.wp.ui_home.HomeState.ConversationsAction.MARK_READ
 import pl.wp.ui_home.HomeState.ConversationsAction.MARK_UNREAD
 import pl.wp.ui_home.R
 import pl.wp.ui_home.components.illustration.moveMessagesLoadingIllustration
-import pl.wp.ui_shared.components.VerticalSpacerSmall
-import pl.wp.ui_shared.components.VerticalSpacerUnit
-import pl.wp.ui_shared.components.dialogs.AnimatedDialogs
-import pl.wp.ui_shared.components.illustration.trash
+import pl.wp.ui_shared.components.dialogs.AnimatedDialog
+import pl.wp.ui_shared.components.illustration.trashIllustration
+import pl.wp.ui_shared.components.spacer16
+import pl.wp.ui_shared.components.spacer8
 import pl.wp.ui_shared.components.modifiers.dialogBaseColumnModifier
 import pl.wp.ui_shared.theme.AppIllustration
 import pl.wp.ui_shared.theme.AppTheme
@@ -36,9 +36,9 @@ fun MessagesActionLoadingDialog(
     action: HomeState.ConversationsAction,
     messagesCount: Int,
 ) {
-    AnimatedDialogs(
+    AnimatedDialog(
         // The loading dialog can't be dismissed by the user
-        onDismissRequest = {},
+        onDismiss = {},
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
@@ -46,14 +46,14 @@ fun MessagesActionLoadingDialog(
         ),
         content = {
             Column(
-                modifier = Modifier.dialogBaseColumnModifier(),
+                modifier = dialogBaseColumnModifier(),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                VerticalSpacerUnit()
+                spacer16()
                 MessageActionIllustration(action = action)
-                VerticalSpacerSmall()
+                spacer8()
                 MessageActionText(action = action, messagesCount = messagesCount)
-                VerticalSpacerUnit()
+                spacer16()
             }
         },
     )
@@ -76,12 +76,10 @@ fun MessageActionIllustration(action: HomeState.ConversationsAction) {
 @Composable
 fun resolveIllustration(action: HomeState.ConversationsAction): Pair<ImageVector, Int> =
     if (action == DELETE_PERMANENT) {
-        AppIllustration.trash(
-            AppTheme.colors.illustrationColors(AppTheme.colors.phosphorus),
-        ) to R.string.trash_illustration_description
+        trashIllustration(illustrationColors(AppTheme.colors)) to R.string.trash_illustration_description
     } else {
         AppIllustration.moveMessagesLoadingIllustration(
-            AppTheme.colors.illustrationColors(),
+            illustrationColors(AppTheme.colors),
         ) to R.string.move_messages_illustration_description
     }
 

@@ -4,7 +4,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import pl.wp.ui_home.R
-import pl.wp.ui_shared.components.dialogs.AppDialog
+import pl.wp.ui_shared.components.dialogs.DialogScope
+import pl.wp.ui_shared.components.dialogs.ScrollableDialog
 
 /**
  * The title is a string resource, while the body is the fixed content below.
@@ -13,9 +14,9 @@ import pl.wp.ui_shared.components.dialogs.AppDialog
 fun TrustedSenderExplanationDialog(
     onClose: () -> Unit,
 ) {
-    AppDialog(
+    ScrollableDialog(
         title = stringResource(R.string.trusted_sender_explanation_title),
-        onClose = onClose,
+        onDismiss = onClose,
         content = trustedDialogContent,
     )
 }
@@ -25,7 +26,7 @@ fun TrustedSenderExplanationDialog(
  * trimIndent removes only the shared leading indentation. Line breaks inside paragraphs are kept
  * as written.
  */
-private val trustedDialogContent: AppDialogFragment = {
+private val trustedDialogContent: @Composable DialogScope.() -> Unit = {
     Text(
         text = """
         W kategorii Aktualizacje, którą zobaczysz po prawej stronie, przeniesiemy:

@@ -12,11 +12,12 @@ import androidx.compose.ui.unit.dp
 import pl.wp.ui_home.R
 import pl.wp.ui_home.components.illustration.listingIllustration
 import pl.wp.ui_shared.R as SharedR
-import pl.wp.ui_shared.commons.styledText
-import pl.wp.ui_shared.components.dialogs.ConfirmableAppDialog
+import pl.wp.ui_shared.commons.spannedStringResource
+import pl.wp.ui_shared.commons.toAnnotatedString
+import pl.wp.ui_shared.components.dialogs.singleButtonAppDialog
 import pl.wp.ui_shared.theme.AppIllustration
 import pl.wp.ui_shared.theme.AppTheme
-import pl.wp.ui_shared.theme.colorsOf
+import pl.wp.ui_shared.theme.illustrationColorsWithBackground
 
 /**
  * Dismissing and confirming both just call onClose, so the caller cannot tell which way the dialog
@@ -25,11 +26,11 @@ import pl.wp.ui_shared.theme.colorsOf
 @Composable
 fun ListingOnboardingDialog(
     onClose: () -> Unit,
-) = ConfirmableAppDialog(
-    title = R.string.listing_onboarding_title,
-    confirmText = SharedR.string.dialog_confirm,
-    onDismiss = onClose,
-    onConfirm = onClose,
+) = singleButtonAppDialog(
+    titleRes = R.string.listing_onboarding_title,
+    buttonTextRes = SharedR.string.dialog_confirm,
+    onDismissRequest = onClose,
+    onClick = onClose,
 ) {
     OnboardingImage(Modifier.fillMaxWidth().height(172.dp))
     Spacer(Modifier.height(24.dp))
@@ -42,7 +43,7 @@ private fun OnboardingImage(modifier: Modifier = Modifier) {
     // slot and trims the image edges instead of leaving gaps.
     Image(
         imageVector = AppIllustration.listingIllustration(
-            AppTheme.colors.colorsOf(AppTheme.colors.surface),
+            illustrationColorsWithBackground(AppTheme.colors, AppTheme.colors.surface),
         ),
         contentDescription = null,
         modifier = modifier,
@@ -54,8 +55,7 @@ private fun OnboardingImage(modifier: Modifier = Modifier) {
 private fun OnboardingText(modifier: Modifier = Modifier) {
     // Text inside "bold" tags of the resource gets the bodyBold span; the rest uses body.
     Text(
-        text = styledText(
-            res = R.string.listing_onboarding_message,
+        text = spannedStringResource(R.string.listing_onboarding_message).toAnnotatedString(
             mapOf("bold" to AppTheme.typography.bodyBold.toSpanStyle()),
         ),
         modifier = modifier,

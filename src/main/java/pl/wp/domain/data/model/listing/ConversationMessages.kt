@@ -5,5 +5,5 @@ package pl.wp.domain.data.model.listing
  */
 data class ConversationMessages(
     val newestMessageInFolder: MessageItem,
-    val sortedMessagesFromNewest: ArrayList<MessageItem>,
+    val sortedMessagesFromNewest: ArrayList<ConversationMessageSummary>,
 )

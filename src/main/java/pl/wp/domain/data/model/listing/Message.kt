@@ -1,7 +1,9 @@
 package pl.wp.domain.data.model.listing
 
+import pl.wp.domain.data.model.Attachment
 import pl.wp.domain.data.model.AttachmentsReputation
 import pl.wp.domain.data.model.Etag
+import pl.wp.domain.data.model.Flashcard
 import pl.wp.domain.data.model.MailStatus
 import pl.wp.domain.data.model.TimestampMillis
 
@@ -25,7 +27,7 @@ data class Message(
     override val incomingDate: TimestampMillis,
     val snippet: String,
     val content: String,
-    val attachments: ArrayList<AttachmentDetails>,
+    val attachments: ArrayList<Attachment>,
     val flashcards: ArrayList<Flashcard?>,
     val isAnswered: Boolean,
     val isRead: Boolean,

@@ -1,5 +1,8 @@
 package pl.wp.domain.data.model.listing
 
+import pl.wp.domain.data.model.Attachment
+import pl.wp.domain.data.model.Flashcard
+
 /**
  * Unlike DraftSummary, mailId is non-null here; flashcards may contain null entries.
  */
@@ -9,5 +12,5 @@ data class MessageSummary(
     override val foldersIds: ArrayList<Int>,
     val isMailing: Boolean,
     val flashcards: ArrayList<Flashcard?>,
-    val attachments: ArrayList<AttachmentDetails>,
+    val attachments: ArrayList<Attachment>,
 ) : ConversationMessageSummary

@@ -1,5 +1,10 @@
 package pl.wp.pocztao2.data.daoframework.dao
 
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import pl.wp.pocztao2.ApplicationPoczta
 import pl.wp.pocztao2.data.daoframework.dao.contact.ContactDao
 import pl.wp.pocztao2.data.daoframework.dao.contact.IContactDao
 import pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao
@@ -17,27 +22,43 @@ import pl.wp.pocztao2.data.daoframework.dao.segregator.SegregatorDao
 object DaoFactory {
 
     /**
-     * Every create call builds a fresh DAO with no caching, so two callers never share an
-     * instance. Callers needing shared state must keep the returned object themselves.
+     * The DAOs that the app's component builds, for the callers that are not injected.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface Daos {
+        fun contactDao(): ContactDao
+        fun conversationDao(): ConversationDao
+        fun downloadsDao(): DownloadsDao
+        fun segregatorDao(): SegregatorDao
+        fun searchDao(): SearchDao
+    }
+
+    /**
+     * Each call asks the component again, so the component's scoping decides whether two callers
+     * share an instance.
+     */
+    private val daos: Daos
+        get() = EntryPointAccessors.fromApplication(ApplicationPoczta.appContext, Daos::class.java)
+
     fun createContactDao(): IContactDao {
-        return ContactDao()
+        return daos.contactDao()
     }
 
     fun createConversationDao(): IConversationDao {
-        return ConversationDao()
+        return daos.conversationDao()
     }
 
     fun createDownloadsDao(): IDownloadsDao {
-        return DownloadsDao()
+        return daos.downloadsDao()
     }
 
     fun createSegregatorDao(): ISegregatorDao {
-        return SegregatorDao()
+        return daos.segregatorDao()
     }
 
     fun createSearchDao(): ISearchDao {
-        return SearchDao()
+        return daos.searchDao()
     }
 
 }

@@ -68,8 +68,7 @@ class ConversationBuilder @AssistedInject constructor(
                 .let { throwIfEmpty(it) }
                 .asSequence()
                 .filter { isVisibleInFolder(it) }
-                .map { messageR2PMapper.map(it) }
-                .filterNot { it.isShouldRefreshDraft == true }
+                .mapNotNull { messageR2PMapper.map(it) }
                 .sortedBy { it.incomingDate }
                 .toList()
     }
@@ -145,7 +144,7 @@ class ConversationBuilder @AssistedInject constructor(
         this == 0 || folderListingRule.id == SystemFolderIdentifier.DRAFT && messageCount == 0
 
     private fun isSent(message: Message) =
-        isLabelsMatchingRule.matches(message.labels.orEmpty(), sentListingRule)
+        isLabelsMatchingRule.matches(message.labels.orEmpty().map { it.toString() }, sentListingRule)
 
     /**
      * @return count of labelled drafts that are not marked to send or failed to send.
@@ -188,7 +187,7 @@ class ConversationBuilder @AssistedInject constructor(
             .map { it.attachments.orEmpty() }
             .flatten()
             .filterNotNull()
-            .let { attachmentSorter.sortAttachments(it) }
+            .let { attachmentSorter.sortAttachments(ArrayList(it)) }
 
     /**
      * Uses the oldest draft; a default DraftState when there is none.
@@ -225,7 +224,7 @@ class ConversationBuilder @AssistedInject constructor(
      * @return true if the current folder is ignored or [message] matches [folderListingRule], false otherwise.
      */
     private fun isMatchingSpecifiedLabel(message: Message) =
-        shouldIgnoreCurrentFolder || isLabelsMatchingRule.matches(message.labels.orEmpty(), folderListingRule)
+        shouldIgnoreCurrentFolder || isLabelsMatchingRule.matches(message.labels.orEmpty().map { it.toString() }, folderListingRule)
 
     /**
      * Taken from the same message chosen for the listing, so subject and preview refer to one

@@ -118,7 +118,7 @@ class NotificationIntentHandler internal constructor(
             // refreshed conversation.
             val getMessageDeferred = async(Dispatchers.IO) {
                 refreshConversation.refresh(mailId = mailId!!, conversationId = conversationId!!)
-                conversationDao.getMessageById(mailId)
+                conversationDao.getMessageById(mailId)!!
             }
 
             // Shows the dialog only if the fetch is still running after 1000 ms; once the dialog

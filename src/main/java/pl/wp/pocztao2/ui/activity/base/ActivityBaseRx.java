@@ -12,7 +12,7 @@ public abstract class ActivityBaseRx extends ActivityBase {
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy.
-        disposables.f();
+        disposables.dispose();
         super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import com.airbnb.mvrx.RedeliverOnStart
 import com.airbnb.mvrx.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import pl.wp.navigation.Destination
 import pl.wp.navigation.NavigateTo
 import pl.wp.navigation.NextRouteStateHolder
 import pl.wp.pocztao2.statistics.StatsService
@@ -21,9 +22,11 @@ import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.activity.composer.ActivityComposerContract.ComposerLaunchData
 import pl.wp.pocztao2.ui.activity.lightbox.LightboxActivityIntentFactory
 import pl.wp.pocztao2.ui.fragment.base.AppState
+import pl.wp.pocztao2.ui.fragment.base.Messenger
 import pl.wp.pocztao2.ui.fragment.base.rememberAppState
 import pl.wp.ui_composer.ComposerState
 import pl.wp.ui_composer.ComposerViewModel
+import pl.wp.ui_composer.composeScreen
 import pl.wp.ui_composer.DraftData
 import pl.wp.ui_shared.commons.GetActivityResultRegistryOwnerImpl
 import pl.wp.ui_shared.messenger.MessagesStateHolder
@@ -33,10 +36,10 @@ import pl.wp.ui_shared.utils.edge_to_edge.ProvideKeyboardInsets
 class ActivityComposer : Hilt_ActivityComposer() {
 
     @Inject
-    lateinit var getDraftData: GetDraftData
+    lateinit var draftDataSource: GetDraftData
 
     @Inject
-    lateinit var loadPendingSharedAttachments: LoadSharedAttachments
+    internal lateinit var sharedAttachmentsLoader: LoadSharedAttachments
 
     @Inject
     lateinit var composerContract: ActivityComposerContract
@@ -122,7 +125,7 @@ class ActivityComposer : Hilt_ActivityComposer() {
                 // A mailto link takes precedence over the intent action
                 data != null && data.scheme == "mailto" -> {
                     val mailTo = MailTo.parse(data.toString())
-                    buildDraftData { getDraftData.fillFromMailTo(this, mailTo) }
+                    buildDraft { draftDataSource.fillFromMailTo(this, mailTo) }
                 }
 
                 else -> when (it.action) {
@@ -130,15 +133,15 @@ class ActivityComposer : Hilt_ActivityComposer() {
                         // Only plain-text shares prefill the subject and body. For any other MIME
                         // type, the content arrives as attachments through handleShareIntent.
                         when (it.type) {
-                            "text/plain" -> buildDraftData {
+                            "text/plain" -> buildDraft {
                                 subject = it.getStringExtra(Intent.EXTRA_SUBJECT)
                                 body = it.getStringExtra(Intent.EXTRA_TEXT)
                             }
-                            else -> buildDraftData { isExternal = true }
+                            else -> buildDraft { flagged = true }
                         }
                     }
 
-                    Intent.ACTION_SEND_MULTIPLE -> buildDraftData { isExternal = true }
+                    Intent.ACTION_SEND_MULTIPLE -> buildDraft { flagged = true }
                     else -> {
                         // For internal launches, the draft kind comes from this parcelable extra.
                         // If it is absent, the result is an empty new draft.
@@ -149,35 +152,46 @@ class ActivityComposer : Hilt_ActivityComposer() {
                                 ComposerLaunchData::class.java
                             )
                         ) {
-                            is ComposerLaunchData.New -> buildDraftData { to = launchData.recipients }
-                            is ComposerLaunchData.Edit -> buildDraftData { draftId = launchData.draftId }
-                            is ComposerLaunchData.Forward -> buildDraftData {
+                            is ComposerLaunchData.New -> buildDraft {
+                                to = launchData.to
+                                cc = launchData.cc
+                                bcc = launchData.bcc
+                                subject = launchData.subject
+                                body = launchData.body
+                            }
+                            is ComposerLaunchData.Edit -> buildDraft { draftId = launchData.draftId }
+                            is ComposerLaunchData.Forward -> buildDraft {
                                 action = DraftData.Action.Forward(launchData.mailId)
                             }
-                            is ComposerLaunchData.Reply -> buildDraftData {
+                            is ComposerLaunchData.Reply -> buildDraft {
                                 action = DraftData.Action.Reply(launchData.mailId)
                             }
-                            is ComposerLaunchData.ReplyAll -> buildDraftData {
+                            is ComposerLaunchData.ReplyAll -> buildDraft {
                                 action = DraftData.Action.ReplyAll(launchData.mailId)
                             }
-                            null -> buildDraftData { }
+                            null -> buildDraft { }
                         }
                     }
                 }
             }
-        } ?: buildDraftData { isExternal = true }
+        } ?: buildDraft { flagged = true }
         // draftId is checked before action, so an edited draft always reports "draft" whatever its
         // action. Example: Edit gives "Composer_draft", and no launch data gives "Composer_nowa".
         val draftOrigin = when {
             draftData.draftId != null -> "draft"
             draftData.action is DraftData.Action.Forward -> "fwd"
-            draftData.action is DraftData.Action.Reply, draftData.action is DraftData.Action.ReplyAll -> "odp"
+            draftData.action is DraftData.Action.Reply || draftData.action is DraftData.Action.ReplyAll -> "odp"
             else -> "nowa"
         }
         // onCreate runs again after recreation, so this event is sent again too.
         statsService.sendDotEvent("Composer_$draftOrigin")
         setContent {
-            ComposeScaffold(appState = rememberAppState(), data = draftData)
+            ComposeScaffold(appState = rememberAppState(
+                topLevelRoute = Destination.ComposerGraph::class,
+                nextRouteStateHolder = nextRouteStateHolder,
+                messages = messagesStateHolder,
+                context = resources,
+            ), data = draftData)
         }
         // Runs after the draft is built so that shared attachments are added to the same view
         // model.
@@ -214,14 +228,14 @@ class ActivityComposer : Hilt_ActivityComposer() {
         }
         // Null URIs are dropped, and an empty result becomes null. Attachments are loaded only for
         // send actions with at least one URI.
-        val stringUris = attachmentUris.filterNotNull().map { it.toString() }.ifEmpty { null }.takeIf { isShareIntent }
-        stringUris?.let { viewModel.loadSharedAttachments(uriStrings = it) }
+        val uris = attachmentUris.filterNotNull().ifEmpty { null }.takeIf { isShareIntent }
+        uris?.let { viewModel.loadSharedAttachments(ArrayList(it)) }
     }
 
     override fun onPause() {
         // The measurement is committed before super.onPause, which closes the span started in
         // onResume.
-        timeRelatedStatsService.commitStatsEvent2("v_Composer", null)
+        timeRelatedStatsService.commitStatsEvent("v_Composer", null)
         super.onPause()
     }
 

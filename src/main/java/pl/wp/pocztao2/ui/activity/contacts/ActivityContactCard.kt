@@ -69,7 +69,7 @@ class ActivityContactCard : Hilt_ActivityContactCard(), PopupMenu.OnMenuItemClic
     private var senderShortName: String? = null
     private var senderName: String? = null
     private var composerLauncher: ActivityResultLauncher<ActivityComposerContract.ComposerLaunchData>? = null
-    private var menuShowing = false
+    var menuShowing = false
 
     private val draftViewModel: DraftActionViewModel by viewModel()
     private val binding: ActivityVcardBinding by viewBinding(ActivityVcardBinding::bind)

@@ -24,10 +24,12 @@ import pl.wp.pocztao2.ui.activity.composer.GetComposerLauncher
 import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract.ConversationLaunchData
 import pl.wp.pocztao2.ui.activity.lightbox.LightboxActivityIntentFactory
 import pl.wp.pocztao2.ui.fragment.base.AppState
+import pl.wp.pocztao2.ui.fragment.base.rememberAppState
 import pl.wp.pocztao2.ui.utils.BrowserUriHandler
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.ConversationViewModel
+import pl.wp.ui_conversation.conversationNavGraph
 import pl.wp.ui_conversation.contacts.ContactsState
 import pl.wp.ui_conversation.contacts.ContactsViewModel
 import pl.wp.ui_conversation.navigation.ConversationNavigationState
@@ -71,7 +73,7 @@ class ActivityConversation : Hilt_ActivityConversation() {
     internal lateinit var activityContract: ActivityConversationContract
 
     @Inject
-    internal lateinit var getComposerLauncher: GetComposerLauncher
+    internal lateinit var composerLauncher: GetComposerLauncher
 
     @Inject
     internal lateinit var lightboxIntentFactory: LightboxActivityIntentFactory
@@ -82,13 +84,13 @@ class ActivityConversation : Hilt_ActivityConversation() {
     @Inject
     internal lateinit var promptMessage: PromptMessage
 
-    private val conversationViewModel by viewModel<ConversationViewModel, ConversationState>()
+    internal val conversationViewModel: ConversationViewModel by viewModel()
 
-    private val pageNavigatorViewModel by viewModel<ConversationPageNavigatorViewModel, ConversationPageNavigatorState>()
+    private val pageNavigatorViewModel: ConversationPageNavigatorViewModel by viewModel()
 
-    private val draftActionViewModel by viewModel<DraftActionViewModel, DraftActionState>()
+    private val draftActionViewModel: DraftActionViewModel by viewModel()
 
-    private val foldersViewModel by viewModel<FoldersViewModel, FoldersState>()
+    private val foldersViewModel: FoldersViewModel by viewModel()
 
     private lateinit var composerLauncherRegistration: ActivityResultLauncher<*>
 
@@ -125,7 +127,7 @@ class ActivityConversation : Hilt_ActivityConversation() {
                 // Assigned only on the successful launch path, so the field stays uninitialised
                 // when the activity finishes early.
                 composerLauncherRegistration =
-                    getComposerLauncher.launch(this, draftActionViewModel::onDraftDelete)
+                    composerLauncher.launch(this, draftActionViewModel::onDraftDelete)
 
                 // Back presses go through closeWithResult so the caller learns which conversation
                 // was last on screen, not just that the activity closed.
@@ -141,6 +143,14 @@ class ActivityConversation : Hilt_ActivityConversation() {
                         initialPage = launchData.launchPageIndex,
                         pageCount =
                             { launchData.conversations.size },
+                    )
+                    ConversationNavHost(
+                        rememberAppState(
+                            topLevelRoute = Destination.ConversationGraph::class,
+                            nextRouteStateHolder = nextRouteStateHolder,
+                            messages = messagesStateHolder,
+                            context = resources,
+                        ),
                     )
                 }
                 // Returning here skips the early-exit path; everything below runs only when launch

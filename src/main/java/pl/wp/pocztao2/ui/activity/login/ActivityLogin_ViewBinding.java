@@ -18,6 +18,15 @@ public class ActivityLogin_ViewBinding implements Unbinder {
 	public ActivityLogin_ViewBinding(ActivityLogin target, View source) {
 		this.target = target;
 
-		target.fragmentContainer = Utils.c(source, R.id.activity_login_fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+		target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.activity_login_fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+	}
+
+	@Override
+	public void unbind() {
+		ActivityLogin target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.fragmentContainer = null;
 	}
 }

@@ -189,7 +189,7 @@ public class ActivityRecoverPassword extends ActivityBase {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().p(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
             UtilsUI.styleToolbar(toolbar);
             toolbar.setTitle(isRecoverMode ? R.string.recover_password_toolbar_title : R.string.back_toolbar_title);

@@ -101,7 +101,7 @@ public class ActivityRegister extends ActivityBase {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().p(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
             UtilsUI.styleToolbar(toolbar);
             toolbar.setTitle(R.string.register_toolbar_title);

@@ -20,8 +20,19 @@ public class ActivityRegister_ViewBinding implements Unbinder {
 	public ActivityRegister_ViewBinding(ActivityRegister target, View source) {
 		this.target = target;
 
-		target.webView = Utils.c(source, R.id.activity_register_webview, "field 'webView'", WebView.class);
-		target.toolbar = Utils.c(source, R.id.custom_toolbar, "field 'toolbar'", Toolbar.class);
-		target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+		target.webView = Utils.findRequiredViewAsType(source, R.id.activity_register_webview, "field 'webView'", WebView.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.custom_toolbar, "field 'toolbar'", Toolbar.class);
+		target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+	}
+
+	@Override
+	public void unbind() {
+		ActivityRegister target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.webView = null;
+		target.toolbar = null;
+		target.toolbarTitle = null;
 	}
 }

@@ -18,6 +18,7 @@ import pl.wp.pocztao2.api.SessionManager
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.commons.lifecycle.DisposableLifecycleOwner
 import pl.wp.pocztao2.databinding.ActivityAccountsBinding
+import pl.wp.pocztao2.domain.account.DeleteAccountState
 import pl.wp.pocztao2.domain.account.DeleteLocalAccountImpl
 import pl.wp.pocztao2.domain.account.GetDeleteAccountStateImpl
 import pl.wp.pocztao2.domain.login.GetSavedUserCredentials
@@ -114,7 +115,7 @@ class ActivitySettingsAccount
             .subscribeBy(
                 onSuccess = { userCredentials ->
                     // Ustawianie nazwy użytkownika
-                    binding.accName.text = userCredentials.userName
+                    binding.accName.text = userCredentials.login
                 },
                 onError = { error ->
                     errorToast.show(error)
@@ -144,7 +145,7 @@ class ActivitySettingsAccount
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onSuccess = { profile -> binding.accImage.bindAvatar(profile.source) },
+                onSuccess = { profile -> binding.accImage.bindAvatar(profile.photo) },
                 onError = { error -> logErrorFor(error) }
             )
             .run {
@@ -152,6 +153,31 @@ class ActivitySettingsAccount
                 // stopping does not cancel it.
                 disposeOnEvent(event = Lifecycle.Event.ON_DESTROY, disposable = this)
             }
+    }
+
+    /**
+     * Deleting the account: the server gives the page where the account is deleted, the mailbox is
+     * removed from this device and the user is signed out to that page.
+     */
+    fun onConfirmRemoveAccountClicked() {
+        getDeleteAccountState()
+            .map { it as DeleteAccountState }
+            .flatMap { state -> deleteLocalAccount().toSingleDefault(state) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { setLoading(true) }
+            .doFinally { setLoading(false) }
+            .subscribeBy(
+                onSuccess = { state ->
+                    statsService.sendConnectionEvent("a_Usun_konto_w_przegladarce")
+                    getCurrentUserViewModel().onDeleteUser(state.redirectUrl)
+                },
+                onError = { error ->
+                    errorToast.show(error)
+                    logErrorFor(error)
+                }
+            )
+            .run { disposeOnEvent(event = Lifecycle.Event.ON_DESTROY, disposable = this) }
     }
 
     override fun onPositiveClick() {}

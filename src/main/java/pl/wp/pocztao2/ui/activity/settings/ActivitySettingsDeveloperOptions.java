@@ -9,6 +9,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.components.SingletonComponent;
+
+import java.io.IOException;
+
 import pl.wp.pocztao2.commons.eventmanager.EventBinder;
 import pl.wp.pocztao2.commons.events.PushTokenRegistered;
 import pl.wp.pocztao2.push.registration.PushTokenManager;
@@ -24,11 +31,11 @@ import pl.wp.wppoczta.R;
  */
 public class ActivitySettingsDeveloperOptions extends ActivityBase {
 
-    @BindView
+    @BindView(R.id.activity_settings_developer_options_button_reset_push)
     public Button mButtonResetPush;
-    @BindView
+    @BindView(R.id.activity_settings_developer_options_button_console)
     public Button mButtonLynxConsole;
-    @BindView
+    @BindView(R.id.fragment_settings_developer_options_button_back)
     public ImageButton mButtonBack;
     /**
      * Bound to PushTokenRegistered only once a reset starts, and unregistered in onDestroy.
@@ -125,10 +132,24 @@ public class ActivitySettingsDeveloperOptions extends ActivityBase {
      * The listener is bound and registered before the token is cleared and re-registered, so a
      * PushTokenRegistered event raised during registerToken is not missed.
      */
-    public void resetPushRegistration() {
+    public void resetPushRegistration() throws IOException {
         eventBinder.bind(PushTokenRegistered.class, this::onPushTokenRegistered);
         eventBinder.register();
-        PushTokenManager.getInstance().clearToken();
-        PushTokenManager.getInstance().registerToken();
+        PushTokenManager pushTokenManager = EntryPointAccessors
+                .fromApplication(getApplicationContext(), DeveloperOptionsEntryPoint.class)
+                .pushTokenManager();
+        // Clearing removes the device from the backend and the stored token, so registering
+        // afterwards sends a fresh one.
+        pushTokenManager.deleteToken(false);
+        pushTokenManager.registerToken();
+    }
+
+    /**
+     * The app's push token manager for this screen, which Hilt does not inject.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
+    public interface DeveloperOptionsEntryPoint {
+        PushTokenManager pushTokenManager();
     }
 }

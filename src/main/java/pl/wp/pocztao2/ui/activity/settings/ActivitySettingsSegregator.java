@@ -28,13 +28,13 @@ import pl.wp.wppoczta.R;
 @AndroidEntryPoint
 public class ActivitySettingsSegregator extends Hilt_ActivitySettingsSegregator {
 
-    @BindView
+    @BindView(R.id.activity_settings_segregator_container)
     public FrameLayout mFragmentContainer;
 
-    @BindView
+    @BindView(R.id.custom_toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.toolbar_title)
     public TextView lToolbarTitle;
 
     @Inject

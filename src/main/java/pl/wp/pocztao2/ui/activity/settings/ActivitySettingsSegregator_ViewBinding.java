@@ -17,9 +17,22 @@ import pl.wp.wppoczta.R;
  */
 public class ActivitySettingsSegregator_ViewBinding implements Unbinder {
 
+    public ActivitySettingsSegregator target;
+
     public ActivitySettingsSegregator_ViewBinding(ActivitySettingsSegregator target, View source) {
+        this.target = target;
         target.mFragmentContainer = Utils.findRequiredViewAsType(source, R.id.activity_settings_segregator_container, "field 'mFragmentContainer'", FrameLayout.class);
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.custom_toolbar, "field 'toolbar'", Toolbar.class);
         target.lToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'lToolbarTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ActivitySettingsSegregator target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mFragmentContainer = null;
+        target.toolbar = null;
+        target.lToolbarTitle = null;
     }
 }

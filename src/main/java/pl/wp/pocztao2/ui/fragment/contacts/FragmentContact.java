@@ -110,8 +110,8 @@ public abstract class FragmentContact extends Hilt_FragmentContact {
             closeSearch();
         }
         // Commits the two timings started in onActivityCreated and onResume.
-        timeStatsService.commitStatsEvent2("a_wczytanie_kontaktow", false);
-        timeStatsService.commitStatsEvent2("v_Kontakty", null);
+        timeStatsService.commitStatsEvent("a_wczytanie_kontaktow", false);
+        timeStatsService.commitStatsEvent("v_Kontakty", null);
         super.onPause();
     }
 

@@ -9,7 +9,12 @@ import pl.wp.navigation.Destination.ClearFolder
 import pl.wp.navigation.Destination.FolderLimit
 import pl.wp.navigation.Destination.UpsertFolder
 import pl.wp.navigation.data.FolderIdArg
+import pl.wp.ui_shared.folders.FolderId
 import pl.wp.ui_shared.folders.FolderIdArgNavType
+import pl.wp.ui_shared.folders.dialogs.FolderLimitDialog
+import pl.wp.ui_shared.folders.dialogs.clear.ClearFolderScreen
+import pl.wp.ui_shared.folders.dialogs.upsert.UpsertFolderResult
+import pl.wp.ui_shared.folders.dialogs.upsert.UpsertFolderScreen
 
 /**
  * Back press and outside taps never dismiss this dialog. The typeMap lets the route carry a
@@ -17,7 +22,7 @@ import pl.wp.ui_shared.folders.FolderIdArgNavType
  */
 internal fun NavGraphBuilder.clearFolderDialog() {
     dialog<ClearFolder>(
-        typeMap = mapOf(typeOf<FolderIdArg>() to FolderIdArgNavType.NonNull),
+        typeMap = mapOf(typeOf<FolderIdArg>() to FolderIdArgNavType.nonNullableType),
         dialogProperties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
@@ -25,7 +30,8 @@ internal fun NavGraphBuilder.clearFolderDialog() {
         )
     ) { backStackEntry ->
         val args: ClearFolder = backStackEntry.toRoute()
-        ClearFolderDialog(folderId = args.folderId)
+        // The nav type only ever stores a FolderId here.
+        ClearFolderScreen(folderId = args.folderId as FolderId, count = null)
     }
 }
 
@@ -35,7 +41,7 @@ internal fun NavGraphBuilder.folderLimitDialog(
     // It keeps the default dismiss flags, so back press or an outside tap can close it without
     // calling onClose.
     dialog<FolderLimit>(dialogProperties = DialogProperties(usePlatformDefaultWidth = false)) {
-        FolderLimitDialog(onClose = onClose)
+        FolderLimitDialog(onConfirm = onClose, onDismiss = onClose)
     }
 }
 
@@ -53,9 +59,12 @@ internal fun NavGraphBuilder.upsertFolderDialog(
         )
     ) { backStackEntry ->
         val args: UpsertFolder = backStackEntry.toRoute()
-        UpsertFolderDialog(
-            type = args.type,
-            onSuccess = onSuccess
+        // A parent folder means a new subfolder; the new folder's name goes to onSuccess.
+        UpsertFolderScreen(
+            folderId = args.folderId,
+            parentId = args.parentFolderId,
+            isCreatingSubfolder = args.parentFolderId != null,
+            onResult = { result -> if (result is UpsertFolderResult.Created) onSuccess(result.folderName) },
         )
     }
 }

@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.platform.LocalContext
 import com.airbnb.mvrx.MvRxView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,10 +18,18 @@ import pl.wp.pocztao2.R
 import pl.wp.pocztao2.statistics.StatsService
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.fragment.base.AppState
+import pl.wp.pocztao2.ui.fragment.base.Messenger
 import pl.wp.pocztao2.ui.fragment.base.rememberAppState
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
 import pl.wp.pocztao2.utils.date.IncomingDateTextGenerator
+import pl.wp.ui_flashcards.FlashcardsSettingsTabComposable
 import pl.wp.ui_flashcards.TabOption
+import pl.wp.ui_shared.commons.DateTimeFormatter
+import pl.wp.ui_shared.commons.FlashcardFormatter
+import pl.wp.ui_shared.commons.LocalDateTimeFormatter
+import pl.wp.ui_shared.commons.LocalFlashcardFormatter
+import pl.wp.ui_shared.commons.LocalUIClock
 import pl.wp.ui_shared.commons.UIClockImpl
 import pl.wp.ui_shared.messenger.MessagesStateHolder
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsTarget
@@ -59,19 +65,26 @@ class FragmentFlashcardsSettings : Hilt_FragmentFlashcardsSettings(), MvRxView {
         // These values are remembered, so the snackbar host, NavController and coroutine scope are
         // created once when this composable enters composition, not on every recomposition.
         val appState: AppState = rememberAppState(
-            startGraph = Destination.HomeGraph::class,
+            topLevelRoute = Destination.HomeGraph::class,
             nextRouteStateHolder = nextRouteStateHolder,
-            messagesStateHolder = messagesStateHolder,
-            resources = resources,
-            snackbarHostState = remember { SnackbarHostState() },
-            navController = rememberNavController(),
-            coroutineScope = rememberCoroutineScope()
+            messages = messagesStateHolder,
+            context = resources,
         )
-        Scaffold(
-            modifier = Modifier.fillMaxSize(),
-            snackbarHost = { appState.rememberAppShell().snackbarHost() },
-            content = { FlashcardsSettingsTabComposable(tabOption) }
-        )
+        val context = LocalContext.current
+        // The tabs read dates, flashcard states and the clock from these locals.
+        CompositionLocalProvider(
+            LocalDateTimeFormatter provides DateTimeFormatter(context, uiClock),
+            LocalFlashcardFormatter provides FlashcardFormatter(context, UIClockImpl()),
+            LocalUIClock provides uiClock,
+        ) {
+            AppColorsTheme {
+                Scaffold(
+                    modifier = Modifier.fillMaxSize(),
+                    snackbarHost = { Messenger(appState) },
+                    content = { FlashcardsSettingsTabComposable(tabOption) }
+                )
+            }
+        }
     }
 
     /**
@@ -91,7 +104,7 @@ class FragmentFlashcardsSettings : Hilt_FragmentFlashcardsSettings(), MvRxView {
     override fun onPause() {
         // The key must match the one passed to startMeasuring in onResume, or the measurement is
         // never closed.
-        timeRelatedStatsService.commitStatsEvent2(VIEW_FLASHCARDS_SETTINGS_STATS_KEY, null)
+        timeRelatedStatsService.commitStatsEvent(VIEW_FLASHCARDS_SETTINGS_STATS_KEY, null)
         super.onPause()
     }
 

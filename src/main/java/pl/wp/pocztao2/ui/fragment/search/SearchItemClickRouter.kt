@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
-import pl.wp.domain.feature.conversation.RefreshConversationImpl
+import pl.wp.domain.feature.conversation.RefreshConversation
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.commons.lifecycle.DisposableLifecycleObserver
@@ -36,7 +36,7 @@ class SearchItemClickRouter @AssistedInject constructor(
   @Assisted private val activity: AppCompatActivity,
   @Assisted private val launcher: ActivityResultLauncher<ConversationLaunchData>,
   @Assisted override val observer: DisposableLifecycleObserver,
-  private val refreshConversation: RefreshConversationImpl,
+  private val refreshConversation: RefreshConversation,
   dispatchers: CoroutineDispatchersImpl,
   private val infoToast: InfoToast,
   loadingDialogBuilder: LoadingDialogBuilder,
@@ -87,16 +87,16 @@ class SearchItemClickRouter @AssistedInject constructor(
         Completable.fromCallable {
           // The result is discarded. A failure here reaches onError and shows a toast instead of
           // opening the conversation.
-          conversationDao.findJustMessages(item.messageIdInternal)
+          conversationDao.getMessageById(item.mailId)
         }
       )
       .subscribeOn(Schedulers.computation())
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { dialog?.show() }
-      .doFinally { dialog?.dismiss() }
+      .doFinally { dialog?.dismissIfAlive() }
       .subscribeBy(
         onError = {
-          infoToast.showToastWithTextAndTag(R.string.error_search_click)
+          infoToast.showToast(R.string.error_search_click)
         },
         onComplete = {
           openConversation(listOf(item), index)

@@ -116,7 +116,7 @@ public class FragmentSettingsSegregator extends FragmentBaseNavigation implement
 		} else if (eventID == ISegregatorDao.Events.ON_ERROR) {
 			// An error event may carry no payload, in which case no error is shown.
 			if (data != null) {
-				UtilsUI.showError((Exception) data.getData(), this, false);
+				UtilsUI.handleExceptionInFragment((Exception) data.getData(), this, false);
 			}
 		}
 

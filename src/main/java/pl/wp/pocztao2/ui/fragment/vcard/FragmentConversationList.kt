@@ -1,6 +1,5 @@
 package pl.wp.pocztao2.ui.fragment.vcard
 
-import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -13,18 +12,21 @@ import com.airbnb.mvrx.RedeliverOnStart
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import javax.inject.Inject
+import pl.wp.pocztao2.R
 import pl.wp.pocztao2.commons.eventmanager.IEventManager
 import pl.wp.pocztao2.data.daoframework.dao.downloads.DownloadsDao
 import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract
 import pl.wp.pocztao2.ui.activity.conversation.GetConversationLauncher
 import pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox
 import pl.wp.pocztao2.ui.cells.CellInbox
+import pl.wp.pocztao2.ui.cells.CellNoData
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
 import pl.wp.pocztao2.utils.UtilsTransitions
 import pl.wp.pocztao2.utils.date.IncomingDateTextGenerator
 import pl.wp.pocztao2.utils.errors.ServerErrorHandler
 import pl.wp.pocztao2.utils.image.GlideImageLoader
 import pl.wp.tools.components.XdList
+import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
 
 class FragmentConversationList : Hilt_FragmentConversationList(), CellInbox.ICellMailCallback {
 
@@ -76,9 +78,24 @@ class FragmentConversationList : Hilt_FragmentConversationList(), CellInbox.ICel
         return activity
     }
 
+    /**
+     * One inbox cell a conversation (the last chosen one highlighted); a loaded but empty list
+     * shows a "no conversations" row. Nothing until conversations hold a loaded value.
+     */
     override fun getData(): List<*>? {
-        // Null until conversations hold a loaded value.
-        return withState(viewModel) { it.conversations() }
+        return withState(viewModel) { state ->
+            val conversations = state.conversations() ?: return@withState null
+            if (!isAdded) return@withState emptyList<Any>()
+            val context = requireContext()
+            conversations.map {
+                CellInbox(
+                    it, this, incomingDateTextGenerator, downloadsDao, connection, eventManager, glideImageLoader,
+                    context.getColor(R.color.cell_unread_text),
+                    context.getColor(R.color.cell_read_text),
+                    it.conversationId == state.lastChosenConversationId,
+                )
+            }.ifEmpty { listOf(CellNoData(getString(R.string.vcard_no_conversations))) }
+        }
     }
 
     /**

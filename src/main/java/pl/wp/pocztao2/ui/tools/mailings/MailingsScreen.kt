@@ -50,14 +50,17 @@ import pl.wp.ui_shared.components.desing_system.buttons.PrimaryButton
 import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButton
 import pl.wp.ui_shared.components.desing_system.buttons.TertiaryButton
 import pl.wp.ui_shared.components.desing_system.divider.AppHorizontalDivider
-import pl.wp.ui_shared.components.dialogs.ConfirmUnsubscribeDialog
+import pl.wp.ui_shared.components.dialogs.confirmUnsubscribeDialog
 import pl.wp.ui_shared.components.illustration.errorIllustration
 import pl.wp.ui_shared.components.modifiers.placeholder
 import pl.wp.ui_shared.components.spacer4
 import pl.wp.ui_shared.components.spacer5
 import pl.wp.ui_shared.components.spacer8
+import pl.wp.ui_shared.commons.Millis
 import pl.wp.ui_shared.mailings.MailingsState
 import pl.wp.ui_shared.mailings.MailingsViewModel
+import pl.wp.ui_shared.mailings.stats.MailingsEvent
+import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_shared.theme.AppTheme
 import pl.wp.ui_shared.theme.illustrationColors
 import pl.wp.ui_shared.theme.illustrationColorsWithBackground
@@ -115,8 +118,8 @@ fun ConfirmationDialog(
         val notes = LocalResources.current.getStringArray(R.array.mailings_unsubscribe_confirmation_note_text_third_part)
         // The first and last callbacks both go to onUnsubscribeCanceled; only the reason callback
         // confirms.
-        ConfirmUnsubscribeDialog(
-            request.count,
+        confirmUnsubscribeDialog(
+            request.daysToRememberConfirmed,
             notes,
             model::onUnsubscribeCanceled,
             { reason ->
@@ -143,15 +146,15 @@ fun MailingsScreen(
     ConfirmationDialog(
         state = state,
         model = viewModel,
-        onShown = { statsService.trackUnsubscribeConfirmationShown() },
-        onConfirmed = { statsService.trackUnsubscribeConfirmed() },
+        onShown = { Scriptorium.dispatchEvent(MailingsEvent.View.MailUnsubscribeConfirm) },
+        onConfirmed = { Scriptorium.dispatchEvent(MailingsEvent.Click.MailUnsubscribeConfirm) },
     )
 
     var descriptionExpanded by remember { mutableStateOf(false) }
     // Writes through the state holder, so a callbacks object kept by remember still flips the
     // current value.
     val onToggleDescriptionExpand = { descriptionExpanded = !descriptionExpanded }
-    val onUnsubscribeClicked = { statsService.trackUnsubscribeClicked() }
+    val onUnsubscribeClicked = { statsService.sendDotEvent("Listy_mailingowe_wypisz") }
     val callbacks = remember(onUnsubscribeClicked, viewModel) {
         Callbacks(
             onToggleDescriptionExpand,
@@ -159,7 +162,7 @@ fun MailingsScreen(
                 { mailId: String ->
                     onUnsubscribeClicked()
                     // Tracked before the view model acts on the click.
-                    viewModel.onUnsubscribeClicked(mailId)
+                    viewModel.onUnsubscribeClick(mailId)
                 },
                 viewModel::onRefresh,
                 viewModel::onEndReached,
@@ -239,7 +242,7 @@ fun MailingsList(
             // Without any mailings the single item reflects the loading state
             when (mailingsAsync) {
                 is Loading -> item { LoadingPlaceholderList() }
-                is Fail -> item { ErrorState(onRetry = callbacks.listing.onRetry) }
+                is Fail -> item { ErrorState(onRetry = callbacks.listing.onRetryOffset) }
                 else -> item { NoMailingsState() }
             }
         }
@@ -259,10 +262,10 @@ fun MailingRow(
         MailingItemContent(
             name = mailing.name,
             email = mailing.email,
-            date = LocalDateTextGenerator.current.generate(mailing.incomingDate),
+            date = LocalDateTextGenerator.current.generate(Millis(mailing.incomingDate.value)),
             subject = mailing.subject,
             snippet = mailing.snippet,
-            onClick = { onClick(mailing.mailId) },
+            onClick = { onClick(mailing.mailId.value) },
         )
     }
 }
@@ -332,7 +335,7 @@ fun SecondaryActionButton(onClick: () -> Unit, modifier: Modifier) {
     SecondaryButton(
         modifier = modifier.fillMaxWidth(),
         text = stringResource(R.string.mailings_unsubscribe),
-        icon = R.drawable.ic_close,
+        iconRes = R.drawable.ic_close,
         onClick = onClick,
     )
 }
@@ -368,7 +371,7 @@ fun MailingItemWithDivider(
 ) {
     MailingRow(
         mailing = mailing,
-        onClick = callbacks.listing.onUnsubscribeClick
+        onClick = callbacks.listing.onUnsubscribe
     )
 
     // Between items: spacer, divider, spacer; after the last item only the trailing spacer.
@@ -396,7 +399,7 @@ fun ExpandToggleButton(
     TertiaryButton(
         modifier = Modifier.fillMaxWidth(),
         text = text,
-        icon = icon,
+        iconRes = icon,
         onClick = onToggle
     )
 }
@@ -440,7 +443,7 @@ fun ExpandableDescription(
 @Composable
 fun NoMailingsState() {
     Column {
-        val colors = AppTheme.colors.illustrationColorsWithBackground()
+        val colors = illustrationColorsWithBackground(AppTheme.colors)
         // Viewport equals the default size, so one viewport unit is one dp at the default size.
         val illustration = ImageVector.Builder(
             name = "NoMailings",

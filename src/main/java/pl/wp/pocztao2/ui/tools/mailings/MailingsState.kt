@@ -18,7 +18,7 @@ data class MailingsState(
 
     val offsetRetryRequest: OffsetRetryRequest? = null,
     val unsubscribeResult: Async<UnsubscribeResult> = Uninitialized,
-    val confirmationRequest: Async<ConfirmationRequest> = Uninitialized,
+    val confirmationRequest: Async<ConfirmationRequest?> = Uninitialized,
 ) : MavericksState {
     /**
      * A plain class compares by identity, so every new instance differs from the previous one and

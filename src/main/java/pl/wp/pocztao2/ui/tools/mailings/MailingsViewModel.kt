@@ -26,10 +26,10 @@ import pl.wp.domain.feature.unsubscribe.GetUnsubscribeConfirmationData
 import pl.wp.domain.feature.unsubscribe.SuppressUnsubscribeConfirmation
 import pl.wp.domain.feature.unsubscribe.UnsubscribeMailing
 import pl.wp.pocztao2.ui.tools.mailings.mapper.MailingSenderToStateMapper
-import pl.wp.pocztao2.ui.utils.mapValue
+import pl.wp.ui_shared.commons.mapValue
 import pl.wp.ui_shared.commons.CoroutineDispatchers
 import pl.wp.ui_shared.commons.RestartableObserve
-import pl.wp.ui_shared.commons.toFlow
+import pl.wp.ui_shared.commons.wrapReportOnError
 
 class MailingsViewModel(
     state: MailingsState,
@@ -50,16 +50,15 @@ class MailingsViewModel(
     }
 
     fun reloadSubscription() {
-        restartableObserve.launchIn(viewModelScope)
+        RestartableObserve.scheduleDelayedStop(restartableObserve, viewModelScope)
     }
 
     fun resetAndObserve() {
         // Paging and the removed list are reset before restarting, so the new subscription starts
         // again from the first page.
         setState { copy(removedMailings = emptyList(), offsets = 1) }
-        restartableObserve.restart {
-            subscribeToMailingSenders()
-        }
+        restartableObserve.runningJob?.cancel()
+        restartableObserve.runningJob = subscribeToMailingSenders()
     }
 
     fun loadMore() {
@@ -81,7 +80,7 @@ class MailingsViewModel(
     }
 
     private fun subscribeToMailingSenders(): Job {
-        val senders = observeMailingSenders(PAGE_SIZE.toUInt())
+        val senders = observeMailingSenders()
         val mappedFlows = senders.map { sendersFlow ->
             sendersFlow.map { sender ->
                 senderMapper.map(sender)
@@ -123,8 +122,7 @@ class MailingsViewModel(
         offsets * PAGE_SIZE <= mailings().orEmpty().size + removedMailings.size
 
     fun onUnsubscribeClick(mailId: MailId) {
-        suspend { getConfirmationOrUnsubscribe(mailId) }
-            .toFlow(this)
+        wrapReportOnError { getConfirmationOrUnsubscribe(mailId) }
             .execute(coroutineDispatchers.defaultDispatcher) { copy(confirmationRequest = it) }
     }
 
@@ -132,8 +130,7 @@ class MailingsViewModel(
         // The dialog request is cleared before unsubscribing starts.
         setState { copy(confirmationRequest = Uninitialized) }
         if (suppressConfirmation) {
-            suspend { suppressUnsubscribeConfirmation() }
-                .toFlow(this)
+            wrapReportOnError { suppressUnsubscribeConfirmation() }
                 .execute(coroutineDispatchers.defaultDispatcher) { this }
         }
         // Unsubscribing does not wait for the suppression call to finish.
@@ -141,9 +138,9 @@ class MailingsViewModel(
     }
 
     private suspend fun unsubscribe(mailId: MailId): MailingsState.UnsubscribeResult =
-        when (val result = getMailingUnsubscribeState(mailId)) {
+        when (val result = getMailingUnsubscribeState(mailId.value)) {
             is UnsubscribeAvailable -> {
-                unsubscribeMailing(result.unsubscribeLink, result.unsubscribeToken)
+                unsubscribeMailing(result.mailId, result.token)
                 MailingsState.UnsubscribeResult(mailId = mailId)
             }
             // Throwing makes execute turn the result into Fail, which updateMailings and
@@ -158,7 +155,7 @@ class MailingsViewModel(
      */
     private suspend fun MailingsViewModel.getConfirmationOrUnsubscribe(mailId: MailId): MailingsState.ConfirmationRequest? =
         getUnsubscribeConfirmationData().let { confirmationData ->
-            if (confirmationData.isConfirmationRequired) {
+            if (confirmationData.shouldShowConfirmation) {
                 MailingsState.ConfirmationRequest(mailId, confirmationData.daysToRememberConfirmed)
             } else {
                 executeUnsubscribing(mailId)
@@ -167,8 +164,7 @@ class MailingsViewModel(
         }
 
     private fun executeUnsubscribing(mailId: MailId) {
-        suspend { unsubscribe(mailId) }
-            .toFlow(this)
+        wrapReportOnError { unsubscribe(mailId) }
             .execute(coroutineDispatchers.defaultDispatcher) {
                 copy(
                     mailings = mailings.updateMailings(it, mailId),
@@ -206,13 +202,13 @@ class MailingsViewModel(
         (this as? Success)?.invoke()?.mailId != null
 
     private fun Async<List<MailingsState.Mailing>>.removeMailingFromAsync(mailId: MailId) =
-        mapValue { filter { it.mailId != mailId } }
+        mapValue { list -> list.filter { it.mailId != mailId } }
 
     private fun Async<List<MailingsState.Mailing>>.markMailingFromAsync(mailId: MailId) =
-        mapValue { map { if (it.mailId == mailId) it.copy(isUnsubscribing = true) else it } }
+        mapValue { list -> list.map { if (it.mailId == mailId) it.copy(isUnsubscribing = true) else it } }
 
     private fun Async<List<MailingsState.Mailing>>.unmarkMailingFromAsync(mailId: MailId) =
-        mapValue { map { if (it.mailId == mailId) it.copy(isUnsubscribing = false) else it } }
+        mapValue { list -> list.map { if (it.mailId == mailId) it.copy(isUnsubscribing = false) else it } }
 
     fun clearConfirmationRequest() {
         setState { copy(confirmationRequest = Uninitialized) }

@@ -106,8 +106,8 @@ public abstract class AAsyncDao2 {
 
     public final ObservableSubscribeOn observeRequest(ADaoRequest request) {
         // Nothing runs until subscription; the request then runs on the given scheduler.
-        return new ObservableCreate<>(new TaskDispatcher(0, this, request))
-                .e(Schedulers.c);
+        return new ObservableSubscribeOn<>(new ObservableCreate<>(new TaskDispatcher(0, this, request)),
+                Schedulers.io());
     }
 
     /**

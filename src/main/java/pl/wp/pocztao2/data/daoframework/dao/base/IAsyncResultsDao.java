@@ -4,7 +4,7 @@ import pl.wp.pocztao2.commons.eventmanager.DataBundle;
 
 public interface IAsyncResultsDao {
     /**
-     * Takes one result bundle. Each implementation decides what the returned int means.
+     * Queues one request bundle. Each implementation decides what the returned int means.
      */
-    int processResult(DataBundle dataBundle);
+    int enqueueRequest(DataBundle dataBundle);
 }

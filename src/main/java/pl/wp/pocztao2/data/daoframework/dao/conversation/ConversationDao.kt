@@ -58,14 +58,16 @@ class ConversationDao (
     suspend fun getConversationsInFolderUntil(folderId: FolderIdentifier, fromTs:Long): List<*> {
         // Suspends until the first emission. first() throws NoSuchElementException if the flow
         // completes without emitting.
-        val listingRules = getListingRules.listingRulesRepository.observeListingRules().first()
+        val listingRules = getListingRules.observeListingRules().first()
         val listingRule = getFolderListingRule.findRule(folderId, listingRules)
-        return conversationPersistenceManager.repository.executeForResult(conversationPersistenceManager.conversationOperations.getConversationsUntil(listingRule, listingRules, fromTs))
+        return conversationPersistenceManager.realmRepository.select(
+            conversationPersistenceManager.matchingConversationsUntilFactory.create(listingRule, listingRules, fromTs)).orEmpty()
     }
 
     /**
      * Goes through the same repository as the listing query, but is not a suspend function.
      */
     fun getMessageById(id:String): IMessage =
-        conversationPersistenceManager.repository.executeForResult(conversationPersistenceManager.messageOperations.getMessageByMailId(id))
+        conversationPersistenceManager.realmRepository.select(conversationPersistenceManager.messageByMailIdFactory.create(id))
+            ?: throw NoSuchElementException("No stored message with this mail id")
 }

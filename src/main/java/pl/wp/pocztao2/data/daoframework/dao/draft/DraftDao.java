@@ -15,6 +15,7 @@ import pl.wp.pocztao2.api.TryToRefreshSessionCallback;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.commons.ThreadManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
+import pl.wp.pocztao2.data.daoframework.dao.base.AAsyncDao2;
 import pl.wp.pocztao2.data.daoframework.dao.base.ASyncableDao2;
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoRequest;
 import pl.wp.pocztao2.data.daoframework.dao.base.operations.ADaoOperation;
@@ -71,7 +72,7 @@ public class DraftDao extends ASyncableDao2<IDraftPersistenceManager> {
      * with queued requests for the same key.
      */
     public final void dispatchInBackground(final ADaoRequest request) {
-        threadManager.runInBackground(new Runnable() {
+        ThreadManager.runInBackground(new Runnable() {
             @Override
             public void run() {
                 DraftDao.this.processRequest(request);
@@ -175,12 +176,12 @@ public class DraftDao extends ASyncableDao2<IDraftPersistenceManager> {
 
     public final void finishDraftRequest(final ADraftRequest request) {
         // Release comes after execution so the thread stays alive for the whole request.
-        executeRequest(request);
+        executeOrHandleError(request);
         releaseHandler(request);
     }
 
     public final void processRequest(ADaoRequest request) {
-        executeRequest(request);
+        executeOrHandleError(request);
     }
 
     @Override
@@ -195,11 +196,9 @@ public class DraftDao extends ASyncableDao2<IDraftPersistenceManager> {
         registerOperation(UpdateUserActionPropertiesRequest.class, () -> getUserActionOperation());
     }
 
-    @Override
     public int submit(final ADaoRequest request) {
-        // The id is set before dispatch, so it is already on the request when it runs.
-        int requestId = generateRequestId();
-        request.setRequestId(requestId);
+        // The id is drawn before dispatch, from the counter all legacy DAO requests share.
+        int requestId = AAsyncDao2.requestCounter.incrementAndGet();
         // Every request passed here must be an ADraftRequest. Any other request type fails the
         // cast.
         if (((ADraftRequest) request).getForce()) {

@@ -7,8 +7,14 @@ class EtagDao(private val persistenceManager: IEtagPersistenceManager) {
     /**
      * A null etag is passed on to persistence unchanged.
      */
-    fun storeEtag(etag: String?) {
-        persistenceManager.saveEtag(etag)
+    fun storeEtag(url: String, etag: String?) {
+        persistenceManager.saveEtag(url, etag)
     }
 
+    /**
+     * Drops the etag stored for the url, so its next request is answered with the data again.
+     */
+    fun clearEtag(url: String?) {
+        persistenceManager.clearEtag(url)
+    }
 }

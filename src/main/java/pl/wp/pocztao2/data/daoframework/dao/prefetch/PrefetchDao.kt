@@ -1,7 +1,10 @@
 package pl.wp.pocztao2.data.daoframework.dao.prefetch
 
 /**
- * Declares no members, so PrefetchDaoImpl has nothing to implement.
+ * Whether the first download of the user's data after login has finished.
  */
 interface PrefetchDao {
+    fun isPrefetchCompleted(defaultValue: Boolean): Boolean
+
+    fun setPrefetchCompleted(completed: Boolean)
 }

@@ -1,5 +1,10 @@
 package pl.wp.pocztao2.data.daoframework.dao.profile
 
+import pl.wp.domain.system.network.Connection
+import pl.wp.pocztao2.api.TryToRefreshSessionCallback
+import pl.wp.pocztao2.api.interfaces.ApiManager
+import pl.wp.pocztao2.commons.ThreadManager
+import pl.wp.pocztao2.commons.eventmanager.IEventManager
 import pl.wp.pocztao2.data.daoframework.dao.base.ASyncableDao2
 import pl.wp.pocztao2.data.daoframework.dao.profile.operation.CreateLabelOperation
 import pl.wp.pocztao2.data.daoframework.dao.profile.operation.GetPremiumStatusOperation
@@ -15,7 +20,13 @@ import pl.wp.pocztao2.exceptions.PocztaException
 import pl.wp.pocztao2.utils.date.GetDateFormat
 
 class ProfileDao constructor(persistenceManager: IProfilePersistenceManager,
-                             val dateFormat: GetDateFormat) : ASyncableDao2<IProfilePersistenceManager>(persistenceManager) {
+                             apiManager: ApiManager,
+                             eventManager: IEventManager,
+                             threadManager: ThreadManager,
+                             tryToRefreshSessionCallback: TryToRefreshSessionCallback,
+                             connection: Connection,
+                             val dateFormat: GetDateFormat) : ASyncableDao2<IProfilePersistenceManager>(
+    persistenceManager, apiManager, eventManager, threadManager, tryToRefreshSessionCallback, connection) {
 
     /**
      * Maps each request class to a lambda that builds its operation from the shared apiManager and
@@ -48,15 +59,15 @@ class ProfileDao constructor(persistenceManager: IProfilePersistenceManager,
      * Both getters read from persistence on every access and never call the API.
      */
     val highlightsOptions: HighlightsOptions?
-        get() = persistenceManager.highlightsOptions
+        get() = persistenceManager.getHighlightsOptions()
 
     val userProfile: UserProfile?
-        get() = persistenceManager.userProfile
+        get() = persistenceManager.getUserProfile()
 
     /**
      * Sealed, so a `when` over the two failure kinds can be exhaustive.
      */
-    sealed class ProfileException(cause: Throwable? = null) : PocztaException(cause) {
+    sealed class ProfileException(cause: Throwable? = null) : PocztaException(cause = cause) {
 
         class NullProfileResponseException : ProfileException()
 

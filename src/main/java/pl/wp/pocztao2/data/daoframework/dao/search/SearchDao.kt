@@ -2,6 +2,7 @@ package pl.wp.pocztao2.data.daoframework.dao.search
 
 import pl.wp.pocztao2.commons.ThreadManager
 import pl.wp.pocztao2.commons.eventmanager.DataBundle
+import pl.wp.pocztao2.commons.eventmanager.EventManager
 import pl.wp.pocztao2.commons.eventmanager.IEventManager
 import pl.wp.pocztao2.data.daoframework.dao.base.ASyncableDao
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.search.SearchDBManager
@@ -10,7 +11,10 @@ import pl.wp.pocztao2.data.daoframework.syncmanagers.search.SearchSyncManager
 
 class SearchDao(eventManager: IEventManager?, threadManager: ThreadManager?,
                 /*TODO consider: should it depend on MessagePersistenceManager or rather on IPersistenceManager from base class?*/
-                private val dbManager: SearchDBManager, override val syncManager: SearchSyncManager) : ASyncableDao(eventManager, threadManager) {
+                private val dbManager: SearchDBManager, private val syncManager: SearchSyncManager) : ASyncableDao(eventManager, threadManager), ISearchDao {
+
+    override fun getSyncManager(): ISyncManager = syncManager
+
     override fun refreshData(dataBundle: DataBundle) {
         // Filled inside the lock on dbManager so open, select, map and close run as one sequence
         // against other code locking it.
@@ -23,14 +27,14 @@ class SearchDao(eventManager: IEventManager?, threadManager: ThreadManager?,
             messages = if (query == null) {
                 // A null query skips the database but still dispatches a response, with an empty
                 // list.
-                emptyList()
+                emptyList<Any>()
             } else {
                 dbManager.openRealm()
 
                 val result = dbManager.operationsMediator
-                        .database
-                        .select
-                        .select(query)
+                        .finders()
+                        .conversationFinder()
+                        .findDraftMessagesMatching(query)
 
                 // The realm is closed only after mapping, while the realm opened above is still
                 // open during the read.
@@ -40,7 +44,7 @@ class SearchDao(eventManager: IEventManager?, threadManager: ThreadManager?,
             }
         }
         // Copies the incoming bundle and replaces only its payload.
-        eventManager.dispatchEvent(ISearchDao.Events.DATA_RESPONSE, DataBundle(dataBundle).apply { payload = messages })
+        (eventManager as EventManager).dispatchEvent(ISearchDao.Events.DATA_RESPONSE, DataBundle(dataBundle).apply { payload = messages })
     }
 
     override fun getErrorEvent(): Enum<*> {

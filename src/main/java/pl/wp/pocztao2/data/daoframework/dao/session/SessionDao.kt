@@ -3,6 +3,7 @@ package pl.wp.pocztao2.data.daoframework.dao.session
 import javax.inject.Provider
 
 import pl.wp.domain.system.network.Connection
+import pl.wp.pocztao2.api.interfaces.ApiManager
 import pl.wp.pocztao2.commons.ThreadManager
 import pl.wp.pocztao2.commons.eventmanager.IEventManager
 import pl.wp.pocztao2.data.daoframework.dao.base.AAsyncDao2
@@ -10,7 +11,7 @@ import pl.wp.pocztao2.data.daoframework.dao.session.operation.RefreshSessionOper
 import pl.wp.pocztao2.data.daoframework.dao.session.request.RefreshSessionRequest
 
 class SessionDao(eventManager: IEventManager, threadManager: ThreadManager,
-                 connection: Connection, private val dependenciesProvider: Provider<SessionDaoInjector.Dependencies>)
+                 connection: Connection, private val dependenciesProvider: Provider<ApiManager>)
     : AAsyncDao2(eventManager, threadManager, connection) {
 
     /**
@@ -18,7 +19,7 @@ class SessionDao(eventManager: IEventManager, threadManager: ThreadManager,
      */
     override fun registerOperations() {
         registerOperation(RefreshSessionRequest::class.java) {
-            RefreshSessionOperation(dependenciesProvider.get().apiManager) }
+            RefreshSessionOperation(dependenciesProvider.get()) }
     }
 
 }

@@ -7,17 +7,17 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ISel
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.IUpdateOperation
 
 /**
- * Takes one operation object per call. update, create and select return untyped results, so
- * callers cast them to what the operation produces.
+ * Takes one operation object per call. update, create and select return untyped results that
+ * may be null, so callers cast them to what the operation produces.
  */
 interface IRepository {
     fun save(saveOperation: ISaveOperation)
 
-    fun update(updateOperation: IUpdateOperation<*>): Any
+    fun update(updateOperation: IUpdateOperation<*>): Any?
 
-    fun create(createOperation: ICreateOperation<*>): Any
+    fun create(createOperation: ICreateOperation<*>): Any?
 
     fun delete(deleteOperation: IDeleteOperation)
 
-    fun select(selectOperation: ISelectOperation<*>): Any
+    fun select(selectOperation: ISelectOperation<*>): Any?
 }

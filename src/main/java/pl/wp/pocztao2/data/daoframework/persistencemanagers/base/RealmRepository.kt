@@ -7,8 +7,11 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.RealmInitializer
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmDeleteOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSaveOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSelectOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ICreateOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.IDeleteOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ISaveOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ISelectOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.IUpdateOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.RealmOperation
 import pl.wp.pocztao2.data.user.GetUserLoginFromLocal
 import pl.wp.pocztao2.exceptions.DbOperationException
@@ -27,7 +30,7 @@ class RealmRepository(
     private val realmInstanceCreator: RealmInstanceCreator,
     private val userLoginFromLocal: GetUserLoginFromLocal,
     private val appRatingDao: AppRatingDaoImpl,
-) {
+) : IRepository {
 
     /**
      * Building a repository runs file cleanup and the one-time initializer before any operation
@@ -86,6 +89,42 @@ class RealmRepository(
             logErrorFor(ex)
             appRatingDao.recordAppError()
             // Callers of save see the failure as DbOperationException wrapping the cause.
+            throw DbOperationException(cause = ex)
+        } finally {
+            closeRealm(realm)
+        }
+    }
+
+    override fun save(saveOperation: ISaveOperation) = save(saveOperation as ARealmSaveOperation)
+
+    override fun delete(deleteOperation: IDeleteOperation) = delete(deleteOperation as ARealmDeleteOperation)
+
+    override fun select(selectOperation: ISelectOperation<*>): Any? = select(selectOperation as ARealmSelectOperation<*, *>)
+
+    override fun create(createOperation: ICreateOperation<*>): Any? =
+        write(createOperation as RealmOperation) { createOperation.execute() }
+
+    override fun update(updateOperation: IUpdateOperation<*>): Any? =
+        write(updateOperation as RealmOperation) { updateOperation.execute() }
+
+    /**
+     * Runs a create or update operation in one transaction for the logged user and hands back its
+     * result. Failures reach the caller as DbOperationException, as in save.
+     */
+    private fun write(operation: RealmOperation, execute: () -> Any?): Any? {
+        var realm: Realm? = null
+        try {
+            realm = realmInstanceCreator.createRealm()
+            var result: Any? = null
+            realm.executeTransaction {
+                operation.realm = it
+                operation.userEmail = userLoginFromLocal.getUserLogin()
+                result = execute()
+            }
+            return result
+        } catch (ex: Throwable) {
+            logErrorFor(ex)
+            appRatingDao.recordAppError()
             throw DbOperationException(cause = ex)
         } finally {
             closeRealm(realm)

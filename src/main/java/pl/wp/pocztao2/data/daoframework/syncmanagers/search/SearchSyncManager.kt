@@ -59,7 +59,7 @@ class SearchSyncManager(
         val apiManagerImpl = apiManager as ApiManagerImpl
         // execute() is a blocking call, so the request runs on the caller's thread.
         val communicationObject =
-            apiManagerImpl.pocztaApiCalls.searchMessages(request).execute()
+            apiManagerImpl.getPocztaApiCalls().searchMessages(request).execute()
                 .let { apiManagerImpl.toCommunicationObject(it) } as SearchResponse?
 
         if (communicationObject != null) {

@@ -37,7 +37,7 @@ public class SegregatorSyncManager extends ASyncManager implements ISegregatorSy
     public void fetchSegregators(final DataBundle dataBundle) {
         try {
             // Being offline is reported as NoConnectionException without making the request.
-            if (!ApplicationPoczta.isOnline()) {
+            if (!ApplicationPoczta.isNetworkAvailable()) {
                 throw new NoConnectionException();
             }
 

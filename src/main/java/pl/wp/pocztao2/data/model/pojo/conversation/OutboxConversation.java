@@ -67,7 +67,7 @@ public class OutboxConversation implements IListingObject {
             // With no receivers the row still shows the "Do: " prefix, followed by a localized
             // placeholder.
             senders.append("Do: ");
-            senders.append(ApplicationPoczta.getContext().getString(R.string.no_receivers));
+            senders.append(ApplicationPoczta.getAppContext().getString(R.string.no_receivers));
         }
 
         return senders.toString();
@@ -79,7 +79,7 @@ public class OutboxConversation implements IListingObject {
             return message.getSubject();
         } else {
             // A null or empty subject is replaced by a localized placeholder.
-            return ApplicationPoczta.getContext().getString(R.string.no_subject);
+            return ApplicationPoczta.getAppContext().getString(R.string.no_subject);
         }
     }
 
@@ -122,13 +122,11 @@ public class OutboxConversation implements IListingObject {
         return message.getDraftState();
     }
 
-    @Override
     public List<HighlightsCollection> getHighlightsCollection() {
         // A new empty list on every call, so changes made by callers are not kept.
         return new ArrayList<>();
     }
 
-    @Override
     public HighlightsCollection getNewestHighlightsCollection() {
         return new HighlightsCollection();
     }
@@ -148,7 +146,6 @@ public class OutboxConversation implements IListingObject {
         return false;
     }
 
-    @Override
     public boolean isSegregator() {
         return false;
     }
@@ -166,6 +163,16 @@ public class OutboxConversation implements IListingObject {
     @Override
     public int getDraftsCount() {
         return 0;
+    }
+
+    @Override
+    public boolean getHasDraftCountMessage() {
+        return false;
+    }
+
+    @Override
+    public boolean isEDelivery() {
+        return false;
     }
 
     @Override

@@ -63,10 +63,10 @@ public class DraftQuoteProperties {
 
     public DraftQuoteProperties(DraftQuoteProperties properties) {
         // An empty source value is not copied, so the "" default is kept.
-        if (Utils.isNotEmpty(properties.getQuoteMessage())) {
+        if (Utils.isNotEmptyString(properties.getQuoteMessage())) {
             mQuoteMessage = properties.getQuoteMessage();
         }
-        if (Utils.isNotEmpty(properties.getQuoteTitle())) {
+        if (Utils.isNotEmptyString(properties.getQuoteTitle())) {
             mQuoteTitle = properties.getQuoteTitle();
         }
         mExcludeQuote = properties.isExcludeQuote();

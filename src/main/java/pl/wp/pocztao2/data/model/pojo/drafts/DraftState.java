@@ -14,6 +14,8 @@ public class DraftState {
     // Don't forget to update COPY CONSTRUCTOR
 
     private DraftError draftError;
+    private String rootDraftMailId;
+    private boolean attachmentsErrorOccured;
 
     public final static int MAX_SEND_ATTEMPTS = 4;
     public final static int MAX_SYNC_ATTEMPTS = 3;
@@ -26,6 +28,24 @@ public class DraftState {
         shouldIgnoreMessageAttachments = state.shouldIgnoreMessageAttachments();
         userActionsState = new UserActionsState(state.getUserActionsState());
         isBlocked = state.isBlocked();
+        rootDraftMailId = state.getRootDraftMailId();
+        attachmentsErrorOccured = state.isAttachmentsErrorOccured();
+    }
+
+    public String getRootDraftMailId() {
+        return rootDraftMailId;
+    }
+
+    public void setRootDraftMailId(String rootDraftMailId) {
+        this.rootDraftMailId = rootDraftMailId;
+    }
+
+    public boolean isAttachmentsErrorOccured() {
+        return attachmentsErrorOccured;
+    }
+
+    public void setAttachmentsErrorOccured(boolean attachmentsErrorOccured) {
+        this.attachmentsErrorOccured = attachmentsErrorOccured;
     }
 
     public DraftError getDraftError() {

@@ -4,10 +4,20 @@ public class UserActionsState {
 
     private boolean markedToDelete;
     private boolean markedToSend;
+    private boolean currentlyEdited;
 
     public UserActionsState(UserActionsState state) {
         markedToDelete = state.isMarkedToDelete();
         markedToSend = state.isMarkedToSend();
+        currentlyEdited = state.isCurrentlyEdited();
+    }
+
+    public boolean isCurrentlyEdited() {
+        return currentlyEdited;
+    }
+
+    public void setCurrentlyEdited(boolean currentlyEdited) {
+        this.currentlyEdited = currentlyEdited;
     }
 
     public boolean isMarkedToDelete() {

@@ -51,6 +51,6 @@ public class HighlightsCollection extends ApiCommunicationObject {
      * The result depends only on the invoice and delivery lists. The mail id plays no part.
      */
     public boolean isNotEmpty() {
-        return Utils.m(mInvoiceHighlights) || Utils.m(mDeliveryHighlights);
+        return Utils.isNotEmptyList(mInvoiceHighlights) || Utils.isNotEmptyList(mDeliveryHighlights);
     }
 }

@@ -1,7 +1,6 @@
 package pl.wp.pocztao2.data.model.pojo.segregator
 
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
+import pl.wp.pocztao2.data.base.MappingRequirements
 
 import pl.wp.data.binders.local.BinderSummaryLocalDto
 import pl.wp.domain.base.mapper.BaseMapper
@@ -11,16 +10,20 @@ class BinderSummaryLocalDtoToEntityMapper(
     private val binderIdToFolderIdentifierMapper: BinderIdToFolderIdentifierMapper,
 ): BaseMapper<BinderSummaryLocalDto, Segregator>() {
 
+    /**
+     * The stored binder id is the position of its binder in BinderSummaryLocalDto.BinderIdentifier.
+     */
     override fun map(data: BinderSummaryLocalDto): Segregator =
         Segregator(
-            identifier = binderIdToFolderIdentifierMapper.map(data.binderIdentifier),
-            duration = data.durationMillis?.toDuration(DurationUnit.MILLISECONDS),
-            unread = data.count?.toInt() ?: 0,
-            participants = data.participants.map {
-                // Each participant becomes a new MessageParticipant, in the original order.
+            binderIdToFolderIdentifierMapper.map(
+                BinderSummaryLocalDto.BinderIdentifier.entries[MappingRequirements.requireNotNull(data.binderId).toInt()]
+            ),
+            data.incomingDate ?: 0L,
+            data.messagesCount?.toInt() ?: 0,
+            data.from.orEmpty().map {
+                // Each sender becomes a new MessageParticipant, in the original order.
                 MessageParticipant().apply {
-                    email = it.emailValue
-                    name = it.name
+                    email = it.value
                 }
             }
         )

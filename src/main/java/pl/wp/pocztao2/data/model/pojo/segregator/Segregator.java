@@ -74,7 +74,6 @@ public class Segregator extends ApiCommunicationObject implements IListingObject
         return from;
     }
 
-    @Override
     public List<HighlightsCollection> getHighlightsCollection() {
         return new ArrayList<>();
     }
@@ -109,7 +108,6 @@ public class Segregator extends ApiCommunicationObject implements IListingObject
         return messagesCount;
     }
 
-    @Override
     public HighlightsCollection getNewestHighlightsCollection() {
         return new HighlightsCollection();
     }
@@ -117,19 +115,19 @@ public class Segregator extends ApiCommunicationObject implements IListingObject
     @Override
     public String getParticipantsString() {
         StringBuilder stringBuilder = new StringBuilder();
-        // When the Utils.m guard fails, for example if the list was set to null through setFrom,
+        // When the Utils.isNotEmptyList guard fails, for example if the list was set to null through setFrom,
         // the empty builder is returned.
-        if (Utils.m(from)) {
+        if (Utils.isNotEmptyList(from)) {
             if (from.size() == 1) {
                 // Single sender: the name is used unless it is null or "", otherwise the email.
                 // For example, a name of "" with email "x@y" gives "x@y".
                 stringBuilder.append(from.get(0).getName() != null && !from.get(0).getName().equals("") ? from.get(0).getName() : from.get(0).getEmail());
             } else {
                 for (MessageParticipant participant : from) {
-                    // Here the choice goes through Utils.j, not the explicit null and empty test
+                    // Here the choice goes through Utils.isEmptyString, not the explicit null and empty test
                     // used for the single sender.
                     stringBuilder.append(
-                            Utils.j(participant.getName()) ? participant.getEmail() : participant.getName()
+                            Utils.isEmptyString(participant.getName()) ? participant.getEmail() : participant.getName()
                     );
                     // Every entry gets ", " appended. For senders "a" and "b" the builder holds
                     // "a, b, ", and the delete below trims it to "a, b".
@@ -155,7 +153,7 @@ public class Segregator extends ApiCommunicationObject implements IListingObject
     @Override
     public String getSubject() {
         // Text comes from the no_subject resource on every call rather than being cached.
-        return ApplicationPoczta.c().getString(R.string.no_subject);
+        return ApplicationPoczta.getAppContext().getString(R.string.no_subject);
     }
 
     @Override
@@ -173,10 +171,19 @@ public class Segregator extends ApiCommunicationObject implements IListingObject
         return false;
     }
 
+    @Override
+    public boolean isEDelivery() {
+        return false;
+    }
+
+    @Override
+    public boolean getHasDraftCountMessage() {
+        return false;
+    }
+
     /**
      * This flag is what distinguishes this row from ordinary message rows.
      */
-    @Override
     public boolean isSegregator() {
         return true;
     }

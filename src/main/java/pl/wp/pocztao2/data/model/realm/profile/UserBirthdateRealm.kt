@@ -1,8 +1,10 @@
 package pl.wp.pocztao2.data.model.realm.profile
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class UserBirthdateRealm : RealmObject() {
+    @PrimaryKey
     var userId: String = ""
     
     var userBirthdate: Long? = null

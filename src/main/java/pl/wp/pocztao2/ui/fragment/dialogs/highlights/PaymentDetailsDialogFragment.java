@@ -327,7 +327,7 @@ public class PaymentDetailsDialogFragment extends Hilt_PaymentDetailsDialogFragm
             }
             UtilsUI.showToast(R.string.backend_error);
         } else {
-            UtilsUI.showError((Exception) throwable, getActivity(), true);
+            UtilsUI.handleExceptionInActivity((Exception) throwable, getActivity(), true);
         }
     }
 
@@ -417,7 +417,7 @@ public class PaymentDetailsDialogFragment extends Hilt_PaymentDetailsDialogFragm
     }
 
     private void showBundleError(DataBundle bundle) {
-        UtilsUI.showError((Exception) bundle.getData(), getActivity(), true);
+        UtilsUI.handleExceptionInActivity((Exception) bundle.getData(), getActivity(), true);
     }
 
     private void onAttachmentBundleError(DataBundle dataBundle) {

@@ -10,14 +10,11 @@ class DeleteAccountStateRemoteToEntityMapper : Mapper<GetDeleteAccountStateRemot
 
     @Throws(MappingException::class)
     override fun map(input: GetDeleteAccountStateRemoteResult) = input.run {
-        // Both checks run before the entity is built, so a null url or is1login() ends in
+        // Both checks run before the entity is built, so a null url or is1login ends in
         // MappingException rather than in the constructor.
-        MappingRequirements.requireNotNull(url)
-        MappingRequirements.requireNotNull(is1login())
-
         DeleteAccountState(
-            url = url,
-            isOneLoginAccount = is1login()
+            redirectUrl = MappingRequirements.requireNotNull(url),
+            isConnectToExternalAccount = MappingRequirements.requireNotNull(is1login)
         )
     }
 

@@ -9,7 +9,6 @@ import pl.wp.pocztao2.data.model.pojo.profile.Alias
 import pl.wp.pocztao2.data.model.pojo.profile.AliasesResponse
 import pl.wp.pocztao2.exceptions.DbOperationException
 import pl.wp.pocztao2.exceptions.api.NullApiResponseException
-import pl.wp.pocztao2.extensions.isNullOrEmpty
 
 class GetAliasesOperation(
     apiManager: ApiManager,
@@ -20,11 +19,11 @@ class GetAliasesOperation(
 ) {
 
     /**
-     * Built from stored aliases only; unlike fetchFromApi, an empty list is returned as is.
+     * Built from stored aliases only; unlike execute2, an empty list is returned as is.
      */
-    override fun getCachedResponse(): GetAliasesResponse {
+    override fun prepareResponse(): GetAliasesResponse {
         val list: List<Alias> = persistenceManager.getAliases()
-        val response: GetAliasesResponse = request.createResponseObject()
+        val response: GetAliasesResponse = (request as GetAliasesRequest).createResponse()
         response.aliases = list
         return response
     }
@@ -32,7 +31,7 @@ class GetAliasesOperation(
     /**
      * A null API response throws before anything is stored.
      */
-    override fun fetchFromApi(): GetAliasesResponse {
+    override fun execute2(): GetAliasesResponse {
         val response: AliasesResponse = apiManager.getAliases()
             ?: throw NullApiResponseException()
 
@@ -54,7 +53,7 @@ class GetAliasesOperation(
             persistenceManager.clearEtag(response.getRequestUrl())
             throw e
         }
-        val result: GetAliasesResponse = request.createResponseObject()
+        val result: GetAliasesResponse = (request as GetAliasesRequest).createResponse()
         result.aliases = list
         return result
     }

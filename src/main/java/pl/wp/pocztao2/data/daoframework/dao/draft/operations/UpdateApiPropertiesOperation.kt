@@ -24,7 +24,7 @@ import pl.wp.pocztao2.utils.Utils
 import pl.wp.scriptorium.logError
 
 /**
- * Holds per-run state (draft, response, merger), so prepare must run before execute on each
+ * Holds per-run state (draft, response, merger), which execute2 prepares first on each run of an
  * instance.
  */
 class UpdateApiPropertiesOperation(
@@ -47,17 +47,17 @@ class UpdateApiPropertiesOperation(
      * Throws IllegalArgumentException when no draft is stored under request.draftId, so execute
      * never starts without one.
      */
-    override fun prepare(request: UpdateApiPropertiesRequest) {
-        super.prepare(request)
-        this.response = request.createResponseObject()
+    private fun prepare(request: UpdateApiPropertiesRequest) {
+        this.response = request.createResponse()
         val persistedDraft = persistenceManager.getDraft(request.draftId)
                 ?: throw IllegalArgumentException("Draft object is null!")
         this.draft = persistedDraft
         this.attachmentMerger = AttachmentMerger(draft!!)
     }
 
-    override fun execute(): UpdateApiPropertiesResponse {
+    override fun execute2(): UpdateApiPropertiesResponse {
         val request = request as UpdateApiPropertiesRequest
+        prepare(request)
         requireNotNull(draft) { "Draft object is null!" }
         // Non-syncable drafts are rejected before any API call is made.
         if (!draft!!.state.isSyncable) {
@@ -124,7 +124,7 @@ class UpdateApiPropertiesOperation(
         // The synced flag is recomputed only when DraftDao counts at most one request for this
         // draft. Otherwise it keeps its current value.
         if (DraftDao.getRequestCount(request as ADraftRequest) <= 1) {
-            draft!!.state.syncedWithBackend = draft!!.isSyncedWithBackend()
+            draft!!.state.isSyncedWithBackend = draft!!.isSyncedWithBackend()
         }
     }
 
@@ -147,7 +147,7 @@ class UpdateApiPropertiesOperation(
             handleApiError(exc)
         } catch (exc: ConflictException) {
             // A conflict leaves the draft blocked until a later successful sync runs unblockDraft.
-            draft!!.state.blocked = true
+            draft!!.state.isBlocked = true
             persistenceManager.saveNonUserActionsState(draft!!)
         } catch (exc: RuntimeException) {
             exc.logError(this)
@@ -235,7 +235,7 @@ class UpdateApiPropertiesOperation(
         }
 
         // Set after every merge, including the one in syncDraft.
-        draft!!.state.shouldIgnoreMessageAttachments = true
+        draft!!.state.setShouldIgnoreMessageAttachments(true)
     }
 
     private fun mergeAttachments(apiResponse: DraftResponse?) {
@@ -253,7 +253,7 @@ class UpdateApiPropertiesOperation(
     }
 
     private fun unblockDraft() {
-        draft!!.state.blocked = false
+        draft!!.state.isBlocked = false
     }
 
     private fun deleteAttachments() {
@@ -270,7 +270,7 @@ class UpdateApiPropertiesOperation(
             // pending deletion is recorded.
             persistenceManager.createDraft()?.apply {
                 this.mailId = mailId
-                state.userActionsState.markedToDelete = true
+                state.userActionsState.isMarkedToDelete = true
                 persistenceManager.saveApiProperties(this)
                 persistenceManager.saveUserActionState(this)
             }

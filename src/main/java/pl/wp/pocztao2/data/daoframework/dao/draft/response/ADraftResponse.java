@@ -12,6 +12,7 @@ public abstract class ADraftResponse extends ADaoResponse {
     public boolean modified = false;
     public boolean autoSaved = false;
     public boolean sendPending = false;
+    public boolean attachmentsErrorOccurred = false;
 
     public boolean getModified() {
         return modified;
@@ -42,6 +43,10 @@ public abstract class ADraftResponse extends ADaoResponse {
 
     public void setSendPending(boolean sendPending) {
         this.sendPending = sendPending;
+    }
+
+    public void setAttachmentsErrorOccurred(boolean attachmentsErrorOccurred) {
+        this.attachmentsErrorOccurred = attachmentsErrorOccurred;
     }
 
     public void setEverModified(boolean everModified) {

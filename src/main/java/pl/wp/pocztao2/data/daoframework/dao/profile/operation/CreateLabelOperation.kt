@@ -13,16 +13,16 @@ constructor(apiManager: ApiManager, persistenceManager: IProfilePersistenceManag
 
     // The label is created first, then the whole profile is fetched again and saved. A null in
     // that fetch throws NullApiResponseException after createLabel has already run.
-    override fun execute(): CreateLabelResponse {
-        apiManager.createLabel(daoRequest.label)
+    override fun execute2(): CreateLabelResponse {
+        apiManager.createLabel((request as CreateLabelRequest).label)
 
         val request = apiManager.fetchUserProfile() ?: throw NullApiResponseException()
         persistenceManager.saveUserProfile(request.data ?: throw NullApiResponseException())
 
-        val response = daoRequest.createResponse()
+        val response = (request as CreateLabelRequest).createResponse()
         // The profile is read back from persistence rather than taken from request.data, so the
         // response matches what was stored.
-        response.updateProfile(persistenceManager.userProfile)
+        response.updateProfile(persistenceManager.getUserProfile())
         return response
     }
 

@@ -12,12 +12,12 @@ class GetPremiumStatusOperation
 constructor(apiManager: ApiManager, persistenceManager: IProfilePersistenceManager)
     : ADaoSyncOperation<IProfilePersistenceManager, GetPremiumStatusRequest, GetPremiumStatusResponse>(apiManager, persistenceManager) {
 
-    override fun execute(): GetPremiumStatusResponse {
+    override fun execute2(): GetPremiumStatusResponse {
         // Runs before a response is created, so a failure never returns a partial status.
         val expirationTime = getExpirationTime()
-        val response = daoRequest.createResponse()
+        val response = (request as GetPremiumStatusRequest).createResponse()
         val premiumStatus = PremiumStatus(expirationTime)
-        response.setPremiumStatus(premiumStatus)
+        response.premiumStatus = premiumStatus
         return response
     }
 

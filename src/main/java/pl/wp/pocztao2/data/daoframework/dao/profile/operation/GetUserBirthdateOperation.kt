@@ -17,11 +17,11 @@ constructor(apiManager: ApiManager,
     : ADaoSyncOperation<IProfilePersistenceManager, GetUserBirthdateRequest, GetUserBirthdateResponse>(apiManager, persistenceManager) {
 
     // Builds a response from the stored birthdate, or returns null when none is stored.
-    override fun getCachedResponse(): GetUserBirthdateResponse? = persistenceManager.getUserBirthdate()?.let { createResponse(it) }
+    override fun prepareResponse(): GetUserBirthdateResponse? = persistenceManager.getUserBirthdate()?.let { createResponse(it) }
 
     // Returns normally only when the response, its data and birthDate are all present and the date
     // parses. Every other path throws NullApiResponseException.
-    override fun execute(): GetUserBirthdateResponse {
+    override fun execute2(): GetUserBirthdateResponse {
         val response = apiManager.fetchUserBirthdate()
 
         response?.let { rep ->
@@ -42,14 +42,14 @@ constructor(apiManager: ApiManager,
     }
 
     fun createResponse(millis: Long): GetUserBirthdateResponse {
-        val response = daoRequest.createResponse()
-        response.setBirthdate(millis)
+        val response = (request as GetUserBirthdateRequest).createResponse()
+        response.birthdate = millis
         return response
     }
 
     fun parseBirthdate(str: String): Long? {
         // The server date is assumed to be in the UTC time zone
-        val df = dateFormat.getDateFormat("yy-MM-dd")
+        val df = dateFormat.forPattern("yy-MM-dd")
         // The zone is set before parsing, so the millis do not depend on the device's default
         // zone.
         df.timeZone = TimeZone.getTimeZone("UTC")

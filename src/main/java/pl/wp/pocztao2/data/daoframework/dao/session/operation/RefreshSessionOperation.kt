@@ -1,6 +1,5 @@
 package pl.wp.pocztao2.data.daoframework.dao.session.operation
 
-import pl.wp.pocztao2.api.ApiManagerImpl
 import pl.wp.pocztao2.api.interfaces.ApiManager
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse
 import pl.wp.pocztao2.data.daoframework.dao.base.operations.ADaoOperation
@@ -10,11 +9,10 @@ import pl.wp.pocztao2.data.daoframework.dao.session.response.RefreshSessionRespo
 class RefreshSessionOperation internal constructor(private val apiManager: ApiManager) : ADaoOperation<RefreshSessionRequest, RefreshSessionResponse>() {
 
     /**
-     * The fetched status code is discarded and the response carries only the request. The cast
-     * requires the ApiManagerImpl implementation.
+     * The fetched status code is discarded and the response carries only the request.
      */
     override fun execute2(): ADaoResponse {
-        (apiManager as ApiManagerImpl).fetchStatusCode()
+        apiManager.getStatusCode()
 
         return RefreshSessionResponse(request)
     }

@@ -6,4 +6,4 @@ import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse
 /**
  * Carries no data of its own, only the originating request, which may be null.
  */
-class RefreshSessionResponse(request: ADaoEventObject?) : ADaoResponse(request)
+class RefreshSessionResponse(request: ADaoEventObject<*>?) : ADaoResponse(request)

@@ -15,9 +15,9 @@ class DelayNextVersionCheckOperation(
 	 */
 	override fun prepareResponse(): ADaoResponse {
 		// one day in milliseconds
-		val nextCheckTimeValue = System.currentTimeMillis() + request.days * 86400000L
+		val nextCheckTimeValue = System.currentTimeMillis() + (request as DelayNextVersionCheckRequest).days * 86400000L
 		// The Long multiplier keeps large day counts from overflowing Int.
-		nextCheckTimeStore.set(nextCheckTimeValue)
-		return DelayNextVersionCheckResponse(request as ADaoEventObject)
+		nextCheckTimeStore.setValue(nextCheckTimeValue)
+		return DelayNextVersionCheckResponse(request as ADaoEventObject<*>)
 	}
 }

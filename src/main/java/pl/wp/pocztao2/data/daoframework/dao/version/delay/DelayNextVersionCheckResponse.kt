@@ -9,5 +9,5 @@ import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse
  */
 class DelayNextVersionCheckResponse : ADaoResponse {
 	constructor(request: ADaoRequest<*>) : super(request)
-	constructor(eventObject: ADaoEventObject) : super(eventObject)
+	constructor(eventObject: ADaoEventObject<*>) : super(eventObject)
 }

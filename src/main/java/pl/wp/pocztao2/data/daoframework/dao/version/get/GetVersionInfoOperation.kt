@@ -35,7 +35,7 @@ class GetVersionInfoOperation(
 		if (nextCheckTime < System.currentTimeMillis()) {
 			// A null body throws NullApiResponseException rather than yielding an empty response.
 			val versionInfoResponse = apiManager.toCommunicationObject<VersionInfoResponse>(
-				apiManager.apiCalls.getVersionInfo().execute()) ?: throw NullApiResponseException()
+				apiManager.getPocztaApiCalls().getVersionInfo().execute()) ?: throw NullApiResponseException()
 			val versionInfo = mapper.map(versionInfoResponse)
 
 			// Only VALID or unmappable results push the next check a day ahead; update statuses

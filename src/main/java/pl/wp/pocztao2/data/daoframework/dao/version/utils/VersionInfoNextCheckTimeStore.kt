@@ -10,5 +10,5 @@ import pl.wp.pocztao2.utils.json.GsonConverter
 /**
  * Holds epoch milliseconds before which GetVersionInfoOperation skips the network call.
  */
-class VersionInfoNextCheckTimeStore(sharedPreferences: Provider<SharedPreferences>, key: String, gsonConverter: GsonConverter)
+class VersionInfoNextCheckTimeStore(sharedPreferences: Provider<SharedPreferences>, key: String, gsonConverter: GsonConverter<Long>)
 	: SharedPreferencesStore<Long>(sharedPreferences, key, gsonConverter)

@@ -31,14 +31,13 @@ public class AliasesPersistenceManager implements IAliasesPersistenceManager {
 
     @Override
     public void clearEtag(String etagKey) {
-        // Only the key is passed on; no etag value is given.
-        etagManager.setEtag(etagKey);
+        etagManager.clearEtag(etagKey);
     }
 
     @Override
     public List<Alias> getAliases() {
         // The login is read on every call, so the query follows whichever user is current. The
         // result is cast unchecked.
-        return (List<Alias>) repository.select(new GetAliases(userLogin.getLogin()));
+        return (List<Alias>) repository.select(new GetAliases(userLogin.getUserLogin()));
     }
 }

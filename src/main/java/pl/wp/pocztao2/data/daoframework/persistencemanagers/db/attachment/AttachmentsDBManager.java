@@ -20,6 +20,7 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.RealmInitializer;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.ARealmDbManager;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.attachment.helpers.AttachmentSorter;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOperationsMediator;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.Deleters;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.IDbOperationHelperClient;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.helpers.GetFolderListingRule;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.helpers.IsLabelsMatchingRule;
@@ -33,7 +34,6 @@ import pl.wp.pocztao2.exceptions.DbOperationException;
 import pl.wp.pocztao2.utils.Utils;
 import pl.wp.pocztao2.utils.date.AttachmentsDateTextGenerator;
 
-import unnamed.TaskDispatcher;
 
 /**
  * Every public entry point is synchronized because all of them share the single realm field opened
@@ -194,7 +194,7 @@ public class AttachmentsDBManager extends ARealmDbManager implements IPersistenc
     public final ArrayList<AttachmentLocalDto> collectUnlabeledAttachments(String conversationId, ListingRules listingRules) {
         ArrayList<AttachmentLocalDto> attachments = new ArrayList<>();
         ConversationLocalDto conversationLocal =
-                dbOperationsMediator.finders().conversationFinder().findConversation(conversationId);
+                dbOperationsMediator.finders().conversationFinder().findConversationById(conversationId);
         if (conversationLocal != null) {
             for (MessageLocalDto message : conversationLocal.getMessages().createSnapshot()) {
                 // Only messages with attributes, a non-empty attachment list and folder ids, that
@@ -215,7 +215,7 @@ public class AttachmentsDBManager extends ARealmDbManager implements IPersistenc
     public final ArrayList<DraftAttachmentLocalDto> collectConversationAttachments(String conversationId) {
         ArrayList<DraftAttachmentLocalDto> attachments = new ArrayList<>();
         ConversationLocalDto conversationLocal =
-                dbOperationsMediator.finders().conversationFinder().findConversation(conversationId);
+                dbOperationsMediator.finders().conversationFinder().findConversationById(conversationId);
         if (conversationLocal != null) {
             for (MessageLocalDto message : conversationLocal.getMessages().createSnapshot()) {
                 // Only draft attachments are collected; stored message attachments are ignored
@@ -229,7 +229,7 @@ public class AttachmentsDBManager extends ARealmDbManager implements IPersistenc
     }
 
     public final AbstractList<AttachmentLocalDto> getMessageAttachments(String messageId) {
-        MessageLocalDto message = dbOperationsMediator.finders().conversationFinder().findMessage(messageId);
+        MessageLocalDto message = dbOperationsMediator.finders().conversationFinder().findMessageByMailId(messageId);
         AbstractList<AttachmentLocalDto> messageAttachments = new ArrayList<>();
 
         // An empty list is returned when the message or its attributes are missing.
@@ -241,7 +241,7 @@ public class AttachmentsDBManager extends ARealmDbManager implements IPersistenc
     }
 
     public final AbstractList<DraftAttachmentLocalDto> getDraftMessageAttachments(String messageId) {
-        MessageLocalDto message = dbOperationsMediator.finders().conversationFinder().findMessage(messageId);
+        MessageLocalDto message = dbOperationsMediator.finders().conversationFinder().findMessageByMailId(messageId);
         AbstractList<DraftAttachmentLocalDto> draftMessageAttachments = new ArrayList<>();
 
         // An empty list is returned when the message or its draft is missing.
@@ -259,8 +259,8 @@ public class AttachmentsDBManager extends ARealmDbManager implements IPersistenc
         AttachmentsRequest attachmentsRequest = new AttachmentsRequest();
         try {
             openRealm();
-            RealmResults<AttachmentLocalDto> attachmentsLocalDTO = dbOperationsMediator.finders().attachmentFinder().getAttachments();
-            RealmResults<DraftAttachmentLocalDto> draftAttachmentsLocalDTO = dbOperationsMediator.finders().attachmentFinder().getDraftAttachments();
+            RealmResults<AttachmentLocalDto> attachmentsLocalDTO = dbOperationsMediator.finders().attachmentFinder().findAttachments();
+            RealmResults<DraftAttachmentLocalDto> draftAttachmentsLocalDTO = dbOperationsMediator.finders().attachmentFinder().findDraftAttachments();
             // All reading and mapping finish here because Realm objects cannot be read after the
             // realm is closed.
             attachmentsRequest = buildPagedRequest(attachmentsLocalDTO, draftAttachmentsLocalDTO, timestamp);
@@ -278,7 +278,7 @@ public class AttachmentsDBManager extends ARealmDbManager implements IPersistenc
         if (Utils.isNotEmptyList(attachments)) {
             try {
                 openRealm();
-                realm.y0(new TaskDispatcher(1, this, attachments));
+                realm.executeTransaction(transactionRealm -> Deleters.deleteAll(attachments));
             } catch (Throwable t) {
                 // handleError runs before the finally block, so the rollback sees the realm while
                 // it is still open.

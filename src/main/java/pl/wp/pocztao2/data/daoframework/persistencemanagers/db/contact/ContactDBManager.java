@@ -6,6 +6,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.wp.data.base.realm.RealmInstanceCreator;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.RealmInitializer;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.ARealmDbManager;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOperationsMediator;
@@ -29,8 +30,8 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
      */
     public final DbOperationsMediator mediator = new DbOperationsMediator(this);
 
-    public ContactDBManager(RealmInitializer realmInitializer, GetUserLoginFromLocal userLogin) {
-        super(realmInitializer, userLogin);
+    public ContactDBManager(RealmInitializer realmInitializer, GetUserLoginFromLocal userLogin, RealmInstanceCreator realmCreator) {
+        super(realmInitializer, userLogin, realmCreator);
     }
 
     @Override
@@ -38,14 +39,14 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
         final List<Contact> contacts = new ArrayList<>();
         try {
             openRealm();
-            final RealmResults realmResults = mediator.getFinders().getContactFinder().findManualContacts();
+            final RealmResults realmResults = mediator.finders().contactFinder().findManualContacts();
             for (ContactRealm contactRealm : (RealmResults<ContactRealm>) realmResults) {
                 if (contactRealm != null) {
                     contacts.add(new Contact(contactRealm));
                 }
             }
         } catch (Exception e) {
-            handleReadError(e);
+            handleError(e);
         } finally {
             closeRealm();
         }
@@ -59,7 +60,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
         ContactIdList contactIdList = new ContactIdList();
         try {
             openRealm();
-            final RealmResults realmResults = mediator.getFinders().getContactFinder().findAllContactIds();
+            final RealmResults realmResults = mediator.finders().contactFinder().findAllContactIds();
             List<String> contactIds = new ArrayList<>();
             // Ids are copied into plain strings before closeRealm, so the returned list does not
             // depend on the open realm.
@@ -68,7 +69,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
             }
             contactIdList.setContactIds(contactIds);
         } catch (Exception e) {
-            handleReadError(e);
+            handleError(e);
         } finally {
             closeRealm();
         }
@@ -89,7 +90,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
                 }
             });
         } catch (Throwable e) {
-            handleWriteError(e);
+            handleError(e);
         }
         finally {
             closeRealm();
@@ -109,7 +110,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
                 }
             });
         } catch (Throwable e) {
-            handleWriteError(e);
+            handleError(e);
         }
         finally {
             closeRealm();
@@ -117,8 +118,8 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
     }
 
     @Override
-    public String getUserId() {
-        return super.getUserId();
+    public String getUserEmail() {
+        return userLoginProvider.getUserLogin();
     }
 
     @Override
@@ -134,7 +135,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
                 }
             });
         } catch (Throwable e) {
-            handleWriteError(e);
+            handleError(e);
         }
         finally {
             closeRealm();
@@ -146,14 +147,14 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
         final List<Contact> contacts = new ArrayList<>();
         try {
             openRealm();
-            final RealmResults realmResults = mediator.getFinders().getContactFinder().searchContacts(query, manualOnly);
+            final RealmResults realmResults = mediator.finders().contactFinder().searchContacts(query, manualOnly);
             for (ContactRealm contactRealm : (RealmResults<ContactRealm>) realmResults) {
                 if (contactRealm != null) {
                     contacts.add(new Contact(contactRealm));
                 }
             }
         } catch (Exception e) {
-            handleReadError(e);
+            handleError(e);
         } finally {
             closeRealm();
         }
@@ -171,7 +172,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
      */
     public final ContactIdRealm createContactIdRealm() {
         final ContactIdRealm contactId2 = realm.createObject(ContactIdRealm.class);
-        contactId2.setUserId(getUserId());
+        contactId2.setUserId(getUserEmail());
         return contactId2;
     }
     /**
@@ -180,13 +181,13 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
      */
     public final void upsertContact(Contact contact, Realm realm) {
         ContactRealm contactRealm;
-        RealmResults<ContactRealm> contactRealms = mediator.getFinders().getContactFinder().searchContacts(contact.getEmail(), false);
+        RealmResults<ContactRealm> contactRealms = mediator.finders().contactFinder().searchContacts(contact.getEmail(), false);
         if(Utils.isNotEmptyList(contactRealms))
         {
             contactRealm = contactRealms.first();
         }
         else{
-            contactRealm = mediator.getCreators().getContactCreator().newContactRealm();
+            contactRealm = mediator.creators().contactCreator().newContactRealm();
         }
         contactRealm.setFromListing(false);
         contactRealm.setEmail(contact.getEmail());
@@ -212,7 +213,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
                 }
             });
         } catch (Throwable e) {
-            handleWriteError(e);
+            handleError(e);
         }
         finally {
             closeRealm();
@@ -223,7 +224,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
      * Each id becomes a new ContactIdRealm. Duplicate ids in the list produce duplicate records.
      */
     public final void replaceContactIdsInRealm(ContactIdList contacts, Realm realm) {
-        mediator.getFinders().getContactFinder().findAllContactIds().deleteAllFromRealm();
+        mediator.finders().contactFinder().findAllContactIds().deleteAllFromRealm();
         for(String id : contacts.getContactIds())
         {
             final ContactIdRealm contactId2 = createContactIdRealm();
@@ -235,18 +236,18 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
      * marked as not from listing, whatever the source contact says.
      */
     public final void replaceContactsInRealm(List contacts, Realm realm) {
-        mediator.getFinders().getContactFinder().findManualContacts().deleteAllFromRealm();
+        mediator.finders().contactFinder().findManualContacts().deleteAllFromRealm();
         List<Contact> contactsList = (List<Contact>) contacts;
         for(Contact contact : contactsList)
         {
             ContactRealm contactRealm;
-            RealmResults<ContactRealm> contactRealms = mediator.getFinders().getContactFinder().searchContacts(contact.getEmail(), false);
+            RealmResults<ContactRealm> contactRealms = mediator.finders().contactFinder().searchContacts(contact.getEmail(), false);
             if(Utils.isNotEmptyList(contactRealms))
             {
                 contactRealm = contactRealms.first();
             }
             else{
-                contactRealm = mediator.getCreators().getContactCreator().newContactRealm();
+                contactRealm = mediator.creators().contactCreator().newContactRealm();
             }
 
             contactRealm.setFromListing(false);

@@ -3,10 +3,12 @@ package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.etag;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.IPersistenceManager;
 
 /**
- * Keeps one etag value; clearEtag removes it.
+ * Keeps the current user's etag of each url; clearEtag removes the one of a url.
  */
 public interface IEtagPersistenceManager extends IPersistenceManager {
-    void setEtag(String etag);
+    String getEtag(String url);
 
-    void clearEtag();
+    void saveEtag(String url, String etag);
+
+    void clearEtag(String url);
 }

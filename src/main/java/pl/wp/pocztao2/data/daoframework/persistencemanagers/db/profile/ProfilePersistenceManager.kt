@@ -10,27 +10,27 @@ import pl.wp.pocztao2.data.model.pojo.profile.HighlightsOptions
 import pl.wp.pocztao2.data.model.pojo.profile.UserProfile
 
 /**
- * Each call wraps one operation object: execute for writes, query for reads.
+ * Each call wraps one operation object: save for writes, select for reads.
  */
 class ProfilePersistenceManager(private val repository: IRepository) : IProfilePersistenceManager {
     override fun setUserBirthdate(timestamp: Long) {
-        repository.execute(SaveUserBirthdate(timestamp))
+        repository.save(SaveUserBirthdate(timestamp))
     }
 
     /**
      * Falls back to default HighlightsOptions when the query yields null, so callers never get
      * null.
      */
-    override fun getHighlightsOptions(): HighlightsOptions = repository.query(SelectHighlightsOptions()) ?: HighlightsOptions()
+    override fun getHighlightsOptions(): HighlightsOptions = repository.select(SelectHighlightsOptions()) as HighlightsOptions? ?: HighlightsOptions()
 
-    override fun getUserProfile(): UserProfile? = repository.query(SelectProfile())
+    override fun getUserProfile(): UserProfile? = repository.select(SelectProfile()) as UserProfile?
 
     override fun saveUserProfile(userProfile: UserProfile) {
-        repository.execute(SaveUserProfile(userProfile))
+        repository.save(SaveUserProfile(userProfile))
     }
 
     /**
      * Null when the query finds no stored birthdate.
      */
-    override fun getUserBirthdate(): Long? = repository.query(SelectUserBirthdate())
+    override fun getUserBirthdate(): Long? = repository.select(SelectUserBirthdate()) as Long?
 }

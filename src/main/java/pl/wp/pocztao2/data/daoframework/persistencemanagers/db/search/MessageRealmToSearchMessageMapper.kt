@@ -27,33 +27,36 @@ class MessageRealmToSearchMessageMapper(
     }
 
     /**
-     * Throws MappingException when the attributes, the message id or the conversation id are
+     * Throws MappingException when the attributes, the mail id or the conversation id are
      * missing.
      */
     @Throws(MappingException::class)
     fun toSearchMessage(message: MessageLocalDto): SearchMessage {
         val messageAttributes = MappingRequirements.requireNotNull(message.messageAttributes)
-        // createTime truncates to whole seconds, so 1500 ms gives 1. isDraft and deliverable are
-        // opposite flags driven only by whether a draft is set. fromLabel uses the first sender's
-        // non-blank name, else its email, else an empty string.
+        // incomingDate truncates to whole seconds, so 1500 ms gives 1. draftsCount is 1 only when a
+        // draft is set. participantsString uses the first sender's non-blank name, else its email,
+        // else an empty string.
         return SearchMessage(
-                draftId = "",
-                messageId = MappingRequirements.requireNotNull(messageAttributes.messageId),
+                mailId = MappingRequirements.requireNotNull(messageAttributes.mailId.takeIf { it.isNotBlank() }),
                 subject = messageAttributes.subject ?: "",
-                previeText = messageAttributes.previewText ?: "",
+                snippet = messageAttributes.preview ?: "",
                 from = messageAttributes.from.map { participant -> participantMapper.map(participant) },
-                createTime = message.incomingDateMillis.milliseconds.inWholeSeconds,
-                folderIds = message.folderIds.toList(),
+                incomingDate = message.incomingDateMillis.milliseconds.inWholeSeconds,
+                labels = message.folderIds.mapNotNull { it.toIntOrNull() },
                 conversationId = MappingRequirements.requireNotNull(message.conversation?.conversationId),
-                isDraft = if (message.draft != null) 1 else 0,
+                draftsCount = if (message.draft != null) 1 else 0,
                 attachments = messageAttributes.attachments.mapNotNull { attachment -> attachmentMapper.map(attachment) },
-                fromLabel = messageAttributes.from.map { it.name.takeIf { etName -> etName.isNullOrBlank().not() } ?: it.email ?: "" }.firstOrNull() ?: "",
-                isAssociated = messageAttributes.isAssociated == true,
-                deliverable = if (message.draft != null) 0 else 1,
-                draft = DraftState(),
-                mailing = if (messageAttributes.isMailing == true) MailingInfo() else null,
-                labels = emptyList(),
+                participantsString = messageAttributes.from.map { it.name.takeIf { etName -> etName.isNullOrBlank().not() } ?: it.email ?: "" }.firstOrNull() ?: "",
+                isUnread = messageAttributes.isUnread == true,
+                messagesCount = 1,
+                draftState = DraftState(),
+                mailingInfo = if (messageAttributes.isMailing) MailingInfo() else null,
+                messages = emptyList(),
                 to = messageAttributes.to.map { participantMapper.map(it) },
+                isFromTrustedSender = messageAttributes.isFromTrustedSender,
+                isFromTrustedSenderPro = messageAttributes.isFromTrustedSenderPro,
+                isEDelivery = messageAttributes.isEDelivery,
+                requestMarker = "",
         )
     }
 }

@@ -27,10 +27,9 @@ public class SearchDBManager(
     val operationsMediator = DbOperationsMediator(this)
 
     /**
-     * Every read delegates to the base class getRealm().
+     * The realm that this manager opened.
      */
-    override val realm: Realm
-        get() = super.getRealm()
+    override fun getRealm(): Realm = realm
 
     /**
      * The locally stored login serves as the user email.

@@ -1,6 +1,7 @@
 package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator
 
 import io.realm.Realm
+import pl.wp.data.base.realm.RealmInstanceCreator
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.RealmInitializer
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.ARealmDbManager
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOperationsMediator
@@ -9,34 +10,35 @@ import pl.wp.pocztao2.data.user.GetUserLoginFromLocal
 
 class SegregatorDBManager(
     realmInitializer: RealmInitializer,
-    getUserLoginFromLocal: GetUserLoginFromLocal
-) : ARealmDbManager(realmInitializer, getUserLoginFromLocal), ISegregatorPersistenceManager, IDbOperationHelperClient {
+    getUserLoginFromLocal: GetUserLoginFromLocal,
+    realmInstanceCreator: RealmInstanceCreator
+) : ARealmDbManager(realmInitializer, getUserLoginFromLocal, realmInstanceCreator), ISegregatorPersistenceManager, IDbOperationHelperClient {
 
     /**
-     * This manager is passed as the mediator's client, and getRealm exposes realmInstance to it.
+     * This manager is passed as the mediator's client, and getRealm exposes its open realm to it.
      */
     val dbOperationsMediator = DbOperationsMediator(this)
 
-    override fun getUserId(): String = super.getUserId()
+    override fun getUserEmail(): String = userLoginProvider.getUserLogin()
 
-    override fun getRealm(): Realm = realmInstance
+    override fun getRealm(): Realm = realm
 
     /**
      * The realm is opened here and always closed in finally, even when deletion throws. Failures
-     * go to handleException and are never rethrown to the caller.
+     * go to handleError and are never rethrown to the caller.
      */
     override fun deleteOlderSegregators(timestamp: Long) {
         try {
             openRealm()
-            realmInstance
-                .n1 { realm ->
+            realm
+                .executeTransaction { realm ->
                     dbOperationsMediator
                         .deleters()
                         .segregatorsDeleter()
                         .deleteOlderThan(timestamp)
                 }
         } catch (e: Throwable) {
-            handleException(e)
+            handleError(e)
         } finally {
             closeRealm()
         }

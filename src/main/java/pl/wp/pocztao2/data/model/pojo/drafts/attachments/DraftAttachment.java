@@ -81,15 +81,15 @@ public class DraftAttachment implements IAttachment {
         // duplicates and is empty when nothing is known.
         List<String> ids = new ArrayList<>();
         if (mHistoryContainer.getAssociatedLocalFile() != null
-                && Utils.hasElements(mHistoryContainer.getAssociatedLocalFile().acquireAllPossibleAttachmentIds())) {
+                && Utils.isNotEmptyList(mHistoryContainer.getAssociatedLocalFile().acquireAllPossibleAttachmentIds())) {
             ids.addAll(mHistoryContainer.getAssociatedLocalFile().acquireAllPossibleAttachmentIds());
         }
         // Message attachment ids are used only when its business key is non-empty.
         if (mHistoryContainer.getAssociatedApiMeessageAttachment() != null
-                && Utils.isNotEmpty(mHistoryContainer.getAssociatedApiMeessageAttachment().generateBusinessKey())) {
+                && Utils.isNotEmptyString(mHistoryContainer.getAssociatedApiMeessageAttachment().generateBusinessKey())) {
             ids.addAll(mHistoryContainer.getAssociatedApiMeessageAttachment().acquireAllPossibleAttachmentIds());
         }
-        if (Utils.isNotEmpty(mId)) {
+        if (Utils.isNotEmptyString(mId)) {
             ids.add(mId);
         }
         return ids;
@@ -112,7 +112,7 @@ public class DraftAttachment implements IAttachment {
     public int acquireAttachmentHistoryType() {
         // Both the url postfix and the id must be set for the own fields to win. Otherwise the
         // message attachment takes precedence over the local file.
-        if (Utils.isNotEmpty(mFileUrlPostfix) && Utils.isNotEmpty(mId)) {
+        if (Utils.isNotEmptyString(mFileUrlPostfix) && Utils.isNotEmptyString(mId)) {
             return 4;
         }
         if (mHistoryContainer.getAssociatedApiMeessageAttachment() != null) {
@@ -191,7 +191,7 @@ public class DraftAttachment implements IAttachment {
         if (acquireAttachmentHistoryType() == 4) {
             // Prefers the scaled thumbnail. For media type 1 it falls back to the full file url,
             // otherwise "". When no delegate exists the result is null, not "".
-            if (Utils.isNotEmpty(generateThumbUrl())) {
+            if (Utils.isNotEmptyString(generateThumbUrl())) {
                 return generateThumbUrl();
             } else if (acquireAttachmentMediaType() == 1) {
                 return generateFileUrl();
@@ -231,12 +231,12 @@ public class DraftAttachment implements IAttachment {
     @Override
     public boolean canAcquireAttachmentThumbnail() {
         if (acquireAttachmentHistoryType() == 4) {
-            return Utils.isNotEmpty(acquireAttachmentThumbnailPath());
+            return Utils.isNotEmptyString(acquireAttachmentThumbnailPath());
         } else {
             if (acquireHistoryAttachmentByType(acquireAttachmentHistoryType()) != null) {
                 return acquireHistoryAttachmentByType(acquireAttachmentHistoryType()).canAcquireAttachmentThumbnail();
             } else {
-                return Utils.isNotEmpty(acquireAttachmentThumbnailPath());
+                return Utils.isNotEmptyString(acquireAttachmentThumbnailPath());
             }
         }
     }
@@ -245,25 +245,25 @@ public class DraftAttachment implements IAttachment {
      * Checks only mId. The LocalFile constructor also fills mId, from the local file.
      */
     public boolean existsOnBackend() {
-        return Utils.isNotEmpty(mId);
+        return Utils.isNotEmptyString(mId);
     }
 
     public String generateFileUrl() {
         // Returns "" when no postfix is set; otherwise the postfix is appended unchanged after the
         // fixed host.
-        if (Utils.isEmpty(mFileUrlPostfix)) {
+        if (Utils.isEmptyString(mFileUrlPostfix)) {
             return "";
         }
         return "https://mail.example" + mFileUrlPostfix;
     }
 
     public String generateThumbUrl() {
-        if (Utils.isEmpty(mThumbnailUrlPostfix)) {
+        if (Utils.isEmptyString(mThumbnailUrlPostfix)) {
             return "";
         }
 
         ThumbnailScaledUrlGenerator generator = new ThumbnailScaledUrlGenerator();
-        return generator.generateScaledUrl(generator.prepareUrl(mThumbnailUrlPostfix));
+        return generator.resolveUrl(mThumbnailUrlPostfix);
     }
 
     public LocalFile getAssociatedLocalFile() {

@@ -2,6 +2,7 @@ package pl.wp.pocztao2.data.model.pojo.drafts.attachments;
 
 import com.google.gson.annotations.SerializedName;
 
+import pl.wp.data.base.retrofit.GetUrlBaseDomain;
 import pl.wp.pocztao2.data.model.pojo.ApiCommunicationObject;
 
 /**
@@ -27,11 +28,13 @@ public class DraftAttachmentUploadInfo extends ApiCommunicationObject {
     }
 
     /**
-     * The postfix is appended unchanged after the fixed host, with no empty check; "/u/1" gives
-     * the host followed by "/u/1".
+     * The server may give the whole address; otherwise the postfix is appended unchanged after the
+     * mail server's base address, with no empty check.
      */
     public String generateFullUploadUrl() {
-        return "https://mail.example" + attachmentUploadUrlPostfix;
+        return attachmentUploadUrlPostfix.startsWith("http")
+                ? attachmentUploadUrlPostfix
+                : GetUrlBaseDomain.Companion.urlBaseDomain() + attachmentUploadUrlPostfix;
     }
 
     public String getAttachmentUploadId() {

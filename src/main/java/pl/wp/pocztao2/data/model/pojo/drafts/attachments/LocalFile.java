@@ -74,7 +74,7 @@ public class LocalFile implements IAttachment, Parcelable {
      * Id and path must both be non-empty; a path without an id does not count as a local file.
      */
     private boolean areLocalFilePropertiesNotEmpty() {
-        return Utils.isNotEmpty(mId) && Utils.isNotEmpty(mFilePath);
+        return Utils.isNotEmptyString(mId) && Utils.isNotEmptyString(mFilePath);
     }
 
 
@@ -89,7 +89,7 @@ public class LocalFile implements IAttachment, Parcelable {
     public static LocalFile makeFromUri(Uri uri){
 
         try {
-            LocalFile localFile = UtilsUI.getLocalFileFromUri(ApplicationPoczta.getContext(), uri);
+            LocalFile localFile = UtilsUI.getLocalFileFromUri(ApplicationPoczta.getAppContext(), uri);
             localFile.setSourceUri(uri.toString());
             return localFile;
         } catch (Exception ex){
@@ -102,15 +102,15 @@ public class LocalFile implements IAttachment, Parcelable {
     @Override
     public List<String> acquireAllPossibleAttachmentIds() {
         List<String> ids = new ArrayList<>();
-        if (Utils.isNotEmpty(mSourceUri)) {
+        if (Utils.isNotEmptyString(mSourceUri)) {
             ids.add(mSourceUri);
         }
 
-        if (Utils.isNotEmpty(mId)) {
+        if (Utils.isNotEmptyString(mId)) {
             ids.add(mId);
         }
 
-        if (Utils.isNotEmpty(mFilePath)) {
+        if (Utils.isNotEmptyString(mFilePath)) {
             ids.add(mFilePath);
         }
         return ids;
@@ -129,16 +129,16 @@ public class LocalFile implements IAttachment, Parcelable {
     public int acquireAttachmentHistoryType() {
         return areLocalFilePropertiesNotEmpty()
                ? 2
-               : Utils.isNotEmpty(mSourceUri)
+               : Utils.isNotEmptyString(mSourceUri)
                  ? 1 : 5;
     }
 
     // 2 = video, 1 = image, 0 = other file
     @Override
     public int acquireAttachmentMediaType() {
-        return isVideo() || Utils.isNotEmpty(mMimeType) && mMimeType.contains("video")
+        return isVideo() || Utils.isNotEmptyString(mMimeType) && mMimeType.contains("video")
                ? 2
-               : isImage() || Utils.isNotEmpty(mMimeType) && mMimeType.contains("image")
+               : isImage() || Utils.isNotEmptyString(mMimeType) && mMimeType.contains("image")
                  ? 1 : 0;
     }
 
@@ -173,7 +173,7 @@ public class LocalFile implements IAttachment, Parcelable {
     public boolean canAcquireAttachmentThumbnail() {
         // Needs a local path and an image or video result; URI-only attachments never get a
         // thumbnail.
-        return Utils.isNotEmpty(mFilePath) && (acquireAttachmentMediaType() == 1
+        return Utils.isNotEmptyString(mFilePath) && (acquireAttachmentMediaType() == 1
                                          || acquireAttachmentMediaType()
                                             == 2);
     }
@@ -252,7 +252,7 @@ public class LocalFile implements IAttachment, Parcelable {
 
     private boolean isLocalFileOrUri(int type) {
         return type == 2 && areLocalFilePropertiesNotEmpty()
-               || type == 1 && Utils.isNotEmpty(mSourceUri);
+               || type == 1 && Utils.isNotEmptyString(mSourceUri);
     }
 
     private boolean isVideo() {

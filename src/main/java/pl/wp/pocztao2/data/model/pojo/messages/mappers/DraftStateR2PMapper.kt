@@ -16,22 +16,22 @@ class DraftStateR2PMapper(
             syncAttempts = from.syncAttempts
             // SEND_BLOCKED counts as both synced and blocked. CREATE_BLOCKED counts as blocked but
             // not synced.
-            syncedWithBackend =
+            isSyncedWithBackend =
                 arrayOf(DraftLocalDto.SyncState.UPDATED, DraftLocalDto.SyncState.SEND_BLOCKED).contains(from.syncState)
             // A send failure is reported only for drafts marked to send that also have a mapped
             // error.
-            sendFailed = from.isMarkedToSend && draftErrorLocalToEntityMapper.map(from) != null
+            isSendFailed = from.markedToSend && draftErrorLocalToEntityMapper.map(from) != null
             draftError = draftErrorLocalToEntityMapper.map(from)
-            blocked = (
+            isBlocked = (
                 listOf(
                     DraftLocalDto.SyncState.CREATE_BLOCKED,
                     DraftLocalDto.SyncState.SEND_BLOCKED,
                 ).contains(from.syncState)
                 )
             userActionsState = UserActionsState().apply {
-                markedToSend = from.isMarkedToSend
+                isMarkedToSend = from.markedToSend
                 // Delete intent comes from the sync state, not from a separate flag.
-                markedToDelete = from.syncState == DraftLocalDto.SyncState.TO_DELETE
+                isMarkedToDelete = from.syncState == DraftLocalDto.SyncState.TO_DELETE
             }
         }
     }

@@ -11,13 +11,13 @@ class FlagsR2PMapper : Mapper<MessageAttributesLocalDto?, Flags> {
         return if (from != null) {
             Flags().apply {
                 // Only an explicit true sets these. A null value counts as false.
-                isUnread = from.unread == true
-                isAnswered = from.answered == true
-                isMailing = from.mailing
-                unsubscribePossible = from.unsubscribePossible
-                fromTrustedSender = from.fromTrustedSender
-                fromTrustedSenderPro = from.fromTrustedSenderPro
-                setIsEDelivery(from.eDelivery)
+                isUnread = from.isUnread == true
+                isAnswered = from.isAnswered == true
+                isMailing = from.isMailing
+                isUnsubscribePossible = from.isUnsubscribePossible
+                isFromTrustedSender = from.isFromTrustedSender
+                isFromTrustedSenderPro = from.isFromTrustedSenderPro
+                setIsEDelivery(from.isEDelivery)
             }
         } else {
             Flags()

@@ -26,7 +26,7 @@ class GetAttachmentFromDraftAttachment(
             name = attachment.name
             mimeType = attachment.mimeType
             modificationDate = attachment.modificationDateMillis.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.SECONDS)
-            incomingDate = attachment.incomingDateMillis.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.SECONDS)
+            incomingDate = attachment.createDateMillis.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.SECONDS)
             setFileUrl(attachment)
 
             size = attachment.size
@@ -56,7 +56,7 @@ class GetAttachmentFromDraftAttachment(
                 }?.absolutePath
                 fileUrl = filePath
                 rawThumbnailUrl = filePath
-                fromLocalFile = true
+                isFromLocalFile = true
             }
             // A remote copy: the file URL is a fixed base plus the stored path, and the thumbnail
             // goes through the scaled-URL generator.

@@ -25,7 +25,7 @@ class MessageR2PMapper(
     private val addDraftPropertiesToMessage: AddDraftPropertiesToMessage,
     private val attachmentR2PMapper: AttachmentR2PMapper,
     private val generateSnippetFromHtml: GenerateSnippetFromHtml
-) : Mapper<MessageLocalDto, Message> {
+) : Mapper<MessageLocalDto?, Message?> {
 
     override fun map(from: MessageLocalDto?): Message? {
         // A record with neither attributes nor a draft yields null rather than a Message holding
@@ -39,10 +39,10 @@ class MessageR2PMapper(
 
     private fun getMessage(messageRealm: MessageLocalDto): Message {
         val message = Message()
-        // Stored milliseconds become fractional seconds, e.g. 1500 ms gives 1.5.
-        message.incomingDate = messageRealm.incomingDateMillis.toDuration(DurationUnit.MILLISECONDS).toDouble(DurationUnit.SECONDS)
+        // Stored milliseconds become whole seconds, e.g. 1500 ms gives 1.
+        message.incomingDate = messageRealm.incomingDateMillis.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds
         message.conversationId = messageRealm.conversation?.conversationId
-        message.labels = messageRealm.folderIds.toList()
+        message.labels = messageRealm.folderIds.mapNotNull { it.toIntOrNull() }
 
         messageRealm.messageAttributes?.also { messageAttributes ->
             assignDataFrom(message, messageAttributes)
@@ -61,24 +61,23 @@ class MessageR2PMapper(
         // A blank mailId becomes null, which later decides whether draft attachments are appended.
         message.mailId = draft.mailId?.takeIf { it.isNotBlank() }
         message.subject = draft.subject
-        message.etag = draft.etag
+        message.etag = draft.eTag
         // The snippet is built from the draft's HTML body; a null body leaves it null.
-        message.snippet = draft.message?.let { message ->
+        message.snippet = draft.content?.let { message ->
             generateSnippetFromHtml(message)
         }
-        message.messageId = draft.messageId
-        message.message = draft.message
+        message.message = draft.content
         // Cleared explicitly so spam data mapped from attributes does not carry over to a draft.
         message.spamInfo = null
         // Every flag is fixed for a draft, replacing any flags mapped from attributes.
         message.flags = Flags().apply {
-            unread = false
-            this.draft = true
-            answered = false
-            mailing = false
-            unsubscribePossible = false
-            fromTrustedSender = false
-            fromTrustedSenderPro = false
+            isUnread = false
+            isDraft = true
+            isAnswered = false
+            isMailing = false
+            isUnsubscribePossible = false
+            isFromTrustedSender = false
+            isFromTrustedSenderPro = false
             isEDelivery = false
         }
         message.draftId = draft.draftId
@@ -91,10 +90,10 @@ class MessageR2PMapper(
         //attributes
         message.mailId = messageAttributes.mailId.takeIf { it.isNotBlank() }
         message.subject = messageAttributes.subject
-        message.etag = messageAttributes.etag
+        message.etag = messageAttributes.eTag
         message.snippet = messageAttributes.snippet
         message.messageId = messageAttributes.messageId
-        message.message = messageAttributes.message
+        message.message = messageAttributes.content
 
         message.spamInfo = spamInfoMapper.map(messageAttributes.spamInfo)
         message.flags = flagsR2PMapper.map(messageAttributes)
@@ -108,12 +107,12 @@ class MessageR2PMapper(
     }
 
     private fun addMessageAttachments(message: Message, messageAttributes: MessageAttributesLocalDto) {
-        message.attachments = messageAttributes.attachments.map { attachmentR2PMapper.map(it) }
+        message.attachments = messageAttributes.attachments.mapNotNull { attachmentR2PMapper.map(it) }
     }
 
     private fun mapMessageAttributes(message: Message, messageAttributes: MessageAttributesLocalDto) {
         // Only the mailing case sets mailingInfo; otherwise the field keeps its default.
-        if (messageAttributes.mailing) {
+        if (messageAttributes.isMailing) {
             message.mailingInfo = MailingInfo()
         }
     }
@@ -135,14 +134,14 @@ class MessageR2PMapper(
 
     private fun mapMessageParticipants(message: Message, draft: DraftLocalDto) {
         // A draft holds a single sender, wrapped into a one-item list, or empty when absent.
-        message.from = draft.from?.let {
+        message.from = draft.sender?.let {
             messageParticipantR2PMapper.map(it)
         }?.let {
             listOf(it)
         }.orEmpty()
-        message.to = draft.to.toMessageParticipantList()
-        message.cc = draft.cc.toMessageParticipantList()
-        message.bcc = draft.bcc.toMessageParticipantList()
+        message.to = draft.recipients.toMessageParticipantList()
+        message.cc = draft.ccRecipients.toMessageParticipantList()
+        message.bcc = draft.bccRecipients.toMessageParticipantList()
         message.replyTo = draft.replyTo.toMessageParticipantList()
     }
 

@@ -55,25 +55,25 @@ public class AttachmentMerger {
     }
 
     public final void fillMissingFields(DraftAttachment incomingAttachment, DraftAttachment localAttachment) {
-        if (Utils.isTextEmpty(localAttachment.getFileUrlPostfix())) {
+        if (Utils.isEmptyString(localAttachment.getFileUrlPostfix())) {
             localAttachment.setFileUrlPostfix(incomingAttachment.getFileUrlPostfix());
             markChanged();
         }
-        if (Utils.isTextEmpty(localAttachment.getThumbnailUrlPostfix())) {
+        if (Utils.isEmptyString(localAttachment.getThumbnailUrlPostfix())) {
             localAttachment.setThumbnailUrlPostfix(incomingAttachment.getThumbnailUrlPostfix());
             markChanged();
         }
-        if ((Utils.isTextEmpty(localAttachment.getMimeType()) || localAttachment.getMimeType().equals("*/*")) && Utils.isTextNotEmpty(incomingAttachment.getMimeType())) {
+        if ((Utils.isEmptyString(localAttachment.getMimeType()) || localAttachment.getMimeType().equals("*/*")) && Utils.isNotEmptyString(incomingAttachment.getMimeType())) {
             localAttachment.setMimeType(incomingAttachment.getMimeType());
             markChanged();
         }
-        if (Utils.isTextEmpty(localAttachment.getBackendState())&& incomingAttachment.getBackendState()!=null) {
+        if (Utils.isEmptyString(localAttachment.getBackendState())&& incomingAttachment.getBackendState()!=null) {
             localAttachment.setBackendState(incomingAttachment.getBackendState());
         }
         if (localAttachment.getCreationTimestamp() == 0L) {
             localAttachment.setCreationTimestamp(incomingAttachment.getCreationTimestamp());
         }
-        if (Utils.isTextEmpty(localAttachment.getFileName())) {
+        if (Utils.isEmptyString(localAttachment.getFileName())) {
             localAttachment.setFileName(incomingAttachment.getFileName());
             markChanged();
         }
@@ -87,7 +87,7 @@ public class AttachmentMerger {
      * always added as new.
      */
     public final boolean isSameAttachment(DraftAttachment localAttachment, DraftAttachment incomingAttachment) {
-        return Utils.isTextNotEmpty(localAttachment.getId()) && Utils.isTextNotEmpty(incomingAttachment.getId()) && localAttachment.getId().equals(incomingAttachment.getId());
+        return Utils.isNotEmptyString(localAttachment.getId()) && Utils.isNotEmptyString(incomingAttachment.getId()) && localAttachment.getId().equals(incomingAttachment.getId());
     }
 
     public final boolean existsInDraft(DraftAttachment attachment) {
@@ -141,7 +141,7 @@ public class AttachmentMerger {
      * A "hardstored" attachment is treated as fully uploaded, with all three upload flags set.
      */
     public final void markUploadedIfHardStored(DraftAttachment incomingAttachment) {
-        if (Utils.isTextNotEmpty(incomingAttachment.getBackendState()) && incomingAttachment.getBackendState().equals("hardstored")) {
+        if (Utils.isNotEmptyString(incomingAttachment.getBackendState()) && incomingAttachment.getBackendState().equals("hardstored")) {
             incomingAttachment.getState().setUploadCommited(true);
             incomingAttachment.getState().setDeclaredToUpload(true);
             incomingAttachment.getState().setUploaded(true);

@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import org.reactivestreams.Publisher
 import pl.wp.domain.system.network.Connection
-import pl.wp.pocztao2.ApplicationPoczta
 import pl.wp.pocztao2.api.interfaces.ApiManager
 import pl.wp.pocztao2.config.Config
 import pl.wp.pocztao2.data.daoframework.dao.draft.response.ADraftResponse
@@ -30,8 +29,6 @@ import pl.wp.pocztao2.exceptions.NoReadPermissionException
 import pl.wp.pocztao2.exceptions.api.NoConnectionException
 import pl.wp.pocztao2.exceptions.api.ServerErrorException
 import pl.wp.pocztao2.extensions.draft.isRelatedToMail
-import pl.wp.pocztao2.extensions.isEmptyOrNull
-import pl.wp.pocztao2.utils.UtilsUI
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.scriptorium.ScriptoriumExtensions
 
@@ -67,20 +64,20 @@ class AttachmentUploader(
         val uploadClient = TusClient()
         val file = File(attachment.associatedLocalFile.filePath)
         val upload = TusUpload(file)
-        upload.d(attachment.draftAttachmentUploadInfo?.attachmentUploadId)
-        val uploadUploader: TusUploader = uploadClient.a(upload, uploadUrl)
-        uploadUploader.h(1024 * 1024) // sets chunk size to 1 MB
+        upload.fingerprint = attachment.draftAttachmentUploadInfo?.attachmentUploadId
+        val uploadUploader: TusUploader = uploadClient.beginOrResumeUploadFromURL(upload, uploadUrl)
+        uploadUploader.chunkSize = 1024 * 1024 // sets chunk size to 1 MB
         try {
             do {
-                val totalBytes = upload.b()
-                val bytesUploaded = uploadUploader.f().toFloat()
+                val totalBytes = upload.size
+                val bytesUploaded = uploadUploader.offset.toFloat()
                 // bytesUploaded is a Float, so the division is not truncated: 524288 of 2097152
                 // bytes logs 25.0%.
                 val progress = bytesUploaded / totalBytes * 100
                 Scriptorium.log("AttachmentUploader", "${file.name} uploaded: $progress%")
-            } while (uploadUploader.j() > -1)
+            } while (uploadUploader.uploadChunk() > -1)
         } finally {
-            uploadUploader.a() // to clean up
+            uploadUploader.finish() // to clean up
         }
     }
 
@@ -254,7 +251,7 @@ class AttachmentUploader(
                 attachment.state.userActionState.isMarkedToDelete = true
                 persistenceManager.saveAttachmentUserActionState(attachment, draft.draftId)
                 attachment.state.isMarkedToReupload = false
-                draft.state.attachmentsErrorOccured = true
+                draft.state.isAttachmentsErrorOccured = true
                 draftResponse?.sendPending = true
             }
         }
@@ -263,7 +260,7 @@ class AttachmentUploader(
     fun uploadDraftAttachments(draft: Draft, response: ADraftResponse?) {
         // An empty mailId is only logged here; the upload continues.
         if (draft.mailId.isNullOrEmpty()) ScriptoriumExtensions.logException(IllegalStateException("Empty mailid when performing API operation!"), this)
-        if (draft.attachments.isEmptyOrNull()) return
+        if (draft.attachments.isNullOrEmpty()) return
         uploadAllAttachments(draft, response)
         // Commits run only after the upload pass and a one-second pause.
         pauseBetweenUploads()
@@ -271,26 +268,26 @@ class AttachmentUploader(
     }
 
     private fun uploadAllAttachments(draft: Draft, response: ADraftResponse?): MutableList<DraftAttachment>? {
-        return Flowable.o(draft.attachments!!)
-                .m { uploadAttachmentFlow(draft, response, it) }
-                .E()
-                .d()
+        return Flowable.fromIterable(draft.attachments!!)
+                .flatMap { uploadAttachmentFlow(draft, response, it) }
+                .toList()
+                .blockingGet()
     }
 
     /**
      * Each attachment runs on the shared upload scheduler, so at most threadCount uploads run in
      * parallel.
      */
-    private fun uploadAttachmentFlow(draft: Draft, response: ADraftResponse?, draftAttachment: DraftAttachment): Publisher<DraftAttachment> = Flowable.q(draftAttachment)
-            .C(getUploadScheduler())
-            .l { belongsToMail(draft, it) }
-            .h { prepareAndUpload(draft, it) }
-            .w { recoverFromUploadError(draftAttachment, response, draft, it) }
+    private fun uploadAttachmentFlow(draft: Draft, response: ADraftResponse?, draftAttachment: DraftAttachment): Publisher<DraftAttachment> = Flowable.just(draftAttachment)
+            .subscribeOn(getUploadScheduler())
+            .filter { belongsToMail(draft, it) }
+            .doOnNext { prepareAndUpload(draft, it) }
+            .onErrorReturn { recoverFromUploadError(draftAttachment, response, draft, it) }
 
     private fun loadLocalFile(attachment: DraftAttachment) {
         val sourceUri = attachment.associatedLocalFile.sourceUri
         // History type 1 attachments are copied again from their source URI before each upload.
-        val localFile: LocalFile? = UtilsUI.createLocalFileFromUri(ApplicationPoczta.getAppContext(), Uri.parse(sourceUri))
+        val localFile: LocalFile? = LocalFile.makeFromUri(Uri.parse(sourceUri))
         if (localFile == null || localFile.fileSize == 0L) {
             throw FileDoesNotExistException("Problem with downloading file!")
         }

@@ -28,10 +28,10 @@ public class DraftRecreator {
         if (draft.getState().isSyncable()) {
             draft.getState().setSyncAttempts(draft.getState().getSyncAttempts() + 1);
         }
-        if (Utils.isTextNotEmpty(draft.getMailId())) {
+        if (Utils.isNotEmptyString(draft.getMailId())) {
             resetToNewDraft();
         } else {
-            persistenceManager.updateDraftState(draft);
+            persistenceManager.saveNonUserActionsState(draft);
         }
     }
 
@@ -48,14 +48,15 @@ public class DraftRecreator {
         }
         draft.setMailId("");
         draftState.setSyncedWithBackend(false);
-        if (Utils.isCollectionNotEmpty(draft.getAttachments())) {
+        if (Utils.isNotEmptyList(draft.getAttachments())) {
             draft.getAttachments().clear();
             draftState.setAttachmentsErrorOccured(true);
             if (response != null) {
                 response.setAttachmentsErrorOccurred(true);
             }
         }
-        persistenceManager.updateDraft(draft);
+        persistenceManager.saveApiProperties(draft);
+        persistenceManager.saveNonUserActionsState(draft);
     }
 
     public static class Builder {

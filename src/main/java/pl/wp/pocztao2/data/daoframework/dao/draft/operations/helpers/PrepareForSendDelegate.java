@@ -16,9 +16,9 @@ public class PrepareForSendDelegate {
      */
     public void prepareForSend(Draft draft) {
         draft.getState().setSendFailed(false);
-        persistenceManager.updateDraftState(draft);
+        persistenceManager.saveNonUserActionsState(draft);
         draft.getState().getUserActionsState().setMarkedToSend(true);
         draft.getState().getUserActionsState().setMarkedToDelete(false);
-        persistenceManager.updateUserActionsState(draft);
+        persistenceManager.saveUserActionState(draft);
     }
 }

@@ -39,9 +39,9 @@ public class GetAliases extends ARealmSelectOperation<List<AliasLocalDto>, List<
             aliasFinder = new AliasFinder(finders.mediator);
             finders.aliasFinder = aliasFinder;
         }
-        RealmQuery<AliasLocalDto> query = aliasFinder.getRealm().where(AliasLocalDto.class);
+        RealmQuery<AliasLocalDto> query = aliasFinder.realm().where(AliasLocalDto.class);
         // Case.SENSITIVE means addresses that differ only in letter case are not matched.
-        query.equalTo("userEmail", aliasFinder.getUserEmail(), Case.SENSITIVE);
+        query.equalTo("userEmail", aliasFinder.userEmail(), Case.SENSITIVE);
         RealmResults<AliasLocalDto> aliases = query.findAll();
 
         // An empty result becomes null here, and the mapper receives that in place of a list.

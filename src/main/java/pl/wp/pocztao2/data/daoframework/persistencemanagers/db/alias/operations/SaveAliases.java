@@ -32,7 +32,7 @@ public class SaveAliases extends ARealmSaveOperation {
         for (Alias alias : aliases) {
             // Each row is tagged with the current user email, along with the alias email, name and
             // default flag.
-            realm.copyToRealm(new AliasLocalDto(alias.getEmail(), getUserEmail(), alias.getName(), alias.isDefault()));
+            realm.copyToRealm(new AliasLocalDto(alias.isDefault(), alias.getEmail(), getUserEmail(), alias.getName()));
         }
     }
 }

@@ -15,7 +15,7 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOpera
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOperationsMediator;
 
 /**
- * Every query here is limited to the current account by passing accountName() for the "email"
+ * Every query here is limited to the current account by passing userEmail() for the "email"
  * field with Case.SENSITIVE.
  */
 public class AttachmentFinder extends DbOperationsHelper
@@ -33,7 +33,7 @@ public class AttachmentFinder extends DbOperationsHelper
     public final RealmResults< DraftAttachmentLocalDto > findDraftAttachments()
     {
         final RealmQuery< DraftAttachmentLocalDto > query = realm().where(DraftAttachmentLocalDto.class);
-        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.equalTo("email", userEmail(), Case.SENSITIVE);
         query.beginGroup();
         query.isNull("disposition");
         query.or();
@@ -46,14 +46,14 @@ public class AttachmentFinder extends DbOperationsHelper
     public final RealmResults< AttachmentLocalDto > findAttachments()
     {
         final RealmQuery< AttachmentLocalDto > query = realm().where(AttachmentLocalDto.class);
-        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.equalTo("email", userEmail(), Case.SENSITIVE);
         query.sort("incomingDateMillis", Sort.DESCENDING);
         return query.findAll();
     }
 
     public final AbstractList< AttachmentLocalDto > findAttachmentsBySender(final String senderEmail) {
         final RealmQuery< AttachmentLocalDto > query = realm().where(AttachmentLocalDto.class);
-        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.equalTo("email", userEmail(), Case.SENSITIVE);
         query.equalTo("messages.from.email", senderEmail.trim().toLowerCase(Locale.getDefault()), Case.SENSITIVE);
         query.sort("incomingDateMillis", Sort.DESCENDING);
         return query.findAll();
@@ -71,7 +71,7 @@ public class AttachmentFinder extends DbOperationsHelper
         }
 
         final RealmQuery< DraftAttachmentLocalDto > query = realm().where(DraftAttachmentLocalDto.class);
-        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.equalTo("email", userEmail(), Case.SENSITIVE);
         query.equalTo("draft.recipients.email", senderEmail.trim().toLowerCase(Locale.getDefault()), Case.SENSITIVE);
         query.beginGroup();
         query.isNull("disposition");

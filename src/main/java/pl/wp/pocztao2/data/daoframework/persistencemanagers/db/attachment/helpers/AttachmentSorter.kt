@@ -35,7 +35,7 @@ class AttachmentSorter(
         return attachments.map { attachment ->
             val type = attachment.name?.let { attachmentNameToTypeMapper.map(it) }
             // A null name or unmapped type gets MAX_VALUE and sorts after IMAGE.
-            val typeValue = typeOrder[type] ?: Integer.MAX_VALUE
+            val typeValue = type?.let { typeOrder[it] } ?: Integer.MAX_VALUE
             typeValue to attachment
         }.sortedWith(
             compareBy<Pair<Int, PojoAttachment>> { it.first }

@@ -14,10 +14,10 @@ public class ContactCreator extends DbOperationsHelper {
         super(mediator);
     }
     public ContactRealm newContactRealm() {
-        final ContactRealm realm = getRealm().createObject(ContactRealm.class);
+        final ContactRealm realm = realm().createObject(ContactRealm.class);
         // Every new record gets the current user id, so the per-user queries in ContactFinder can
         // see it.
-        realm.setUserId(getUserId());
+        realm.setUserId(userEmail());
 
         return realm;
     }

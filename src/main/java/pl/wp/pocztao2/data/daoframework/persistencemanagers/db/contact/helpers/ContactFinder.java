@@ -20,8 +20,8 @@ public class ContactFinder extends DbOperationsHelper {
 
     public RealmResults findAllContactIds()
     {
-        return getRealm().where(ContactIdRealm.class)
-                .equalTo("userId", getUserId())
+        return realm().where(ContactIdRealm.class)
+                .equalTo("userId", userEmail())
                 .findAll();
     }
 
@@ -31,8 +31,8 @@ public class ContactFinder extends DbOperationsHelper {
      */
     public RealmResults searchContacts(String query, boolean manualOnly)
     {
-        RealmQuery realmQuery = getRealm().where(ContactRealm.class)
-                .equalTo("userId", getUserId())
+        RealmQuery realmQuery = realm().where(ContactRealm.class)
+                .equalTo("userId", userEmail())
                 .beginGroup()
                 .contains("email", query, Case.INSENSITIVE)
                 .or()
@@ -49,8 +49,8 @@ public class ContactFinder extends DbOperationsHelper {
 
     public RealmResults findManualContacts()
     {
-        return getRealm().where(ContactRealm.class)
-                .equalTo("userId", getUserId())
+        return realm().where(ContactRealm.class)
+                .equalTo("userId", userEmail())
                 .equalTo("isFromListing", false)
                 .findAll();
     }

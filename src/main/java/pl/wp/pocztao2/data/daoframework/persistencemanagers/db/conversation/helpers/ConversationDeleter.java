@@ -56,7 +56,7 @@ public class ConversationDeleter extends DbOperationsHelper
 
             if (messageAttributes.getFrom() != null)
             {
-                messageAttributes.getFrom().deleteFromRealm();
+                messageAttributes.getFrom().deleteAllFromRealm();
             }
 
             // Deleted only after its from entry, which is reached through this object.

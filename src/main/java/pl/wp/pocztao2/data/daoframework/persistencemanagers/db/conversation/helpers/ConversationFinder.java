@@ -28,7 +28,7 @@ public class ConversationFinder extends DbOperationsHelper
     public final ConversationLocalDto findConversationById(final String identifier)
     {
         final RealmQuery< ConversationLocalDto > query = realm().where(ConversationLocalDto.class);
-        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.equalTo("email", userEmail(), Case.SENSITIVE);
         query.equalTo("conversationId", identifier, Case.SENSITIVE);
         return query.findFirst();
     }
@@ -87,7 +87,7 @@ public class ConversationFinder extends DbOperationsHelper
     public final RealmQuery< MessageLocalDto > createMessageQuery()
     {
         final RealmQuery< MessageLocalDto > query = realm().where(MessageLocalDto.class);
-        query.equalTo("email", accountName(), Case.SENSITIVE);
+        query.equalTo("email", userEmail(), Case.SENSITIVE);
         return query;
     }
 

@@ -18,7 +18,7 @@ class DraftDeleter(mediator: DbOperationsMediator) : DbOperationsHelper(mediator
      * The attachment repository is built once per deleter from the application context.
      */
     init {
-        val context = ApplicationPoczta.context
+        val context = ApplicationPoczta.appContext
         attachmentRepository = AttachmentFileLocalRepositoryImpl(context, MultimediaFileCreator(context), GetUriPathForFile(context))
     }
 
@@ -34,8 +34,10 @@ class DraftDeleter(mediator: DbOperationsMediator) : DbOperationsHelper(mediator
             for (i in attachments.size - 1 downTo 0) {
                 val attachmentDto = attachments[i] ?: continue
                 if (!attachmentDto.isValid()) continue
-                runBlocking {
-                    attachmentRepository.deleteFile(attachmentDto.filePath)
+                attachmentDto.fileName?.let { fileName ->
+                    runBlocking {
+                        attachmentRepository.deleteFile(fileName)
+                    }
                 }
                 attachmentDto.deleteFromRealm()
             }

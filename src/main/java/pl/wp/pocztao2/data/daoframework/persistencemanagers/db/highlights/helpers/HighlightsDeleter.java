@@ -16,11 +16,11 @@ public class HighlightsDeleter extends DbOperationsHelper {
      * attributes object itself must not be null.
      */
     public void deleteHighlights(MessageAttributesLocalDto messageAttributesLocalDto) {
-        if (messageAttributesLocalDto.getDeliveryHighlights() != null) {
-            Deleters.deleteAll(messageAttributesLocalDto.getDeliveryHighlights());
+        if (messageAttributesLocalDto.getDeliveryFlashcards() != null) {
+            Deleters.deleteAll(messageAttributesLocalDto.getDeliveryFlashcards());
         }
-        if (messageAttributesLocalDto.getInvoiceHighlights() != null) {
-            Deleters.deleteAll(messageAttributesLocalDto.getInvoiceHighlights());
+        if (messageAttributesLocalDto.getInvoiceFlashcards() != null) {
+            Deleters.deleteAll(messageAttributesLocalDto.getInvoiceFlashcards());
         }
     }
 

@@ -7,7 +7,7 @@ import pl.wp.domain.data.model.SystemFolderIdentifier
 class GetNewestMessageMatchingRule(private val isLabelsMatchingRule: IsLabelsMatchingRule) {
 
     /**
-     * Messages are newest first by incomingDate. Drafts count only for the DRAFT rule. If no
+     * Messages are newest first by incomingDateMillis. Drafts count only for the DRAFT rule. If no
      * message matches the labels, the newest message overall is returned, even a draft. An empty
      * list gives null.
      */
@@ -16,7 +16,7 @@ class GetNewestMessageMatchingRule(private val isLabelsMatchingRule: IsLabelsMat
         listingRule: FolderListingRule,
     ): MessageLocalDto? =
         messages
-            .sortedByDescending { message -> message.incomingDate }
+            .sortedByDescending { message -> message.incomingDateMillis }
             .let { sortedMessages ->
                 sortedMessages
                     .asSequence()
@@ -24,7 +24,7 @@ class GetNewestMessageMatchingRule(private val isLabelsMatchingRule: IsLabelsMat
                         listingRule.id == SystemFolderIdentifier.DRAFT || message.draft == null
                     }
                     .firstOrNull { message ->
-                        isLabelsMatchingRule.matches(message.labels, listingRule)
+                        isLabelsMatchingRule.matches(message.folderIds, listingRule)
                     } ?: sortedMessages.firstOrNull() // falls back to the newest message overall
             }
 }

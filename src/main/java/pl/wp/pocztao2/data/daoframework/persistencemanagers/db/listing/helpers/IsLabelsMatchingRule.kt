@@ -7,7 +7,7 @@ import pl.wp.domain.data.model.FolderListingRule
  */
 object IsLabelsMatchingRule {
 
-    fun matches(labels: List<Int>, rule: FolderListingRule): Boolean {
+    fun matches(labels: List<String>, rule: FolderListingRule): Boolean {
         return with(rule) {
             var result = true
 

@@ -7,7 +7,7 @@ import pl.wp.domain.data.model.ListingRules
  * Simplified mode always yields an empty list. Classic mode yields only the ids of enabled rules,
  * in rule order.
  */
-fun ListingRules.getEnabledBinderIds() = when (val mode = bindersListingRuleMode) {
+fun ListingRules.getEnabledBinderIds() = when (val mode = bindersRuleMode) {
     is BindersListingRuleMode.Simplified -> emptyList()
     is BindersListingRuleMode.Classic -> mode.rules.filter { it.isEnabled }.map { it.id }
 }

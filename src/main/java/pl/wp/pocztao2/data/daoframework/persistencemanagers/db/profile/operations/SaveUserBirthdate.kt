@@ -7,10 +7,10 @@ class SaveUserBirthdate(private val userBirthdate: Long) : ARealmSaveOperation()
     override fun execute() {
         UserBirthdateRealm().let {
             it.userBirthdate = userBirthdate
-            // Keyed by the operation's userId, which SelectUserBirthdate filters on.
-            it.userId = userId
+            // Keyed by the operation's user, which SelectUserBirthdate filters on.
+            it.userId = userEmail
 
-            realm.M0(it)
+            realm.insertOrUpdate(it)
         }
     }
 }

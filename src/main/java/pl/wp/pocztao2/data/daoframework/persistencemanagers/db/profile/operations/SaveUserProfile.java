@@ -3,6 +3,7 @@ package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.profile.operatio
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSaveOperation;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOperationsMediator;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.IDbOperationHelperClient;
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.profile.helpers.label.LabelUpdater;
 import pl.wp.pocztao2.data.model.pojo.profile.UserProfile;
 import pl.wp.pocztao2.data.model.realm.profile.HighlightsOptionsRealm;
 import pl.wp.pocztao2.data.model.realm.profile.UserProfileRealm;
@@ -23,13 +24,13 @@ public class SaveUserProfile extends ARealmSaveOperation implements IDbOperation
 
     /**
      * The email is set at creation because it is the field SelectProfile.findProfile matches on.
-     * The profile helper is told about the new profile.
+     * A new profile gets the app's own labels.
      */
     public final UserProfileRealm createProfileRealm(UserProfile profile) {
         UserProfileRealm realm = getRealm().createObject(UserProfileRealm.class);
         realm.setEmail(getUserEmail());
         ensureHighlightsOptions(realm);
-        mediator.getProfileHelpers().getUserProfileHelper().onProfileCreated(profile);
+        mediator.creators().labelCreator().createDefaultLabels(profile);
         return realm;
     }
 
@@ -73,11 +74,12 @@ public class SaveUserProfile extends ARealmSaveOperation implements IDbOperation
         realmDB.setSurname(profileARealm.getSurname());
         // Labels are replaced, not merged: old links are cleared before the new set is attached.
         realmDB.getLabels().clear();
-        // The profile's labels are saved into the mediator's shared label list, which is then attached to the realm
+        // The user's stored labels are brought in line with the profile's, then all of them are
+        // attached to the realm
         if (profileARealm.getLabels() != null) {
-            mediator.getSaveHelpers().getLabelSaver().saveLabels(profileARealm.getLabels(), mediator.getResultHolders().getLabelsHolder().getLabels());
+            new LabelUpdater(mediator).syncLabels(profileARealm.getLabels(), mediator.finders().labelFinder().findAll());
         }
-        realmDB.getLabels().addAll(mediator.getResultHolders().getLabelsHolder().getLabels());
+        realmDB.getLabels().addAll(mediator.finders().labelFinder().findAll());
     }
 
 }

@@ -11,12 +11,12 @@ import pl.wp.pocztao2.data.model.realm.profile.HighlightsOptionsRealm
  */
 class SelectHighlightsOptions(
     private val selectProfileOperationProvider: (RealmOperation) -> SelectProfile = ::SelectProfile
-) : ARealmSelectOperation<HighlightsOptionsRealm, HighlightsOptions>() {
+) : ARealmSelectOperation<HighlightsOptionsRealm?, HighlightsOptions>() {
 
     /**
      * Null when there is no profile, or the profile has no highlights options.
      */
-    override fun query(): HighlightsOptionsRealm? {
+    override fun loadData(): HighlightsOptionsRealm? {
         return selectProfileOperationProvider(this).findProfile()?.highlightsOptions
     }
 

@@ -1,5 +1,10 @@
 package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.profile.operations;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.components.SingletonComponent;
+
 import io.realm.RealmQuery;
 
 import pl.wp.pocztao2.ApplicationPoczta;
@@ -22,9 +27,22 @@ public class SelectProfile extends ARealmSelectOperation<UserProfileRealm, UserP
 
     public LabelState labelState;
 
+    /**
+     * The app component's objects that the profile mapper needs.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
+    public interface Dependencies {
+        IConversationDao conversationDao();
+
+        LabelState labelState();
+    }
+
     public SelectProfile() {
         // Fills conversationDao and labelState
-        ApplicationPoczta.getInstance().getAppComponent().inject(this);
+        Dependencies dependencies = EntryPointAccessors.fromApplication(ApplicationPoczta.getAppContext(), Dependencies.class);
+        conversationDao = dependencies.conversationDao();
+        labelState = dependencies.labelState();
     }
 
     @Override
@@ -32,10 +50,14 @@ public class SelectProfile extends ARealmSelectOperation<UserProfileRealm, UserP
         return new UserProfileR2PMapper(conversationDao, labelState);
     }
 
+    @Override
+    public UserProfileRealm loadData() {
+        return findProfile();
+    }
+
     /**
      * Matches on the email field. SaveUserProfile treats a null result as no stored profile.
      */
-    @Override
     public UserProfileRealm findProfile() {
         RealmQuery<UserProfileRealm> query = getRealm().where(UserProfileRealm.class);
         query.equalTo("email", getUserEmail());
@@ -44,10 +66,12 @@ public class SelectProfile extends ARealmSelectOperation<UserProfileRealm, UserP
     }
 
     /**
-     * This constructor does not run inject, so conversationDao and labelState are not set here.
+     * This constructor does not read the component, so conversationDao and labelState are not set
+     * here.
      * SaveUserProfile builds it this way only to call findProfile.
      */
     public SelectProfile(RealmOperation operation) {
-        super(operation);
+        this.realm = operation.realm;
+        this.userEmail = operation.userEmail;
     }
 }

@@ -14,9 +14,9 @@ class SegregatorsDeleter(dbOperationsMediator: DbOperationsMediator) :
      * realm open.
      */
     fun deleteOlderThan(timestamp: Long) {
-        realmInstance.where(BinderSummaryLocalDto::class.java)
+        realm().where(BinderSummaryLocalDto::class.java)
             .lessThan(modificationDateField, timestamp)
             .findAll()
-            .n()
+            .deleteAllFromRealm()
     }
 }

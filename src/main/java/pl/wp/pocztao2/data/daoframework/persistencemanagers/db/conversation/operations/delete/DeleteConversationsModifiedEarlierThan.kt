@@ -5,6 +5,7 @@ import java.util.Collections
 
 import pl.wp.data.message.local.ConversationLocalDto
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmDeleteOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.helpers.ConversationDeleter
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.helpers.MessageModificationComparator
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.DbOperationsMediator
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.IDbOperationHelperClient
@@ -21,14 +22,14 @@ class DeleteConversationsModifiedEarlierThan(
     private val mediator = DbOperationsMediator(this)
 
     override fun execute() {
-        val conversationDeleter = mediator.deleters.conversationDeleter
-        val conversations = mediator.finders.messageFinder.realm.where(ConversationLocalDto::class.java).findAll()
+        val conversationDeleter = ConversationDeleter(mediator)
+        val conversations = realm.where(ConversationLocalDto::class.java).findAll()
         // Realm results from findAll are live, so deleting entries shifts later indices. Walking
         // backwards keeps the remaining indices valid.
         for (i in conversations.indices.reversed()) {
             val conversation = conversations[i] ?: continue
             if (!conversation.isValid()) continue
-            val messagesEmpty = Utils.isEmpty(conversation.messages)
+            val messagesEmpty = Utils.isEmptyList(conversation.messages)
             if (messagesEmpty) {
                 // An empty conversation is only logged here; it still falls through to deletion
                 // below.
@@ -37,15 +38,15 @@ class DeleteConversationsModifiedEarlierThan(
             val messages = conversation.messages?.toCollection(ArrayList())
             // A value of 0 means any positive cutoff treats the conversation as old.
             var lastMessageDate = 0L
-            if (messages != null && !Utils.isEmpty(messages)) {
+            if (messages != null && !Utils.isEmptyList(messages)) {
                 val lastMessage = Collections.max(messages, MessageModificationComparator())
                 lastMessageDate = lastMessage?.modificationDateMillis ?: 0L
             }
             if ((messagesEmpty || lastMessageDate < cutoffTime) && conversation.isValid()) {
                 // Messages go first and in reverse order. The conversation's validity is checked
                 // again afterwards, before the conversation itself is deleted.
-                for (j in conversation.messages.indices.reversed()) {
-                    val message = conversation.messages[j] ?: continue
+                for (j in conversation.messages.orEmpty().indices.reversed()) {
+                    val message = conversation.messages!![j] ?: continue
                     if (!message.isValid()) continue
                     conversationDeleter.deleteConversationMessage(message)
                 }

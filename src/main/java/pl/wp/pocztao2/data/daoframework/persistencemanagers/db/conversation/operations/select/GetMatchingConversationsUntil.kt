@@ -15,8 +15,10 @@ import pl.wp.domain.data.model.SystemFolderIdentifier
 import pl.wp.pocztao2.data.DataHelper
 import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.base.operations.ARealmSelectOperation
+import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.alias.operations.GetAliases
 import pl.wp.pocztao2.data.db.GetConversationsUntilDelegate
 import pl.wp.pocztao2.data.model.pojo.IListingObject
+import pl.wp.pocztao2.utils.CascadeRemoveMessages
 
 /**
  * Lists conversations for one folder, paging by incoming date below untilMillis. Batches are
@@ -34,7 +36,7 @@ class GetMatchingConversationsUntil constructor(
         // This scales by 1000, so untilMillis 1500 becomes 1500000. Both the query and the loop
         // compare incomingDateMillis against this scaled value.
         val untilMicro = untilMillis * 1000
-        val results = delegate.getMessagesListingRuleQuery.buildQuery(realm, folderListingRule).run {
+        val results = delegate.messagesListingRuleQuery.buildQuery(realm, folderListingRule).run {
             equalTo("email", userEmail, Case.SENSITIVE)
             lessThan("incomingDateMillis", untilMicro)
             sort("incomingDateMillis", Sort.DESCENDING)
@@ -43,7 +45,7 @@ class GetMatchingConversationsUntil constructor(
             // With fewer than 25 hits under the bound, the query is run again without the date
             // limit.
             if (it.size < 25) {
-                delegate.getMessagesListingRuleQuery.buildQuery(realm, folderListingRule).run {
+                delegate.messagesListingRuleQuery.buildQuery(realm, folderListingRule).run {
                     equalTo("email", userEmail, Case.SENSITIVE)
                     sort("incomingDateMillis", Sort.DESCENDING)
                     findAll()
@@ -75,11 +77,11 @@ class GetMatchingConversationsUntil constructor(
                         // 3.
                         if (folderListingRule.id == SystemFolderIdentifier.DRAFT) {
                             if (conversationMessages.size == 1) {
-                                val draft = messageDto.draft
-                                if (draft.syncState == DraftLocalDto.SyncState.TO_DELETE || draft.needsSync())
+                                val syncState = messageDto.draft?.syncState
+                                if (syncState == DraftLocalDto.SyncState.TO_DELETE || syncState in pendingSyncStates)
                                     continue
                             }
-                            if (messageDto.folderIds.contains(3))
+                            if (messageDto.folderIds.contains("3"))
                                 continue
                         }
                         conversationMessages.sortWith(comparator)
@@ -97,7 +99,7 @@ class GetMatchingConversationsUntil constructor(
                         }
                     }
                 } else {
-                    delegate.cascadeRemoveMessages.remove(messageDto, userEmail, realm)
+                    CascadeRemoveMessages.remove(messageDto, userEmail, realm)
                 }
             }
             realm.commitTransaction()
@@ -105,9 +107,25 @@ class GetMatchingConversationsUntil constructor(
         }
     }
 
-    override fun createMapper(): Mapper<List<ConversationLocalDto>, List<IListingObject>> {
-        return ConversationR2IListingObjectMapper(dataHelper)
-    }
+    /**
+     * A null list maps to null. Conversations that build to null are left out, and the aliases
+     * are loaded once, so the whole batch is built against the same list.
+     */
+    override fun createMapper(): Mapper<List<ConversationLocalDto>?, List<IListingObject>?> =
+        object : Mapper<List<ConversationLocalDto>?, List<IListingObject>?> {
+            override fun map(input: List<ConversationLocalDto>?): List<IListingObject>? {
+                if (input == null) return null
+                val aliases = GetAliases(userEmail).also {
+                    it.realm = realm
+                    it.userEmail = userEmail
+                }.mappedResult.orEmpty()
+                return input.mapNotNull { conversation ->
+                    dataHelper.conversationBuilderFactory.create(folderListingRule, listingRules, conversation, aliases).build()
+                }
+            }
+        }
+
+    private val pendingSyncStates = listOf(DraftLocalDto.SyncState.NOT_CREATED, DraftLocalDto.SyncState.TO_UPDATE)
 
     interface Factory {
         fun create(folderListingRule: FolderListingRule, listingRules: ListingRules, untilMillis: Long): GetMatchingConversationsUntil

@@ -15,16 +15,16 @@ import pl.wp.pocztao2.data.model.pojo.messages.mappers.MessageR2PMapper
 class GetMessageByMailId constructor(
         private val mailId: String,
         private val mapper: MessageR2PMapper
-) : ARealmSelectOperation<MessageLocalDto?, Message>(), IDbOperationHelperClient {
+) : ARealmSelectOperation<MessageLocalDto?, Message?>(), IDbOperationHelperClient {
 
     private val mediator = DbOperationsMediator(this)
 
     override fun loadData(): MessageLocalDto? {
-        val message = mediator.finders.messageFinder.findByMailId(mailId)
+        val message = mediator.finders().conversationFinder().findMessageByMailId(mailId)
         return message
     }
 
-    override fun createMapper(): Mapper<MessageLocalDto?, Message> {
+    override fun createMapper(): Mapper<MessageLocalDto?, Message?> {
         return mapper
     }
 

@@ -20,9 +20,9 @@ public class LabelCreator extends DbOperationsHelper {
      */
     public LabelRealm createLabelRealm(int id) {
 
-        LabelRealm newLabel = getRealm().createObject(LabelRealm.class);
+        LabelRealm newLabel = realm().createObject(LabelRealm.class);
         newLabel.setId(id);
-        newLabel.setUserId(getUserId());
+        newLabel.setUserId(userEmail());
 
         return newLabel;
     }
@@ -44,7 +44,7 @@ public class LabelCreator extends DbOperationsHelper {
             archiveLabel.setSegregator(false);
             archiveLabel.setAppOnly(true);
             archiveLabel.setParent(-1);
-            archiveLabel.setUserId(getUserId());
+            archiveLabel.setUserId(userEmail());
         }
 
         // The id 6 row is created on every call, whatever labels the profile lists.
@@ -54,6 +54,6 @@ public class LabelCreator extends DbOperationsHelper {
         archiveLabel.setAppOnly(true);
         archiveLabel.setParent(-1);
         archiveLabel.setOrder(6);
-        archiveLabel.setUserId(getUserId());
+        archiveLabel.setUserId(userEmail());
     }
 }

@@ -18,14 +18,14 @@ public class LabelFinder extends DbOperationsHelper {
      * Realm are never returned.
      */
     public RealmResults<LabelRealm> findAll() {
-        RealmQuery<LabelRealm> query = getRealm().where(LabelRealm.class);
-        query.equalTo("userId", getUserId());
+        RealmQuery<LabelRealm> query = realm().where(LabelRealm.class);
+        query.equalTo("userId", userEmail());
         return query.findAll();
     }
 
     public LabelRealm findById(int id) {
-        RealmQuery<LabelRealm> query = getRealm().where(LabelRealm.class);
-        query.equalTo("userId", getUserId());
+        RealmQuery<LabelRealm> query = realm().where(LabelRealm.class);
+        query.equalTo("userId", userEmail());
         query.equalTo("id", id);
         // Returns null when the current user has no label with this id.
         return query.findFirst();

@@ -42,8 +42,8 @@ public class LabelUpdater extends DbOperationsHelper{
                 }
             }
             if(found) {
-                LabelRealm final_localLabel = mediator.getCreators().getLabelCreator().createLabelRealm(serverLabel.getId());
-                mediator.getCopiers().getLabelCopier().copyLabel(final_localLabel, serverLabel);
+                LabelRealm final_localLabel = mediator.creators().labelCreator().createLabelRealm(serverLabel.getId());
+                mediator.copiers().labelCopier().copyLabel(final_localLabel, serverLabel);
             }
         }
     }
@@ -62,7 +62,7 @@ public class LabelUpdater extends DbOperationsHelper{
             found = false;
             for (Label serverLabel : serverLabels) {
                 if(serverLabel.getId() == localLabel.getId()) {
-                    mediator.getCopiers().getLabelCopier().copyLabel(localLabel, serverLabel);
+                    mediator.copiers().labelCopier().copyLabel(localLabel, serverLabel);
                     found = true;
                     break;
                 }

@@ -1,0 +1,40 @@
+package pl.wp.pocztao2.ui.fragment
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.FloatState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.airbnb.mvrx.compose.mavericksActivityViewModel
+import com.airbnb.mvrx.compose.mavericksViewModel
+import pl.wp.navigation.Destination
+import pl.wp.ui_home.ScreenWrapper
+import pl.wp.ui_home.utils.HomeViewModels
+
+/**
+ * The inbox's navigation graph: the home listing, under the fragment's top bar ([topElevation]).
+ */
+fun NavGraphBuilder.InboxScreenContent(
+    paddingValues: PaddingValues,
+    topElevation: FloatState,
+    fragment: FragmentMainInboxV2,
+) {
+    composable<Destination.Home> {
+        ScreenWrapper(paddingValues, topElevation, rememberHomeViewModels(fragment))
+    }
+}
+
+/**
+ * The fragment's view models (the same instances as its `by fragmentViewModel()` ones: keyed by
+ * class on the fragment) and the activity's draft actions.
+ */
+@Composable
+private fun rememberHomeViewModels(fragment: FragmentMainInboxV2) = HomeViewModels(
+    homeViewModel = fragment.homeViewModel,
+    draftActionViewModel = mavericksActivityViewModel(),
+    foldersViewModel = fragment.folderViewModel,
+    acquisitionViewModel = mavericksViewModel(scope = fragment),
+    importantFlagViewModel = mavericksViewModel(scope = fragment),
+    adsViewModel = mavericksViewModel(scope = fragment),
+    operationsViewModel = mavericksViewModel(scope = fragment),
+)
