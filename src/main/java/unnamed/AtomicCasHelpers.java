@@ -8,7 +8,6 @@ import androidx.compose.runtime.GapComposer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import com.google.protobuf.CodedOutputStream;
 
 import io.reactivex.disposables.Disposable;
 
@@ -23,76 +22,18 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
-import kotlinx.coroutines.internal.Segment;
-import kotlinx.coroutines.selects.SelectImplementation;
-import kotlinx.coroutines.selects.SelectKt;
-import kotlinx.coroutines.sync.MutexImpl;
-import kotlinx.coroutines.sync.MutexKt;
-import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 /**
  * Static helpers. Each cas loop retries compareAndSet while the field still holds the expected
- * value, and returns false only after it has seen a different value.
+ * value, and returns false only after it has seen a different value. The compare-and-set helpers
+ * over the coroutines library's mutex, semaphore, select and task queue internals, the protobuf
+ * field size and kotlinx-io segment helpers belong to those libraries, which serve them.
  */
 public abstract class AtomicCasHelpers {
-    /**
-     * Moves the mutex owner field from obj to MutexKt.a; returns false if the field holds anything
-     * other than obj.
-     */
-    public static boolean casMutexOwner(MutexImpl mutexImpl, Object obj) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = MutexImpl.k;
-            if (atomicReferenceFieldUpdater.compareAndSet(mutexImpl, obj, MutexKt.a)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(mutexImpl) == obj);
-        return false;
-    }
-
-    /**
-     * Swaps the semaphore's head segment from segment to segment2.
-     */
-    public static boolean casSemaphoreHead(SemaphoreAndMutexImpl semaphoreAndMutexImpl, Segment segment, Segment segment2) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = SemaphoreAndMutexImpl.e;
-            if (atomicReferenceFieldUpdater.compareAndSet(semaphoreAndMutexImpl, segment, segment2)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(semaphoreAndMutexImpl) == segment);
-        return false;
-    }
-
-    /**
-     * Same loop as the head swap, applied to the tail field.
-     */
-    public static boolean casSemaphoreTail(SemaphoreAndMutexImpl semaphoreAndMutexImpl, Segment segment, Segment segment2) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = SemaphoreAndMutexImpl.c;
-            if (atomicReferenceFieldUpdater.compareAndSet(semaphoreAndMutexImpl, segment, segment2)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(semaphoreAndMutexImpl) == segment);
-        return false;
-    }
-
-    /**
-     * Plain int sum, which wraps on overflow like any Java int addition.
-     */
-    public static int computeFieldsSize(int i, int i2, int i3, int i4) {
-        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
-    }
-
     /**
      * For example, an empty list hashes to 1, so i 30 and i2 31 give (1 + 30) * 31 = 961.
      */
@@ -256,20 +197,6 @@ public abstract class AtomicCasHelpers {
     }
 
     /**
-     * Links lockFreeTaskQueueCore2 as the next core only if none is set yet; otherwise it does
-     * nothing.
-     */
-    public static void casNext(LockFreeTaskQueueCore lockFreeTaskQueueCore, LockFreeTaskQueueCore lockFreeTaskQueueCore2) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = LockFreeTaskQueueCore.e;
-            if (atomicReferenceFieldUpdater.compareAndSet(lockFreeTaskQueueCore, null, lockFreeTaskQueueCore2)) {
-                return;
-            }
-        } while (atomicReferenceFieldUpdater.get(lockFreeTaskQueueCore) == null);
-    }
-
-    /**
      * Same as setOnce but reports the outcome; false means another value was already set, and the
      * given disposable is not disposed here.
      */
@@ -297,89 +224,6 @@ public abstract class AtomicCasHelpers {
                 return true;
             }
         } while (atomicReference.get() == scheduledExecutorService);
-        return false;
-    }
-
-    /**
-     * Works on element i of the array; an index out of range throws from the array itself.
-     */
-    public static boolean casArrayElement(AtomicReferenceArray atomicReferenceArray, int i, kotlinx.io.Segment segment, kotlinx.io.Segment segment2) {
-        do {
-            if (atomicReferenceArray.compareAndSet(i, segment, segment2)) {
-                return true;
-            }
-        } while (atomicReferenceArray.get(i) == segment);
-        return false;
-    }
-
-    /**
-     * The casSelectState helpers all swap SelectImplementation.f from one expected state to
-     * another; each returns false once the state has moved away from it.
-     */
-    public static boolean casSelectStateToMarker(SelectImplementation selectImplementation, Object obj) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = SelectImplementation.f;
-            if (atomicReferenceFieldUpdater.compareAndSet(selectImplementation, obj, SelectKt.c)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(selectImplementation) == obj);
-        return false;
-    }
-
-    public static boolean casSelectStateToList(SelectImplementation selectImplementation, Object obj, List list) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = SelectImplementation.f;
-            if (atomicReferenceFieldUpdater.compareAndSet(selectImplementation, obj, list)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(selectImplementation) == obj);
-        return false;
-    }
-
-    public static boolean casSelectStateToContinuation(SelectImplementation selectImplementation, Object obj, CancellableContinuationImpl cancellableContinuationImpl) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = SelectImplementation.f;
-            if (atomicReferenceFieldUpdater.compareAndSet(selectImplementation, obj, cancellableContinuationImpl)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(selectImplementation) == obj);
-        return false;
-    }
-
-    public static boolean casSelectStateFromList(SelectImplementation selectImplementation, List list) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = SelectImplementation.f;
-            // Replaces the list state with SelectKt.a.
-            if (atomicReferenceFieldUpdater.compareAndSet(selectImplementation, list, SelectKt.a)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(selectImplementation) == list);
-        return false;
-    }
-
-    public static boolean casSelectStateListToList(SelectImplementation selectImplementation, List list, ArrayList arrayList) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = SelectImplementation.f;
-            if (atomicReferenceFieldUpdater.compareAndSet(selectImplementation, list, arrayList)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(selectImplementation) == list);
-        return false;
-    }
-
-    public static boolean casSelectStateToClause(SelectImplementation selectImplementation, CancellableContinuation cancellableContinuation, SelectImplementation.ClauseData clauseData) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-        do {
-            atomicReferenceFieldUpdater = SelectImplementation.f;
-            if (atomicReferenceFieldUpdater.compareAndSet(selectImplementation, cancellableContinuation, clauseData)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(selectImplementation) == cancellableContinuation);
         return false;
     }
 

@@ -131,7 +131,7 @@ public final class CallbackInvoker implements Function0 {
                 }
             case 19:
                 {
-                    callback.invoke(OtherAction.AD);
+                    callback.invoke(OtherAction.ADS);
                     return unit;
                 }
             case 20:
@@ -146,7 +146,7 @@ public final class CallbackInvoker implements Function0 {
                 }
             case 22:
                 {
-                    callback.invoke(OtherAction.PRIVACY);
+                    callback.invoke(OtherAction.PRIVACY_POLICY);
                     return unit;
                 }
             case 23:

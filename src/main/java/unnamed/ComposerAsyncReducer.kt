@@ -21,33 +21,32 @@ class ComposerAsyncReducer : Function2<Any?, Any?, Any?> {
     public override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-val currentState = p1 as ComposerState
-val asyncSignature = p2 as Async<ComposerState.Signature>
+                val currentState = p1 as ComposerState
+                val asyncSignature = p2 as Async<ComposerState.Signature>
                 // Null while the async holds no value, and then only signatureAsync is recorded.
                 val signatureText = asyncSignature()?.text
                 if (signatureText != null) {
                     val signature = ComposerState.Signature(signatureText)
                         .takeIf { !currentState.hideSignature }
                     if (signature != null) {
-                        val updatedBody = StringFormatter.appendSignature(
-                            originalContent = currentState.draft.body,
-                            signatureHtml = model.buildSignatureHtml(signature.text),
-                        )
+                        // The formatted signature (line breaks, then the signature block) goes
+                        // after the text already in the body.
+                        val updatedBody = currentState.draft.content + model.formatSignature(signature.text)
                         // Both drafts receive the same body so they stay in step. signatureUpdated
                         // marks that the body changed.
                         return currentState.copy(
-                            draft = currentState.draft.copy(body = updatedBody),
-                            secondaryDraft = currentState.secondaryDraft.copy(body = updatedBody),
-                            signatureAsync = asyncSignature,
+                            draft = currentState.draft.copy(content = updatedBody),
+                            savedDraft = currentState.savedDraft.copy(content = updatedBody),
+                            signature = asyncSignature,
                             signatureUpdated = true,
                         )
                     }
                 }
-                return currentState.copy(signatureAsync = asyncSignature)
+                return currentState.copy(signature = asyncSignature)
             }
             else -> {
-val currentState = p1 as ComposerState
-val asyncAttachments = p2 as Async<List<ComposerState.Attachment>>
+                val currentState = p1 as ComposerState
+                val asyncAttachments = p2 as Async<List<ComposerState.Attachment>>
                 val replacements =
                     asyncAttachments()?.mapNotNull { attachment ->
                         val contentId = attachment.contentId
@@ -55,14 +54,14 @@ val asyncAttachments = p2 as Async<List<ComposerState.Attachment>>
                         // Only inline attachments that uploaded successfully, have a content id
                         // and have recorded dimensions are queued for replacement.
                         if (attachment.disposition == ComposerState.Attachment.Disposition.INLINE &&
-                            attachment.uploadState == ComposerState.Attachment.State.Success &&
+                            attachment.state == ComposerState.Attachment.State.Success &&
                             contentId != null &&
                             currentState.attachmentDimensions.containsKey(ComposerState.AttachmentId(id))
                         ) {
                             ComposerState.InlineAttachmentToReplace(
                                 id = id,
                                 contentId = contentId,
-                                fileName = attachment.fileName,
+                                fileName = attachment.name,
                                 dimensions = currentState.attachmentDimensions[ComposerState.AttachmentId(id)],
                             )
                         } else {
@@ -72,7 +71,7 @@ val asyncAttachments = p2 as Async<List<ComposerState.Attachment>>
                 // With no eligible attachment, only the async is stored and no editor command is
                 // added.
                 if (replacements.isEmpty()) {
-                    return currentState.copy(attachmentsAsync = asyncAttachments)
+                    return currentState.copy(attachments = asyncAttachments)
                 }
 
                 val replaceCommand =
@@ -82,8 +81,8 @@ val asyncAttachments = p2 as Async<List<ComposerState.Attachment>>
                 // example, with three attachments of which two qualify, one Replace holding two
                 // entries is appended and those two keys leave the map.
                 return currentState.copy(
-                    attachmentsAsync = asyncAttachments,
-                    inlineCommands = currentState.inlineCommands + replaceCommand,
+                    attachments = asyncAttachments,
+                    inlineAttachmentEditorCommands = currentState.inlineAttachmentEditorCommands + replaceCommand,
                     attachmentDimensions = currentState.attachmentDimensions - replacements.map { ComposerState.AttachmentId(it.id) }.toSet(),
                 )
             }

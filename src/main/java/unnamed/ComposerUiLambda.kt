@@ -30,7 +30,6 @@ import pl.wp.pocztao2.ui.premium.dialog.PackagePaymentSuccessContent
 import pl.wp.pocztao2.ui.premium.dialog.loadingDialog
 import pl.wp.ui_composer.ComposerState
 import pl.wp.ui_composer.ComposerViewModel
-import pl.wp.ui_composer.ImeLifecycleEffect
 import pl.wp.ui_conversation.components.dialogs.HideAdConfirmDialogContent
 import pl.wp.ui_flashcards.components.PaymentHistoryItemContent
 import pl.wp.ui_shared.components.spacer6
@@ -302,14 +301,8 @@ class ComposerUiLambda(private val kind: Int, variant: Byte) : Function2<Any?, A
                 }
                 Unit
             }
-            20 -> {
-                // Restarts the recompose scope of the composer screen effect
-                val composer = first as Composer
-                // The incoming flags are dropped: the effect always runs as a forced restart.
-                second as Int
-                invokeComposable(composer) { ImeLifecycleEffect() }
-                Unit
-            }
+            // Kind 20 restarted an ImeLifecycleEffect composable that the sources do not hold;
+            // nothing builds it.
             21 -> {
                 // draftRequest takes every state, including loading and failure, not only success.
                 val it = first as ComposerState

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import pl.wp.pocztao2.R;
 import pl.wp.pocztao2.ui.fragment.contacts.FragmentContact;
 
 public final class ContactFieldFocusListener implements View.OnFocusChangeListener {
@@ -40,6 +41,7 @@ public final class ContactFieldFocusListener implements View.OnFocusChangeListen
         if (!hasFocus) {
             return;
         }
-        fragment.uiHandler.post(new ActionRunnable2(19, fragment, editText));
+        // Posted to the main thread's queue, so the keyboard opens after the focus change.
+        editText.post(new ActionRunnable2(19, fragment, editText));
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.airbnb.mvrx.MavericksViewModel;
+import com.airbnb.mvrx.ViewModelStateContainerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import pl.wp.pocztao2.ui.activity.conversation.ActivityConversation;
+import pl.wp.domain.data.model.MoveContext;
 import pl.wp.ui_conversation.ConversationState;
 import pl.wp.ui_conversation.utils.SharedConversationViewModels;
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState;
@@ -13,8 +13,8 @@ import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel;
 import pl.wp.ui_shared.folders.dialogs.upsert.UpsertFolderResult;
 
 /**
- * kind selects the action on the shared view models. 0 handles a folder upsert result, 1 a
- * selected draft, 2 unspam and 3 undelete. Any other value marks a mailing message as selected.
+ * kind selects the action on the shared view models. 0 handles a folder upsert result, 1 deletes a
+ * draft, 2 unspams and 3 undeletes a message. Any other value starts unsubscribing from a mailing.
  */
 public final class ConversationActionHandler implements Function1 {
     public final int kind;
@@ -33,36 +33,35 @@ public final class ConversationActionHandler implements Function1 {
         switch (i) {
             case 0:
                 UpsertFolderResult upsertFolderResult = (UpsertFolderResult) obj;
-                int i2 = ActivityConversation.DEFAULT_VALUE;
                 // Each getClass() call here only forces a NullPointerException on a null argument
                 // or view model.
                 upsertFolderResult.getClass();
-                MavericksViewModel conversationOperationsViewModel = sharedConversationViewModels.operationsViewModel;
+                ConversationOperationsViewModel conversationOperationsViewModel = sharedConversationViewModels.getOperationsViewModel();
                 conversationOperationsViewModel.getClass();
                 // The lambda captures both the result and the view model it is handed to.
-                conversationOperationsViewModel.f(new MultiLambda(23, upsertFolderResult, conversationOperationsViewModel));
+                ViewModelStateContainerKt.withState(conversationOperationsViewModel, new MultiLambda(23, upsertFolderResult, conversationOperationsViewModel));
                 return unit;
             case 1:
                 ConversationState.MessageItem.Draft draft = (ConversationState.MessageItem.Draft) obj;
                 draft.getClass();
-                sharedConversationViewModels.draftActionViewModel.onDraftSelected(draft.id);
+                sharedConversationViewModels.getDraftActionViewModel().onDraftDelete(draft.getId());
                 return unit;
             case 2:
                 ConversationState.MessageItem.Message message = (ConversationState.MessageItem.Message) obj;
                 message.getClass();
-                // Unspam and undelete are both dispatched by message id, using the
-                // default-argument variant.
-                ConversationOperationsViewModel.dispatchWithOtherContext$default(sharedConversationViewModels.operationsViewModel, new ConversationOperationsState.ConversationsOperation.UnspamMessage(message.id));
+                // Unspam and undelete are both handled by message id, in the other-screen move
+                // context.
+                sharedConversationViewModels.getOperationsViewModel().handleOperation(new ConversationOperationsState.ConversationsOperation.UnspamMessage(message.getId()), MoveContext.OTHER);
                 return unit;
             case 3:
                 ConversationState.MessageItem.Message message2 = (ConversationState.MessageItem.Message) obj;
                 message2.getClass();
-                ConversationOperationsViewModel.dispatchWithOtherContext$default(sharedConversationViewModels.operationsViewModel, new ConversationOperationsState.ConversationsOperation.UndeleteMessage(message2.id));
+                sharedConversationViewModels.getOperationsViewModel().handleOperation(new ConversationOperationsState.ConversationsOperation.UndeleteMessage(message2.getId()), MoveContext.OTHER);
                 return unit;
             default:
                 ConversationState.MessageItem.Message message3 = (ConversationState.MessageItem.Message) obj;
                 message3.getClass();
-                sharedConversationViewModels.mailingsViewModel.onMessageSelected(message3.id);
+                sharedConversationViewModels.getMailingsViewModel().onUnsubscribeClick(message3.getId());
                 return unit;
         }
     }

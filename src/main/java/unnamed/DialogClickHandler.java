@@ -26,13 +26,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.kind) {
             case 0:
                 BaseAlertDialogFragment baseAlertDialogFragment = (BaseAlertDialogFragment) this.payload;
-                baseAlertDialogFragment.listener.onConfirmClicked(baseAlertDialogFragment.requestCode);
+                baseAlertDialogFragment.listener.onDialogPositiveClick(baseAlertDialogFragment.requestCode);
                 break;
             case 1:
-                ((BaseAlertDialogFragment) this.payload).listener.onCancelClicked();
+                BaseAlertDialogFragment cancelledDialog = (BaseAlertDialogFragment) this.payload;
+                cancelledDialog.listener.onDialogNegativeClick(cancelledDialog.requestCode);
                 break;
             default:
-                AAsyncDao2 versionInfoDao = ((NewAppVersionDialogFactory) this.payload).versionInfoDao;
+                AAsyncDao2 versionInfoDao = ((NewAppVersionDialogFactory) this.payload).getVersionInfoDao();
                 // networkOnly and syncResponse must be set before the request is executed below.
                 DelayNextVersionCheckRequest delayNextVersionCheckRequest = new DelayNextVersionCheckRequest(3);
                 delayNextVersionCheckRequest.networkOnly = true;

@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.sqlite.SQLiteConnection
 import io.realm.Case
 import io.realm.Realm
-import kotlin.collections.SetsKt
 import okhttp3.Cookie
 import pl.wp.data.aliases.local.AliasLocalDto
 import pl.wp.data.folder_counters.local.FolderCounterLocalDto
@@ -39,69 +39,70 @@ class IndexedStringFunction(val value: String?, val selector: Int) : (Any?) -> A
                 val query = realm.where(AliasLocalDto::class.java)
                 // The query is returned unexecuted, and the same userEmail column and v are reused
                 // for each call.
-                query.j("userEmail", v, sensitive)
+                query.equalTo("userEmail", v, sensitive)
                 query
             }
             1 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, v)
+                receiver.testTag = v!!
                 Unit
             }
             2 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, v)
+                receiver.testTag = v!!
                 Unit
             }
             3 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                receiver[SemanticsProperties.k] = LiveRegionMode.Assertive
-                receiver[SemanticsProperties.d] = v
+                receiver[SemanticsProperties.LiveRegion] = LiveRegionMode.Assertive
+                receiver[SemanticsProperties.PaneTitle] = v!!
                 Unit
             }
             4 -> {
                 val realm = p1 as Realm
                 val query = realm.where(BindersModeLocalDto::class.java)
-                query.j("email", v, sensitive)
+                query.equalTo("email", v, sensitive)
                 query
             }
             5 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.d(receiver, v)
+                receiver.contentDescription = v!!
                 Unit
             }
             6 -> {
                 val state = p1 as ComposerState
                 state.copy(
-                    draft = state.draft.copy(subject = v),
+                    draft = state.draft.copy(subject = v.orEmpty()),
                 )
             }
             7 -> {
                 val state = p1 as ComposerState
                 state.copy(
-                    inputText = v,
+                    recipientQuery = v,
                 )
             }
             8 -> {
                 val state = p1 as ComposerState
                 state.copy(
-                    draft = state.draft.copy(body = v),
+                    draft = state.draft.copy(content = v.orEmpty()),
                 )
             }
             9 -> {
                 val state = p1 as ComposerState
                 state.copy(
-                    senderAddress = v,
+                    draftId = v,
                 )
             }
             10 -> {
                 val state = p1 as ComposerState
-                // A null v merges as an empty string.
-                val body = BodyTextMerger.merge(v ?: "", state.draft.body)
+                // A null v merges as an empty string. The given text goes before what the body
+                // already holds, such as an appended signature.
+                val body = v.orEmpty() + state.draft.content
                 // Both draft and savedDraft get the same merged body, so neither ends up holding
                 // the unmerged text.
                 state.copy(
-                    draft = state.draft.copy(body = body),
-                    savedDraft = state.savedDraft.copy(body = body),
+                    draft = state.draft.copy(content = body),
+                    savedDraft = state.savedDraft.copy(content = body),
                 )
             }
             11 -> {
@@ -109,8 +110,8 @@ class IndexedStringFunction(val value: String?, val selector: Int) : (Any?) -> A
                 // The subject goes into both draft and savedDraft, unlike selector 6, which sets
                 // only the draft.
                 state.copy(
-                    draft = state.draft.copy(subject = v),
-                    savedDraft = state.savedDraft.copy(subject = v),
+                    draft = state.draft.copy(subject = v.orEmpty()),
+                    savedDraft = state.savedDraft.copy(subject = v.orEmpty()),
                 )
             }
             12 -> {
@@ -119,17 +120,17 @@ class IndexedStringFunction(val value: String?, val selector: Int) : (Any?) -> A
                 when (val mode = state.selectionMode) {
                     is ComposerState.ChosenSelected -> {
                         // Toggles the recipient in the selection.
-                        val ids = if (mode.selectedIds.contains(ComposerState.Recipient.Id(v))) mode.selectedIds - ComposerState.Recipient.Id(v)
-                            else mode.selectedIds + ComposerState.Recipient.Id(v)
+                        val id = ComposerState.Recipient.Id(v!!)
+                        val ids = if (mode.recipients.contains(id)) mode.recipients - id else mode.recipients + id
                         state.copy(
-                            selectionMode = mode.copy(selectedIds = ids),
+                            selectionMode = mode.copy(recipients = ids),
                         )
                     }
                     is ComposerState.NoneSelected -> state
                 }
             }
             13 -> (p1 as ContactConversationsState).copy(
-                currentContactId = v,
+                lastChosenConversationId = v,
             )
             // p1 is only cast, to check its type, and then v is returned whatever p1 held.
             // Selector 27 does the same with a Boolean.
@@ -138,27 +139,23 @@ class IndexedStringFunction(val value: String?, val selector: Int) : (Any?) -> A
             }
             15 -> {
                 val item = p1 as ConversationState.MessageItem
-                getAllAddresses(item, v)
+                item.getAllAddresses(v!!)
             }
             16 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.d(receiver, v)
+                receiver.contentDescription = v!!
                 Unit
             }
-            17 -> {
-                val state = p1 as ConversationState
-                state.copy(
-                    loadedAttachments = state.loadedAttachments + v,
-                )
-            }
+            // Selector 17 added v to a loadedAttachments set that ConversationState does not
+            // hold; nothing builds it.
             18 -> {
                 val builder = Cookie.Builder()
-                builder.d("statid")
-                builder.e(v)
+                builder.name("statid")
+                builder.value(v!!)
                 // Only this one value comes from p1. The literal and v are fixed when the function
                 // is built.
-                builder.b(p1 as String)
-                builder.a()
+                builder.domain(p1 as String)
+                builder.build()
             }
             19 -> {
                 val connection = p1 as SQLiteConnection
@@ -167,7 +164,7 @@ class IndexedStringFunction(val value: String?, val selector: Int) : (Any?) -> A
                 // The statement is closed in finally, so it is released even if bindText or step
                 // throws.
                 try {
-                    statement.bindText(1, v)
+                    statement.bindText(1, v!!)
                     val result: Boolean
                     when {
                         statement.step() -> {
@@ -190,9 +187,9 @@ class IndexedStringFunction(val value: String?, val selector: Int) : (Any?) -> A
                 // matching row, in the order step returns them.
                 val list = ArrayList<String>()
                 try {
-                    statement.bindText(1, v)
+                    statement.bindText(1, v!!)
                     while (statement.step()) {
-                        list.add(statement.e0(0))
+                        list.add(statement.getText(0))
                     }
                 } finally {
                     statement.close()
@@ -205,7 +202,7 @@ class IndexedStringFunction(val value: String?, val selector: Int) : (Any?) -> A
                 // differs from 2, including when it has no prerequisites at all.
                 val statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)")
                 try {
-                    statement.bindText(1, v)
+                    statement.bindText(1, v!!)
                     val result: Boolean
                     when {
                         statement.step() -> {
@@ -221,33 +218,33 @@ class IndexedStringFunction(val value: String?, val selector: Int) : (Any?) -> A
                 }
             }
             22 -> (p1 as DraftActionState).copy(
-                bodyText = v,
+                pendingForceRetryDraftId = v,
             )
             23 -> {
                 val realm = p1 as Realm
                 val query = realm.where(FolderCounterLocalDto::class.java)
-                query.j("email", v, sensitive)
+                query.equalTo("email", v, sensitive)
                 query
             }
             24 -> {
                 val realm = p1 as Realm
                 val query = realm.where(FolderLocalDto::class.java)
-                query.j("email", v, sensitive)
+                query.equalTo("email", v, sensitive)
                 query
             }
             25 -> {
                 val realm = p1 as Realm
                 val query = realm.where(FolderLocalDto::class.java)
-                query.j("email", v, sensitive)
+                query.equalTo("email", v, sensitive)
                 // This query matches selector 24 except for the extra call with "name".
-                query.A("name")
+                query.sort("name")
                 query
             }
             // The user participant maps to the captured v. A regular participant keeps its own
             // email.
             26 -> when (val participant = p1 as HomeState.Participants.Participant) {
                 HomeState.Participants.UserParticipant -> v
-                is HomeState.Participants.RegularParticipant -> participant.email
+                is HomeState.Participants.RegularParticipant -> participant.address
             }
             27 -> (p1 as Boolean).let {
                 v
@@ -255,15 +252,15 @@ class IndexedStringFunction(val value: String?, val selector: Int) : (Any?) -> A
             28 -> {
                 val state = p1 as HomeState
                 state.copy(
-                    highlightedConversation = HomeState.ConversationHighlight.Scheduled(
-                        conversationId = v,
+                    conversationHighlight = HomeState.ConversationHighlight.Scheduled(
+                        HomeState.Conversation.Id(conversationId = v!!),
                     ),
                 )
             }
             else -> {
                 val state = p1 as HomeState
                 state.copy(
-                    selectedConversations = HomeState.ChosenSelected(selectedConversationIds = SetsKt.g(HomeState.Conversation.Id(conversationId = v))),
+                    selectionMode = HomeState.ChosenSelected(chosen = setOf(HomeState.Conversation.Id(conversationId = v!!))),
                 )
             }
         }

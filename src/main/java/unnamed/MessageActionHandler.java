@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import pl.wp.domain.data.model.MoveContext;
 import pl.wp.scriptorium.Scriptorium;
 import pl.wp.ui_conversation.ConversationState;
 import pl.wp.ui_conversation.stats.ConversationsEvent;
 import pl.wp.ui_conversation.utils.SharedConversationViewModels;
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState;
-import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel;
 import pl.wp.ui_shared.folders.DomainFolderId;
 import pl.wp.ui_shared.folders.FolderId;
 
@@ -44,8 +44,8 @@ public final class MessageActionHandler implements Function1 {
         // any other type deletes.
         switch (type) {
             case 0: {
-                boolean important = message.isImportant;
-                viewModels.importantFlagViewModel.setImportant(message.id, !important);
+                boolean important = message.isStarred();
+                viewModels.getImportantFlagViewModel().onToggleMessageImportantFlag(message.getId(), !important);
                 // The event names the new state: a message that was not important reports
                 // ImportantOn.
                 if (!important) {
@@ -57,27 +57,27 @@ public final class MessageActionHandler implements Function1 {
             }
             case 1:
                 Scriptorium.dispatchEvent(new ConversationsEvent.Click.ConfirmReadMessage(folderId));
-                // Each click event is dispatched before the operation is set.
-                ConversationOperationsViewModel.setOperation(viewModels.operationsViewModel,
-                        new ConversationOperationsState.ConversationsOperation.ConfirmReadMessage(message.id));
+                // Each click event is dispatched before the operation is handled.
+                viewModels.getOperationsViewModel().handleOperation(
+                        new ConversationOperationsState.ConversationsOperation.ConfirmReadMessage(message.getId()), MoveContext.OTHER);
                 return Unit.INSTANCE;
             case 2:
                 Scriptorium.dispatchEvent(new ConversationsEvent.Click.UntrustedSenderReportSpam(folderId));
-                ConversationOperationsViewModel.setOperation(viewModels.operationsViewModel,
-                        new ConversationOperationsState.ConversationsOperation.SpamMessage(message.id,
-                        folderId instanceof DomainFolderId ? (DomainFolderId) folderId : null));
+                viewModels.getOperationsViewModel().handleOperation(
+                        new ConversationOperationsState.ConversationsOperation.SpamMessage(message.getId(),
+                        folderId instanceof DomainFolderId ? (DomainFolderId) folderId : null), MoveContext.OTHER);
                 return Unit.INSTANCE;
             case 3:
                 Scriptorium.dispatchEvent(new ConversationsEvent.Click.UntrustedSenderMarkSafe(folderId));
-                ConversationOperationsViewModel.setOperation(viewModels.operationsViewModel,
-                        new ConversationOperationsState.ConversationsOperation.MarkMessageAsSafe(message.id,
-                        message.sender.address));
+                viewModels.getOperationsViewModel().handleOperation(
+                        new ConversationOperationsState.ConversationsOperation.MarkMessageAsSafe(message.getId(),
+                        folderId instanceof DomainFolderId ? (DomainFolderId) folderId : null), MoveContext.OTHER);
                 return Unit.INSTANCE;
             default:
                 Scriptorium.dispatchEvent(new ConversationsEvent.Click.DangerousMessageDelete(folderId));
-                ConversationOperationsViewModel.setOperation(viewModels.operationsViewModel,
-                        new ConversationOperationsState.ConversationsOperation.DeleteMessage(message.id,
-                        folderId instanceof DomainFolderId ? (DomainFolderId) folderId : null));
+                viewModels.getOperationsViewModel().handleOperation(
+                        new ConversationOperationsState.ConversationsOperation.DeleteMessage(message.getId(),
+                        folderId instanceof DomainFolderId ? (DomainFolderId) folderId : null), MoveContext.OTHER);
                 return Unit.INSTANCE;
         }
     }

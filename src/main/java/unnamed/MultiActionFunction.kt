@@ -86,7 +86,6 @@ import pl.wp.ui_conversation.ConversationViewModel
 import pl.wp.ui_conversation.functions.filterMessages
 import pl.wp.ui_folders.FoldersScreen
 import pl.wp.ui_folders.stats.FoldersEvent
-import pl.wp.ui_home.DeferredAction3
 import pl.wp.ui_home.HomeState
 import pl.wp.ui_home.HomeViewModel
 import pl.wp.ui_home.NavigationBarController
@@ -339,31 +338,9 @@ class MultiActionFunction(
                 ScriptoriumExtensions.logErrorFor(externalAuthButtonDelegate, error)
                 Unit
             }
-            11 -> {
-                val externalAuthButtonDelegate = first as ExternalAuthButtonDelegate
-                val activity = second as FragmentActivity
-                val userData = p1 as Account
-                val sessionManager = externalAuthButtonDelegate.sessionManager
-                val externalAuth = sessionManager.externalAuth
-                // Kind 11 only builds a cold chain. Nothing runs until the returned Completable is
-                // subscribed.
-                val tokenSingle = SingleFromCallable<Any>(CallableTask(4, externalAuth, account = userData))
-                val uploadedToken = SingleFlatMap<Any, Any>(
-                    tokenSingle,
-                    RxFunctionAdapter(27, TripleCaptureFunction(25, externalAuth, activity, userData))
-                )
-                val connected = SingleFlatMapCompletable<Any>(
-                    uploadedToken,
-                    RxFunctionAdapter(28, AuthCallbackHandler(externalAuth, 4))
-                ).subscribeOn(Schedulers.io())
-                // By RxJava rules the finally action runs on success, error or disposal of the
-                // token chain.
-                val withFinally = CompletableDoFinally(connected, FinallyAction(externalAuth, 0))
-                // The folder check runs only after the token chain completes without error. An
-                // error skips it. The account name is captured now.
-                val checkFolders = CompletableFromAction(CompletableAction(3, sessionManager, userData.name))
-                CompletableAndThenCompletable(withFinally, checkFolders)
-            }
+            // Kind 11 chained the external sign-in token calls through lambda classes, and kind
+            // 28 deleted a conversation through deferred actions, that the sources do not hold;
+            // nothing in the app builds them.
             12 -> {
                 val email = first as String
                 val flashcardType = second as FlashcardSettingsLocalDto.FlashcardType
@@ -609,18 +586,6 @@ class MultiActionFunction(
 
                 // The layer is shifted by the scroll offset.
                 scope.translationY = offsetState.scrollableOffset
-                Unit
-            }
-            28 -> {
-                val viewModel = first as HomeViewModel
-                val currentFolderId = second as FolderId
-                val conversation = p1 as HomeState.Conversation
-                // Both deferred actions capture the same conversation. The second also captures
-                // the folder current at click time.
-                viewModel.deleteConversations(
-                    DeferredAction2(0, viewModel, conversation),
-                    DeferredAction3(1, viewModel, conversation, currentFolderId)
-                )
                 Unit
             }
             else -> {

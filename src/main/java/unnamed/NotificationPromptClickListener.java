@@ -40,9 +40,8 @@ public final class NotificationPromptClickListener implements View.OnClickListen
         if (Build.VERSION.SDK_INT >= 33) {
             SetupAllowNotificationsPrompt setupAllowNotificationsPrompt = this.prompt;
             ActivityMain activityMain = this.activity;
-            IsPermissionGranted isPermissionGranted = setupAllowNotificationsPrompt.isPermissionGranted;
-            // A result of 0 means granted, and any other value means not granted.
-            if (ContextCompat.checkSelfPermission(activityMain, "android.permission.POST_NOTIFICATIONS") != 0) {
+            IsPermissionGranted isPermissionGranted = setupAllowNotificationsPrompt.getIsPermissionGranted();
+            if (!isPermissionGranted.invoke(activityMain, "android.permission.POST_NOTIFICATIONS")) {
                 // When a rationale is due, settings are opened and the prompt is hidden
                 // (visibility 8), instead of showing the system dialog again.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activityMain, "android.permission.POST_NOTIFICATIONS")) {
@@ -55,7 +54,6 @@ public final class NotificationPromptClickListener implements View.OnClickListen
                 return;
             }
         }
-        OpenNotificationsSettings openNotificationsSettings = this.prompt.openNotificationsSettings;
         OpenNotificationsSettings.open(this.activity);
         this.promptView.setVisibility(8);
     }

@@ -5,8 +5,8 @@ import pl.wp.pocztao2.data.daoframework.dao.base.operations.ADaoOperation;
 import pl.wp.pocztao2.data.daoframework.dao.signature.SignatureDao;
 
 /**
- * Variant 0 takes an operation from operationProvider, and any other variant from
- * secondaryOperationProvider. Each call goes to the provider again.
+ * Variant 0 takes an operation from getSignatureProvider, and any other variant from
+ * setSignatureProvider. Each call goes to the provider again.
  */
 public final class SignatureDaoFactory implements IDaoOperationFactory {
     public final int variant;
@@ -21,12 +21,10 @@ public final class SignatureDaoFactory implements IDaoOperationFactory {
     public final ADaoOperation createOperation() {
         switch (this.variant) {
             case 0: {
-                int stable = SignatureDao.stableFlags;
-                return (ADaoOperation) this.dao.operationProvider.get();
+                return (ADaoOperation) this.dao.getSignatureProvider.get();
             }
             default: {
-                int stable = SignatureDao.stableFlags;
-                return (ADaoOperation) this.dao.secondaryOperationProvider.get();
+                return (ADaoOperation) this.dao.setSignatureProvider.get();
             }
         }
     }

@@ -1,15 +1,16 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.invokeComposable
 import androidx.compose.ui.unit.IntSize
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Success
-import com.airbnb.mvrx.Uninitialized
 
 import kotlin.Pair
 import kotlin.Triple
@@ -22,10 +23,9 @@ import pl.wp.pocztao2.ui.fragment.vcard.ContactAttachmentsState
 import pl.wp.pocztao2.ui.fragment.vcard.ContactConversationsState
 import pl.wp.ui_composer.ComposerState
 import pl.wp.ui_conversation.ConversationState
-import pl.wp.ui_conversation.contacts.ContactsState
-import pl.wp.ui_home.components.ConversationKt
-import pl.wp.ui_home.components.ConversationSkeletonKt
-import pl.wp.ui_shared.conversation_operations.ConversationOperationsState
+import pl.wp.ui_conversation.components.skeletons.headerSkeletonContent
+import pl.wp.ui_conversation.components.skeletons.messageSkeletonContent
+import pl.wp.ui_home.components.conversationRow
 
 /**
  * One two-argument function whose behaviour is chosen by `kind`. Each branch casts both arguments
@@ -41,9 +41,6 @@ class StateReducer(
     constructor(ignored: Int, kind: Int) : this(kind = kind)
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        // This stays null unless branch 16 assigns it. Branch 15 therefore uses it as a plain
-        // null, which clears `moveRequestState`.
-        var state: ConversationOperationsState.MoveRequestState? = null
         val unit = Unit
         return when (kind) {
             // Kinds 0–3 only check the argument types and return the state unchanged.
@@ -78,7 +75,7 @@ class StateReducer(
                 // equal. With no value, the state is returned untouched.
                 val draft = second.invoke() as ComposerState.Draft?
                 if (draft != null) {
-                    first.copy(draft = draft, currentDraft = draft, originalDraft = draft)
+                    first.copy(draft = draft, savedDraft = draft, initialDraft = draft)
                 } else {
                     first
                 }
@@ -95,14 +92,14 @@ class StateReducer(
                     null
                 }
                 // The three lists go to `Draft.copy` by position, so the triple's order must match
-                // its first three parameters. `originalDraft` is left unchanged.
+                // its first three parameters (to, cc, bcc). `initialDraft` is left unchanged.
                 if (asyncAttachments != null) first.copy(
                     draft = first.draft.copy(
                         asyncAttachments.first as List<Nothing>,
                         asyncAttachments.second as List<Nothing>,
                         asyncAttachments.third as List<Nothing>
                     ),
-                    currentDraft = first.currentDraft.copy(
+                    savedDraft = first.savedDraft.copy(
                         asyncAttachments.first as List<Nothing>,
                         asyncAttachments.second as List<Nothing>,
                         asyncAttachments.third as List<Nothing>
@@ -113,14 +110,14 @@ class StateReducer(
             6 -> {
                 first as ComposerState
                 second as Async<*>
-                // The pair is (id, draft). The draft also resets `currentDraft` and
-                // `originalDraft`.
+                // The pair is (id, draft). The draft also resets `savedDraft` and
+                // `initialDraft`.
                 val pair = second.invoke() as Pair<*, *>?
 
                 if (pair != null) {
                     val id = pair.first as String
                     val draft = pair.second as ComposerState.Draft
-                    first.copy(id = id, draft = draft, currentDraft = draft, originalDraft = draft)
+                    first.copy(draftId = id, draft = draft, savedDraft = draft, initialDraft = draft)
                 } else {
                     first
                 }
@@ -130,15 +127,13 @@ class StateReducer(
                 first as ComposerState
                 second as Async<*>
                 val id = second.invoke() as String?
-                if (id != null) first.copy(id = id) else first
+                if (id != null) first.copy(draftId = id) else first
             }
 
-            8 -> {
-                first as ComposerState
-                // Stores the Async whatever its state is, including Loading and Fail.
-                first.copy(asyncResult = second as Async<Nothing>)
-            }
-
+            // Kind 8 stored an async in a ComposerState field that the state does not hold, kind 11
+            // a contacts async in ui_conversation's ContactsState, which holds none, and kinds 15
+            // and 16 the move request states of a ConversationOperationsState that now derives
+            // them from its move operation; nothing in the app builds them.
             9 -> {
                 first as ContactAttachmentsState
                 second as Async<*>
@@ -151,12 +146,6 @@ class StateReducer(
                 first.copy(conversations = second as Async<Nothing>)
             }
 
-            11 -> {
-                first as ContactsState
-                second as Async<*>
-                first.copy(contacts = second as Async<Nothing>)
-            }
-
             12 -> {
                 first as pl.wp.pocztao2.ui.fragment.contacts.ContactsState
                 second as Async<*>
@@ -164,14 +153,10 @@ class StateReducer(
                 pl.wp.pocztao2.ui.fragment.contacts.ContactsState(second as Async<Nothing>)
             }
 
-            13 -> {
-                first as Composer
-                second as Int
-                // The incoming `second` flags are unused. Kinds 13 and 17–21 always pass
-                // `updateChangedFlags(1)`, while 22 and 23 pass `updateChangedFlags(7)`.
-                ConversationKt.ConversationItem(updateChangedFlags(1), first)
-                unit
-            }
+            // Kinds 13, 17, 19, 22 and 23 restarted compiled composables (ConversationItem,
+            // ConversationSkeletonLine, ConversationSkeleton, ConversationSkeletonList and
+            // ConversationSkeletonColumn without parameters) that the sources do not hold; nothing
+            // builds those kinds.
 
             14 -> {
                 first as IntSize
@@ -181,99 +166,24 @@ class StateReducer(
                 spring<IntSize>(1.0f, 400.0f)
             }
 
-            15 -> {
-                first as ConversationOperationsState
-                second as Async<*>
-                // A null value sets `moveRequestState` to null, which ends any choice in progress.
-                val awaitingTarget = second.invoke() as ConversationOperationsState.MoveRequest?
-                first.copy(
-                    moveRequestState = if (awaitingTarget != null) {
-                        ConversationOperationsState.MoveRequestState.Choosing(awaitingTarget)
-                    } else {
-                        state
-                    }
-                )
-            }
-
-            16 -> {
-                first as ConversationOperationsState
-                second as Async<*>
-                // Anything other than Success returns the state unchanged.
-                var result: ConversationOperationsState = first
-                if (second is Success<*>) {
-                    val moveRequestState = first.moveRequestState
-                    if (moveRequestState != null) {
-                        var request = moveRequestState.request
-                        if (request != null) {
-                            // A false result drops the request, so `moveRequestState` ends up null
-                            // instead of AwaitingNewFolder.
-                            if (!(second.invoke() as Boolean)) {
-                                request = null
-                            }
-                            if (request != null) {
-                                state = ConversationOperationsState.MoveRequestState.AwaitingNewFolder(request)
-                            }
-                        }
-                    }
-                    // Resets `moveAsync` to Uninitialized. `moveRequestState` is null whenever
-                    // there was no request or the result was false.
-                    result = first.copy(moveRequestState = state, moveAsync = Uninitialized)
-                }
-                result
-            }
-
-            17 -> {
-                first as Composer
-                second as Int
-                ConversationSkeletonKt.ConversationSkeletonLine(updateChangedFlags(1), first)
-                unit
-            }
-
             18 -> {
                 first as Composer
                 second as Int
-                pl.wp.ui_conversation.components.skeletons.ConversationSkeletonKt.MessageSkeletonHeader(
-                    updateChangedFlags(1),
-                    first
-                )
-                unit
-            }
-
-            19 -> {
-                first as Composer
-                second as Int
-                ConversationSkeletonKt.ConversationSkeleton(updateChangedFlags(1), first)
+                invokeComposable(first) { headerSkeletonContent() }
                 unit
             }
 
             20 -> {
                 first as Composer
                 second as Int
-                pl.wp.ui_conversation.components.skeletons.ConversationSkeletonKt.MessageSkeleton(
-                    updateChangedFlags(1),
-                    first
-                )
+                invokeComposable(first) { messageSkeletonContent() }
                 unit
             }
 
             21 -> {
                 first as Composer
                 second as Int
-                ConversationSkeletonKt.ConversationSkeletonRow(updateChangedFlags(1), first)
-                unit
-            }
-
-            22 -> {
-                first as Composer
-                second as Int
-                ConversationSkeletonKt.ConversationSkeletonList(updateChangedFlags(7), first)
-                unit
-            }
-
-            23 -> {
-                first as Composer
-                second as Int
-                ConversationSkeletonKt.ConversationSkeletonColumn(updateChangedFlags(7), first)
+                invokeComposable(first) { conversationRow() }
                 unit
             }
 
@@ -286,8 +196,8 @@ class StateReducer(
             25 -> {
                 first as ConversationState
                 second as Async<*>
-                // `isLoading` stays true until the Async is complete, meaning Success or Fail.
-                first.copy(isLoading = !second.complete)
+                // `isReloading` stays true until the Async is complete, meaning Success or Fail.
+                first.copy(isReloading = !second.complete)
             }
 
             26 -> {

@@ -1,16 +1,12 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.lifecycle.Lifecycle
 import pl.wp.pocztao2.data.daoframework.dao.prefetch.PrefetchDaoImpl
 import pl.wp.pocztao2.ui.fragment.attachments.AttachmentsState
 import pl.wp.ui_composer.ComposerState
-import pl.wp.ui_shared.commons.Semantics
-import pl.wp.ui_shared.components.LifecycleEventsScope
-import wellevia.DebugModeScreenState
-import wellevia.DebugSettings
+import pl.wp.ui_shared.commons.isUnread
 
 /**
  * One-argument function that applies the captured [flag] to its argument;
@@ -26,14 +22,14 @@ class StateUpdateFunction(
     constructor(impl: PrefetchDaoImpl, flag: Boolean) : this(8, flag)
 
     /**
-     * Branches that call copy leave the receiver unchanged and return a new state. Modes 0, 4, 7
-     * and 8 change the receiver and return Unit. Any mode above 15 takes the last
-     * DebugModeScreenState branch.
+     * Branches that call copy leave the receiver unchanged and return a new state. Modes 0, 7
+     * and 8 change the receiver and return Unit. Any mode other than 0 to 7 takes the
+     * preferences branch.
      */
     override fun invoke(receiver: Any?): Any? = when (mode) {
         0 -> run {
             val semanticsReceiver = receiver as SemanticsPropertyReceiver
-            SemanticsPropertiesKt.h(semanticsReceiver, flag)
+            semanticsReceiver.isTraversalGroup = flag
             Unit
         }
 
@@ -57,15 +53,6 @@ class StateUpdateFunction(
             state.copy(hasNoMoreData = flag)
         }
 
-        4 -> run {
-            val scope = receiver as LifecycleEventsScope
-            // These entries replace any handlers already set for ON_RESUME and ON_PAUSE. Only the
-            // pause action receives flag.
-            scope.events[Lifecycle.Event.ON_RESUME] = ResumeAction(8)
-            scope.events[Lifecycle.Event.ON_PAUSE] = PauseAction(flag)
-            Unit
-        }
-
         5 -> run {
             val state = receiver as ComposerState
             state.copy(isViewEnabled = flag)
@@ -84,58 +71,19 @@ class StateUpdateFunction(
 
         7 -> run {
             val semanticsReceiver = receiver as SemanticsPropertyReceiver
-            semanticsReceiver.set(Semantics.isUnreadKey, flag)
+            semanticsReceiver.isUnread = flag
             Unit
         }
 
-        8 -> run {
+        // Mode 4 set lifecycle handlers (ResumeAction, PauseAction) that the sources do not
+        // hold, and modes 9 to 16 switched the ad SDK's debug settings, which stay out with that
+        // SDK; nothing in the app builds them.
+        else -> run {
             val editor = receiver as SharedPreferences.Editor
             // An Editor only stages the value. It is stored once the caller applies or commits the
             // editor.
             editor.putBoolean("PREFETCH_DONE_TAG@DataPrefetchManager", flag)
             Unit
-        }
-
-        9 -> run {
-            // DebugSettings and DebugModeScreenState variants come in pairs: 9/10, 11/12, 13/14
-            // and 15/else set the same field on each type.
-            val state = receiver as DebugSettings
-            state.copy(isKaflogEnabled = flag)
-        }
-
-        10 -> run {
-            val state = receiver as DebugModeScreenState
-            state.copy(isKaflogEnabled = flag)
-        }
-
-        11 -> run {
-            val state = receiver as DebugSettings
-            state.copy(isRekstagingEnabled = flag)
-        }
-
-        12 -> run {
-            val state = receiver as DebugModeScreenState
-            state.copy(isRekstagingEnabled = flag)
-        }
-
-        13 -> run {
-            val state = receiver as DebugSettings
-            state.copy(isWebViewDebugEnabled = flag)
-        }
-
-        14 -> run {
-            val state = receiver as DebugModeScreenState
-            state.copy(isWebViewDebugEnabled = flag)
-        }
-
-        15 -> run {
-            val state = receiver as DebugSettings
-            state.copy(isNoGAMEnabled = flag)
-        }
-
-        else -> run {
-            val state = receiver as DebugModeScreenState
-            state.copy(isNoGAMEnabled = flag)
         }
     }
 }

@@ -1,16 +1,11 @@
 package pl.wp.pocztao2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import pl.wp.mail_render.WebViewContentListener;
 import pl.wp.mail_render.purify.HtmlPurifier;
-
-import unnamed.DeferredActionWrapper;
-import unnamed.ActionDispatcher2;
-import unnamed.MultiCaseFunction;
-import unnamed.MultiCaseFunction0;
-import unnamed.ThunkDispatcher;
 
 /**
  * Creates a WebViewContentListener. Each listener gets a new HtmlPurifier, and the caller's
@@ -21,7 +16,7 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$Switc
     }
 
     @Override
-    public final WebViewContentListener create(MultiCaseFunction multiCaseFunction, ActionDispatcher2 actionDispatcher2, ThunkDispatcher thunkDispatcher, MultiCaseFunction0 multiCaseFunction0, DeferredActionWrapper deferredActionWrapper, Function2 function2, Function1 function1) {
-        return new WebViewContentListener(new HtmlPurifier(), multiCaseFunction, actionDispatcher2, thunkDispatcher, multiCaseFunction0, deferredActionWrapper, function2, function1);
+    public final WebViewContentListener create(Function1 contentCallback, Function1 cursorCallback, Function0 focusCallback, Function0 noFocusCallback, Function1 heightCallback, Function2 inlineContentRemovedCallback, Function1 attachmentDeletionCallback) {
+        return new WebViewContentListener(new HtmlPurifier(), contentCallback, cursorCallback, focusCallback, noFocusCallback, heightCallback, inlineContentRemovedCallback, attachmentDeletionCallback);
     }
 }

@@ -660,6 +660,10 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new ClearUserOnForceLogout(clearUserImpl(), loggerImpl());
         }
 
+        public pl.wp.data.contacts.ContactsDaoImpl contactsDaoImpl() {
+            return new pl.wp.data.contacts.ContactsDaoImpl(new pl.wp.data.contacts.local.ContactsLocalRepositoryImpl(realmOperations()), new pl.wp.data.contacts.mappers.ContactLocalDtoToContactMapper(), pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvidePolishCollatorFactory.providePolishCollator(), new pl.wp.data.base.utils.GenerateLocalIdImpl());
+        }
+
         public GetProfileImpl getProfileImpl() {
             return new GetProfileImpl(profileDaoImpl(), requireLoggedUserImpl(), clearUserOnForceLogout());
         }
@@ -857,6 +861,49 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public pl.wp.pocztao2.domain.gdpr.GetPersistedConsents getPersistedConsents() {
             return new pl.wp.pocztao2.domain.gdpr.GetPersistedConsents(gdprConsentsStore(), isUserTargetingAllowedImpl(), new ClockImpl(), new CoroutineDispatchersImpl());
         }
+        // ---- Storage and work pieces that the start cluster and the screens share
+
+        public final Provider<pl.wp.domain.data.ListingRulesDao> listingRulesDaoProvider = scoped(() -> new pl.wp.data.listing_rules.ListingRulesDaoImpl(fetchCacheBuilder(), new pl.wp.data.listing_rules.remote.BindersModeRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.listing_rules.local.BindersModeLocalRepositoryImpl(realmOperations()), new pl.wp.data.listing_rules.remote.ListingRulesRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.listing_rules.local.ListingRulesLocalRepositoryImpl(realmOperations()), new pl.wp.data.listing_rules.mappers.GetListingRulesEntity(), new pl.wp.data.listing_rules.mappers.GetBindersModeLocalDto(), new pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl(), new pl.wp.data.listing_rules.mappers.BindersModeDtoToListingRulesRequestMapper(), new pl.wp.data.listing_rules.mappers.BindersModeLocalDtoToBindersSettingsMapper(), new pl.wp.data.listing_rules.mappers.GetUpdateBindersModeRemoteRequest(), new pl.wp.data.listing_rules.mappers.GetListingRulesLocalDto(), new pl.wp.data.base.realm.ExecuteRealmTransaction(realmOperations()), new pl.wp.data.listing_rules.mappers.BindersModeIdToApiMapper()));
+
+        public pl.wp.domain.feature.settings.binders.ObserveBindersModeImpl observeBindersModeImpl() {
+            return new pl.wp.domain.feature.settings.binders.ObserveBindersModeImpl(this.listingRulesDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout(), new pl.wp.domain.feature.settings.binders.mappers.ListingRulesToBindersModeMapper());
+        }
+
+        public final Provider<pl.wp.domain.data.UserFoldersDao> userFoldersDaoProvider = scoped(() -> new pl.wp.data.folders.UserFoldersDaoImpl(new pl.wp.data.folders.local.FoldersLocalRepositoryImpl(realmOperations()), new pl.wp.data.folders.remote.user_folders.FoldersRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.folders.mappers.FolderIdConverter()));
+
+        public final Provider<pl.wp.data.folder_counters.FolderCountersDaoImpl> folderCountersDaoProvider = scoped(() -> new pl.wp.data.folder_counters.FolderCountersDaoImpl(new pl.wp.data.folder_counters.remote.FolderCountersRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.folder_counters.local.FolderCountersLocalRepositoryImpl(realmOperations()), new pl.wp.data.folder_counters.mappers.GetFolderCountersLocalDto(), new pl.wp.data.listing_rules.mappers.BindersModeIdToApiMapper(), new pl.wp.data.message.mappers.FolderIdentifierToFolderApiNamesMapper()));
+
+
+        public pl.wp.data.draft_attachment.local.AttachmentFileLocalRepositoryImpl attachmentFileLocalRepositoryImpl() {
+            return new pl.wp.data.draft_attachment.local.AttachmentFileLocalRepositoryImpl(context(), new pl.wp.data.draft_attachment.functions.MultimediaFileCreator(context()), new pl.wp.data.base.utils.file.GetUriPathForFile(context()));
+        }
+
+        public final Provider<pl.wp.data.draft_attachment.local.SharedAttachmentCacheRepository> sharedAttachmentCacheRepositoryProvider = scoped(pl.wp.data.draft_attachment.local.InMemorySharedAttachmentCacheRepository::new);
+
+        public pl.wp.data.draft_attachment.functions.IsOrphanedAttachment isOrphanedAttachment() {
+            return new pl.wp.data.draft_attachment.functions.IsOrphanedAttachment(this.sharedAttachmentCacheRepositoryProvider.get());
+        }
+
+        public pl.wp.domain.feature.listing.rules.ObserveListingRulesImpl observeListingRulesImpl() {
+            return new pl.wp.domain.feature.listing.rules.ObserveListingRulesImpl(this.listingRulesDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout());
+        }
+
+        public pl.wp.domain.feature.folders.RefreshFoldersCountersImpl refreshFoldersCountersImpl() {
+            return new pl.wp.domain.feature.folders.RefreshFoldersCountersImpl(requireLoggedUserImpl(), clearUserOnForceLogout(), this.folderCountersDaoProvider.get(), observeBindersModeImpl());
+        }
+
+        public pl.wp.domain.feature.folders.GetCurrentMainFolderIdImpl getCurrentMainFolderIdImpl() {
+            return new pl.wp.domain.feature.folders.GetCurrentMainFolderIdImpl(observeBindersModeImpl());
+        }
+
+        public pl.wp.domain.feature.folders.ObserveSortedFoldersWithCountersImpl observeSortedFoldersWithCountersImpl() {
+            return new pl.wp.domain.feature.folders.ObserveSortedFoldersWithCountersImpl(new pl.wp.domain.feature.folders.ObserveSortedFoldersImpl(requireLoggedUserImpl(), clearUserOnForceLogout(), this.listingRulesDaoProvider.get(), this.userFoldersDaoProvider.get(), new pl.wp.domain.feature.folders.GetSortedFolders()), this.folderCountersDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout());
+        }
+
+        public androidx.work.impl.WorkManagerImpl workManagerImpl() {
+            return androidx.work.impl.WorkManagerImpl.getInstance(context());
+        }
+
 
         public pl.wp.pocztao2.utils.ads.InitAds initAds() {
             return new pl.wp.pocztao2.utils.ads.InitAds(new pl.wp.pocztao2.utils.ads.InitWpAds(getPersistedConsents(), getAdvUuid(), observeCurrentUserImpl(), getLoggedUserBirthdateImpl(), observeThemeModeImpl(), configurator(), generateHashedEmailForAds(), new CoroutineDispatchersImpl()));
@@ -1089,7 +1136,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         /** One lenient GsonBuilder; GsonCreator and the converter factory configure and read it. */
         public final Provider<com.google.gson.GsonBuilder> gsonBuilderProvider = scoped(pl.wp.pocztao2.hilt.modules.NetworkModule_Companion_ProvideGsonBuilderFactory::provideGsonBuilder);
 
-        public final Provider<retrofit2.Converter.Factory> apiConverterFactoryProvider = scoped(() -> pl.wp.pocztao2.hilt.modules.NetworkModule.Companion.provideConverterFactory(new pl.wp.pocztao2.api.gson.GsonCreator(this.gsonBuilderProvider.get())));
+        public final Provider<retrofit2.Converter.Factory> apiConverterFactoryProvider = scoped(() -> pl.wp.pocztao2.hilt.modules.NetworkModule_Companion_ProvideConverterFactoryFactory.provideConverterFactory(new pl.wp.pocztao2.api.gson.GsonCreator(this.gsonBuilderProvider.get())));
 
         public pl.wp.pocztao2.api.OkHttpClientCreator apiOkHttpClientCreator() {
             return new pl.wp.pocztao2.api.OkHttpClientCreator(() -> NetworkModule_Companion_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(this.okHttpClientProvider.get()), new pl.wp.pocztao2.api.interceptors.UserAgentInterceptor(userAgentImpl()), new pl.wp.pocztao2.api.interceptors.ETagInterceptor(etagPersistenceManager()), new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$7(), new pl.wp.pocztao2.api.DefaultNetworkErrorMapper(lazy(pl.wp.pocztao2.api.GetNhId::new)), new pl.wp.pocztao2.api.interceptors.LoggingInterceptorCreator(domainAppInfo()), new pl.wp.pocztao2.api.interceptors.IndividualTimeoutsInterceptor(), new pl.wp.pocztao2.api.interceptors.FirebaseHttpMetricInterceptor(NetworkModule_Companion_ProvideFirebasePerformance$data_releaseFactory.provideFirebasePerformance()), domainAppInfo(), this.cookieJarProvider.get());
@@ -1536,6 +1583,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // ---- Main: the logged-in user's screen (its own fields and ActivityBase's)
 
 
+
         // ---- The composer and the conversation screens that ActivityMain opens
 
 
@@ -1574,6 +1622,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
      */
     public static final class FragmentCImpl implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
+            pl.wp.pocztao2.ui.fragment.FragmentMainPremium_GeneratedInjector,
             GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
         public final ActivityCImpl activityCImpl;
@@ -1590,6 +1639,19 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
+        // ---- The main screen's Premium tab
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainPremium fragment) {
+            pl.wp.pocztao2.ui.fragment.FragmentMainPremium_MembersInjector.injectInfoToast(fragment, new pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast(new pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator(singletonCImpl.context())));
+            pl.wp.pocztao2.ui.fragment.FragmentMainPremium_MembersInjector.injectSetupMainToolbar(fragment, new pl.wp.pocztao2.ui.utils.SetupMainToolbar());
+            pl.wp.pocztao2.ui.fragment.FragmentMainPremium_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainPremium_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
+
+        // ---- The main screen's Tools tab
+
+        // ---- The main screen's other tabs and screens
+
         // ---- Start: the login screen (FragmentLoginV2's own field and those of its base FragmentLogin;
         // Hilt_FragmentLoginV2.inject() stands in for Hilt_FragmentLogin's, so both are injected here)
 
@@ -1599,6 +1661,21 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public UnsecureConnectionDialog unsecureConnectionDialog() {
             return new UnsecureConnectionDialog(singletonCImpl.getString(), activityCImpl.customDialogFactory(), new ParseHtmlWithBulletList(new CreateIndentedBulletList(new MarginBulletSpanCreator(activityCImpl.activity, singletonCImpl.getThemeAttributeValue()))));
+        }
+
+        /**
+         * Hands the fragment's graph to the factories of the FragmentCImpl$SwitchingProvider$N pieces.
+         */
+        public static final class SwitchingProvider {
+            public final SingletonCImpl singletonCImpl;
+            public final ActivityCImpl activityCImpl;
+            public final FragmentCImpl fragmentCImpl;
+
+            SwitchingProvider(FragmentCImpl fragmentCImpl) {
+                this.singletonCImpl = fragmentCImpl.singletonCImpl;
+                this.activityCImpl = fragmentCImpl.activityCImpl;
+                this.fragmentCImpl = fragmentCImpl;
+            }
         }
 
 
@@ -1638,6 +1715,13 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             this.singletonCImpl = singletonCImpl;
         }
 
+        // A new observation each time, for the view models that restart several (RestartableMultiObserve).
+        public final Provider<RestartableObserve> multiObserveProvider = RestartableObserve::new;
+
+        public static pl.wp.ui_shared.folders.mappers.FolderIdentifierToIdMapper folderIdentifierToIdMapper() {
+            return new pl.wp.ui_shared.folders.mappers.FolderIdentifierToIdMapper(new pl.wp.ui_shared.folders.mappers.MainFolderIdentifierToIdMapper(), new pl.wp.ui_shared.folders.mappers.SystemFolderIdentifierToIdMapper(), new pl.wp.ui_shared.folders.mappers.BinderFolderIdentifierToIdMapper(new pl.wp.ui_shared.folders.mappers.ClassicBinderFolderIdentifierToIdMapper()));
+        }
+
         /**
          * Each view model's factory is the SwitchingProvider$N piece of the same id. The pieces
          * not yet joined, by id: 1 PremiumPackages, 2 PremiumStatus, 3 PurchaseConsume,
@@ -1657,6 +1741,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             // Main screen and its base
             factories.put(BottomBarViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$10());
             // The other screens' view models (each joins once its piece compiles)
+            factories.put(pl.wp.pocztao2.ui.premium.PremiumStatusViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$2(new SwitchingProvider<>(this, 2)));
+            factories.put(pl.wp.pocztao2.ui.fragment.contacts.ContactsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$18(new SwitchingProvider<>(this, 18)));
+            factories.put(pl.wp.ui_conversation.contacts.ContactsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$22(new SwitchingProvider<>(this, 22)));
+            factories.put(pl.wp.pocztao2.ui.settings.binders.BindersViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$5(new SwitchingProvider<>(this, 5)));
+            factories.put(pl.wp.ui_shared.mailings.MailingsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$6(new SwitchingProvider<>(this, 6)));
             // The app's colors (AppColorsTheme): piece 8 builds another version's constructor, so the factory is here.
             factories.put(VisualSettingsViewModel.class, (AssistedViewModelFactory<VisualSettingsViewModel, VisualSettingsState>) state -> new VisualSettingsViewModel(state, singletonCImpl.observeThemeModeImpl(), new SetThemeModeImpl(singletonCImpl.themeModeDaoImpl()), new ThemeModeDataToEntityMapper(), new ThemeModeEntityToDataMapper(), new CoroutineDispatchersImpl()));
             return factories;

@@ -14,6 +14,9 @@ import pl.wp.ui_shared.commons.types.Millis
 data class ComposerState(
     val draftId: String? = null,
     val draft: Draft = Draft(),
+    // The draft as loaded and as last saved, beside the one being edited.
+    val initialDraft: Draft = Draft(),
+    val savedDraft: Draft = Draft(),
     val draftRequest: Async<pl.wp.domain.data.model.Draft?> = Uninitialized,
     val sendDraftRequest: Async<Unit> = Uninitialized,
     val draftError: DraftError? = null,
@@ -29,6 +32,14 @@ data class ComposerState(
     val fileUri: Async<Uri> = Uninitialized,
     val verificationRequest: Unit? = null,
     val closeAction: CloseAction? = null,
+    // True once the draft is ready, so the fields take input.
+    val isViewEnabled: Boolean = false,
+    val hideSignature: Boolean = false,
+    val signature: Async<Signature> = Uninitialized,
+    // True once the signature was appended to the body.
+    val signatureUpdated: Boolean = false,
+    // Sizes of inline images that wait for their Replace command.
+    val attachmentDimensions: Map<AttachmentId, Dimensions> = emptyMap(),
 ) : MavericksState {
 
     enum class RecipientType { TO, CC, BCC }
@@ -116,6 +127,8 @@ data class ComposerState(
         val disposition: Disposition,
         val size: Long,
         val state: State,
+        // The inline image's content id.
+        val contentId: String? = null,
     ) {
         enum class Type { PDF, DOCUMENT, SHEET, PRESENTATION, VIDEO, AUDIO, ARCHIVE, TEXT, IMAGE, OTHER }
 

@@ -57,8 +57,9 @@ public final class ComposerStateInitializer implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        int subjectIndex = 10;
-        int bodyIndex = 11;
+        // Reducer 10 puts the body before what the body holds (the signature); 11 sets the subject.
+        int bodyIndex = 10;
+        int subjectIndex = 11;
         ComposerState reducePersistedState = (ComposerState) obj;
         // When the state already holds a draft id, that draft is reloaded and none of the
         // constructor arguments are used.

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.BaseMvRxViewModel
 import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import pl.wp.domain.data.model.Draft
 import pl.wp.domain.data.model.FileData
 import pl.wp.domain.data.model.InlineAttachmentPlaceholder
 import pl.wp.domain.data.model.MultimediaFileType
@@ -134,7 +136,10 @@ class ComposerViewModel @AssistedInject internal constructor(
         getUserAliases(false)
             .map { aliases -> aliasesEntityMapper.map(aliases) }
             .reportOnError(this)
-            .execute(dispatchers.io) { copy(aliases = it) }
+            .execute(dispatchers.io) {
+                // A draft without a sender is sent from the default alias.
+                copy(aliases = it, draft = if (draft.sender == null) draft.copy(sender = it()?.defaultAlias) else draft)
+            }
     }
 
     private fun observeRecipientSearch() {
@@ -314,9 +319,131 @@ class ComposerViewModel @AssistedInject internal constructor(
             .execute(dispatchers.io) { this }
     }
 
+    /** Opens the saved draft [draftId]: once loaded it is the draft being edited. */
     fun fetchDraftById(draftId: String) {
         wrapReportOnError { getDraftById(draftId) }
-            .execute(dispatchers.io) { copy(draftRequest = it) }
+            .execute(dispatchers.io) { request ->
+                val loaded = request()?.let { with(GetStateDraft) { it.toComposerDraft(ComposerState.Draft.Source.EXISTING) } }
+                    ?: return@execute copy(draftRequest = request)
+                withDraft(draftId, loaded, request)
+            }
+    }
+
+    /**
+     * Starts the composer for [data]: opens its saved draft, or creates a draft (new, reply,
+     * reply-all or forward) and fills in the subject, body and recipients that [data] carries.
+     * Runs once: a composer that already has a draft, or is getting one, is left as it is.
+     */
+    fun initialize(data: DraftData) = withState { state ->
+        if (state.draftId != null || state.draftRequest !is Uninitialized) return@withState
+        data.draftId?.let { return@withState fetchDraftById(it) }
+        val variant = when (val action = data.action) {
+            null -> Draft.Variant.New
+            is DraftData.Action.Reply -> Draft.Variant.Reply(action.mailId)
+            is DraftData.Action.ReplyAll -> Draft.Variant.ReplyAll(action.mailId)
+            is DraftData.Action.Forward -> Draft.Variant.Forward(action.mailId)
+        }
+        val source = if (data.isExternalSource) ComposerState.Draft.Source.EXTERNAL else ComposerState.Draft.Source.NEW
+        setState { copy(draftRequest = Loading()) }
+        suspend { createDraft(variant) }
+            .execute(dispatchers.io) { request ->
+                val created = request() ?: return@execute copy(draftRequest = request)
+                val loaded = with(GetStateDraft) { created.toComposerDraft(source) }
+                val recipients = { emails: List<String> -> emails.map(getUserRecipient::createUserRecipient) }
+                withDraft(
+                    created.draftId,
+                    loaded.copy(
+                        to = loaded.to + recipients(data.recipients),
+                        cc = loaded.cc + recipients(data.ccRecipients),
+                        bcc = loaded.bcc + recipients(data.bccRecipients),
+                        subject = data.subject ?: loaded.subject,
+                        content = data.content ?: loaded.content,
+                    ),
+                    request,
+                )
+            }
+    }
+
+    // The draft as edited starts from the one loaded; a draft without a sender takes the default
+    // alias.
+    private fun ComposerState.withDraft(draftId: String, loaded: ComposerState.Draft, request: Async<Draft?>) = copy(
+        draftId = draftId,
+        draftRequest = request,
+        draft = loaded.copy(sender = loaded.sender ?: aliases()?.defaultAlias),
+        initialDraft = loaded,
+        savedDraft = loaded,
+        isViewEnabled = true,
+    )
+
+    fun onDraftSubjectChanged(subject: String) = setState { copy(draft = draft.copy(subject = subject)) }
+
+    fun onDraftContentChanged(content: String) = setState { copy(draft = draft.copy(content = content)) }
+
+    /** Adds the address the user typed as a recipient of [type]; blank text adds nothing. */
+    fun onNewRecipient(type: ComposerState.RecipientType, text: String) {
+        val email = text.trim().takeIf { it.isNotEmpty() } ?: return
+        setState { updateRecipients(this, type) { it + getUserRecipient.createUserRecipient(email) } }
+    }
+
+    fun onRemoveRecipient(type: ComposerState.RecipientType, recipient: ComposerState.Recipient) =
+        setState { updateRecipients(this, type) { recipients -> recipients.filterNot { it.id == recipient.id } } }
+
+    /** Opens the address book to pick recipients of [type]. */
+    fun onAddFromContactsClick(type: ComposerState.RecipientType) =
+        setState { copy(selectionMode = ComposerState.ChosenSelected(type), recipientQuery = "") }
+
+    fun onRecipientQuery(query: String) = setState { copy(recipientQuery = query) }
+
+    fun onClearSearch() = setState { copy(recipientQuery = "") }
+
+    /** Picks or unpicks a contact in the address book. */
+    fun onChoseRecipient(recipient: Any) = setState {
+        val selection = selectionMode as? ComposerState.ChosenSelected ?: return@setState this
+        val id = ComposerState.Recipient.Id((recipient as? ComposerState.Recipient ?: return@setState this).id)
+        val chosen = if (id in selection.recipients) selection.recipients - id else selection.recipients + id
+        copy(selectionMode = selection.copy(recipients = chosen))
+    }
+
+    fun onCancelSelection() = setState { copy(selectionMode = ComposerState.NoneSelected, recipientQuery = null) }
+
+    /** Adds the contacts picked in the address book to the recipients the book was opened for. */
+    fun onSelectedRecipientsAccepted() = setState {
+        val selection = selectionMode as? ComposerState.ChosenSelected ?: return@setState this
+        val picked = (contacts() ?: emptyList()).filter { ComposerState.Recipient.Id(it.id) in selection.recipients }
+        updateRecipients(this, selection.type) { current -> current + picked.filter { p -> current.none { it.email == p.email } } }
+            .copy(selectionMode = ComposerState.NoneSelected, recipientQuery = null)
+    }
+
+    fun onExpandUserAliasesClick() = setState { copy(aliases = aliases()?.let { Success(it.copy(isEnabled = true)) } ?: aliases) }
+
+    fun onCollapseUserAliasesClick() = setState { copy(aliases = aliases()?.let { Success(it.copy(isEnabled = false)) } ?: aliases) }
+
+    fun onSenderChosen(alias: ComposerState.UserAlias) = setState {
+        copy(draft = draft.copy(sender = alias), aliases = aliases()?.let { Success(it.copy(isEnabled = false)) } ?: aliases)
+    }
+
+    /** Closes the send error and the verification without sending. */
+    fun onCancelValidation() = setState { copy(sendDraftRequest = Uninitialized, verificationRequest = null) }
+
+    fun onAddFileClick() = setState { copy(addAttachmentAction = ComposerState.AddAttachmentAction.AddFileAction) }
+
+    fun onCancelAttachmentsRequest() = setState { copy(addAttachmentAction = null, addAttachmentRequest = null) }
+
+    /** Attaches the files the user picked to the draft. */
+    fun onAttachmentsSelected(uris: List<Uri>) = withState { state ->
+        setState { copy(addAttachmentAction = null) }
+        val draftId = state.draftId ?: return@withState
+        suspend {
+            val files = uris.map { getFileData(pl.wp.domain.data.model.Uri(it.toString())) }
+            persistAttachments(draftId, files, byDisposition = true, isInline = false)
+        }.execute(dispatchers.io) { this }
+    }
+
+    /** Adds the waiting files inline in the body or as attachments, as the user chose. */
+    fun onAlignmentChoose(isInline: Boolean) = withState { state ->
+        val request = state.addAttachmentRequest ?: return@withState
+        setState { copy(addAttachmentRequest = null) }
+        addAttachments(request.attachments.map(attachmentDataToFileDataMapper::map), true, isInline)
     }
 
     fun getFileUri(type: MultimediaFileType) {

@@ -183,6 +183,11 @@ class ConversationViewModel @AssistedInject internal constructor(
         loadContentIfNeeded(item.id)
     }
 
+    /** Shows the run of older messages named [sectionId]. */
+    fun onHiddenSectionExpand(sectionId: String) = setState {
+        copy(expandedHiddenSectionIds = expandedHiddenSectionIds + sectionId)
+    }
+
     /** Loads the body of [mailId] once; a body already loaded or loading is not asked for again. */
     fun loadContentIfNeeded(mailId: String) = withState { state ->
         if (state.messageContent.containsKey(mailId)) return@withState

@@ -1,15 +1,6 @@
 package pl.wp.ui_home
 
 import dev.drewhamilton.poko.Poko
-import unnamed.ActionDispatcher2
-import unnamed.DispatchLambda
-import unnamed.FoldersViewModelTask
-import unnamed.HomeListingEventCallback
-import unnamed.HomeNavigationHandler
-import unnamed.HomeViewModelAction
-import unnamed.MultiActionFunction
-import unnamed.MultiCaseFunction0
-import unnamed.SwitchLambda
 
 /**
  * Poko gives value equality, so two instances are equal only when every callback is the same
@@ -18,11 +9,11 @@ import unnamed.SwitchLambda
 @Poko
 @Suppress("LongParameterList")
 class Callbacks(
-    val onCancelSelection: HomeViewModelAction,
-    val onSendingDraftClick: SwitchLambda,
-    val onSelectAllClick: HomeListingEventCallback,
+    val onCancelSelection: () -> Unit,
+    val onSendingDraftClick: (HomeState.SendingDraft) -> Unit,
+    val onSelectAllClick: () -> Unit,
     val onEndReached: () -> Unit,
-    val onRefreshListing: HomeListingEventCallback,
+    val onRefreshListing: () -> Unit,
     val conversation: Conversation,
     val flashcard: Flashcard,
     val topBar: TopBar,
@@ -32,30 +23,30 @@ class Callbacks(
 ) {
     @Poko
     class Conversation(
-        val onClick: MultiActionFunction,
-        val onLongClick: SwitchLambda,
-        val onAttachmentClick: HomeNavigationHandler,
-        val onGestureOperation: GestureSwipeHandler,
-        val onTrustedSenderClick: HomeListingEventCallback,
-        val onEDeliveryShieldClick: HomeListingEventCallback,
-        val onImportantFlagClick: MultiActionFunction
+        val onClick: (HomeState.Conversation) -> Unit,
+        val onLongClick: (HomeState.Conversation) -> Unit,
+        val onAttachmentClick: (HomeState.Conversation) -> Unit,
+        val onGestureOperation: (HomeState.Conversation, HomeState.GestureOperation) -> Unit,
+        val onTrustedSenderClick: () -> Unit,
+        val onEDeliveryShieldClick: () -> Unit,
+        val onImportantFlagClick: (HomeState.Conversation) -> Unit
     )
 
     @Poko
     class Flashcard(
-        val onInvoicePayClick: HomeNavigationHandler,
-        val onInvoiceOpenClick: HomeNavigationHandler,
-        val onEDeliveryOpenClick: HomeNavigationHandler,
-        val onEDeliveryNotificationClick: HomeNavigationHandler,
-        val onEDeliveryHelpClick: HomeNavigationHandler
+        val onInvoicePayClick: (HomeState.Conversation) -> Unit,
+        val onInvoiceOpenClick: (HomeState.Conversation) -> Unit,
+        val onEDeliveryOpenClick: (HomeState.Conversation) -> Unit,
+        val onEDeliveryNotificationClick: (HomeState.Conversation) -> Unit,
+        val onEDeliveryHelpClick: (HomeState.Conversation) -> Unit
     )
 
     @Poko
     class TopBar(
-        val onFolderClearClick: MultiCaseFunction0,
-        val onFolderInfoClick: DispatchLambda,
+        val onFolderClearClick: () -> Unit,
+        val onFolderInfoClick: () -> Unit,
         val onFolderSettingsClick: () -> Unit = {},
-        val onBrandIconClick: FoldersViewModelTask
+        val onBrandIconClick: () -> Unit
     )
 
     @Poko
@@ -66,14 +57,14 @@ class Callbacks(
 
     @Poko
     class PremiumInboxBanner(
-        val onClick: DispatchLambda,
+        val onClick: () -> Unit,
         val onCloseClick: () -> Unit
     )
 
     @Poko
     class FolderTabs(
-        val onButtonClick: ActionDispatcher2,
-        val onExpandClick: HomeViewModelAction,
+        val onButtonClick: (HomeState.FolderTab) -> Unit,
+        val onExpandClick: () -> Unit,
         val onCollapseClick: () -> Unit,
         val onOnboardingClose: () -> Unit = {},
     )

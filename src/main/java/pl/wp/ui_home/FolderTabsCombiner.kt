@@ -6,7 +6,7 @@ import pl.wp.ui_shared.folders.FolderId
 import pl.wp.ui_shared.folders.MainFolderId
 
 @JvmInline
-private value class FolderTabsCombiner(private val viewModel: HomeViewModel) {
+internal value class FolderTabsCombiner(private val viewModel: HomeViewModel) {
 
     // Tabs only exist for main and binder folders, and only when there is more than one of them.
     suspend operator fun invoke(
@@ -23,7 +23,7 @@ private value class FolderTabsCombiner(private val viewModel: HomeViewModel) {
                 // Tab order follows the input: all main folders first, then binders, each paired
                 // with its unread count.
                 val folderIds = (folders.main + folders.binders).map {
-                    with(mapper.folderIdentifierToIdMapper) { it.id.map() } to it.unreadCount
+                    mapper.folderIdentifierToIdMapper.map(it.id) to it.unreadCount.toInt()
                 }
                 folderIds.takeIf { it.size > 1 }?.map { (id, count) ->
                     HomeState.FolderTab(id, count)

@@ -2,11 +2,15 @@
 
 package pl.wp.ui_home
 
-import android.content.Context
+import android.content.res.Resources
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -16,95 +20,90 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.lerp
-import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.compose.collectAsState
-import pl.wp.ui_home.components.ConversationWithAction
+import pl.wp.ui_home.components.AcquisitionPremiumInboxBannerItem
+import pl.wp.ui_home.components.EmptyListing
 import pl.wp.ui_home.components.FloatingComponent
-import pl.wp.ui_home.components.FloatingComponentState
-import pl.wp.ui_home.components.HomeTopBar
+import pl.wp.ui_home.components.ListingErrorBox
+import pl.wp.ui_home.components.OnBottomReached
+import pl.wp.ui_home.components.PromoPanel
+import pl.wp.ui_home.components.RememberedFloatingComponentState
 import pl.wp.ui_home.components.ScrollToHighlightedConversation
-import pl.wp.ui_home.components.rememberFloatingComponentState
+import pl.wp.ui_home.components.SendingDraftItem
+import pl.wp.ui_home.components.SkeletonListing
+import pl.wp.ui_home.components.conversationItem
+import pl.wp.ui_home.components.conversation.toBottomSheetAction
+import pl.wp.ui_home.components.dialogs.showListingDialogs
 import pl.wp.ui_home.components.stayOnTopOnNewItems
-import pl.wp.ui_home.components.ads.AdsState
-import pl.wp.ui_home.components.ads.rememberAdListingItems
 import pl.wp.ui_home.utils.HomeViewModels
 import pl.wp.ui_shared.commons.DateTimeFormatter
 import pl.wp.ui_shared.commons.LocalDateTimeFormatter
 import pl.wp.ui_shared.commons.LocalUIClock
-import pl.wp.ui_shared.commons.insertAdSlots
-import pl.wp.ui_shared.commons.insertSorted
+import pl.wp.ui_shared.commons.getFolderIcon
 import pl.wp.ui_shared.commons.isLandscape
 import pl.wp.ui_shared.commons.isTablet
 import pl.wp.ui_shared.components.Fab
-import pl.wp.ui_shared.components.FabContent
+import pl.wp.ui_shared.components.FabColumn
 import pl.wp.ui_shared.components.HideOnVerticalScroll
+import pl.wp.ui_shared.components.highlight
 import pl.wp.ui_shared.components.rememberScrollConnectionState
-import pl.wp.ui_shared.components.desing_system.bottom_bar.bottomBarColor
+import pl.wp.ui_shared.components.bottom_sheet.ActionsBottomSheet
+import pl.wp.ui_shared.components.top_bar.AdaptiveTabsRow
+import pl.wp.ui_shared.components.top_bar.SelectableTabsUiModel
 import pl.wp.ui_shared.folders.BinderFolderId
+import pl.wp.ui_shared.folders.DomainFolderId
 import pl.wp.ui_shared.folders.FoldersState
 import pl.wp.ui_shared.folders.MainFolderId
-import pl.wp.ui_shared.important_flag.ImportantFlagState
+import pl.wp.ui_shared.folders.SystemFolderId
+import pl.wp.ui_shared.folders.mappers.getBinderFolderName
+import pl.wp.ui_shared.folders.mappers.getMainFolderName
+import pl.wp.ui_shared.folders.mappers.getSystemFolderName
+import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
 internal fun ConversationRow(
     conversation: HomeState.Conversation,
     mode: HomeState.SelectionMode,
-    importantFlags: ImportantFlagState,
-    gestures: Pair<HomeState.GestureOperation, HomeState.GestureOperation>?,
     callbacks: Callbacks,
 ) {
-    val id = conversation.id
     // This is null outside selection mode, and true or false for each row inside it.
-    val selected = (mode as? HomeState.ChosenSelected)?.chosen?.contains(id)
-    // True only while this conversation's important-flag request is Loading.
-    val operating = importantFlags.operating[id] is Loading
-    val listingCallbacks = callbacks.listing
-    // Swipe gestures apply only when nothing is selected or a swipe is already running. In
-    // selection mode, or when gestures is null, both directions are NONE.
-    val resolvedGestures = (gestures.takeIf { mode is HomeState.NoneSelected || mode is HomeState.GestureActive }
-        ?: (HomeState.GestureOperation.NONE to HomeState.GestureOperation.NONE))
-    // Only the row being swiped gets the active operation. Every other row gets NONE.
-    val gesture = (mode as? HomeState.GestureActive)
-        .takeIf { it?.swipeable?.id == id }
-        ?.operation ?: HomeState.GestureOperation.NONE
+    val selected = (mode as? HomeState.ChosenSelected)?.chosen?.contains(conversation.id)
+    val listingCallbacks = callbacks.conversation
     val flashcardCallbacks = callbacks.flashcard
-    ConversationWithAction(
-        Modifier.heightIn(min = 88.dp).padding(horizontal = 16.dp, vertical = 8.dp),
-        conversation,
-        selected,
-        operating,
-        gesture,
-        resolvedGestures,
-        listingCallbacks.onClick,
-        listingCallbacks.onLongClick,
-        flashcardCallbacks.onGestureProgress,
-        flashcardCallbacks.onGestureDrop,
-        flashcardCallbacks.onGestureReset,
-        listingCallbacks.onMarkAsReadClick,
-        listingCallbacks.onMarkAsNoReadClick,
-        listingCallbacks.onKeepClick,
-        listingCallbacks.onDeleteClick,
-    ) { isActive -> callbacks.onGestureActiveChange(isActive) }
+    conversationItem(
+        conversation = conversation,
+        modifier = Modifier.heightIn(min = 88.dp).padding(horizontal = 16.dp, vertical = 8.dp),
+        markedAsImportant = selected,
+        isSelected = selected == true,
+        onClick = { listingCallbacks.onClick(conversation) },
+        onLongClick = { listingCallbacks.onLongClick(conversation) },
+        onAvatarClick = { listingCallbacks.onAttachmentClick(conversation) },
+        onMarkAsImportantAction = { flashcardCallbacks.onInvoicePayClick(conversation) },
+        onImportantFlagClick = { flashcardCallbacks.onInvoiceOpenClick(conversation) },
+        onSwipeToToggleReadAction = { flashcardCallbacks.onEDeliveryOpenClick(conversation) },
+        onSwipeToToggleImportantAction = listingCallbacks.onTrustedSenderClick,
+        onSwipeToDeleteAction = listingCallbacks.onEDeliveryShieldClick,
+        onSwipeToArchiveAction = { listingCallbacks.onImportantFlagClick(conversation) },
+    )
 }
 
 @Composable
@@ -112,17 +111,18 @@ internal fun FabOverlay(
     values: PaddingValues,
     scrollState: FloatState,
     onAddClick: () -> Unit,
-    onSecondaryClick: () -> Unit,
 ) {
     // Raw dimension resource id of the bottom bar height
     val padding = dimensionResource(2131165271) + values.calculateBottomPadding()
-    Fab(
+    FabColumn(
         Modifier
             .padding(bottom = padding)
             .graphicsLayer { this.translationY = scrollState.floatValue },
-        bottomBarColor(0.2f),
+        FAB_WIDTH,
     ) {
-        FabContent(onAddClick, onSecondaryClick)
+        Fab(onAddClick) {
+            Icon(painterResource(R.drawable.ic_compose), contentDescription = null, tint = AppTheme.colors.fabContent)
+        }
     }
 }
 
@@ -139,16 +139,12 @@ internal fun ScreenWrapper(
 fun Listing(
     modifier: Modifier,
     paddingTop: Float,
-    paddingBottom: Float,
-    isMainFolder: Boolean,
-    items: List<Any>,
+    items: List<HomeState.ListingItem>,
     promoPanel: AcquisitionState.PromoPanel?,
-    gestures: Pair<HomeState.GestureOperation, HomeState.GestureOperation>?,
-    visibleFolder: FoldersState.Folder,
+    visibleFolder: FoldersState.Folder?,
     mode: HomeState.SelectionMode,
     highlightedConversation: HomeState.Conversation.Id?,
     listState: LazyListState,
-    importantFlagState: ImportantFlagState,
     callbacks: Callbacks,
 ) {
 
@@ -157,11 +153,12 @@ fun Listing(
     val finalPaddingTop = animateDpAsState(targetValue = paddingTop.coerceAtLeast(8f).dp).value
 
     ScrollToHighlightedConversation(
-        listState = listState,
+        lazyListState = listState,
         highlightedConversation = highlightedConversation,
-        items = items,
-        promo = promoPanel != null,
+        listingItems = items,
+        headerItemCount = if (promoPanel != null) 1 else 0,
     )
+    OnBottomReached(listState, LOAD_MORE_BUFFER, callbacks.onEndReached)
 
     LazyColumn(
         modifier = modifier.testTag("Listing"),
@@ -171,37 +168,64 @@ fun Listing(
         ),
         state = listState,
     ) {
-        listingItems(
-            isMainFolder = isMainFolder,
-            items = items,
-            promoPanel = promoPanel,
-            visibleFolder = visibleFolder,
-            mode = mode,
-            gestures = gestures,
-            highlightedConversation = highlightedConversation,
-            listState = listState,
-            paddingBottom = paddingBottom,
-            importantFlagState = importantFlagState,
-            callbacks = callbacks,
-        )
+        if (promoPanel != null) {
+            item(key = "promoPanel") {
+                PromoPanel(promoPanel, callbacks.promoPanel.onClick, callbacks.promoPanel.onCloseClick, Modifier)
+            }
+        }
+        items(items.size, key = { index -> listingItemKey(items[index]) }, contentType = ListingItemKeyProvider(items)) { index ->
+            val item = items[index]
+            Column(Modifier.highlight(item is HomeState.Conversation && item.id == highlightedConversation)) {
+                when (item) {
+                    is HomeState.Conversation -> ConversationRow(item, mode, callbacks)
+                    is HomeState.SendingDraft -> SendingDraftItem(
+                        Modifier.heightIn(min = 88.dp).padding(horizontal = 16.dp, vertical = 8.dp),
+                        item,
+                        callbacks.onSendingDraftClick,
+                    )
+                    is AcquisitionState.PremiumInboxBanner -> if (visibleFolder != null) {
+                        AcquisitionPremiumInboxBannerItem(
+                            Modifier.heightIn(min = 88.dp),
+                            item,
+                            callbacks.premiumInboxBanner.onClick,
+                            callbacks.premiumInboxBanner.onCloseClick,
+                            visibleFolder,
+                        )
+                    }
+                    else -> Unit
+                }
+            }
+        }
     }
 }
 
 @Composable
 internal fun FloatingTabs(
-    scrollState: FloatingComponentState,
-    state: HomeState.ListingItemsStatus,
+    scrollState: RememberedFloatingComponentState,
     tabsState: HomeState.FolderTabs?,
-    visibleFolder: FoldersState.Folder,
     tabsModifier: Modifier,
     callbacks: Callbacks,
-    values: PaddingValues,
 ) {
     FloatingComponent(
-        floatingViewState = scrollState,
+        state = scrollState,
         modifier = tabsModifier,
     ) {
-        HomeTopBar(state, tabsState, visibleFolder, scrollState, values, callbacks)
+        if (tabsState != null) {
+            val resources = LocalContext.current.resources
+            val model = SelectableTabsUiModel(
+                tabsState.selectedFolderId,
+                tabsState.tabs.mapTo(ArrayList()) { tab ->
+                    SelectableTabsUiModel.Tab<HomeState.FolderTab>(
+                        tab.folderId,
+                        folderTabName(tab.folderId, resources),
+                        getFolderIcon(tab.folderId, isSelected = true, isDefault = false),
+                        getFolderIcon(tab.folderId, isSelected = false, isDefault = false),
+                        if (tab.unreadCount > 0) tab.unreadCount.toString() else "",
+                    )
+                },
+            )
+            AdaptiveTabsRow(model = model) { id -> tabsState.tabs.firstOrNull { it.folderId == id }?.let(callbacks.folderTabs.onButtonClick) }
+        }
     }
 }
 
@@ -209,80 +233,71 @@ internal fun FloatingTabs(
 fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModels) {
 
     val homeViewModel = models.homeViewModel
-    val conversationOperationsViewModel = models.conversationOperationsViewModel
+    val conversationOperationsViewModel = models.operationsViewModel
     val draftActionViewModel = models.draftActionViewModel
     val importantFlagViewModel = models.importantFlagViewModel
-    val foldersViewModel = models.foldersModel
+    val foldersViewModel = models.foldersViewModel
+    val acquisitionViewModel = models.acquisitionViewModel
     val homeState by homeViewModel.collectAsState()
     val foldersState by foldersViewModel.collectAsState()
-    val acquisitionState by models.acquisitionViewModel.collectAsState()
-    val adsState = models.adsViewModel.collectAsState()
-    val importantFlagState by importantFlagViewModel.collectAsState()
-    val draftState by draftActionViewModel.collectAsState()
-    val operationsState by conversationOperationsViewModel.collectAsState()
-    val acquisitionViewModel = models.acquisitionViewModel
-    val folderId = foldersState.visibleFolder
-    val folder = foldersState.folder
+    val acquisitionState by acquisitionViewModel.collectAsState()
+    val folderId = foldersState.selectedFolderId
 
-    val scope = rememberCoroutineScope()
-    // The lambdas capture folderId and folder. The set is rebuilt only when one of these keys
-    // changes.
-    val callbacks = remember(homeViewModel, draftActionViewModel, foldersViewModel, acquisitionViewModel, scope, folderId) {
+    // The listing and the upsell follow the folder that the folders view model selects.
+    LaunchedEffect(homeViewModel, acquisitionViewModel, foldersViewModel) {
+        homeViewModel.onEnter(foldersViewModel.observeSelectedFolder)
+        acquisitionViewModel.onEnter(foldersViewModel.observeSelectedFolder)
+    }
+
+    // The lambdas capture folderId. The set is rebuilt only when one of these keys changes.
+    val callbacks = remember(homeViewModel, draftActionViewModel, foldersViewModel, acquisitionViewModel, importantFlagViewModel, folderId) {
         Callbacks(
-            { homeViewModel.onRefresh() },
-            { draftActionViewModel.onComposeClick() },
-            { homeViewModel.onSelectAllClick(folder) },
+            homeViewModel::resetSelection,
+            { draft -> draftActionViewModel.onSendingDraftClick(draft.id, isSending = draft.showIndicator, forceRetry = draft.isInteractive) },
+            homeViewModel::onSelectAllClick,
             homeViewModel::onListingEndReached,
-            { homeViewModel.onClearSelectionClick(folder) },
+            homeViewModel::onRefresh,
             Callbacks.Conversation(
                 { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
-                { conversation -> homeViewModel.onConversationLongClick(conversation) },
-                { conversation -> homeViewModel.onMarkAsReadClick(conversation, folder) },
+                homeViewModel::onConversationLongClick,
+                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
+                { _, _ -> },
+                homeViewModel::onTrustedSenderClick,
+                homeViewModel::onEDeliveryShieldClick,
                 { conversation ->
-                    conversationOperationsViewModel.onMarkAsUnreadClick(conversation, folderId)
-                    // The unread operation is sent first, then the listing copy is updated so the
-                    // row reflects it.
-                    homeViewModel.onConversationUpdated(conversation, folder)
+                    importantFlagViewModel.onToggleConversationsImportantFlag(conversation.id.conversationId, !conversation.isImportant)
                 },
-                { conversation -> homeViewModel.onKeepClick(conversation, folder) },
-                { conversation -> homeViewModel.onDeleteClick(conversation, folder) },
-                { conversation -> importantFlagViewModel.onImportantClick(conversation, folder) },
             ),
             Callbacks.Flashcard(
-                { operation -> homeViewModel.onGestureProgress(operation, folder) },
-                { operation -> homeViewModel.onGestureDrop(operation, folder) },
-                { operation -> homeViewModel.onGestureReset(operation, folder) },
-                { homeViewModel.onFlashcardShown(folder) },
-                { homeViewModel.onFlashcardHidden(folder) },
+                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
+                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
+                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
+                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
+                { homeViewModel.onEDeliveryShieldClick() },
             ),
             Callbacks.TopBar(
-                { foldersViewModel.onFolderClick(folderId, folder) },
-                { foldersViewModel.onFolderRefresh(folderId) },
-                { foldersViewModel.onFoldersMenuClick() },
+                { folderId?.let { foldersViewModel.handleAction(FoldersState.Action.EMPTY, it) } },
+                { folderId?.let { foldersViewModel.handleAction(FoldersState.Action.INFO, it) } },
+                onBrandIconClick = foldersViewModel::selectDefaultFolder,
             ),
             Callbacks.PromoPanel(
                 acquisitionViewModel::onPromoPanelCheck,
                 acquisitionViewModel::onPromoPanelClose,
             ),
             Callbacks.PremiumInboxBanner(
-                { acquisitionViewModel.onPremiumInboxBannerClick(folder) },
+                acquisitionViewModel::onPremiumInboxBannerClick,
                 acquisitionViewModel::onPremiumInboxBannerClose,
             ),
             Callbacks.FolderTabs(
-                { tab -> homeViewModel.onFolderTabClick(tab, foldersViewModel, folderId) },
-                { homeViewModel.onExpandFolderTabsClick() },
+                { tab -> foldersViewModel.selectFolder(tab.folderId) },
+                homeViewModel::onExpandFolderTabsClick,
                 homeViewModel::onCollapseFolderTabsClick,
             ),
         )
     }
 
-    val isTablet = isLandscape() && !isTablet()
-
-    val isSelectionMode = homeState.selectionMode is HomeState.ChosenSelected
-    // This runs on first composition and then only when selection mode turns on or off.
-    LaunchedEffect(isSelectionMode) {
-        onSelectionModeChange(isSelectionMode, foldersState)
-    }
+    // The FAB is hidden only in landscape when isTablet() is false.
+    val hideFab = isLandscape() && !isTablet()
 
     // The formatter is built from the current context and UI clock and provided to every
     // descendant.
@@ -295,16 +310,26 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
                 homeState = homeState,
                 foldersState = foldersState,
                 acquisitionState = acquisitionState,
-                adsState = adsState,
-                importantFlagState = importantFlagState,
                 callbacks = callbacks,
             )
-            // The FAB is hidden only in landscape when isTablet() is false.
-            if (!isTablet) {
-                // The refresh callback is wired as the FAB's secondary action.
-                FabOverlay(values, scrollState, callbacks.onComposeClick, callbacks.onRefresh)
+            if (!hideFab) {
+                FabOverlay(values, scrollState, homeViewModel::onComposeClick)
             }
-            OperationsFeedback(draftState, operationsState, models)
+            showListingDialogs(homeViewModel, homeState, conversationOperationsViewModel, foldersViewModel, foldersState)
+            // In selection mode the operations on the selected conversations sit at the bottom.
+            if (homeState.selectionMode is HomeState.ChosenSelected && folderId != null) {
+                val actions = homeViewModel.selectedOperations(homeState, folderId).mapNotNullTo(ArrayList()) { it.toBottomSheetAction() }
+                ActionsBottomSheet(
+                    Modifier.align(Alignment.BottomCenter).background(AppTheme.colors.sheetBackground),
+                    ArrayList(actions),
+                    { action ->
+                        conversationOperationsViewModel.handleOperation(action.actionType)
+                        homeViewModel.resetSelection()
+                    },
+                    WindowInsets.navigationBars,
+                    null,
+                )
+            }
         }
     }
 }
@@ -316,52 +341,23 @@ internal fun ScreenContent(
     homeState: HomeState,
     foldersState: FoldersState,
     acquisitionState: AcquisitionState,
-    adsState: State<AdsState>,
-    importantFlagState: ImportantFlagState,
     callbacks: Callbacks,
 ) {
-    val folderId = foldersState.visibleFolder
+    val folderId = foldersState.selectedFolderId
+    val banner = acquisitionState.premiumInboxBanner
 
-    val adsItemsModel = rememberAdListingItems(adsState, folderId)
-    // Slots in an error state are dropped. Until the flow emits, the list is empty.
-    val ads by adsItemsModel.omitSlotsWithErrorStates().collectAsState(emptyList())
-    val banner = acquisitionState.banner
-
-    val conversations = remember(
-        homeState.conversations,
-        folderId,
-        banner,
-        ads
-    ) {
-        var listing: List<Any> = homeState.conversations
-        val premiumBanner = acquisitionState.banner
-        // The banner goes in only when it belongs to the visible folder. toMutableList copies the
-        // list, so homeState.conversations itself is never changed.
-        if (premiumBanner != null && premiumBanner.folderId == folderId) {
-            val withBanner = listing.toMutableList()
-            listing = withBanner
-            withBanner.insertSorted(
-                premiumBanner,
-                compareByDescending { item: Any ->
-                    when (item) {
-                        is HomeState.Conversation -> item.date
-                        is AcquisitionState.PremiumInboxBanner -> item.date
-                        else -> null
-                    }
-                },
-            )
-        }
-        val adSlots = ads
-        // Ad slots go into a fresh copy and only when the listing is non-empty, so an empty folder
-        // shows no ads.
-        if (adSlots != null && listing.isNotEmpty()) {
-            ArrayList(listing).also { it.insertAdSlots(adSlots) }
+    val items = remember(homeState.items, folderId, banner) {
+        // The banner goes in only when it belongs to the visible folder, among the conversations by
+        // date; toMutableList copies the list, so homeState.items itself is never changed.
+        if (banner != null && banner.visibleInFolder == folderId) {
+            homeState.items.toMutableList().apply {
+                val index = indexOfFirst { it is HomeState.Conversation && it.date < banner.timestamp.value }
+                add(if (index < 0) size else index, banner)
+            }
         } else {
-            listing
+            homeState.items
         }
     }
-    val tabsState = homeState.folderTabs()
-    val isMainOrBinderFolder = folderId is MainFolderId || folderId is BinderFolderId
     val isSelectionMode = homeState.selectionMode is HomeState.ChosenSelected
     val status = homeState.listingItemsStatus
     val isLoading = status == HomeState.ListingItemsStatus.LOADING
@@ -378,75 +374,48 @@ internal fun ScreenContent(
 
     // Keyed on the folder, so each folder starts with its own scroll position. The saver keeps
     // that position across configuration changes.
-    val listState = rememberSaveable(listOf(folderId), saver = LazyListState.Saver) {
+    val listState = rememberSaveable(folderId?.toString(), saver = LazyListState.Saver) {
         LazyListState()
     }
-    listState.stayOnTopOnNewItems(conversations)
+    stayOnTopOnNewItems(listState, items)
 
-    val paddingTop = values.calculateTopPadding() + 54.dp
     val scrollConnectionState = rememberScrollConnectionState(
         folderId,
-        paddingTop,
-        88.dp,
-    ) { listState.isScrollInProgress }
-    // The binding happens once per list state instance, which means once per folder.
-    LaunchedEffect(listState) {
-        scrollConnectionState.bindTo(listState)
-    }
+        TABS_HEIGHT_DP,
+        TABS_HEIGHT_DP,
+    ) {}
 
-    val floatingComponentState = rememberFloatingComponentState()
-    // This is assigned on every recomposition, so the floating tabs follow the current collapse
-    // fraction.
-    floatingComponentState.hiddenFraction = scrollConnectionState.collapseFraction
-    // The refresh indicator rests below the visible part of the tabs: height × (1 −
-    // hiddenFraction) + 75 dp. With 100 dp tabs half hidden that is 50 + 75 = 125 dp, and fully
-    // hidden it is 75 dp.
+    val floatingComponentState = remember { RememberedFloatingComponentState() }
+    // The tabs slide up with the scroll, as far as they are hidden.
+    floatingComponentState.offset.value = scrollConnectionState.scrollableOffset.let { with(LocalDensity.current) { it.toDp() } }
     val pullRefreshState = rememberPullRefreshState(
         refreshing = progress,
         onRefresh = {
             progress = true
-            adsItemsModel.refresh()
-            callbacks.onRefresh()
+            callbacks.onRefreshListing()
         },
-        refreshingOffset = -floatingComponentState.height * floatingComponentState.hiddenFraction +
-            floatingComponentState.height + 75.dp,
     )
     // Once the list has scrolled, the top padding equals the still-visible height of the tabs.
-    // With 100 dp tabs a quarter hidden, that is 75 dp. At the very top it is 0, and Listing
-    // raises that to its 8 dp minimum.
+    val tabsHeight = if (homeState.folderTabs() != null) TABS_HEIGHT_DP else 0f
     val tabsOffset = if (listState.canScrollBackward) {
-        (-floatingComponentState.height * floatingComponentState.hiddenFraction + floatingComponentState.height)
-            .coerceAtLeast(0.dp)
+        (tabsHeight * (1 - scrollConnectionState.componentHiddenPart)).coerceAtLeast(0f)
     } else {
-        0.dp
+        0f
     }
 
     val landscape = isLandscape()
-    // Raw dimension resource ids for the landscape start padding and the bottom bar height
+    // Raw dimension resource id for the landscape start padding
     val startPadding = if (landscape) dimensionResource(2131166351) else 0.dp
-    val bottomPadding = values.calculateBottomPadding()
-    val bottomBarPadding = if (landscape) {
-        0.dp
-    } else {
-        // The bottom padding shrinks from bar height plus inset down to 0 as the collapse fraction
-        // goes from 0 to 1. At 0.25, three quarters remains. The fraction is clamped, so overshoot
-        // never gives negative or oversized padding.
-        lerp(
-            dimensionResource(2131165270) + bottomPadding,
-            0.dp,
-            scrollConnectionState.collapseFraction.coerceIn(0f, 1f),
-        )
-    }
 
     val navigationBarController = LocalNavigationBarController.current
-    // The navigation bar is hidden for as long as selection mode lasts.
-    LaunchedEffect(isSelectionMode) {
-        navigationBarController.setVisible(!isSelectionMode)
+    // The bars follow the listing's scroll, and stay hidden for as long as selection mode lasts.
+    LaunchedEffect(isSelectionMode, scrollConnectionState.componentHiddenPart) {
+        navigationBarController.setBarOffset(if (isSelectionMode) 1f else scrollConnectionState.componentHiddenPart)
     }
 
     // Active only in selection mode. Otherwise back presses pass on to other handlers.
     BackHandler(isSelectionMode) {
-        callbacks.onClearSelectionClick()
+        callbacks.onCancelSelection()
     }
 
     // Whenever a promo panel appears, the list jumps to its first item.
@@ -459,31 +428,31 @@ internal fun ScreenContent(
             Modifier
                 .fillMaxSize()
                 .pullRefresh(pullRefreshState, enabled = !isSelectionMode)
-                .padding(start = startPadding)
+                .padding(start = startPadding, top = values.calculateTopPadding())
         ) {
-            Listing(
-                modifier = Modifier.fillMaxSize(),
-                paddingTop = tabsOffset.value,
-                paddingBottom = bottomBarPadding.value,
-                isMainFolder = isMainOrBinderFolder,
-                items = conversations,
-                promoPanel = acquisitionState.promoPanel,
-                gestures = homeState.gestures,
-                visibleFolder = foldersState.folder,
-                mode = homeState.selectionMode,
-                highlightedConversation = homeState.highlightedConversation,
-                listState = listState,
-                importantFlagState = importantFlagState,
-                callbacks = callbacks,
-            )
+            when {
+                status == HomeState.ListingItemsStatus.FAIL && items.isEmpty() ->
+                    ListingErrorBox(callbacks.onRefreshListing, Modifier.align(Alignment.Center))
+                isLoading && items.isEmpty() -> SkeletonListing(SKELETON_COUNT, Modifier.fillMaxSize())
+                !isLoading && items.isEmpty() && acquisitionState.promoPanel == null ->
+                    EmptyListing(foldersState.folder, Modifier.fillMaxSize(), {}, {})
+                else -> Listing(
+                    modifier = Modifier.fillMaxSize(),
+                    paddingTop = tabsOffset,
+                    items = items,
+                    promoPanel = acquisitionState.promoPanel,
+                    visibleFolder = foldersState.folder,
+                    mode = homeState.selectionMode,
+                    highlightedConversation = homeState.highlightedConversation,
+                    listState = listState,
+                    callbacks = callbacks,
+                )
+            }
             FloatingTabs(
                 floatingComponentState,
-                status,
-                tabsState,
-                foldersState.folder,
-                Modifier.padding(bottom = bottomPadding),
+                homeState.folderTabs(),
+                Modifier,
                 callbacks,
-                values,
             )
             // The indicator spins only for a pull-started refresh that is still loading. Loads
             // started any other way never show it.
@@ -495,3 +464,21 @@ internal fun ScreenContent(
         }
     }
 }
+
+private fun folderTabName(id: DomainFolderId, resources: Resources): String = when (id) {
+    is MainFolderId -> getMainFolderName(id, resources)
+    is BinderFolderId -> getBinderFolderName(id, resources)
+    is SystemFolderId -> getSystemFolderName(id, resources)
+    else -> ""
+}
+
+private fun listingItemKey(item: HomeState.ListingItem): Any = when (item) {
+    is HomeState.Conversation -> item.id.conversationId
+    is HomeState.SendingDraft -> "SendingDraft" + item.id
+    else -> item.javaClass.name + item.hashCode()
+}
+
+private const val FAB_WIDTH = 56f
+private const val TABS_HEIGHT_DP = 54f
+private const val LOAD_MORE_BUFFER = 5
+private const val SKELETON_COUNT = 8

@@ -172,7 +172,7 @@ data class HomeState(
 
     enum class ConversationsAction { DELETE, DELETE_PERMANENT, MARK_READ, MARK_UNREAD, MOVE, SPAM, UNSPAM, UNDELETE }
 
-    data class FolderTabs(val selectedFolderId: FolderId, val tabs: List<FolderTab>, val isVisible: Boolean)
+    data class FolderTabs(val selectedFolderId: FolderId, val tabs: List<FolderTab>, val isExpanded: Boolean)
 
     data class FolderTab(val folderId: DomainFolderId, val unreadCount: Int)
 

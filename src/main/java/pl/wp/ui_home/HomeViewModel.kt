@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -21,7 +22,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.LazyItemsFlow
+import pl.wp.domain.data.model.listing.Conversation
 import pl.wp.domain.feature.composer.GetNewestDraftByConversationId
 import pl.wp.domain.feature.folders.ObserveSortedFoldersWithCounters
 import pl.wp.domain.feature.listing.ObserveConversations
@@ -44,6 +47,7 @@ import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.Conve
 import pl.wp.ui_shared.folders.AppOnlyFolderId
 import pl.wp.ui_shared.folders.DomainFolderId
 import pl.wp.ui_shared.folders.FolderId
+import pl.wp.ui_shared.folders.MainFolderId
 import pl.wp.ui_shared.folders.ObserveSelectedFolder
 import pl.wp.ui_shared.folders.SystemFolderId
 import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
@@ -59,7 +63,7 @@ class HomeViewModel @AssistedInject internal constructor(
     private val observeSendingDrafts: ObserveSendingDrafts,
     private val observeEDeliveryConversations: ObserveEDeliveryConversations,
     internal val sortedFoldersObserver: ObserveSortedFoldersWithCounters,
-    private val foldersEntityToFolderTabsMapper: FoldersEntityToFolderTabsMapper,
+    internal val foldersMapper: FoldersEntityToFolderTabsMapper,
     internal val dispatchers: CoroutineDispatchers,
     private val restartableMultiObserve: RestartableMultiObserve,
     private val getConversationOperations: GetConversationOperations,
@@ -83,6 +87,7 @@ class HomeViewModel @AssistedInject internal constructor(
     /** Lists the folder that [observeSelectedFolder] selects, following each new selection. */
     fun onEnter(observeSelectedFolder: ObserveSelectedFolder) {
         restartableMultiObserve.observe(LISTING_KEY) { observeListing(observeSelectedFolder.selectedFolderFlow()) }
+        restartableMultiObserve.observe(FOLDER_TABS_KEY) { subscribeToFoldersTabs(observeSelectedFolder.selectedFolderFlow()) }
     }
 
     private fun observeListing(selectedFolder: Flow<FolderId>): Job =
@@ -102,14 +107,24 @@ class HomeViewModel @AssistedInject internal constructor(
 
     private fun listingItems(folderId: FolderId, count: Int): Flow<Pair<List<HomeState.ListingItem>, LazyItemsFlow.Status>> =
         when (folderId) {
-            is DomainFolderId ->
-                observeConversations(ListingParams(folderIdToIdentifierMapper.map(folderId), count))
+            is DomainFolderId -> {
+                val identifier = folderIdToIdentifierMapper.map(folderId)
+                observeConversations(ListingParams(identifier, count))
+                    .onEach { conversations -> offerPremiumInboxBanner(folderId, identifier, conversations.items) }
                     .map { conversations -> conversationMapper.mapAll(conversations.items) to conversations.status }
+            }
             AppOnlyFolderId.OUTBOX ->
                 observeSendingDrafts().map { drafts -> sendingDraftMapper.mapAll(drafts) to LazyItemsFlow.Success }
             // The e-delivery folder's own listing declares no members to observe.
             else -> flowOf(emptyList<HomeState.ListingItem>() to LazyItemsFlow.Success)
         }
+
+    /** The main folder's premium banner goes beside its newest mailing, where config and rejection allow. */
+    private suspend fun offerPremiumInboxBanner(folderId: FolderId, identifier: FolderIdentifier, conversations: List<Conversation>) {
+        if (folderId !is MainFolderId) return
+        val mailing = conversations.firstOrNull { it.containsNewsletter } ?: return
+        addPremiumAcquisitionInboxBanner.addBanner(identifier, mailing.date)
+    }
 
     private fun HomeState.reduceListing(result: Async<Pair<List<HomeState.ListingItem>, LazyItemsFlow.Status>>) =
         when (result) {
@@ -127,6 +142,21 @@ class HomeViewModel @AssistedInject internal constructor(
             is Fail -> copy(listingItemsStatus = HomeState.ListingItemsStatus.FAIL)
             else -> this
         }
+
+    /** The tabs of the main folder and binders, for the selected one of them. */
+    private fun subscribeToFoldersTabs(selectedFolder: Flow<FolderId>): Job =
+        combine(sortedFoldersObserver(), selectedFolder) { folders, folderId -> FolderTabsCombiner(this)(folders, folderId) }
+            .reportOnError(this)
+            .execute(dispatchers.io) { tabs -> copy(folderTabs = tabs) }
+
+    fun onExpandFolderTabsClick() = setFolderTabsExpanded(true)
+
+    fun onCollapseFolderTabsClick() = setFolderTabsExpanded(false)
+
+    private fun setFolderTabsExpanded(expanded: Boolean) = setState {
+        val tabs = folderTabs() ?: return@setState this
+        copy(folderTabs = Success(tabs.copy(isExpanded = expanded)))
+    }
 
     /** Lists the folder again from the first page. */
     fun onRefresh() {
@@ -165,6 +195,19 @@ class HomeViewModel @AssistedInject internal constructor(
 
     fun onConversationLongClick(conversation: HomeState.Conversation) = toggleSelection(conversation.id)
 
+    /** Opens the composer on a new message. */
+    fun onComposeClick() {
+        composerRequestsFlow.tryEmit(null)
+    }
+
+    fun onTrustedSenderClick() = setState { copy(isTrustedSenderExplanationVisible = true) }
+
+    fun onTrustedSenderExplanationClose() = setState { copy(isTrustedSenderExplanationVisible = false) }
+
+    fun onEDeliveryShieldClick() = setState { copy(isEDeliveryExplanationVisible = true) }
+
+    fun onEDeliveryClose() = setState { copy(isEDeliveryExplanationVisible = false) }
+
     private fun toggleSelection(id: HomeState.Conversation.Id) = setState {
         val chosen = (selectionMode as? HomeState.ChosenSelected)?.chosen.orEmpty()
         val updated = if (id in chosen) chosen - id else chosen + id
@@ -192,6 +235,7 @@ class HomeViewModel @AssistedInject internal constructor(
 
     companion object : MavericksViewModelFactory<HomeViewModel, HomeState> by hiltMavericksViewModelFactory() {
         private const val LISTING_KEY = "listing"
+        private const val FOLDER_TABS_KEY = "folderTabs"
 
         /** Conversations asked for per page of the listing. */
         const val PAGE_SIZE = 30

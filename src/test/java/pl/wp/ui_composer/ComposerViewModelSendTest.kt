@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pl.wp.domain.data.model.Alias
 import pl.wp.domain.data.model.Aliases
 import pl.wp.domain.data.model.Draft
 import pl.wp.domain.data.model.FileData
@@ -103,13 +104,32 @@ class ComposerViewModelSendTest {
         assertEquals(null, withState(viewModel) { it.closeAction })
     }
 
-    private fun viewModel(refusal: SendDraft.Error?): ComposerViewModel {
+    @Test
+    fun `a new message is created, filled from its launch data and sent from the default alias`() {
+        val viewModel = viewModel(refusal = null, state = ComposerState())
+        val launch = DraftData(null, "See you", "Lunch", listOf("ola@mail.test"), emptyList(), emptyList(), false, null)
+
+        viewModel.initialize(launch)
+        viewModel.await { it.draftId.takeIf { _ -> it.draft.sender != null } }
+        viewModel.onNewRecipient(ComposerState.RecipientType.TO, " jan@mail.test ")
+        viewModel.onSendClick(force = false)
+
+        assertEquals(ComposerState.CloseAction.SendAction, viewModel.await { it.closeAction })
+        val (draft, _) = sent.single()
+        assertEquals("new-1", draft.draftId)
+        assertEquals(listOf("ola@mail.test", "jan@mail.test"), draft.recipients.map { it.email })
+        assertEquals("Lunch", draft.subject)
+        assertEquals(Draft.Recipient("anna@mail.test", "Anna"), draft.sender)
+    }
+
+    private fun viewModel(refusal: SendDraft.Error?, state: ComposerState = written): ComposerViewModel {
         Mavericks.initialize(RuntimeEnvironment.getApplication())
         val sortContacts = SortContactRecipients(Collator.getInstance(Locale("pl")))
         return ComposerViewModel(
-            written,
+            state,
             object : GetUserAliases {
-                override fun invoke(shouldRefresh: Boolean) = flowOf<Aliases>()
+                override fun invoke(shouldRefresh: Boolean) =
+                    flowOf(Aliases(Alias("Anna", "anna@mail.test", true), listOf(Alias("Anna", "anna@mail.test", true))))
             },
             Router(),
             CoroutineDispatchersImpl(),
@@ -126,7 +146,8 @@ class ComposerViewModelSendTest {
             GetDraft,
             GetDraftById { null },
             object : CreateDraft {
-                override suspend fun invoke(variant: Draft.Variant): Draft = error("no draft is created")
+                override suspend fun invoke(variant: Draft.Variant) =
+                    Draft("new-1", null, emptyList(), emptyList(), emptyList(), "", "", variant, null)
             },
             object : RetrySyncDraft {},
             SendDraftErrorMappers(),

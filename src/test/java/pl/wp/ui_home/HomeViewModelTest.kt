@@ -13,6 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.wp.domain.data.model.AttachmentsContent
+import pl.wp.domain.data.model.ClassicBinderIdentifier
+import pl.wp.domain.data.model.Folder
+import pl.wp.domain.data.model.FolderIdentifier
+import pl.wp.domain.data.model.SortedFoldersWithCounters
 import pl.wp.domain.data.model.MainFolderIdentifier
 import pl.wp.domain.data.model.TimestampMillis
 import pl.wp.domain.data.model.LazyItemsFlow
@@ -78,7 +82,14 @@ class HomeViewModelTest {
         },
         ObserveEDeliveryConversationsImpl(),
         object : ObserveSortedFoldersWithCounters {
-            override fun invoke() = error("not listed here")
+            override fun invoke() = flowOf(
+                SortedFoldersWithCounters(
+                    arrayListOf(Folder.MainFolder(MainFolderIdentifier.RECEIVED, 1u, 2u)),
+                    arrayListOf(Folder.BinderFolder(ClassicBinderIdentifier.SOCIAL, 3u, 4u)),
+                    arrayListOf(),
+                    arrayListOf(),
+                ),
+            )
         },
         FoldersEntityToFolderTabsMapper(
             FolderIdentifierToIdMapper(
@@ -94,7 +105,9 @@ class HomeViewModelTest {
         ConversationEntityToStateMapper(ParticipantEntityToStateMapper()),
         SendingDraftEntityToStateMapper(ParticipantEntityToStateMapper()),
         { null },
-        object : AddPremiumAcquisitionInboxBanner {},
+        object : AddPremiumAcquisitionInboxBanner {
+            override suspend fun addBanner(messageFolder: FolderIdentifier, messageTimestamp: TimestampMillis) = Unit
+        },
         router,
         GetGestureDeleteConversationOperations(IsConversationRemoveAllowedFromImpl(), FolderIdToIdentifierMapper()),
     )
@@ -115,6 +128,10 @@ class HomeViewModelTest {
             listed.first().participants.participants,
         )
         assertEquals(HomeState.ListingItemsStatus.SUCCESS, withState(viewModel) { it.listingItemsStatus })
+        // The main folder and the binder are the tabs, with their unread counts.
+        val tabs = viewModel.await { state -> state.folderTabs() }
+        assertEquals(listOf(1, 3), tabs.tabs.map { it.unreadCount })
+        assertEquals(MainFolderId.RECEIVED, tabs.selectedFolderId)
 
         // Two conversations are fewer than a page: the end of the listing asks for nothing more.
         viewModel.onListingEndReached()

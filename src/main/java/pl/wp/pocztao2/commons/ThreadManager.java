@@ -1,5 +1,8 @@
 package pl.wp.pocztao2.commons;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public class ThreadManager {
@@ -11,6 +14,13 @@ public class ThreadManager {
      */
     public static void runInBackground(Runnable runnable) {
         executor.execute(runnable);
+    }
+
+    /**
+     * Posts to the main thread's looper.
+     */
+    public void runOnUiThread(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
 }

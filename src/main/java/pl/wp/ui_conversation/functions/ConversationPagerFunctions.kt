@@ -1,14 +1,47 @@
 package pl.wp.ui_conversation.functions
 
+import android.webkit.WebView
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.compose.collectAsState
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import pl.wp.mail_render.HtmlPresentationColors
+import pl.wp.mail_render.MailRenderModule
+import pl.wp.navigation.routes.composer.ComposerDraftRoute
+import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.ConversationViewModel
+import pl.wp.ui_conversation.R
+import pl.wp.ui_conversation.components.AttachmentsCallbacks
+import pl.wp.ui_conversation.components.ConversationError
+import pl.wp.ui_conversation.components.notices.ShowMessagesNotice
+import pl.wp.ui_conversation.components.showAttachmentsSection
+import pl.wp.ui_conversation.components.skeletons.MeasuredSkeleton
+import pl.wp.ui_shared.theme.AppTheme
 import pl.wp.ui_conversation.MarkConversationAsReadAction
 import pl.wp.ui_conversation.page_navigator.ConversationPageNavigatorState
 import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
@@ -113,4 +146,141 @@ fun rememberPagerNavigation(
             }
         }
     }
+}
+
+/**
+ * One conversation page: the rows of [viewModel]'s conversation (each message with its sender, and
+ * when expanded its recipients, body and attachments; a run of older messages behind one button),
+ * a skeleton until the messages are loaded and the error with its retry when they could not be.
+ */
+@Composable
+fun ConversationPage(
+    isCurrentPageActive: Boolean,
+    launchItem: ConversationLaunchItem,
+    viewModel: ConversationViewModel,
+) {
+    TrackActiveConversation(isCurrentPageActive, launchItem, viewModel)
+    val state by viewModel.collectAsState()
+    // Expanded messages show their bodies, so each one is loaded once it is expanded.
+    LaunchedEffect(state.expandedMessageIds) {
+        state.expandedMessageIds.forEach(viewModel::loadContentIfNeeded)
+    }
+    val rows = state.rows()
+    when {
+        rows == null && state.messages is Fail -> ConversationError(Modifier.fillMaxSize(), viewModel::onRefresh)
+        rows == null -> MeasuredSkeleton(Modifier.fillMaxSize())
+        else -> LazyColumn(Modifier.fillMaxSize().testTag("ConversationPage")) {
+            item(key = "conversationTitle") {
+                Text(
+                    text = state.messageItems.firstOrNull()?.subject.orEmpty(),
+                    modifier = Modifier.padding(16.dp),
+                    style = MaterialTheme.typography.titleLarge,
+                    color = AppTheme.colors.textPrimary,
+                )
+            }
+            rows.forEach { row ->
+                when (row) {
+                    is ConversationState.ConversationRow.Pinned -> messageRow(row.message, state, viewModel)
+                    is ConversationState.ConversationRow.Recent -> messageRow(row.message, state, viewModel)
+                    is ConversationState.ConversationRow.Draft -> messageRow(row.message, state, viewModel)
+                    is ConversationState.ConversationRow.HiddenMessages ->
+                        if (row.sectionId in state.expandedHiddenSectionIds) {
+                            row.messages.forEach { messageRow(it, state, viewModel) }
+                        } else {
+                            item(key = "hidden_" + row.sectionId) {
+                                val count = row.messages.size
+                                ShowMessagesNotice(
+                                    text = pluralStringResource(R.plurals.generic_n_messages, count, count),
+                                    expanded = false,
+                                    onClick = { viewModel.onHiddenSectionExpand(row.sectionId) },
+                                )
+                            }
+                        }
+                }
+            }
+        }
+    }
+}
+
+private fun LazyListScope.messageRow(
+    message: ConversationState.MessageItem,
+    state: ConversationState,
+    viewModel: ConversationViewModel,
+) = item(key = message.id) {
+    val isExpanded = message.id in state.expandedMessageIds
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .testTag("Message_" + message.id)
+            .clickable {
+                // A draft opens in the composer; a message expands or collapses.
+                if (message is ConversationState.MessageItem.Draft) {
+                    viewModel.navigateTo(ComposerDraftRoute(message.id))
+                } else {
+                    viewModel.onMessageToggled(message)
+                }
+            }
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+    ) {
+        Text(message.sender.displayedName, style = MaterialTheme.typography.titleSmall, color = AppTheme.colors.textPrimary)
+        val preview = when (message) {
+            is ConversationState.MessageItem.Message -> message.preview
+            is ConversationState.MessageItem.Draft -> message.snippet
+        }
+        if (!isExpanded) {
+            Text(preview, maxLines = 2, overflow = TextOverflow.Ellipsis, color = AppTheme.colors.textSecondary)
+            return@Column
+        }
+        Text(
+            (message.to + message.cc).joinToString { it.displayedName },
+            style = MaterialTheme.typography.bodySmall,
+            color = AppTheme.colors.textSecondary,
+        )
+        when (val content = state.messageContent[message.id]) {
+            is ConversationState.MessageContentState.Loaded ->
+                MessageBody(content.content ?: preview, message is ConversationState.MessageItem.Message && message.isMailing)
+            else -> Text(preview, color = AppTheme.colors.textPrimary)
+        }
+        if (message is ConversationState.MessageItem.Message && message.attachments.isNotEmpty()) {
+            val byName = { name: String -> message.attachments.firstOrNull { it.fileName == name } }
+            showAttachmentsSection(
+                attachments = message.attachments,
+                callbacks = AttachmentsCallbacks(
+                    onMessageAttachmentsDownload = { viewModel.onMessageAttachmentsDownload(message) },
+                    onAttachmentClick = { name -> byName(name)?.let { viewModel.onAttachmentDownload(message, it) } },
+                    onAttachmentDownload = { name -> byName(name)?.let { viewModel.onAttachmentDownload(message, it) } },
+                ),
+                modifier = Modifier.padding(top = 8.dp),
+            )
+        }
+    }
+}
+
+/**
+ * A message body is HTML: the mail renderer cleans it and styles it in the theme's colours, and a
+ * web view shows it.
+ */
+@Composable
+private fun MessageBody(html: String, isMailing: Boolean) {
+    val context = LocalContext.current
+    val renderer = remember { EntryPoints.get(context.applicationContext, MailRenderModule::class.java).renderer }
+    val colors = AppTheme.colors
+    val presentationColors = HtmlPresentationColors(
+        colors.background.toArgb(),
+        colors.text.toArgb(),
+        colors.primary.toArgb(),
+        colors.text.toArgb(),
+        colors.surfaceVariant.toArgb(),
+        colors.link.toArgb(),
+        colors.surfaceVariant.toArgb(),
+        colors.background.toArgb(),
+    )
+    val presented = remember(html, isMailing, presentationColors) {
+        renderer.getMessageHtmlPresentation(html, isMailing, false, presentationColors)
+    }
+    AndroidView(
+        factory = { WebView(it) },
+        update = { it.loadDataWithBaseURL(null, presented, "text/html", "utf-8", null) },
+        modifier = Modifier.fillMaxWidth().testTag("MessageBody"),
+    )
 }

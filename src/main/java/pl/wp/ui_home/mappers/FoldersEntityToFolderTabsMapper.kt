@@ -5,6 +5,6 @@ import pl.wp.ui_shared.folders.mappers.FolderIdentifierToIdMapper
 /**
  * The folder identifier to id mapper is its only dependency.
  */
-internal class FoldersEntityToFolderTabsMapper(private val folderIdentifierToIdMapper: FolderIdentifierToIdMapper) {
+internal class FoldersEntityToFolderTabsMapper(internal val folderIdentifierToIdMapper: FolderIdentifierToIdMapper) {
 
 }

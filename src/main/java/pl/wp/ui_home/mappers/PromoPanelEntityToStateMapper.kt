@@ -11,7 +11,7 @@ internal class PromoPanelEntityToStateMapper : BaseMapper<PromoPanel, Acquisitio
 
     /**
      * UnsubscriberPromoPanel has no fields and maps to a singleton. The premium panel copies title
-     * and message, with buttonText exposed as actionLabel.
+     * and message, with buttonText.
      */
     private fun PromoPanel.toPromoPanelState(): AcquisitionState.PromoPanel =
         when (val promoPanel = this) {
@@ -19,7 +19,7 @@ internal class PromoPanelEntityToStateMapper : BaseMapper<PromoPanel, Acquisitio
             is PromoPanel.PremiumAcquisitionPromoPanel -> AcquisitionState.PromoPanel.PremiumPromoPanel(
                 title = promoPanel.title,
                 message = promoPanel.message,
-                actionLabel = promoPanel.buttonText,
+                buttonText = promoPanel.buttonText,
             )
         }
 }

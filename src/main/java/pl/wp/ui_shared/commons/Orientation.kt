@@ -9,3 +9,9 @@ import androidx.compose.ui.platform.LocalConfiguration
  */
 @Composable
 fun isLandscape(): Boolean = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+/**
+ * Whether the device is a tablet: its smallest width is at least 600 dp.
+ */
+@Composable
+fun isTablet(): Boolean = LocalConfiguration.current.smallestScreenWidthDp >= 600

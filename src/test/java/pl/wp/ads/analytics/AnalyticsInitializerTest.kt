@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,12 +28,21 @@ class AnalyticsInitializerTest {
     @After
     fun stopServer() = server.stop()
 
+    /**
+     * The SDK's container is process-wide (KoinHolder), while Robolectric runs each test in a new
+     * application in the same JVM: a container of an earlier test would keep that application's
+     * context and stores. Each test starts the SDK anew for its own application.
+     */
+    @Before
+    fun freshAdsSdk() {
+        KoinHolder.application?.close()
+        KoinHolder.application = null
+    }
+
     @Test
     fun storedEventsAreUploadedAtStart() {
         Robolectric.setupContentProvider(AppContextProvider::class.java)
         val events = KoinHolder.koin().get<DataSource>()
-        // events that an earlier test in this JVM left in the SDK's store
-        runBlocking { events.deleteEvents(ArrayList(events.loadEvents(100).map { it.databaseId })) }
         runBlocking { events.send(LogEntry(TimeStamp(1_000L), AdRequest2("app", "slot", null), "click", null)) }
         assertEquals(1, runBlocking { events.loadEvents(10) }.size)
 

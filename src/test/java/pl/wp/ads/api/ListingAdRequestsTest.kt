@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,7 @@ import pl.wp.ads.api.nativead.Title
 import pl.wp.ads.banner.BannerAdPlacement
 import pl.wp.ads.nativead.NativeAdPlacement
 import stubs.adserver.AdServer
+import wellevia.KoinHolder
 
 /**
  * The listing's ad slots as the inbox asks for them: a banner (336x280 or 300x250) and a native
@@ -41,6 +43,17 @@ class ListingAdRequestsTest {
 
     @After
     fun stopServer() = server.stop()
+
+    /**
+     * The SDK's container is process-wide (KoinHolder), while Robolectric runs each test in a new
+     * application in the same JVM: a container of an earlier test would keep that application's
+     * context and stores. Each test starts the SDK anew for its own application.
+     */
+    @Before
+    fun freshAdsSdk() {
+        KoinHolder.application?.close()
+        KoinHolder.application = null
+    }
 
     @Test
     fun bannerAndNativeSlotsLoadAndShowTheirAds() {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,17 @@ import wellevia.ReadinessWaiter
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GAMInitializerTest {
+    /**
+     * The SDK's container is process-wide (KoinHolder), while Robolectric runs each test in a new
+     * application in the same JVM: a container of an earlier test would keep that application's
+     * context and stores. Each test starts the SDK anew for its own application.
+     */
+    @Before
+    fun freshAdsSdk() {
+        KoinHolder.application?.close()
+        KoinHolder.application = null
+    }
+
     @Test
     fun adManagerIsReadyAfterStart() {
         Robolectric.setupContentProvider(AppContextProvider::class.java)

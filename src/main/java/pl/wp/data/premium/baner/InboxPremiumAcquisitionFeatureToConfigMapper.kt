@@ -5,7 +5,7 @@ import pl.wp.domain.base.mapper.MappingRequirements
 import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBannerConfig
 import pl.wp.pocztao2.remote_config.features.payments.acquisition.PremiumAcquisitionInboxBannerFeature
 
-internal class InboxPremiumAcquisitionFeatureToConfigMapper :
+class InboxPremiumAcquisitionFeatureToConfigMapper :
     BaseMapper<PremiumAcquisitionInboxBannerFeature, PremiumAcquisitionInboxBannerConfig>() {
     /**
      * Delegates to the companion extension so the same mapping can be used without a mapper
@@ -21,12 +21,12 @@ internal class InboxPremiumAcquisitionFeatureToConfigMapper :
             // copied as is; the other five fields pass through requireNotNull.
             return with(MappingRequirements) {
                 PremiumAcquisitionInboxBannerConfig(
-                    enabled = enabled,
-                    text = message.requireNotNull(),
+                    isEnabled = enabled,
+                    message = message.requireNotNull(),
                     buttonText = buttonText.requireNotNull(),
-                    threshold = appearanceThreshold?.toInt().requireNotNull(),
-                    showDelay = reappearanceTimeMillis.requireNotNull().toLong(),
-                    refreshInterval = appearanceTimeMillis.requireNotNull().toLong(),
+                    reappearanceTimeMillis = reappearanceTimeMillis.requireNotNull(),
+                    appearanceTimeMillis = appearanceTimeMillis.requireNotNull(),
+                    appearanceThreshold = appearanceThreshold.requireNotNull().toInt(),
                 )
             }
         }

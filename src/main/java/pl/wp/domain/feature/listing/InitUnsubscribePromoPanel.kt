@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.listing
 
 /**
- * Declares no members; callers use the implementation's invoke directly.
+ * Sets the unsubscriber promo's first appearance time once.
  */
-interface InitUnsubscribePromoPanel
+interface InitUnsubscribePromoPanel {
+    suspend operator fun invoke()
+}

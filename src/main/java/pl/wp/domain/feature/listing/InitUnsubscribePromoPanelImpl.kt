@@ -14,7 +14,7 @@ class InitUnsubscribePromoPanelImpl(
      */
     private val promoDisplayInterval = 7.days.inWholeMilliseconds
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // Only the first call sets the time; later calls keep the stored value. Example: first
         // call at time T stores T + 604,800,000.
         if (unsubscriberPromoDao.getAppearanceTime() == null) {

@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.listing
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.PromoPanel
+
 /**
- * Declares no members; callers can rely only on the type itself.
+ * The promo panel to show at the top of the listing, null for none.
  */
-interface ObservePromoPanel
+interface ObservePromoPanel {
+    operator fun invoke(): Flow<PromoPanel?>
+}

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.listing
 
+import pl.wp.domain.data.model.PromoPanel
+
 /**
- * Declares no members, so any implementing class satisfies it as is.
+ * Hides the given promo panel: each panel id has its own rejection store.
  */
-interface RejectPromoPanel { }
+interface RejectPromoPanel {
+    suspend fun reject(id: PromoPanel.PromoPanelId)
+}

@@ -9,11 +9,11 @@ class RejectPromoPanelImpl(
     private val rejectPromoPremiumAcquisition: RejectPromoPremiumAcquisitionImpl
 ) : RejectPromoPanel {
 
-    suspend fun reject(id: PromoPanel.PromoPanelId) {
+    override suspend fun reject(id: PromoPanel.PromoPanelId) {
         // Each panel id goes to its own rejection store, so a new PromoPanelId needs its own
         // branch here.
         when (id) {
-            PromoPanel.PromoPanelId.PREMIUM_ACQUISITION -> rejectPromoPremiumAcquisition.reject()
+            PromoPanel.PromoPanelId.PREMIUM_ACQUISITION -> rejectPromoPremiumAcquisition()
             PromoPanel.PromoPanelId.UNSUBSCRIBER -> unsubscriberPromoDao.rejectPromo()
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import pl.wp.pocztao2.commons.eventmanager.DataBundle;
 import pl.wp.pocztao2.commons.eventmanager.EventManager;
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.data.daoframework.dao.base.ASyncableDao;
 import pl.wp.pocztao2.data.model.pojo.attachments.Attachment;
 import pl.wp.pocztao2.utils.Utils;

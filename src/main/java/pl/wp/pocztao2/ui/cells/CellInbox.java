@@ -30,7 +30,7 @@ import pl.wp.pocztao2.commons.eventmanager.DataBundle;
 import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventListener;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.data.daoframework.dao.base.ASyncableDao;
 import pl.wp.pocztao2.data.daoframework.dao.downloads.DownloadsDao;
 import pl.wp.pocztao2.data.daoframework.dao.downloads.IDownloadsDao;
@@ -155,7 +155,7 @@ public final class CellInbox extends ACell implements
             addElements(new CellElementText(R.id.cell_inbox_main_text, spannableString));
             SpannableString spannableString3 = new SpannableString(participantsString);
             String string = getCallbackContext().getString(R.string.inbow_movement_dz);
-            int spanStart = StringsKt.S(participantsString, string, false) ? string.length() : 0;
+            int spanStart = StringsKt.startsWith(participantsString, string, false) ? string.length() : 0;
             spannableString3.setSpan(extraBoldStyleSpan, spanStart, participantsString.length(), 34);
             addElements(new CellElementText(R.id.cell_movement_text, spannableString3));
         } else {

@@ -48,8 +48,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
                         // not this adapter's list.
                         Contact contact = (Contact) fragmentContact.adapter.contacts.get(layoutPosition);
                         Intent intent = new Intent(fragmentContact.getActivity(), ActivityContactCard.class);
-                        String email = contact.email;
-                        String name = contact.name;
+                        String email = ContactEmails.emailOf(contact);
+                        String name = contact.getName();
                         intent.putExtra("KEY_SENDER_MAIL", email);
                         intent.putExtra("KEY_SENDER_NAME", name);
                         intent.putExtra("KEY_SENDER_SHORT_NAME", name);
@@ -78,10 +78,10 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
      * '#' section. For example, "anna" gives "A" and "7seas" gives "#".
      */
     public final String getSectionLetter(int i) {
-        if (i < 0 || ((Contact) contacts.get(i)).name.isEmpty()) {
+        if (i < 0 || ((Contact) contacts.get(i)).getName().isEmpty()) {
             return "";
         }
-        char charAt = ((Contact) contacts.get(i)).name.charAt(0);
+        char charAt = ((Contact) contacts.get(i)).getName().charAt(0);
         // Names starting with a digit are grouped under '#'
         if (Character.isDigit(charAt)) {
             charAt = '#';
@@ -103,7 +103,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
         TextView nameView = viewHolder.nameView;
         View divider = viewHolder.divider;
         TextView headerView = viewHolder.headerView;
-        nameView.setText(((Contact) contacts.get(i)).name);
+        nameView.setText(((Contact) contacts.get(i)).getName());
         // The header appears on row 0 and wherever the letter changes. For example, "Adam",
         // "Alex", "Bob" get headers on rows 0 and 2. The else branch must hide both views because
         // recycled holders keep their earlier visibility.

@@ -34,7 +34,7 @@ public class OnScrollAttachmentListener implements AbsListView.OnScrollListener 
         // This fires when the last visible item is within 12 of the end. For example, total 50,
         // first 30 and visible 8 give 38 >= 38.
         if (i + this.visibleItemCount >= i2 - 12) {
-            if (((AttachmentsState) fragmentAttachments.getViewModel2().c.c.d).isUpdateFinished) {
+            if (((AttachmentsState) fragmentAttachments.getViewModel().getConfig().getStateStore().getState()).isUpdateFinished()) {
                 fragmentAttachments.setNavigationEnabled(false);
             }
         }

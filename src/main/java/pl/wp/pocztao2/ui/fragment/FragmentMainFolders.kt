@@ -24,6 +24,7 @@ import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComp
 import pl.wp.pocztao2.ui.fragment.base.rememberAppState
 import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
+import pl.wp.ui_folders.FoldersScreen
 import pl.wp.ui_shared.folders.FoldersViewModel
 import pl.wp.ui_shared.messenger.MessagesStateHolder
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsSide

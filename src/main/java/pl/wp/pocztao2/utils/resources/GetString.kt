@@ -8,5 +8,8 @@ class GetString(
     fun getString(id: Int): String =
         context.getString(id)
 
+    fun getString(id: Int, vararg formatArgs: Any): String =
+        context.getString(id, *formatArgs)
+
     operator fun invoke(id: Int): String = getString(id)
 }

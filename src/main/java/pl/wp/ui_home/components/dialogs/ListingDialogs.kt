@@ -22,10 +22,7 @@ fun showListingDialogs(
     foldersState: FoldersState
 ) {
     // Cancelling an operation dialog is reported back to the home view model.
-    showOperationDialogs(
-        conversationOperationsViewModel = conversationOperationsViewModel,
-        onDialogCancelled = viewModel::onGestureOperationDialogCancelled
-    )
+    showOperationDialogs(conversationOperationsViewModel, viewModel::resetSelection)
 
     if (homeState.isTrustedSenderExplanationVisible) {
         TrustedSenderExplanationDialog(onClose = viewModel::onTrustedSenderExplanationClose)
@@ -37,7 +34,7 @@ fun showListingDialogs(
         LaunchedEffect(Unit) {
             Scriptorium.dispatchEvent(
                 ListingEvent.View.EDeliveryInfo(
-                    folder = foldersState.currentFolder
+                    folder = foldersState.folder ?: return@LaunchedEffect
                 )
             )
         }
@@ -52,7 +49,7 @@ fun showListingDialogs(
         ?.let {
             showFolderTabsDialog(
                 tabs = it,
-                onTabSelected = { folder -> foldersViewModel.onFolderSelect(folder, foldersState) },
+                onTabSelected = { tab -> foldersViewModel.selectFolder(tab.folderId) },
                 onDismiss = viewModel::onCollapseFolderTabsClick
             )
         }

@@ -25,4 +25,9 @@ interface PremiumAcquisitionInboxBannerLocalRepository {
      * Zapisuje baner.
      */
     suspend fun set(banner: InboxPremiumAcquisitionBannerLocalDto)
+
+    /**
+     * Usuwa baner zapisany dla użytkownika.
+     */
+    suspend fun delete(userEmail: String)
 }

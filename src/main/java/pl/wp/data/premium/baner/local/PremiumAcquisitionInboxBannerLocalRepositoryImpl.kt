@@ -24,4 +24,10 @@ class PremiumAcquisitionInboxBannerLocalRepositoryImpl(
 
     override suspend fun set(banner: InboxPremiumAcquisitionBannerLocalDto) =
         realmOperations.executeTransaction { realm -> realm.insertOrUpdate(banner) }
+
+    override suspend fun delete(userEmail: String) =
+        realmOperations.executeTransaction { realm ->
+            realm.where(InboxPremiumAcquisitionBannerLocalDto::class.java).equalTo("userEmail", userEmail, Case.SENSITIVE)
+                .findAll().deleteAllFromRealm()
+        }
 }

@@ -15,12 +15,12 @@ class PromoPremiumAcquisitionFeatureToConfigMapper :
     companion object {
         /**
          * Title, message, buttonText and reappearanceTimeMillis must all be present, or
-         * MappingRequirements fails the whole mapping. enabled is copied unchecked. toLong widens
+         * MappingRequirements fails the whole mapping. isEnabled is copied unchecked. toLong widens
          * the value unchanged, e.g. 86400000 stays 86400000 ms.
          */
         fun PromoPremiumAcquisitionFeature.toConfig(): PromoPremiumAcquisitionConfig =
             PromoPremiumAcquisitionConfig(
-                enabled = this.enabled,
+                isEnabled = this.enabled,
                 title = MappingRequirements.requireNotNull(this.title),
                 message = MappingRequirements.requireNotNull(this.message),
                 buttonText = MappingRequirements.requireNotNull(this.buttonText),

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import pl.wp.data.base.data_store.ProvideGlobalDataStore
 
-internal class UnsubscriberPromoLocalRepositoryImpl(
+class UnsubscriberPromoLocalRepositoryImpl(
     internal val dataStore: ProvideGlobalDataStore,
 ) {
     /**
@@ -17,7 +17,7 @@ internal class UnsubscriberPromoLocalRepositoryImpl(
     internal val promoRejectedKey = booleanPreferencesKey("unsubscriberPromoReject")
 
     suspend fun setAppearanceTime(timestampMillis: Long) {
-        dataStore.getGlobalDataStore().edit { settings ->
+        dataStore.globalDataStore.edit { settings ->
             settings[appearanceTimeKey] = timestampMillis
         }
     }
@@ -26,7 +26,7 @@ internal class UnsubscriberPromoLocalRepositoryImpl(
      * Only ever writes true. Nothing in this class clears the flag once it is set.
      */
     suspend fun setPromoRejected() {
-        dataStore.getGlobalDataStore().edit { settings ->
+        dataStore.globalDataStore.edit { settings ->
             settings[promoRejectedKey] = true
         }
     }

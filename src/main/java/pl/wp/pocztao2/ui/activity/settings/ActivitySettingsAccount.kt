@@ -180,9 +180,9 @@ class ActivitySettingsAccount
             .run { disposeOnEvent(event = Lifecycle.Event.ON_DESTROY, disposable = this) }
     }
 
-    override fun onPositiveClick() {}
+    override fun onDialogPositiveClick(requestCode: Int) {}
 
-    override fun onNegativeClick(id: Int) {
+    override fun onDialogNegativeClick(id: Int) {
         // Only dialog ids 11 and 12 are handled: 11 passes false and 12 passes true. Any other id
         // is ignored.
         when (id) {

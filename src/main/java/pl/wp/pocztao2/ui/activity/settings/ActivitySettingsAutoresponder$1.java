@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import pl.wp.pocztao2.R;
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.utils.UtilsUI;
 import pl.wp.scriptorium.ScriptoriumExtensions;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -23,10 +24,11 @@ import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.R;
 import pl.wp.pocztao2.commons.ThreadManager;
 import pl.wp.pocztao2.commons.eventmanager.EventBinder;
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.data.daoframework.dao.autoresponder.AutoresponderDao;
 import pl.wp.pocztao2.data.daoframework.dao.autoresponder.request.GetAutoresponderRequest;
 import pl.wp.pocztao2.data.daoframework.dao.autoresponder.request.SetAutoresponderRequest;
+import pl.wp.pocztao2.data.daoframework.dao.autoresponder.response.GetAutoresponderResponse;
 import pl.wp.pocztao2.data.daoframework.dao.base.AAsyncDao2;
 import pl.wp.pocztao2.data.model.pojo.autoresponder.AutoResponderData;
 import pl.wp.pocztao2.databinding.ActivitySettingsAutoResponderBinding;
@@ -34,6 +36,7 @@ import pl.wp.pocztao2.databinding.ToolBarBinding;
 import pl.wp.pocztao2.statistics.StatsSender;
 import pl.wp.pocztao2.statistics.StatsSenderImpl;
 import pl.wp.pocztao2.ui.activity.base.ActivityBase;
+import pl.wp.pocztao2.ui.fragment.settings.FragmentDialogDatePicker;
 import pl.wp.pocztao2.utils.Utils;
 import pl.wp.scriptorium.ScriptoriumExtensions;
 import pl.wp.ui_shared.utils.edge_to_edge.ApplyInsetsKt;
@@ -95,7 +98,7 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
     public final void setUpViews() {
         final ActivitySettingsAutoResponderBinding binding = ActivitySettingsAutoResponderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ActivityBase.applyEdgeToEdge(this, null, 3);
+        applyEdgeToEdge(null);
         ApplyInsetsKt.applyLayoutMarginInsets(binding.getRoot(), InsetsSide.ALL);
         startDateLayout = binding.firstRelativeLayout;
         endDateLayout = binding.secondRelativeLayout;
@@ -106,16 +109,13 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
         dayView = binding.firstTextView;
         yearView = binding.thirdTextView;
         startDateLayout.setOnClickListener(view -> {
-            // The picker receives the shown strings, and the month is the full default-locale
-            // month name, not a number.
-            FragmentDatePickerFrom fragmentDatePickerFrom = FragmentDatePickerFrom.getInstance(fromYearView.getText().toString(), fromMonthView.getText().toString(),
-                    fromDayView.getText().toString());
+            // The picker writes the chosen day, month name and year back into the shown fields.
+            FragmentDialogDatePicker fragmentDatePickerFrom = FragmentDialogDatePicker.newInstance(fromDayView, fromMonthView, fromYearView);
             fragmentDatePickerFrom.show(getSupportFragmentManager(), "DatePickerFrom");
         });
         enabledCheckBox = binding.checkBox;
         endDateLayout.setOnClickListener(view -> {
-            FragmentDatePickerTo fragmentDatePickerTo = FragmentDatePickerTo.getInstance(yearView.getText().toString(), toMonthView.getText().toString(),
-                    dayView.getText().toString());
+            FragmentDialogDatePicker fragmentDatePickerTo = FragmentDialogDatePicker.newInstance(dayView, toMonthView, yearView);
             fragmentDatePickerTo.show(getSupportFragmentManager(), "DatePickerTo");
         });
         subjectEdit = binding.secondEditText;
@@ -153,7 +153,7 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
             subjectEdit.setEnabled(false);
             messageEdit.setEnabled(false);
         }
-        eventBinder.addConnectionChangedListener(() -> {
+        eventBinder.addConnectionChangedListener(parameter -> {
             final boolean online = ((ConnectionImpl) connection).isOnline();
             startDateLayout.setEnabled(online);
             endDateLayout.setEnabled(online);
@@ -218,15 +218,13 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
     }
 
     public final void loadAutoresponder() {
-        // Results arrive on the main thread and only the first list element is kept. An empty
-        // final list makes get(0) throw, and that error goes to the logging handler.
-        final Disposable disposable = autoresponderDao.observeRequest(new GetAutoresponderRequest())
+        // Results arrive on the main thread; errors go to the logging handler.
+        final Disposable disposable = ((Observable<?>) autoresponderDao.observeRequest(new GetAutoresponderRequest()))
+                .ofType(GetAutoresponderResponse.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(response -> {
-                })
-                // Intermediate responses pass only when they already carry cached data
-                .filter(response -> !response.isIntermediateResponse() || !response.getResponse().isEmpty())
-                .subscribe(response -> autoResponderData = response.getResponse().get(0),
+                // Responses pass only when they carry data
+                .filter(response -> response.autoResponderData != null)
+                .subscribe(response -> autoResponderData = response.autoResponderData,
                         throwable -> ScriptoriumExtensions.logErrorFor(activity, throwable));
         disposables.add(disposable);
     }
@@ -245,7 +243,7 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
             final AutoresponderDao dao = autoresponderDao;
             final SetAutoresponderRequest request = new SetAutoresponderRequest(autoResponderData);
             // The pending counter is incremented before the request is handed to ThreadManager.
-            AAsyncDao2.pendingRequestCount.incrementAndGet();
+            AAsyncDao2.requestCounter.incrementAndGet();
             ThreadManager.runInBackground(() -> dao.executeOrHandleError(request));
         }
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import pl.wp.pocztao2.R;
 import pl.wp.pocztao2.commons.ThreadManager;
@@ -80,7 +81,7 @@ public class ActivitySettingsFooter extends Hilt_ActivitySettingsFooter {
     }
 
     public final void loadSignature() {
-        disposables.add(signatureDao.observeRequest(new GetSignatureRequest())
+        disposables.add(((Observable<?>) signatureDao.observeRequest(new GetSignatureRequest()))
                 .ofType(GetSignatureResponse.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> response.exception == null)

@@ -65,7 +65,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
     @Inject
     lateinit var eventManager: IEventManager
 
-    internal val viewModel: AttachmentsViewModel by fragmentViewModel()
+    val viewModel: AttachmentsViewModel by fragmentViewModel()
     private var spanCount = 2
 
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import pl.wp.domain.data.model.Contact;
+import pl.wp.pocztao2.ui.customcomponents.ContactEmails;
 import pl.wp.pocztao2.ui.customcomponents.MyAdapter;
 import pl.wp.pocztao2.ui.customcomponents.SimpleTextWatcher;
 
@@ -35,7 +36,7 @@ class FragmentContact$1 extends SimpleTextWatcher {
         } else {
             for (Contact entry : adapter.displayedContacts) {
                 // Every contact must have a non-null email and name.
-                if (entry.email.toLowerCase(Locale.getDefault()).contains(text) || entry.name.toLowerCase(Locale.getDefault()).contains(text)) {
+                if (ContactEmails.emailOf(entry).toLowerCase(Locale.getDefault()).contains(text) || entry.getName().toLowerCase(Locale.getDefault()).contains(text)) {
                     adapter.contacts.add(entry);
                 }
             }

@@ -47,20 +47,19 @@ public class BaseAlertDialogFragment extends DialogFragment {
             if (fragmentResultListenerKey != null) {
                 listener = new DialogClickListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void onDialogPositiveClick(int requestCode) {
                         sendResult(0);
                     }
 
                     @Override
-                    public void onNegativeClick(int requestCode) {
+                    public void onDialogNegativeClick(int requestCode) {
                         sendResult(1);
                     }
 
                     private void sendResult(int result) {
                         Bundle bundle = new Bundle();
                         bundle.putInt(RESULT, result);
-                        // requestCode here is the fragment's field, not the onNegativeClick
-                        // argument.
+                        // requestCode here is the fragment's field, not the click's argument.
                         bundle.putInt(REQUEST_CODE, requestCode);
                         getParentFragmentManager().setFragmentResult(fragmentResultListenerKey, bundle);
                     }

@@ -5,10 +5,13 @@ package pl.wp.pocztao2.ui.fragment.dialogs;
  */
 public interface DialogClickListener {
 
-    void onPositiveClick();
+    /**
+     * Receives the dialog's request code.
+     */
+    void onDialogPositiveClick(int requestCode);
 
     /**
      * Receives the dialog's request code.
      */
-    void onNegativeClick(int requestCode);
+    void onDialogNegativeClick(int requestCode);
 }

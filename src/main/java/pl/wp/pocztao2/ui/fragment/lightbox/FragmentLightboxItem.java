@@ -114,7 +114,7 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
         // An empty or wildcard MIME type is replaced by one derived from the file name, and that
         // result decides the image branch below.
         if (TextUtils.isEmpty(attachment.getMimeType()) || "*/*".equals(attachment.getMimeType())) {
-            attachment.setMimeType(UtilsString.mimeTypeFromFileName(attachment.getName()));
+            attachment.setMimeType(UtilsString.getMimeType(attachment.getName()));
         }
 
         // Counts as an image only with a MIME type containing "image" and at least one URL.
@@ -137,14 +137,14 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
 
             // The image stays hidden behind the progress bar until loading succeeds.
             imageView.setVisibility(View.INVISIBLE);
-            ViewExtensionsKt.makeVisible(progressBar);
+            ViewExtensionsKt.show(progressBar);
             // Kept so onDestroy can dispose the load.
             imageLoadSubscription = (CallbackCompletableObserver) imageLoader
                     .load(url, imageView, attachment.isFromLocalFile(),
                             new ImageLoader.AdditionalParams(size.x, size.y, true))
                     .subscribe(() -> {
                         imageView.setVisibility(View.VISIBLE);
-                        ViewExtensionsKt.makeGone(progressBar);
+                        ViewExtensionsKt.hide(progressBar);
                         markImageLoaded(true);
                     }, (e) -> {
                         ScriptoriumExtensions.logErrorFor(this, new RuntimeException("Cannot load image.", e));
@@ -155,7 +155,7 @@ public class FragmentLightboxItem extends Hilt_FragmentLightboxItem implements I
 
             final CellAttachmentOpenExternal cellAttachmentOpenExternal = new CellAttachmentOpenExternal();
             cellAttachmentOpenExternal.data = attachment;
-            ViewExtensionsKt.makeVisible(externalContainer);
+            ViewExtensionsKt.show(externalContainer);
             final View view = cellAttachmentOpenExternal.createView(getActivity().getLayoutInflater(), null, null);
             externalContainer.addView(view);
 

@@ -14,8 +14,7 @@ import pl.wp.domain.system.device.AppInfo;
 import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.R;
 import pl.wp.pocztao2.api.SessionManager;
-import pl.wp.pocztao2.commons.app.AppInfoImpl;
-import pl.wp.pocztao2.commons.network.ConnectionImpl;
+import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.commons.network.user_agent.UserAgentImpl;
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent;
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.settings.NavigationSendOpinionBasic;
@@ -76,7 +75,7 @@ public class FragmentSettingsSendOpinion extends Hilt_FragmentSettingsSendOpinio
             StringBuilder sysInfo = new StringBuilder("Email: ");
             // The email and userAgent lines sit outside any try block, so an exception from them
             // leaves this method instead of being logged.
-            sysInfo.append(sessionManager.userAccount.getEmail());
+            sysInfo.append(sessionManager.getUserLoginFromLocal.getUserLogin());
             sysInfo.append('\n');
             // Each labeled part has its own try, so one failure is logged and the rest is still
             // appended. The label is written before the value, so on failure the label stays
@@ -134,9 +133,7 @@ public class FragmentSettingsSendOpinion extends Hilt_FragmentSettingsSendOpinio
             }
             try {
                 sysInfo.append("Wersja Aplikacji: ");
-                // The cast requires the AppInfoImpl implementation; any other type is caught and
-                // logged.
-                sysInfo.append(((AppInfoImpl) appInfo).getAppVersion());
+                sysInfo.append(appInfo.getAppVersion());
                 sysInfo.append('\n');
             } catch (Exception e) {
                 ScriptoriumExtensions.logError("UtilsSystemInfo", e);

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.notifications.draft;
 
+import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.daoframework.dao.draft.DraftSendStatusChanged;
 import pl.wp.pocztao2.ui.notifications.draft.notifier.Notifier;
@@ -43,7 +44,7 @@ public class DraftUserNotifier {
         // A context without a draft still posts an event, just without a draft id.
         DraftSendStatusChanged event = sendContext.getDraft() == null ? new DraftSendStatusChanged() :
                 new DraftSendStatusChanged(sendContext.getDraft().getDraftId());
-        eventManager.post(event);
+        ((EventManager) eventManager).dispatchObjectEvent(event);
     }
 
 }

@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,7 @@ import pl.wp.pocztao2.ProdApplicationPoczta
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.domain.gdpr.IsConsentStringAccepted
 import pl.wp.pocztao2.domain.gdpr.PersistConsents
+import wellevia.KoinHolder
 
 /**
  * The consents the user accepts on the consents screen are kept on the device and reach the ads
@@ -32,6 +34,17 @@ import pl.wp.pocztao2.domain.gdpr.PersistConsents
  */
 @RunWith(RobolectricTestRunner::class)
 class GdprJobTest {
+    /**
+     * The SDK's container is process-wide (KoinHolder), while Robolectric runs each test in a new
+     * application in the same JVM: a container of an earlier test would keep that application's
+     * context and stores. Each test starts the SDK anew for its own application.
+     */
+    @Before
+    fun freshAdsSdk() {
+        KoinHolder.application?.close()
+        KoinHolder.application = null
+    }
+
 
     @Test
     fun acceptedConsentsAreStoredAndReachTheAdsConfiguration() {

@@ -23,13 +23,13 @@ class InboxPremiumAcquisitionBannerToEntityMapper : BaseMapper<InboxPremiumAcqui
      * timestamp is wrapped as milliseconds.
      */
     override fun map(dto: InboxPremiumAcquisitionBannerLocalDto): PremiumAcquisitionInboxBannerPlacement = PremiumAcquisitionInboxBannerPlacement(
-        folderIdentifier = dto.getEntity(),
-        folderPosition = dto.folderPosition,
-        timestamp = TimestampMillis(dto.timestamp),
+        messageFolder = dto.getEntity(),
+        messageTimestamp = TimestampMillis(dto.messageTimestampMillis),
+        creationTimestamp = TimestampMillis(dto.creationTimestampMillis),
     )
 
     // The folder identifier is stored as the enum constant's name.
-    private fun InboxPremiumAcquisitionBannerLocalDto.getEntity(): FolderIdentifier = when (InboxPremiumAcquisitionBannerLocalDto.FolderIdentifierDto.valueOf(folderIdentifier)) {
+    private fun InboxPremiumAcquisitionBannerLocalDto.getEntity(): FolderIdentifier = when (InboxPremiumAcquisitionBannerLocalDto.FolderIdentifierDto.valueOf(messageFolderField)) {
         InboxPremiumAcquisitionBannerLocalDto.FolderIdentifierDto.RECEIVED -> MainFolderIdentifier.RECEIVED
         // Stored names are the DTO constants, not the domain names: SIMPLY_MAIN is read as
         // SIMPLIFIED_MAIN.
@@ -55,6 +55,6 @@ class InboxPremiumAcquisitionBannerToEntityMapper : BaseMapper<InboxPremiumAcqui
         // CLASSIC_OTHER is the one CLASSIC_ constant that maps to a SimplifiedBinderIdentifier.
         InboxPremiumAcquisitionBannerLocalDto.FolderIdentifierDto.CLASSIC_OTHER -> SimplifiedBinderIdentifier.OTHER
         // Only USER reads userFolderId, and a USER row must carry one.
-        InboxPremiumAcquisitionBannerLocalDto.FolderIdentifierDto.USER -> UserFolderIdentifier(id = MappingRequirements.requireNotNull(userFolderId).toInt())
+        InboxPremiumAcquisitionBannerLocalDto.FolderIdentifierDto.USER -> UserFolderIdentifier(MappingRequirements.requireNotNull(userFolderId).toUInt())
     }
 }

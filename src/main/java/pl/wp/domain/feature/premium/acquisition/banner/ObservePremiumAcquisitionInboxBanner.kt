@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.premium.acquisition.banner
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBanner
+
 /**
- * Declares no members, so it only names a type to implement.
+ * The premium acquisition banner of the logged user's listing, null while none is to be shown.
  */
-interface ObservePremiumAcquisitionInboxBanner
+interface ObservePremiumAcquisitionInboxBanner {
+    operator fun invoke(): Flow<PremiumAcquisitionInboxBanner?>
+}

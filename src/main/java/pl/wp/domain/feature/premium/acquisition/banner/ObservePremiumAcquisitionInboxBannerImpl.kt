@@ -6,13 +6,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import pl.wp.data.premium.baner.InboxPremiumAcquisitionFeatureToConfigMapper
 import pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl
 import pl.wp.domain.data.model.premium.PremiumAcquisitionInboxBanner
 import pl.wp.domain.feature.premium.acquisition.base.GetPremiumAcquisitionIfAllowed
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
 import pl.wp.pocztao2.utils.clock.ClockImpl
-import pl.wp.pocztao2.remote_config.features.payments.acquisition.PremiumAcquisitionInboxBannerFeature
 
 class ObservePremiumAcquisitionInboxBannerImpl(
     private val premiumAcquisitionIfAllowed: GetPremiumAcquisitionIfAllowed,
@@ -23,13 +21,9 @@ class ObservePremiumAcquisitionInboxBannerImpl(
 ) : ObservePremiumAcquisitionInboxBanner {
 
     override fun invoke(): Flow<PremiumAcquisitionInboxBanner?> {
-        val bannerConfig = suspend {
-            val feature = inboxBannerDao.remoteConfig[PremiumAcquisitionInboxBannerFeature::class]
-            InboxPremiumAcquisitionFeatureToConfigMapper.toConfig(feature)
-        }
         // transformLatest cancels the running banner observation on each new config, so only the
         // latest config filters messages.
-        return premiumAcquisitionIfAllowed(bannerConfig)
+        return premiumAcquisitionIfAllowed { inboxBannerDao.getConfig() }
             .transformLatest { bannerConfig ->
                 if (bannerConfig == null) {
                     // A null config emits a single null, which hides the banner.
@@ -46,7 +40,7 @@ class ObservePremiumAcquisitionInboxBannerImpl(
                                 // that moment. With now 10,000 and a window of 3,000, a message
                                 // created before 7,000 is dropped and one created at 7,000 is
                                 // kept.
-                                clock.currentTimeMillis - bannerConfig.appearanceTimeMillis > inboxMessage.creationTimestamp -> false
+                                clock.currentTimeMillis() - bannerConfig.appearanceTimeMillis > inboxMessage.creationTimestamp.value -> false
                                 else -> true
                             }
                         }

@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.premium.acquisition.banner
 
 /**
- * Declares no members, so it only names a type to implement.
+ * Hides the logged user's banner and records the rejection time.
  */
-interface RejectPremiumAcquisitionInboxBanner
+interface RejectPremiumAcquisitionInboxBanner {
+    suspend fun rejectBanner()
+}

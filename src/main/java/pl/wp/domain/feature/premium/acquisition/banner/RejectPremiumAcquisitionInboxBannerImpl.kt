@@ -10,10 +10,10 @@ class RejectPremiumAcquisitionInboxBannerImpl(
     private val requireLoggedUser: RequireLoggedUserImpl,
 ) : RejectPremiumAcquisitionInboxBanner {
 
-    suspend fun rejectBanner() {
+    override suspend fun rejectBanner() {
         val loggedUser = requireLoggedUser.requireLoggedUser()
-        // The banner is created for the logged user before its rejection timestamp is written.
-        premiumAcquisitionInboxBannerDao.createBanner(loggedUser = loggedUser)
+        // The logged user's banner is removed before its rejection timestamp is written.
+        premiumAcquisitionInboxBannerDao.deleteBanner(loggedUser)
 
         // Epoch milliseconds read from the system clock.
         val currentTime = System.currentTimeMillis()

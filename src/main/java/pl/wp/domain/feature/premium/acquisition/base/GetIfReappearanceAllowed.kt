@@ -6,7 +6,7 @@ import pl.wp.domain.data.model.premium.PromoPremiumAcquisitionConfig
 /**
  * Passes the config through only when it may be shown again; a null config always yields null.
  */
-internal class GetIfReappearanceAllowed {
+class GetIfReappearanceAllowed {
     suspend operator fun invoke(
         getLastShowUpDate: suspend () -> TimestampMillis?,
         acquisitionModel: PromoPremiumAcquisitionConfig?

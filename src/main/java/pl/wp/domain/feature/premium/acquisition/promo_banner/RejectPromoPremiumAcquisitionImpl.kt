@@ -1,6 +1,8 @@
 package pl.wp.domain.feature.premium.acquisition.promo_banner
 
 import pl.wp.data.premium.promo.PromoPremiumAcquisitionDaoImpl
+import pl.wp.domain.data.model.TimestampMillis
+import pl.wp.domain.system.promo.RejectPromoPremiumAcquisition
 import pl.wp.pocztao2.utils.clock.ClockImpl
 
 /**
@@ -8,5 +10,10 @@ import pl.wp.pocztao2.utils.clock.ClockImpl
  */
 class RejectPromoPremiumAcquisitionImpl(
     private val promoPremiumAcquisitionDao: PromoPremiumAcquisitionDaoImpl,
-    clock: ClockImpl
-)
+    private val clock: ClockImpl
+) : RejectPromoPremiumAcquisition {
+
+    override suspend fun invoke() {
+        promoPremiumAcquisitionDao.setRejectedTime(TimestampMillis(clock.currentTimeMillis()))
+    }
+}
