@@ -34,9 +34,6 @@ import pl.wp.mail_render.Renderer
 import pl.wp.navigation.NavigateTo
 import pl.wp.navigation.Router
 import pl.wp.navigation.routes.attachment.MailAttachmentPreviewRoute
-import pl.wp.pocztao2.ui.activity.conversation.ActivityConversation
-import pl.wp.pocztao2.ui.fragment.base.AppState
-import pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_composer.ComposerState
 import pl.wp.ui_composer.dialogs.ComposerDialogs
@@ -45,7 +42,6 @@ import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.ConversationViewModel
 import pl.wp.ui_conversation.functions.AttachmentDownloadCallbacks
 import pl.wp.ui_conversation.stats.ConversationsEvent
-import pl.wp.ui_flashcards.TabOption
 import pl.wp.ui_home.HomeState
 import pl.wp.ui_home.components.flashcards.DeliveryFlashcard
 import pl.wp.ui_shared.components.BulletList
@@ -60,16 +56,6 @@ class LambdaDispatcher2(
     val first: Any?,
     val second: Any?,
 ) : Function2<Any?, Any?, Any?> {
-
-    /**
-     * This constructor always produces tag 2. It takes second before first and drops the trailing
-     * int.
-     */
-    constructor(
-        second: ActivityConversation,
-        first: AppState,
-        unused: Int,
-    ) : this(2, first, second)
 
     /**
      * The leading int is ignored, and tag, first and second pass straight through.
@@ -91,17 +77,12 @@ class LambdaDispatcher2(
         // Tags 0, 1, 8, 9, 14, 15, 18, 19, 22 and 28 ran compiled composables and reducers whose
         // targets the sources hold under other shapes (TopSnackbarHost content, the inline image
         // size dialog, the attachment alignment dialog, AppSelectOption, recipient suggestions,
-        // the move operation states, ObservePageChanges, FolderTabsTopBar); tags 5, 6 and 24 were
-        // lambdas of the Compose libraries over their private members, which the libraries serve
-        // themselves. Nothing builds those tags, and they fall to the else branch.
+        // the move operation states, ObservePageChanges, FolderTabsTopBar), and tag 2 and tags
+        // above 28 restarted ActivityConversation's and FragmentFlashcardsSettings' own
+        // composables, which those classes restart themselves; tags 5, 6 and 24 were lambdas of
+        // the Compose libraries over their private members, which the libraries serve themselves.
+        // Nothing builds those tags, and they fall to the else branch with tag 27.
         return when (tag) {
-            2 -> {
-                val activity: ActivityConversation = this.second as ActivityConversation
-                val appState: AppState = this.first as AppState
-                val composer: Composer = arg1 as Composer
-                invokeComposable(composer) { activity.ConversationNavHost(appState) }
-                unit
-            }
             3 -> {
                 val scope: AnchoredDragScope = this.first as AnchoredDragScope
                 val lastOffset: Ref.FloatRef = this.second as Ref.FloatRef
@@ -270,7 +251,7 @@ class LambdaDispatcher2(
                 invokeComposable(composer) { outTransitions.PopulateVisibleList(passedScreens) }
                 unit
             }
-            27 -> {
+            else -> {
                 val renderer: Renderer = this.first as Renderer
                 val presentationColors: HtmlPresentationColors = this.second as HtmlPresentationColors
                 val webView: WebView = arg1 as WebView
@@ -289,13 +270,6 @@ class LambdaDispatcher2(
                     "UTF-8",
                     null as String?,
                 )
-                unit
-            }
-            else -> {
-                val settings: FragmentFlashcardsSettings = this.first as FragmentFlashcardsSettings
-                val currentSortVariant: TabOption = this.second as TabOption
-                val composer: Composer = arg1 as Composer
-                invokeComposable(composer) { settings.SettingsScreen(currentSortVariant) }
                 unit
             }
         }

@@ -533,6 +533,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             CreateMavericksViewModelComponent,
             PromptMessageEntryPoint,
             ThemeDependencies,
+            pl.wp.mail_render.MailRenderModule,
             GeneratedComponent {
         public final ApplicationContextModule applicationContextModule;
         public final ServicesAvailabilityModule servicesAvailabilityModule;
@@ -578,6 +579,23 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public GetBrandColors getBrandColors() {
             return new GetBrandColors(domainAppInfo());
         }
+
+        // The mail web views of the conversation and the composer (MailRenderModule)
+        @Override
+        public pl.wp.mail_render.WebViewContentListener.Factory getWebViewContentListenerFactory() {
+            return new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1();
+        }
+
+        @Override
+        public pl.wp.mail_render.NativeRequestsWebviewClient.Factory getNativeRequestsWebviewClientFactory() {
+            return new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$2(new SwitchingProvider<>(this, 2));
+        }
+
+        @Override
+        public pl.wp.mail_render.Renderer getRenderer() {
+            return new pl.wp.mail_render.Renderer(new pl.wp.mail_render.GetContentFromWebView(), new pl.wp.mail_render.UpdateContentInWebView(), new pl.wp.mail_render.UpdateColorsInWebView(), new pl.wp.mail_render.GetMessageHtmlPresentation(new pl.wp.mail_render.purify.HtmlPurifier(), new pl.wp.mail_render.functions.AddDomainToResourcesUrl(new pl.wp.pocztao2.commons.network.GetBaseResourcesUrlImpl())));
+        }
+
 
 
 
@@ -888,6 +906,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new pl.wp.domain.feature.listing.rules.ObserveListingRulesImpl(this.listingRulesDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout());
         }
 
+        // The listing rules that a folder's conversations removal checks (ClearFolderViewModel, $SwitchingProvider$35)
+        public pl.wp.domain.feature.listing.rules.ObserveListingRulesImpl conversationRemovalDependency() {
+            return observeListingRulesImpl();
+        }
+
         public pl.wp.domain.feature.folders.RefreshFoldersCountersImpl refreshFoldersCountersImpl() {
             return new pl.wp.domain.feature.folders.RefreshFoldersCountersImpl(requireLoggedUserImpl(), clearUserOnForceLogout(), this.folderCountersDaoProvider.get(), observeBindersModeImpl());
         }
@@ -898,6 +921,21 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public pl.wp.domain.feature.folders.ObserveSortedFoldersWithCountersImpl observeSortedFoldersWithCountersImpl() {
             return new pl.wp.domain.feature.folders.ObserveSortedFoldersWithCountersImpl(new pl.wp.domain.feature.folders.ObserveSortedFoldersImpl(requireLoggedUserImpl(), clearUserOnForceLogout(), this.listingRulesDaoProvider.get(), this.userFoldersDaoProvider.get(), new pl.wp.domain.feature.folders.GetSortedFolders()), this.folderCountersDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout());
+        }
+
+        // Draft attachments: one upload-progress store for the app (the composer reads what the upload worker writes)
+        public final Provider<pl.wp.data.draft_attachment.local.InMemoryUploadProgressLocalRepository> uploadProgressLocalRepositoryProvider = scoped(pl.wp.data.draft_attachment.local.InMemoryUploadProgressLocalRepository::new);
+
+        public pl.wp.data.draft_attachment.remote.DraftAttachmentRemoteRepositoryImpl draftAttachmentRemoteRepositoryImpl() {
+            return new pl.wp.data.draft_attachment.remote.DraftAttachmentRemoteRepositoryImpl(defaultEndpointsCreator(), new pl.wp.data.base.tus.UploadFileWithTus(pl.wp.data.base.tus.TusModule_Companion_ProvideTusClient$data_releaseFactory.provideTusClient(), new pl.wp.data.base.tus.GetTusUploadForFile()), new pl.wp.data.draft_attachment.remote.GetAttachmentUploadUrl(getBaseUrl()));
+        }
+
+        public pl.wp.data.draft_attachment.DraftAttachmentDaoImpl draftAttachmentDaoImpl() {
+            return new pl.wp.data.draft_attachment.DraftAttachmentDaoImpl(new pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl(realmOperations()), realmOperations(), this.uploadProgressLocalRepositoryProvider.get(), draftAttachmentRemoteRepositoryImpl(), new pl.wp.data.draft_attachment.functions.MultimediaFileCreator(context()));
+        }
+
+        public pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl premiumAcquisitionInboxBannerDaoImpl() {
+            return new pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl(new pl.wp.data.premium.baner.local.PremiumAcquisitionInboxBannerLocalRepositoryImpl(realmOperations()), remoteConfigImpl(), new pl.wp.data.premium.baner.InboxPremiumAcquisitionFeatureToConfigMapper(), new pl.wp.data.premium.baner.local.mappers.CreateInboxPremiumAcquisitionBanner(), new pl.wp.data.premium.baner.local.mappers.InboxPremiumAcquisitionBannerToEntityMapper(), new pl.wp.data.premium.baner.local.PremiumAcquisitionInboxBannerRejectionLocalRepositoryImpl(provideGlobalDataStore()));
         }
 
         public androidx.work.impl.WorkManagerImpl workManagerImpl() {
@@ -1703,17 +1741,14 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public final SingletonCImpl singletonCImpl;
         public final Provider<DotStatsSender> viewModelStatsDependencyProvider = scoped(DotStatsSender::new);
 
-        // One per view model component (each view model restarts its own observations).
-        public final Provider<RestartableObserve> restartableObserveProvider = new SwitchingProvider<>(this, 100);
-        private RestartableObserve restartableObserve;
-        public synchronized RestartableObserve restartableObserve() {
-            if (restartableObserve == null) restartableObserve = new RestartableObserve();
-            return restartableObserve;
-        }
+        // A new RestartableObserve at each get(): a view model that observes several flows (RestartableMultiObserve)
+        // gets one for each.
+        public final dagger.internal.Provider<RestartableObserve> restartableObserveProvider = new SwitchingProvider<>(this, 100);
 
         MavericksViewModelCImpl(SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
         }
+
 
         // A new observation each time, for the view models that restart several (RestartableMultiObserve).
         public final Provider<RestartableObserve> multiObserveProvider = RestartableObserve::new;
@@ -1724,14 +1759,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         /**
          * Each view model's factory is the SwitchingProvider$N piece of the same id. The pieces
-         * not yet joined, by id: 1 PremiumPackages, 2 PremiumStatus, 3 PurchaseConsume,
-         * 5 Binders, 6 Mailings, 7 Settings, 8 VisualSettings, 11 Sync,
-         * 12 Stats, 13 InAppPrompt, 15 Attachments, 16 Search, 17 ContactAttachments, 18 Contacts,
-         * 19 ContactConversations, 20 Composer, 21 Conversation, 22 ui_conversation Contacts,
-         * 23 ConversationPageNavigator, 24 ConversationNavigation, 25 Eml, 26 FlashcardSettings,
-         * 27 FolderSection, 28 Home, 29 InvoiceFlashcard, 30 Acquisition, 31 Ads, 32 Onboarding,
-         * 34 DraftAction, 35 ClearFolder, 36 UpsertFolder, 37 ImportantFlag,
-         * 39 ConversationOperations.
+         * not yet joined (their classes do not compile yet), by id: 1 PremiumPackages, 3 PurchaseConsume,
+         * 8 VisualSettings (its factory is written here), 11 Sync, 12 Stats, 13 InAppPrompt,
+         * 17 ContactAttachments, 19 ContactConversations, 20 Composer, 21 Conversation, 25 Eml,
+         * 26 FlashcardSettings, 27 FolderSection, 28 Home, 29 InvoiceFlashcard, 33 Folders,
+         * 34 DraftAction, 35 ClearFolder, 36 UpsertFolder, 37 ImportantFlag, 39 ConversationOperations.
          */
         @Override
         public Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> getViewModelFactories() {
@@ -1746,6 +1778,16 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             factories.put(pl.wp.ui_conversation.contacts.ContactsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$22(new SwitchingProvider<>(this, 22)));
             factories.put(pl.wp.pocztao2.ui.settings.binders.BindersViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$5(new SwitchingProvider<>(this, 5)));
             factories.put(pl.wp.ui_shared.mailings.MailingsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$6(new SwitchingProvider<>(this, 6)));
+            factories.put(pl.wp.ui_home.AcquisitionViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$30(new SwitchingProvider<>(this, 30)));
+            factories.put(pl.wp.pocztao2.ui.settings.SettingsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$7(new SwitchingProvider<>(this, 7)));
+            factories.put(pl.wp.pocztao2.ui.location.LocationOnboardingViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$9(new SwitchingProvider<>(this, 9)));
+            factories.put(pl.wp.pocztao2.ui.fragment.attachments.AttachmentsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$15());
+            factories.put(pl.wp.pocztao2.ui.fragment.search.SearchViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$16());
+            factories.put(pl.wp.ui_conversation.page_navigator.ConversationPageNavigatorViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$23());
+            factories.put(pl.wp.ui_conversation.navigation.ConversationNavigationViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$24(new SwitchingProvider<>(this, 24)));
+            factories.put(pl.wp.ui_home.ads.AdsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$31(new SwitchingProvider<>(this, 31)));
+            factories.put(pl.wp.ui_shared.onboarding.OnboardingViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$32(new SwitchingProvider<>(this, 32)));
+            factories.put(pl.wp.ui_shared.captcha.CaptchaViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$38(new SwitchingProvider<>(this, 38)));
             // The app's colors (AppColorsTheme): piece 8 builds another version's constructor, so the factory is here.
             factories.put(VisualSettingsViewModel.class, (AssistedViewModelFactory<VisualSettingsViewModel, VisualSettingsState>) state -> new VisualSettingsViewModel(state, singletonCImpl.observeThemeModeImpl(), new SetThemeModeImpl(singletonCImpl.themeModeDaoImpl()), new ThemeModeDataToEntityMapper(), new ThemeModeEntityToDataMapper(), new CoroutineDispatchersImpl()));
             return factories;
@@ -1756,7 +1798,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
          * pieces, N = the id they are made with), and from id 100 on serves the bindings of this
          * component that those factories read back through it.
          */
-        public static final class SwitchingProvider<T> implements Provider<T> {
+        public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
             public final SingletonCImpl singletonCImpl;
             public final MavericksViewModelCImpl mavericksViewModelCImpl;
             private final int id;
@@ -1771,7 +1813,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             @Override
             public T get() {
                 switch (id) {
-                    case 100: return (T) mavericksViewModelCImpl.restartableObserve();
+                    case 100: return (T) new RestartableObserve();
                     default:
                         throw new AssertionError(id);
                 }

@@ -33,7 +33,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
 import com.airbnb.mvrx.compose.collectAsState
+import pl.wp.pocztao2.ui.utils.lifecycleEvents
 import pl.wp.ui_composer.dialogs.ComposerDialogs
 import pl.wp.ui_composer.dialogs.DialogCallbacks
 import pl.wp.ui_shared.theme.AppTheme
@@ -46,6 +48,8 @@ import pl.wp.ui_shared.theme.AppTheme
 @Composable
 fun ComposerScreen(paddingValues: PaddingValues, draftData: DraftData, viewModel: ComposerViewModel) {
     LaunchedEffect(viewModel, draftData) { viewModel.initialize(draftData) }
+    // The draft is saved whenever the composer stops being visible.
+    lifecycleEvents { event -> if (event == Lifecycle.Event.ON_STOP) viewModel.onExit() }
     val state by viewModel.collectAsState()
     ComposerLayout(paddingValues, state, viewModel)
     ComposerDialogs(state, rememberDialogCallbacks(viewModel))

@@ -79,7 +79,7 @@ class ComposerViewModel @AssistedInject internal constructor(
     private val sendDraft: SendDraft,
     private val getDraft: GetDraft,
     private val getDraftById: GetDraftById,
-    private val createDraft: CreateDraft,
+    internal val createDraft: CreateDraft,
     private val retrySyncDraft: RetrySyncDraft,
     private val sendDraftErrorMappers: SendDraftErrorMappers,
     getContacts: GetContacts,
@@ -100,7 +100,7 @@ class ComposerViewModel @AssistedInject internal constructor(
     private val getMultimediaFileUri: GetMultimediaFileUri,
     private val unblockDraft: UnblockDraft,
     private val refreshDraftAttachments: RefreshDraftAttachments,
-    private val deleteDraft: DeleteDraft,
+    internal val deleteDraft: DeleteDraft,
     private val draftErrorEntityMapper: DraftErrorEntityMapper,
     internal val sortContactRecipients: SortContactRecipients,
     internal val querySorted: QuerySorted,
@@ -374,6 +374,13 @@ class ComposerViewModel @AssistedInject internal constructor(
         savedDraft = loaded,
         isViewEnabled = true,
     )
+
+    /** Leaving the composer saves the draft as written, when it changed since it was last saved. */
+    fun onExit() = withState { state ->
+        if (state.draftId == null || state.draft == state.savedDraft) return@withState
+        suspend { updateDraft(with(getDraft) { state.toDraft(false) }) }
+            .execute(dispatchers.io) { if (it is Success) copy(savedDraft = state.draft) else this }
+    }
 
     fun onDraftSubjectChanged(subject: String) = setState { copy(draft = draft.copy(subject = subject)) }
 

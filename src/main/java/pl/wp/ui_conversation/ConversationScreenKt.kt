@@ -2,51 +2,40 @@
 
 package pl.wp.ui_conversation
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import com.airbnb.mvrx.compose.collectAsState
-import pl.wp.ui_conversation.components.ConversationDialogs
-import pl.wp.ui_conversation.components.ConversationMessages
+import com.airbnb.mvrx.withState
 import pl.wp.ui_conversation.components.ConversationScreenContent
 import pl.wp.ui_conversation.components.ToggleMessageImportantFlagFailMessage
-import pl.wp.ui_conversation.components.parameter_providers.previewMessage
-import pl.wp.ui_conversation.functions.rememberPageChangedAction
-import pl.wp.ui_conversation.functions.rememberRegisterTabActionHelper
-import pl.wp.ui_conversation.message_operations.PendingDraftOperationsDialogs
+import pl.wp.ui_conversation.components.conversationBottomBar
+import pl.wp.ui_conversation.functions.PageDirection
+import pl.wp.ui_conversation.functions.rememberPagerNavigation
 import pl.wp.ui_conversation.model.ConversationDialog
 import pl.wp.ui_conversation.model.ConversationPageViewModelStore
 import pl.wp.ui_conversation.page_navigator.ConversationPageNavigatorState
 import pl.wp.ui_conversation.utils.SharedConversationViewModels
 import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
-import pl.wp.ui_shared.conversation_operations.PendingOperationsDialogs
+import pl.wp.ui_shared.conversation_operations.showOperationDialogs
 import pl.wp.ui_shared.folders.localSourceFolder
 import pl.wp.ui_shared.mailings.UnsubscribeActionDialogs
 
 internal val defaultKey: Int = 0
-
-/**
- * Yields three messages with ids preview_message_0 to preview_message_2.
- */
-private val previewMessages = (0..2).map {
-    previewMessage.copy(
-        id = "preview_message_$it",
-        title = "Subject $it",
-        sender = ConversationState.MessageItem.MessageParticipant(
-            "Sender $it",
-            "sender$it@mail.example",
-            false,
-        ),
-    )
-}
 
 @Composable
 internal fun ConversationScreen(
@@ -99,8 +88,8 @@ private fun Screen(
         ConversationPageViewModelStore(launchItem, viewModel)
     }
 
-    val navigateToPage = rememberPageChangedAction(
-        sourcePagerState = pageNavigatorState,
+    val navigateToPage = rememberPagerNavigation(
+        navigatorState = pageNavigatorState,
         pagerState = pagerState,
         onPageChanged = pageNavigatorViewModel::onPageChanged,
     )
@@ -113,21 +102,19 @@ private fun Screen(
         derivedStateOf { pagerState.currentPage }
     }
 
-    pagerState.rememberRegisterTabActionHelper(pageListener = { page -> folderId.addTabAction(page) })
-
     // Prev/next pass index ±1 unchecked; canMovePrev and canMoveNext keep it inside 0..size-1.
     // Example: with 3 pages on page 2, canMoveNext is 2 < 2, which is false.
     ConversationScreenContent(
         paddingValues = WindowInsets.systemBars.asPaddingValues(),
         sharedViewModels = sharedViewModels,
         conversationFragment = { pageLaunchItem ->
-            ConversationPage(pageLaunchItem, viewModelStore, sharedViewModels, viewModelProvider)
+            ConversationPage(pageLaunchItem, viewModelStore, sharedViewModels, pageNavigatorState, viewModelProvider)
         },
         pageNavigatorState = pageNavigatorState,
         snackbarHostState = snackbarHostState,
         onShowDialog = { conversationDialog = it },
-        onPreviousPage = { navigateToPage(pagerPageState.value - 1) },
-        onNextPage = { navigateToPage(pagerPageState.value + 1) },
+        onPreviousPage = { navigateToPage(PageDirection.PREVIOUS) },
+        onNextPage = { navigateToPage(PageDirection.NEXT) },
         isMultiNavigationMode = pageNavigatorState.navigationMode == ConversationPageNavigatorState.NavigationMode.MULTI,
         canMovePrev = pagerPageState.value > 0,
         canMoveNext = pagerPageState.value < pageNavigatorState.pages.size - 1,
@@ -135,32 +122,57 @@ private fun Screen(
         pagerState = pagerState,
     )
 
-    // Dismissing clears the dialog, and an action from one dialog may replace it with another.
-    // Only one dialog shows at a time.
-    ConversationDialogs(
-        conversationDialog = conversationDialog,
-        onDismissRequest = { conversationDialog = null },
-        onActionRequest = { conversationDialog = it },
-        navigationViewModel = sharedViewModels.navigationViewModel,
-        operationsViewModel = sharedViewModels.operationsViewModel,
-        contactsViewModel = sharedViewModels.contactsViewModel,
-    )
-
     val importantFlagState by sharedViewModels.importantFlagViewModel.collectAsState()
     ToggleMessageImportantFlagFailMessage(
         state = importantFlagState,
-        onUpdateImportantFlag = sharedViewModels.importantFlagViewModel::clearImportantFlagRequest,
+        clearImportantFlagRequest = sharedViewModels.importantFlagViewModel::clearImportantFlagRequest,
     )
 
-    PendingOperationsDialogs(
-        operationsViewModel = operationsViewModel,
-    )
-    PendingDraftOperationsDialogs(
-        viewModel = sharedViewModels.draftActionViewModel,
-    )
+    showOperationDialogs(operationsViewModel)
     UnsubscribeActionDialogs(
-        mailingsViewModel = sharedViewModels.mailingsViewModel,
-        operationsViewModel = operationsViewModel,
+        model = sharedViewModels.mailingsViewModel,
+        conversationOperationsViewModel = operationsViewModel,
     )
-    ConversationMessages(sharedViewModels.operationsViewModel)
+}
+
+/**
+ * One page of the pager: the conversation of [launchItem], shown through the view model that the
+ * store holds for it (the activity's own for the page it opened on) or a new one for the page,
+ * above the bar of what can be done with the conversation.
+ */
+@Composable
+private fun ConversationPage(
+    launchItem: ConversationLaunchItem,
+    viewModelStore: ConversationPageViewModelStore,
+    sharedViewModels: SharedConversationViewModels,
+    pageNavigatorState: ConversationPageNavigatorState,
+    viewModelProvider: @Composable (inputParams: ConversationLaunchItem) -> ConversationViewModel,
+) {
+    val stored = viewModelStore.viewModels[launchItem.mailId]
+    val viewModel = stored ?: viewModelProvider(launchItem)
+    // A page opened by swiping shows its conversation from the folder the screen was opened from.
+    val folderId = localSourceFolder.current ?: withState(viewModelStore.viewModels.values.first()) { it.folderId }
+    if (stored == null) {
+        LaunchedEffect(viewModel, launchItem) {
+            viewModel.initialize(launchItem.mailId, folderId, launchItem.conversationId, false)
+        }
+    }
+    val state by viewModel.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            pl.wp.ui_conversation.functions.ConversationPage(
+                isCurrentPageActive = pageNavigatorState.currentPageId == launchItem.mailId,
+                launchItem = launchItem,
+                viewModel = viewModel,
+            )
+        }
+        if (state.actions.isNotEmpty()) {
+            conversationBottomBar(
+                padding = WindowInsets.navigationBars.asPaddingValues(),
+                selectedOperations = state.actions,
+                onBulkOperation = sharedViewModels.operationsViewModel::handleOperation,
+                onAction = { },
+            )
+        }
+    }
 }

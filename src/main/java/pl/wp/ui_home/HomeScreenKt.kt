@@ -43,10 +43,12 @@ import com.airbnb.mvrx.compose.collectAsState
 import pl.wp.ui_home.components.AcquisitionPremiumInboxBannerItem
 import pl.wp.ui_home.components.EmptyListing
 import pl.wp.ui_home.components.FloatingComponent
+import pl.wp.ui_home.components.ForceRetryConfirmationDialog
 import pl.wp.ui_home.components.ListingErrorBox
 import pl.wp.ui_home.components.OnBottomReached
 import pl.wp.ui_home.components.PromoPanel
 import pl.wp.ui_home.components.RememberedFloatingComponentState
+import pl.wp.ui_home.components.RetryCause
 import pl.wp.ui_home.components.ScrollToHighlightedConversation
 import pl.wp.ui_home.components.SendingDraftItem
 import pl.wp.ui_home.components.SkeletonListing
@@ -148,8 +150,7 @@ fun Listing(
     callbacks: Callbacks,
 ) {
 
-    // The padding never drops below 8 dp. It is animated because tabsOffset jumps to 0 when the
-    // list reaches the top.
+    // The padding never drops below 8 dp. It is animated so that the list follows the tabs smoothly.
     val finalPaddingTop = animateDpAsState(targetValue = paddingTop.coerceAtLeast(8f).dp).value
 
     ScrollToHighlightedConversation(
@@ -241,6 +242,7 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
     val homeState by homeViewModel.collectAsState()
     val foldersState by foldersViewModel.collectAsState()
     val acquisitionState by acquisitionViewModel.collectAsState()
+    val draftState by draftActionViewModel.collectAsState()
     val folderId = foldersState.selectedFolderId
 
     // The listing and the upsell follow the folder that the folders view model selects.
@@ -316,6 +318,9 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
                 FabOverlay(values, scrollState, homeViewModel::onComposeClick)
             }
             showListingDialogs(homeViewModel, homeState, conversationOperationsViewModel, foldersViewModel, foldersState)
+            if (draftState.pendingForceRetryDraftId != null) {
+                ForceRetryConfirmationDialog(RetryCause.Exception, draftActionViewModel::onConfirmForceRetry, draftActionViewModel::onDismissForceRetry)
+            }
             // In selection mode the operations on the selected conversations sit at the bottom.
             if (homeState.selectionMode is HomeState.ChosenSelected && folderId != null) {
                 val actions = homeViewModel.selectedOperations(homeState, folderId).mapNotNullTo(ArrayList()) { it.toBottomSheetAction() }
@@ -395,13 +400,9 @@ internal fun ScreenContent(
             callbacks.onRefreshListing()
         },
     )
-    // Once the list has scrolled, the top padding equals the still-visible height of the tabs.
+    // The list starts below the still-visible height of the tabs.
     val tabsHeight = if (homeState.folderTabs() != null) TABS_HEIGHT_DP else 0f
-    val tabsOffset = if (listState.canScrollBackward) {
-        (tabsHeight * (1 - scrollConnectionState.componentHiddenPart)).coerceAtLeast(0f)
-    } else {
-        0f
-    }
+    val tabsOffset = (tabsHeight * (1 - scrollConnectionState.componentHiddenPart)).coerceAtLeast(0f)
 
     val landscape = isLandscape()
     // Raw dimension resource id for the landscape start padding

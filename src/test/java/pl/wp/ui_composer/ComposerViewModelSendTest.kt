@@ -68,6 +68,7 @@ import pl.wp.ui_composer.mappers.SendDraftErrorMappers
 class ComposerViewModelSendTest {
 
     private val sent = mutableListOf<Pair<Draft, Boolean>>()
+    private val saved = mutableListOf<Draft>()
 
     private val written = ComposerState(
         draftId = "d1",
@@ -120,6 +121,19 @@ class ComposerViewModelSendTest {
         assertEquals(listOf("ola@mail.test", "jan@mail.test"), draft.recipients.map { it.email })
         assertEquals("Lunch", draft.subject)
         assertEquals(Draft.Recipient("anna@mail.test", "Anna"), draft.sender)
+    }
+
+    @Test
+    fun `leaving the composer saves the changed draft once`() {
+        val viewModel = viewModel(refusal = null)
+
+        viewModel.onDraftSubjectChanged("Lunch at one")
+        viewModel.onExit()
+        viewModel.await { it.savedDraft.subject.takeIf { subject -> subject.isNotEmpty() } }
+        viewModel.onExit()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("Lunch at one"), saved.map { it.subject })
     }
 
     private fun viewModel(refusal: SendDraft.Error?, state: ComposerState = written): ComposerViewModel {
@@ -176,7 +190,11 @@ class ComposerViewModelSendTest {
             },
             FileDataToAttachmentDataMapper(),
             AttachmentDataToFileDataMapper(),
-            object : UpdateDraft {},
+            object : UpdateDraft {
+                override suspend fun invoke(draft: Draft) {
+                    saved += draft
+                }
+            },
             GetStateDraft,
             GetMultimediaFileUri { _: MultimediaFileType -> error("no camera") },
             object : UnblockDraft {},

@@ -62,6 +62,15 @@ class DraftActionViewModel @AssistedInject constructor(
 		}
 	}
 
+	/** Retries, once confirmed, the draft whose forced retry was asked for. */
+	fun onConfirmForceRetry() = withState { state ->
+		val draftId = state.pendingForceRetryDraftId ?: return@withState
+		setState { copy(pendingForceRetryDraftId = null) }
+		wrapReportOnError { forceRetrySyncDraft(draftId) }.execute(dispatchers.io) { this }
+	}
+
+	fun onDismissForceRetry() = setState { copy(pendingForceRetryDraftId = null) }
+
 	/** The prompt for each finished delete: deleted, or failed. */
 	val deleteMessages: Flow<Message> = stateFlow
 		.map { it.pendingDelete }

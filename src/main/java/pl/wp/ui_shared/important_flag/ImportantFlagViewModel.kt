@@ -43,6 +43,9 @@ class ImportantFlagViewModel @AssistedInject constructor(
         }
     }
 
+    /** Forgets the request under [id] once its failure was shown. */
+    fun clearImportantFlagRequest(id: String) = setState { copy(toggleImportantFlagRequests = toggleImportantFlagRequests - id) }
+
     /**
      * Creates the view model through Hilt, passing the initial state as the assisted argument.
      */

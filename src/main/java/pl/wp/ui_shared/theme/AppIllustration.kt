@@ -86,6 +86,7 @@ object AppIllustration {
         val textLine get() = neutralVariantVariant
         val titleLine get() = neutralVariant
         val divider get() = neutralVariantVariant
+        val divider2 get() = neutralVariant
         val caption get() = neutral
 
         // Accents and highlights

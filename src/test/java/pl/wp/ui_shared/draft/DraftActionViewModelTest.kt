@@ -31,6 +31,7 @@ class DraftActionViewModelTest {
 
     private val deleted = mutableListOf<String>()
     private val cancelled = mutableListOf<String>()
+    private val retried = mutableListOf<String>()
     private val router = Router()
 
     private fun viewModel(): DraftActionViewModel {
@@ -48,7 +49,7 @@ class DraftActionViewModelTest {
                     cancelled += draftId
                 }
             },
-            ForceRetrySyncDraft { },
+            ForceRetrySyncDraft { draftId -> retried += draftId },
             router,
         )
     }
@@ -82,5 +83,12 @@ class DraftActionViewModelTest {
         until { router.currentRoute.value is ComposerDraftRoute }
         assertEquals(listOf("d2"), cancelled)
         assertEquals(Destination.ComposerDraft("d2"), (router.currentRoute.value as ComposerDraftRoute).screenDestination)
+
+        // A failed draft asks first, and is sent again once the retry is confirmed.
+        viewModel.onSendingDraftClick("d3", isSending = false, forceRetry = true)
+        until { withState(viewModel) { it.pendingForceRetryDraftId } == "d3" }
+        viewModel.onConfirmForceRetry()
+        until { retried == listOf("d3") }
+        assertEquals(null, withState(viewModel) { it.pendingForceRetryDraftId })
     }
 }

@@ -1,6 +1,10 @@
 package pl.wp.domain.feature.composer
 
+import pl.wp.domain.data.model.Draft
+
 /**
- * Has no members; the invoke operator exists only on UpdateDraftImpl.
+ * Saves the draft as the composer holds it.
  */
-internal interface UpdateDraft
+internal interface UpdateDraft {
+    suspend operator fun invoke(draft: Draft)
+}

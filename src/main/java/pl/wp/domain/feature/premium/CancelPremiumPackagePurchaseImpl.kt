@@ -16,7 +16,7 @@ internal class CancelPremiumPackagePurchaseImpl(
      * still marked. Attempts reset to 0 and the critical flag is set, which makes
      * GetConsumablePendingPurchasesImpl skip it.
      */
-    suspend operator fun invoke(purchaseToken: String) {
+    override suspend operator fun invoke(purchaseToken: String) {
         val loggedUserEmail = requireLoggedUser()
 
         (pendingPurchaseConsumeDao.getPendingPurchaseConsume(

@@ -1,5 +1,7 @@
 package pl.wp.pocztao2.services.payments
 
+import android.app.Activity
+import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.Closeable
 
@@ -20,4 +22,10 @@ interface PaymentsController : Closeable {
      * left out.
      */
     fun getProducts(productIds: List<String>): Single<List<Product>>
+
+    /**
+     * Opens the payment service's purchase flow of the product over the activity, for the account
+     * of the given obfuscated id; completes once the flow has started.
+     */
+    fun purchase(activity: Activity, product: Product, obfuscatedAccountId: String): Completable
 }

@@ -28,6 +28,7 @@ import pl.wp.pocztao2.statistics.StatsService
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
 import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast
+import pl.wp.pocztao2.ui.premium.PremiumPackagesScreen
 import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
 import pl.wp.ui_shared.folders.FoldersViewModel
@@ -73,6 +74,7 @@ class FragmentMainPremium : Hilt_FragmentMainPremium() {
         }
 
         AppColorsTheme {
+            PremiumPackagesScreen(statsService = statsService, infoToast = infoToast)
             // Bottom padding of the bottom bar height lifts the snackbar by that height; side
             // padding is 16dp.
             SnackbarHost(hostState = snackbarHostState) { data ->

@@ -41,9 +41,9 @@ import pl.wp.pocztao2.ui.premium.component.PaymentsUnavailableScreen
 import pl.wp.pocztao2.ui.utils.DateFormatter
 import pl.wp.pocztao2.ui.utils.LocalDateFormatter
 import pl.wp.pocztao2.ui.utils.LocalPriceFormatter
-import pl.wp.pocztao2.ui.utils.OnLifecycleEvent
+import pl.wp.pocztao2.ui.utils.lifecycleEvents
 import pl.wp.pocztao2.ui.utils.PriceFormatter
-import pl.wp.pocztao2.ui.utils.findActivity
+import pl.wp.pocztao2.ui.utils.getActivity
 import pl.wp.ui_shared.commons.isLandscape
 import pl.wp.ui_shared.components.spacer24
 import pl.wp.ui_shared.components.spacer32
@@ -57,7 +57,7 @@ fun PremiumPackagesScreen(
     statsService: StatsService,
     infoToast: InfoToast,
 ) {
-    OnLifecycleEvent { event -> viewModel.onLifecycleEvent(event) }
+    lifecycleEvents { event -> viewModel.onLifecycleEvent(event) }
     val state by viewModel.collectAsState()
     val statusState by premiumStatusViewModel.collectAsState()
     val context = LocalContext.current
@@ -67,7 +67,7 @@ fun PremiumPackagesScreen(
         // Mapping to the status and dropping repeats keeps changes to other fields of the status
         // state from refetching the packages.
         premiumStatusViewModel.stateFlow
-            .map { it.status }
+            .map { it.premiumStatus }
             .distinctUntilChanged()
             .drop(1)
             .collect { viewModel.fetchPackages() }
@@ -102,10 +102,10 @@ fun PremiumPackagesScreen(
     ) {
         ScreenContent(
             state = state,
-            status = statusState.status,
+            status = statusState.premiumStatus,
             onClick = viewModel::fetchPackages,
             onSelect = { packageId ->
-                viewModel.buyPackage(packageId, context.findActivity(), statusState.status)
+                viewModel.buyPackage(packageId, context.getActivity(), statusState.premiumStatus)
             }
         )
     }
@@ -130,7 +130,7 @@ fun ScreenContent(
                     .verticalScroll(rememberScrollState())
                     .then(backgroundModifier)
             ) {
-                PaymentsUnavailableScreen(onClick = { onClick() })
+                PaymentsUnavailableScreen(onRetry = { onClick() })
             }
             return
         }
@@ -216,14 +216,14 @@ fun PackagesContent(
         }
         spacer24()
         PackagesSection(
-            packages = state.accountAvailablePackages,
+            async = state.accountAvailablePackages,
             promotion = state.packagePromotion,
-            isSelected = isPremiumActive,
+            isExtend = isPremiumActive,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("PremiumPackages"),
-            onClick = onClick,
-            onSelect = onSelect,
+            onRetry = onClick,
+            onPackageClick = onSelect,
         )
     }
 }

@@ -1,6 +1,9 @@
 package pl.wp.pocztao2.ui.premium
 
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
 import com.airbnb.mvrx.BaseMvRxViewModel
+import com.android.billingclient.api.ProductDetails
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.withState
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -15,11 +18,13 @@ import pl.wp.domain.feature.premium.CancelPremiumPackagePurchase
 import pl.wp.domain.feature.premium.ConsumePremiumPackagePurchase
 import pl.wp.domain.feature.premium.GetAccountAvailablePackages
 import pl.wp.pocztao2.services.payments.PaymentsController
+import pl.wp.pocztao2.services.payments.Product
 import pl.wp.pocztao2.ui.premium.PremiumPackagesState.PackagePurchase
 import pl.wp.pocztao2.ui.premium.mapper.AccountAvailablePackagesEntityToStateMapper
 import pl.wp.pocztao2.ui.premium.mapper.PackagePromotionEntityToStateMapper
 import pl.wp.pocztao2.ui.premium.mapper.PackagePurchaseEntityToStateMapper
 import pl.wp.pocztao2.ui.premium.mapper.PackagePurchaseErrorMapper
+import pl.wp.scriptorium.logErrorFor
 import pl.wp.ui_shared.commons.wrapReportOnError
 
 /**
@@ -120,6 +125,47 @@ class PremiumPackagesViewModel(
             }
             .execute { copy(accountAvailablePackages = it) }
             .addTo(fetchDisposables)
+    }
+
+    /**
+     * On each resume the purchases that the store holds for the user are read into the state (a
+     * completed one of the selected package is consumed by the observer in init) and the packages
+     * are fetched again.
+     */
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        if (event != Lifecycle.Event.ON_RESUME) return
+        consumeDisposables.clear()
+        paymentsController.getPendingPurchasesWithConfirm()
+            .map { purchases -> purchases.map(packagePurchaseMapper::map) }
+            .subscribe({ purchases -> setState { copy(packagePurchases = purchases) } }, { logErrorFor(it) })
+            .addTo(consumeDisposables)
+        fetchPackages()
+    }
+
+    /**
+     * Opens the store's purchase flow of the package over the activity, for the account's
+     * obfuscated id; packagePurchaseRequest follows the flow's start. A package that is not listed
+     * is not bought.
+     */
+    fun buyPackage(
+        packageId: PremiumPackagesState.PackageId,
+        activity: Activity,
+        status: PremiumStatusState.PremiumStatus,
+    ) = withState { state ->
+        val packages = state.accountAvailablePackages() ?: return@withState
+        val availablePackage = packages.availablePackages.find { it.id == packageId } ?: return@withState
+        val product = Product(
+            id = packageId.value,
+            name = availablePackage.name,
+            price = availablePackage.price.amount,
+            currency = availablePackage.price.currency,
+            paymentToken = availablePackage.paymentToken as ProductDetails,
+        )
+        setState { copy(selectedPackageId = packageId.value) }
+        paymentsController.purchase(activity, product, packages.obfuscatedAccountId)
+            .toSingleDefault(Unit)
+            .execute { copy(packagePurchaseRequest = it) }
+            .addTo(consumeDisposables)
     }
 
     companion object : MavericksViewModelFactory<PremiumPackagesViewModel, PremiumPackagesState> by HiltMavericksViewModelFactory(

@@ -1,5 +1,6 @@
 package pl.wp.ui_home.components.conversation
 
+import pl.wp.ui_home.R
 import pl.wp.ui_shared.components.bottom_sheet.BottomSheetAction
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
 
@@ -13,52 +14,52 @@ import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.Conve
 fun ConversationsOperation.toBottomSheetAction() =
     when (this) {
         is ConversationsOperation.MarkRead ->
-            BottomSheetAction(
-                icon = R.drawable.ic_action_bar_mark_as_read,
-                label = R.string.mark_read_desc,
-                action = this,
+            BottomSheetAction<ConversationsOperation>(
+                iconRes = R.drawable.ic_action_bar_mark_as_read,
+                titleRes = R.string.mark_read_desc,
+                actionType = this,
             )
         is ConversationsOperation.MarkUnread ->
-            BottomSheetAction(
-                icon = R.drawable.ic_action_mark_unread,
-                label = R.string.mark_unread_desc,
-                action = this,
+            BottomSheetAction<ConversationsOperation>(
+                iconRes = R.drawable.ic_action_mark_unread,
+                titleRes = R.string.mark_unread_desc,
+                actionType = this,
             )
         is ConversationsOperation.Move ->
-            BottomSheetAction(
-                icon = R.drawable.ic_action_bar_move_to,
-                label = R.string.move_to_desc,
-                action = this,
+            BottomSheetAction<ConversationsOperation>(
+                iconRes = R.drawable.ic_action_bar_move_to,
+                titleRes = R.string.move_to_desc,
+                actionType = this,
             )
         is ConversationsOperation.Spam ->
-            BottomSheetAction(
-                icon = R.drawable.ic_action_bar_spam,
-                label = R.string.report_spam_desc,
-                action = this,
+            BottomSheetAction<ConversationsOperation>(
+                iconRes = R.drawable.ic_action_bar_spam,
+                titleRes = R.string.report_spam_desc,
+                actionType = this,
             )
         is ConversationsOperation.Unspam ->
-            BottomSheetAction(
-                icon = R.drawable.ic_action_bar_unspam,
-                label = R.string.unspam_desc,
-                action = this,
+            BottomSheetAction<ConversationsOperation>(
+                iconRes = R.drawable.ic_action_bar_unspam,
+                titleRes = R.string.unspam_desc,
+                actionType = this,
             )
         is ConversationsOperation.Delete ->
-            BottomSheetAction(
-                icon = R.drawable.ic_action_bar_delete,
-                label = R.string.delete_desc,
-                action = this,
+            BottomSheetAction<ConversationsOperation>(
+                iconRes = R.drawable.ic_action_bar_delete,
+                titleRes = R.string.delete_desc,
+                actionType = this,
             )
         is ConversationsOperation.DeletePermanent ->
-            BottomSheetAction(
-                icon = R.drawable.ic_action_bar_delete,
-                label = R.string.delete_permanently_desc,
-                action = this,
+            BottomSheetAction<ConversationsOperation>(
+                iconRes = R.drawable.ic_action_bar_delete,
+                titleRes = R.string.delete_permanently_desc,
+                actionType = this,
             )
         is ConversationsOperation.Undelete ->
-            BottomSheetAction(
-                icon = R.drawable.ic_action_bar_move_to,
-                label = R.string.undelete_desc,
-                action = this,
+            BottomSheetAction<ConversationsOperation>(
+                iconRes = R.drawable.ic_action_bar_move_to,
+                titleRes = R.string.undelete_desc,
+                actionType = this,
             )
         else -> null
     }

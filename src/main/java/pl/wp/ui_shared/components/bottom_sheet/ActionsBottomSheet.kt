@@ -1,5 +1,7 @@
 package pl.wp.ui_shared.components.bottom_sheet
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
@@ -9,8 +11,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import pl.wp.ui_shared.components.ContentWithShadows
 import pl.wp.ui_shared.components.DragIndicator
+import pl.wp.ui_shared.components.desing_system.menu.AppMenuItem
 import pl.wp.ui_shared.components.spacer8
 import pl.wp.ui_shared.components.modifiers.topBorder
 
@@ -60,3 +64,8 @@ fun ActionsBottomSheet(
 
     }
 }
+
+/** One row of the sheet: the action's icon and title. */
+@Composable
+private fun SingleAction(@DrawableRes iconRes: Int, @StringRes titleRes: Int, onClick: () -> Unit) =
+    AppMenuItem(label = stringResource(titleRes), iconResId = iconRes, enabled = true, onClick = onClick)

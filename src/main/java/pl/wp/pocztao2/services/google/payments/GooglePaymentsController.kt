@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.services.google.payments
 
+import android.app.Activity
 import androidx.lifecycle.Lifecycle
 
 import com.android.billingclient.api.BillingClient
@@ -7,6 +8,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import io.reactivex.Completable
 import io.reactivex.Single
 import java.math.BigDecimal
 import java.util.Currency
@@ -16,6 +18,7 @@ import pl.wp.pocztao2.services.payments.Product
 import pl.wp.pocztao2.services.payments.PurchaseDetails
 import pl.wp.pocztao2.services.payments.PurchaseState
 import pl.wp.scriptorium.logErrorFor
+import unnamed.FetchAndPurchaseTask
 
 /**
  * Registers the billing client as a lifecycle observer on creation; close() undoes that and ends
@@ -120,6 +123,19 @@ internal class GooglePaymentsController(
                 }
             }
             .map { collectProducts(it) }
+
+    /**
+     * Waits for the billing connection like [getPendingPurchasesWithConfirm], then launches the
+     * store's purchase flow of the product's details; a refused launch fails with its PaymentError.
+     */
+    override fun purchase(activity: Activity, product: Product, obfuscatedAccountId: String): Completable =
+        billingClient.connectionState
+            .firstOrError()
+            .flatMapCompletable { connection ->
+                Completable.create(
+                    FetchAndPurchaseTask(this, product.paymentToken, obfuscatedAccountId, connection.getOrThrow(), activity),
+                )
+            }
 
     /**
      * Observation is removed first so no later onStart opens a connection. The current one is then

@@ -60,6 +60,8 @@ class FragmentContactV2 : Hilt_FragmentContactV2(), MavericksView {
                     }
                     UtilsUI.handleExceptionInFragment(error, this, false)
                 }
+                // Loading and Uninitialized leave the list as it is.
+                else -> Unit
             }
         }
 

@@ -50,7 +50,7 @@ fun PaymentsUnavailableScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            imageVector = illustrationColors(AppTheme.colors).errorIllustration(),
+            imageVector = errorIllustration(illustrationColors(AppTheme.colors)),
             contentDescription = stringResource(R.string.error),
         )
 

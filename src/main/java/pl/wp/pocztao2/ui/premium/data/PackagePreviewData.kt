@@ -18,15 +18,15 @@ fun createAvailablePackage(
     bottomBadge: String? = null,
     purchaseAvailability: PremiumPackagesState.PurchaseAvailability = PremiumPackagesState.AvailableToPurchase,
 ) = PremiumPackagesState.AvailablePackage(
-    packageId = PremiumPackagesState.PackageId(id),
-    title = name,
+    id = PremiumPackagesState.PackageId(id),
+    name = name,
     price = PremiumPackagesState.Price(
         amount = price,
-        currencyCode = currency,
+        currency = currency,
     ),
     periodMonths = periodMonths.toUInt(),
     topBadge = topBadge,
     bottomBadge = bottomBadge,
     purchaseAvailability = purchaseAvailability,
-    Unit,
+    paymentToken = Unit,
 )

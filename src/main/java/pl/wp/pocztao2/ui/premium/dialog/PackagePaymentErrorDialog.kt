@@ -45,7 +45,7 @@ fun errorContent(onPrimary: () -> Unit, onSecondary: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            imageVector = errorIllustration(AppTheme.colors.illustrationColors()),
+            imageVector = errorIllustration(illustrationColors(AppTheme.colors)),
             contentDescription = stringResource(2131951973),
         )
         spacer12()

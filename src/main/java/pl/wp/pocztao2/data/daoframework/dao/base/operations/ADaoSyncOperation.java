@@ -6,16 +6,15 @@ import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.IPersistenceManager;
 
 /**
- * Extends the network operation with a persistence manager. The field is typed as
- * IPersistenceManager rather than the PERSIST type parameter.
+ * Extends the network operation with a persistence manager.
  */
 public abstract class ADaoSyncOperation<PERSIST extends IPersistenceManager, REQ extends ADaoRequest, RES extends ADaoResponse>
 		extends ADaoWsOperation<REQ, RES > {
 
 
-	public final IPersistenceManager persistenceManager;
+	public final PERSIST persistenceManager;
 
-	public ADaoSyncOperation(ApiManager apiManager, IPersistenceManager persistenceManager) {
+	public ADaoSyncOperation(ApiManager apiManager, PERSIST persistenceManager) {
 		super(apiManager);
 		this.persistenceManager = persistenceManager;
 	}
