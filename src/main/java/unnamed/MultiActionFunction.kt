@@ -2,12 +2,9 @@
 
 package unnamed
 
-import android.accounts.Account
-import android.content.Intent
 import android.view.View
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.PaddingValues
 import android.view.ViewTreeObserver
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.semantics.onImeAction
@@ -16,15 +13,10 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
-import androidx.core.net.MailTo
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
 import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.Dependency
 import androidx.work.impl.model.DependencyDao_Impl
@@ -33,15 +25,6 @@ import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import io.reactivex.MaybeEmitter
-import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
-import io.reactivex.internal.operators.completable.CompletableDoFinally
-import io.reactivex.internal.operators.completable.CompletableFromAction
-import io.reactivex.internal.operators.single.SingleCreate
-import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.internal.operators.single.SingleFromCallable
-import io.reactivex.internal.operators.single.SingleMap
-import io.reactivex.schedulers.Schedulers
 import io.realm.Case
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
@@ -51,43 +34,13 @@ import pl.wp.data.etag.local.ETagLocalDto
 import pl.wp.data.flashcards.local.FlashcardSettingsLocalDto
 import pl.wp.data.folders.local.FolderLocalDto
 import pl.wp.data.message.local.MessageLocalDto
-import pl.wp.navigation.Destination
-import pl.wp.navigation.Router
-import pl.wp.navigation.routes.home.folder.ClearFolderRoute
-import pl.wp.pocztao2.commons.eventmanager.DataBundle
-import pl.wp.pocztao2.data.model.pojo.attachments.Attachment
-import pl.wp.pocztao2.data.model.pojo.attachments.AttachmentsRequest
-import pl.wp.pocztao2.data.model.pojo.search.SearchMessage
-import pl.wp.pocztao2.exceptions.api.DataNotModifiedException
-import pl.wp.pocztao2.exceptions.api.NoConnectionException
 import pl.wp.pocztao2.services.google.payments.GooglePaymentsController
-import pl.wp.pocztao2.ui.activity.composer.DataDraftBuilder
-import pl.wp.pocztao2.ui.activity.composer.GetDraftData
-import pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox
-import pl.wp.pocztao2.ui.fragment.FragmentMainFolders
-import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
-import pl.wp.pocztao2.ui.fragment.FragmentMainSearch
-import pl.wp.pocztao2.ui.fragment.attachments.AttachmentsState
-import pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments
-import pl.wp.pocztao2.ui.fragment.dialogs.clearFolderDialog
-import pl.wp.pocztao2.ui.fragment.dialogs.folderLimitDialog
-import pl.wp.pocztao2.ui.fragment.dialogs.upsertFolderDialog
-import pl.wp.pocztao2.ui.fragment.login.ExternalAuthButtonDelegate
-import pl.wp.pocztao2.ui.fragment.search.SearchState
-import pl.wp.pocztao2.ui.fragment.vcard.ContactAttachmentsState
-import pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList
-import pl.wp.pocztao2.utils.Utils
-import pl.wp.pocztao2.utils.UtilsTransitions
-import pl.wp.pocztao2.utils.UtilsUI
 import pl.wp.scriptorium.Scriptorium
-import pl.wp.scriptorium.ScriptoriumExtensions
 import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.ConversationViewModel
 import pl.wp.ui_conversation.functions.filterMessages
-import pl.wp.ui_folders.FoldersScreen
 import pl.wp.ui_folders.stats.FoldersEvent
 import pl.wp.ui_home.HomeState
-import pl.wp.ui_home.HomeViewModel
 import pl.wp.ui_home.NavigationBarController
 import pl.wp.ui_home.components.FloatingComponentState
 import pl.wp.ui_home.stats.ListingEvent
@@ -96,7 +49,6 @@ import pl.wp.ui_shared.components.ScrollConnectionState
 import pl.wp.ui_shared.folders.FolderId
 import pl.wp.ui_shared.folders.FoldersState
 import pl.wp.ui_shared.folders.FoldersViewModel
-import pl.wp.ui_shared.folders.getAllAsSequence
 import pl.wp.ui_shared.important_flag.ImportantFlagViewModel
 
 /**
@@ -327,20 +279,12 @@ class MultiActionFunction(
                     }
                 }
             }
-            10 -> {
-                val externalAuthCallback = first as ExternalAuthButtonDelegate.LoadingActions
-                val externalAuthButtonDelegate = second as ExternalAuthButtonDelegate
-                val error = p1 as Throwable
-                // Loading is cleared before the toast and log, so the UI leaves the loading state
-                // for every error.
-                externalAuthCallback.setLoading(false)
-                externalAuthButtonDelegate.errorToast.show(error)
-                ScriptoriumExtensions.logErrorFor(externalAuthButtonDelegate, error)
-                Unit
-            }
             // Kind 11 chained the external sign-in token calls through lambda classes, and kind
-            // 28 deleted a conversation through deferred actions, that the sources do not hold;
-            // nothing in the app builds them.
+            // 28 deleted a conversation through deferred actions, that the sources do not hold.
+            // Kinds 10 and 18 to 23 were compiled lambdas of ExternalAuthButtonDelegate,
+            // FragmentAttachments, FragmentAttachmentsList, FragmentMainFolders (its folders graph
+            // with the clear, upsert and folder-limit dialogs), FragmentMainSearch and GetDraftData,
+            // which build their own. Nothing in the app builds these kinds.
             12 -> {
                 val email = first as String
                 val flashcardType = second as FlashcardSettingsLocalDto.FlashcardType
@@ -405,150 +349,6 @@ class MultiActionFunction(
                 // The clear-folder route takes only the folder; the view model opens it for the
                 // folders that may be emptied.
                 viewModel.handleAction(FoldersState.Action.EMPTY, folderId)
-                Unit
-            }
-            18 -> {
-                val attachment = first as Attachment?
-                val fragmentAttachments = second as FragmentAttachments
-                val state = p1 as AttachmentsState
-                val attachmentsRequestList = state.attachmentsRequestList
-                // The lightbox opens only when the last loaded page has data, so nothing happens
-                // while the newest page is still empty.
-                if (attachment != null && attachmentsRequestList.isNotEmpty() &&
-                    attachmentsRequestList.lastOrNull()?.data != null
-                ) {
-                    // Position across all pages: offset of earlier pages plus the index within the matching page.
-                    var offset = 0
-                    var photoPos = 0
-                    // A page that contains the URL ends the loop before its size is added. A null
-                    // page adds 0 to the offset. For example, with pages of 10 and 5 items and the
-                    // URL at index 2 of the second page, offset is 10 and photoPos is 12.
-                    for (index in 0 until attachmentsRequestList.size) {
-                        photoPos = Utils.indexOfAttachmentUrl(attachmentsRequestList[index], attachment.fileUrl) + offset
-                        if (photoPos - offset >= 0) {
-                            break
-                        }
-                        offset += attachmentsRequestList[index]?.data?.size ?: 0
-                    }
-                    // If no page contains the URL, the lightbox opens at position 0.
-                    val position = if (photoPos - offset >= 0) photoPos else 0
-
-                    val statsService = fragmentAttachments.timeRelatedStatsService
-                    // A running "v_Galeria" timed event is flagged as interrupted before leaving
-                    // for the lightbox.
-                    if (statsService.startTimes.containsKey("v_Galeria")) {
-                        statsService.finishedKeys.put("v_Galeria", true)
-                    }
-
-                    val intent = Intent(fragmentAttachments.activity, ActivityLightbox::class.java)
-                    intent.putExtra("BUNDLE_TYPE", ActivityLightbox.SourceType.ATTACHMENT)
-                    intent.putExtra("TAG_CONVERSATION_POSITION_PHOTO", position)
-                    fragmentAttachments.startActivity(intent)
-                    UtilsTransitions.applySlideOutTransition(fragmentAttachments.activity)
-                }
-                Unit
-            }
-            19 -> {
-                val exception = first as Exception
-                val fragmentAttachments = second as FragmentAttachments
-                val state = p1 as AttachmentsState
-                // The two checks are independent, so a DataNotModifiedException also reaches
-                // handleExceptionInFragment below.
-                if (exception is DataNotModifiedException) {
-                    fragmentAttachments.viewModel.updateState { copy(isAfterFirstLoad = true) }
-                }
-                if (exception is NoConnectionException) {
-                    val currentTime = System.currentTimeMillis()
-                    val request = state.attachmentsRequestList
-                    val data = request.lastOrNull()?.data
-                    // Show the toast at most once per second.
-                    if ((request.isEmpty() || data == null || data.isEmpty()) && currentTime - state.lastToastsTs > 1000L) {
-                        UtilsUI.showToast(2131952393)
-                    }
-                    // The timestamp is stored on every NoConnectionException, even when the toast
-                    // was suppressed. For example, with lastToastsTs 5000 and a failure at 5800,
-                    // no toast is shown and the window restarts from 5800. Failures less than a
-                    // second apart therefore never show it again.
-                    fragmentAttachments.viewModel.updateState { copy(lastToastsTs = currentTime) }
-                } else {
-                    UtilsUI.handleExceptionInFragment(exception, fragmentAttachments, false)
-                }
-                // This flag is set for every exception type, after the branch-specific updates.
-                fragmentAttachments.viewModel.updateState { copy(isUpdateFinished = true) }
-                Unit
-            }
-            20 -> {
-                val attachment = first as Attachment?
-                val fragmentAttachmentsList = second as FragmentAttachmentsList
-                val state = p1 as ContactAttachmentsState
-                val attachmentsRequest = state.attachments() as AttachmentsRequest?
-                if (attachment != null && attachmentsRequest?.data != null) {
-                    val index = Utils.indexOfAttachmentUrl(attachmentsRequest, attachment.fileUrl)
-                    // A URL not found in the single request opens the lightbox at position 0.
-                    val position = if (index >= 0) index else 0
-                    val intent = Intent(fragmentAttachmentsList.activity, ActivityLightbox::class.java)
-                    val currentEmail = state.email
-                    intent.putExtra("BUNDLE_TYPE", ActivityLightbox.SourceType.CONTACT)
-                    intent.putExtra("TAG_CONVERSATION_POSITION_PHOTO", position)
-                    intent.putExtra("TAG_BUNDLE_SENDER_EMAIL", currentEmail)
-                    fragmentAttachmentsList.startActivity(intent)
-                    UtilsTransitions.applySlideOutTransition(fragmentAttachmentsList.activity)
-                }
-                Unit
-            }
-            21 -> {
-                val toolbarPaddingValues = first as PaddingValues
-                val fragmentMainFolders = second as FragmentMainFolders
-                val builder = p1 as NavGraphBuilder
-                // The folders destination shows the folders screen; its action goes back.
-                builder.composable(Destination.Folders::class, emptyMap()) {
-                    FoldersScreen(
-                        contentPadding = toolbarPaddingValues,
-                        onAction = { fragmentMainFolders.requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    )
-                }
-                // The dialog destinations are added after the folders destination in the same
-                // graph builder. A created folder shows up in the observed list by itself; the
-                // folder limit dialog closes with a back press.
-                builder.clearFolderDialog()
-                builder.upsertFolderDialog { }
-                builder.folderLimitDialog { fragmentMainFolders.requireActivity().onBackPressedDispatcher.onBackPressed() }
-                Unit
-            }
-            22 -> {
-                val dataBundle = first as DataBundle
-                val fragmentMainSearch = second as FragmentMainSearch
-                val state = p1 as SearchState
-                // Responses for an older query are ignored. Only a bundle whose QUERY_KEY equals
-                // lastQueryRequested updates the screen.
-                if (dataBundle.getExtra("QUERY_KEY") == state.lastQueryRequested) {
-                    val payload = dataBundle.payload
-                    if (payload != null) {
-                        val data = payload as List<SearchMessage>
-                        // The fragment pages on: an empty page stops further paging, a non-empty one
-                        // gives the request marker of the next page.
-                        fragmentMainSearch.onSearchPage(data)
-                        fragmentMainSearch.viewModel.setStateOf(StateUpdate(6, data) as SearchState.() -> SearchState)
-                    } else {
-                        // For the current query a null payload is treated as an error.
-                        throw IllegalArgumentException("Required value was null.")
-                    }
-                }
-                Unit
-            }
-            23 -> {
-                val getDraftData = first as GetDraftData
-                val mailTo = second as MailTo
-                val dataDraftBuilder = p1 as DataDraftBuilder
-                val headers = mailTo.headers.orEmpty()
-                val recipients = headers["to"]
-                // A missing to, cc or bcc header passes null to toListOrEmpty. Subject and body
-                // may stay null.
-                dataDraftBuilder.to = GetDraftData.toListOrEmpty(recipients)
-                dataDraftBuilder.cc = GetDraftData.toListOrEmpty(headers["cc"])
-                dataDraftBuilder.bcc = GetDraftData.toListOrEmpty(headers["bcc"])
-                dataDraftBuilder.subject = headers["subject"]
-                dataDraftBuilder.body = headers["body"]
                 Unit
             }
             24 -> {

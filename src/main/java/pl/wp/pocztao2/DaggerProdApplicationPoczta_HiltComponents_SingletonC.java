@@ -938,6 +938,41 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl(new pl.wp.data.premium.baner.local.PremiumAcquisitionInboxBannerLocalRepositoryImpl(realmOperations()), remoteConfigImpl(), new pl.wp.data.premium.baner.InboxPremiumAcquisitionFeatureToConfigMapper(), new pl.wp.data.premium.baner.local.mappers.CreateInboxPremiumAcquisitionBanner(), new pl.wp.data.premium.baner.local.mappers.InboxPremiumAcquisitionBannerToEntityMapper(), new pl.wp.data.premium.baner.local.PremiumAcquisitionInboxBannerRejectionLocalRepositoryImpl(provideGlobalDataStore()));
         }
 
+        // The messages of the listing and the conversations (pl.wp.data.message), as part 4b's ListingJobTest builds it
+        public final Provider<pl.wp.domain.data.MessageDao> messageDaoProvider = scoped(() -> {
+            pl.wp.data.message.local.MessagesLocalRepositoryImpl local = new pl.wp.data.message.local.MessagesLocalRepositoryImpl(realmOperations(), new pl.wp.data.base.realm.access.RealmAccessor(realmInstanceCreator()), new pl.wp.data.message.local.DeleteNotLinkedMessageFields());
+            Lazy<pl.wp.data.message.local.MessagesLocalRepository> localLazy = () -> local;
+            pl.wp.data.message.remote.MessagesRemoteRepositoryImpl remote = new pl.wp.data.message.remote.MessagesRemoteRepositoryImpl(defaultEndpointsCreator());
+            pl.wp.data.message.mappers.FolderIdentifierToFolderIdMapper toFolderId = new pl.wp.data.message.mappers.FolderIdentifierToFolderIdMapper();
+            pl.wp.data.message.mappers.FolderIdentifierToFolderApiNamesMapper toApiNames = new pl.wp.data.message.mappers.FolderIdentifierToFolderApiNamesMapper();
+            pl.wp.data.message.mappers.FolderIdToFolderIdentifierMapper toIdentifier = new pl.wp.data.message.mappers.FolderIdToFolderIdentifierMapper(new pl.wp.data.folders.mappers.FolderIdConverter());
+            pl.wp.data.message.mappers.MessageParticipantLocalDtoResultToEntityMapper participants = new pl.wp.data.message.mappers.MessageParticipantLocalDtoResultToEntityMapper();
+            pl.wp.data.message.mappers.AttachmentLocalDtoToEntityMapper attachments = new pl.wp.data.message.mappers.AttachmentLocalDtoToEntityMapper(new pl.wp.data.message.mappers.AttachmentNameToTypeMapper());
+            pl.wp.data.message.mappers.MessageLocalDtoToEntityMapper entityMapper = new pl.wp.data.message.mappers.MessageLocalDtoToEntityMapper(new pl.wp.data.message.mappers.MessageAttributesLocalDtoToEntityMapper(attachments, participants, toIdentifier, pl.wp.data.message.mappers.MapDeliveryFlashcardLocalDtoToEntity.INSTANCE, pl.wp.data.message.mappers.MapEDeliveryFlashcardLocalDtoToEntity.INSTANCE, new pl.wp.data.message.mappers.MapInvoiceFlashcardLocalDtoToEntity(), new pl.wp.data.message.mappers.ReputationMailStatusLocalDtoToEntityMapper(), new pl.wp.data.message.mappers.AttachmentReputationLocalDtoToEntityMapper()), new pl.wp.data.message.mappers.MessageDraftLocalDtoToEntityMapper(participants, toIdentifier, isOrphanedAttachment()));
+            pl.wp.data.message.mappers.MessageLocalDtoToSummaryMapper summaries = new pl.wp.data.message.mappers.MessageLocalDtoToSummaryMapper(new pl.wp.data.message.mappers.MessageAttributesSummaryMapper(attachments, toIdentifier, pl.wp.data.message.mappers.MapDeliveryFlashcardLocalDtoToEntity.INSTANCE, pl.wp.data.message.mappers.MapEDeliveryFlashcardLocalDtoToEntity.INSTANCE, new pl.wp.data.message.mappers.MapInvoiceFlashcardLocalDtoToEntity()), new pl.wp.data.message.mappers.DraftSummaryMapper(toIdentifier, isOrphanedAttachment()));
+            pl.wp.data.message.functions.DeleteMessages deleteMessages = new pl.wp.data.message.functions.DeleteMessages(localLazy);
+            pl.wp.data.message.functions.PersistMessages persist = new pl.wp.data.message.functions.PersistMessages(realmOperations(), new pl.wp.data.message.mappers.CreateMessageAttributesLocalDto(new pl.wp.data.message.mappers.MessageParticipantRemoteResultToLocalDtoMapper(), new pl.wp.data.message.mappers.DeliveryFlashcardRemoteToLocalMapper(), new pl.wp.data.message.mappers.EDeliveryFlashcardRemoteToLocalMapper(), new pl.wp.data.message.mappers.InvoiceFlashcardRemoteToLocalMapper(), new pl.wp.data.message.mappers.AttachmentRemoteResultToLocalDtoMapper(new ClockImpl()), new pl.wp.data.message.mappers.SpamInfoRemoteToLocalMapper(), new pl.wp.data.message.mappers.AttachmentReputationRemoteToLocalMapper(), new pl.wp.data.message.mappers.ReputationMailStatusRemoteToLocalMapper(), new ClockImpl()), deleteMessages);
+            pl.wp.data.listing_rules.functions.GetFolderListingRule rule = new pl.wp.data.listing_rules.functions.GetFolderListingRule(toFolderId);
+            pl.wp.data.message.mappers.BindersListingRuleModeToApiNameMapper modeToApi = new pl.wp.data.message.mappers.BindersListingRuleModeToApiNameMapper();
+            return new pl.wp.data.message.MessageDaoImpl(localLazy, remote, new pl.wp.data.message.mappers.ConversationMessagesLocalDtoToEntityMapper(entityMapper, summaries), toFolderId, toIdentifier,
+                    new pl.wp.data.message.functions.UpdateOffsetDataFromRemote(new pl.wp.data.message.functions.GetOffsetInfoRequest(toApiNames, modeToApi, toFolderId, new pl.wp.data.message.mappers.MessageLocalDtoToMailIdWithETagMapper()), new pl.wp.data.message.remote.offset_info.OffsetInfoRemoteRepositoryImpl(defaultEndpointsCreator()), remote, persist, deleteMessages),
+                    rule, new pl.wp.data.message.functions.CreateGetConversationRequest(), new pl.wp.data.message.functions.GetMoveMessageRequest(toApiNames, toFolderId, modeToApi), new pl.wp.data.message.mappers.MoveMessagesResultToSwapFoldersMapper(), new pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl(), toApiNames,
+                    new pl.wp.data.message.functions.GetRemoveMessagesRequest(toApiNames, modeToApi), new pl.wp.data.message.functions.GetSourceFolderRules(rule), new pl.wp.data.message.mappers.MessageLocalDtoToCoreDataMapper(), entityMapper, new pl.wp.data.message.mappers.AttachmentReputationLocalDtoToEntityMapper(), deleteMessages, persist, fetchCacheBuilder());
+        });
+
+        // The conversation actions that need the message DAO
+        public pl.wp.domain.feature.conversation.RefreshConversationImpl refreshConversationImpl() {
+            return new pl.wp.domain.feature.conversation.RefreshConversationImpl(this.messageDaoProvider.get(), clearUserOnForceLogout(), requireLoggedUserImpl());
+        }
+
+        public pl.wp.domain.feature.conversation.UpdateConversationsUnreadFlagImpl updateConversationsUnreadFlagImpl() {
+            return new pl.wp.domain.feature.conversation.UpdateConversationsUnreadFlagImpl(this.messageDaoProvider.get(), clearUserOnForceLogout(), requireLoggedUserImpl());
+        }
+
+        public pl.wp.domain.feature.conversation.MoveConversationsImpl moveConversationsImpl() {
+            return new pl.wp.domain.feature.conversation.MoveConversationsImpl(this.messageDaoProvider.get(), observeListingRulesImpl(), refreshFoldersCountersImpl(), clearUserOnForceLogout(), requireLoggedUserImpl());
+        }
+
         public androidx.work.impl.WorkManagerImpl workManagerImpl() {
             return androidx.work.impl.WorkManagerImpl.getInstance(context());
         }
@@ -1361,6 +1396,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new HashMap<>();
             factories.put("pl.wp.data.attachment_download.workers.DownloadAttachmentWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$13(new SwitchingProvider<>(this, 13)));
             factories.put("pl.wp.pocztao2.commons.background_work.ipv6.Ipv6JobWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$14(new SwitchingProvider<>(this, 14)));
+            factories.put("pl.wp.pocztao2.push.notifications.RefreshConversationWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$15(new SwitchingProvider<>(this, 15)));
             return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);
         }
 

@@ -1,15 +1,20 @@
 package pl.wp.pocztao2.api.interfaces
 
 import com.google.gson.JsonObject
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import pl.wp.pocztao2.data.model.pojo.EmptyBodyRequest
 import pl.wp.pocztao2.data.model.pojo.account.GetDeleteAccountStateRemoteResult
 import pl.wp.pocztao2.data.model.pojo.autoresponder.AutoResponderData
 import pl.wp.pocztao2.data.model.pojo.autoresponder.AutoResponderRequest
+import pl.wp.pocztao2.data.model.pojo.contacts.AddContactRequest
+import pl.wp.pocztao2.data.model.pojo.contacts.ContactIdRequest
 import pl.wp.pocztao2.data.model.pojo.conversation.ConversationFlagResponse
 import pl.wp.pocztao2.data.model.pojo.conversation.ConversationUnreadFlagRequest
 import pl.wp.pocztao2.data.model.pojo.conversation.MoveMessagesRequest
 import pl.wp.pocztao2.data.model.pojo.conversation.MoveMessagesResponse
+import pl.wp.pocztao2.data.model.pojo.drafts.ApiDraft
+import pl.wp.pocztao2.data.model.pojo.drafts.DraftResponse
 import pl.wp.pocztao2.data.model.pojo.profile.AliasesResponse
 import pl.wp.pocztao2.data.model.pojo.profile.Label
 import pl.wp.pocztao2.data.model.pojo.profile.PremiumStatusResponse
@@ -161,4 +166,65 @@ interface PocztaApiCalls {
     @DELETE("/api/v3/mobile/drafts/{mailId}")
     @Headers("Accept:application/json")
     fun deleteDraft(@Path("mailId") mailId: String): Call<Void>
+
+    @GET("/api/v3/mobile/drafts/{mailId}")
+    @Headers("Accept:application/json")
+    fun getDraft(@Path("mailId") mailId: String): Call<DraftResponse>
+
+    @POST("/api/v3/mobile/drafts")
+    @Headers("Accept:application/json")
+    fun createDraft(@Body draft: ApiDraft): Call<DraftResponse>
+
+    @PATCH("/api/v3/mobile/drafts/{mailId}")
+    @Headers("Accept:application/json")
+    fun updateDraft(@Path("mailId") mailId: String, @Body draft: ApiDraft): Call<DraftResponse>
+
+    /** Opens an edit session on a draft the backend already holds. */
+    @POST("/api/v3/mobile/drafts/{mailId}/edit")
+    @Headers("Accept:application/json")
+    fun editDraft(@Path("mailId") mailId: String, @Body draft: ApiDraft): Call<DraftResponse>
+
+    @POST("/api/v3/mobile/drafts/{mailId}/send")
+    @Headers("Accept:application/json")
+    fun sendDraft(@Path("mailId") mailId: String, @Body draft: ApiDraft): Call<DraftResponse>
+
+    /**
+     * Declares a tus upload with an empty body; the answer's "_meta" holds the attachment id and
+     * the upload address.
+     */
+    @POST("/api/v3/mobile/drafts/{mailId}/attachments")
+    @Headers("Accept:application/json", "Tus-Resumable: 1.0.0")
+    fun declareAttachmentUpload(
+        @Path("mailId") mailId: String,
+        @Header("Upload-Length") fileSize: Long,
+        @Header("Upload-Metadata") fileNameMetadata: String,
+        @Header("Entity-Type") mimeType: String,
+        @Body empty: EmptyBodyRequest,
+    ): Call<DraftResponse>
+
+    @POST("/api/v3/drafts/{mailId}/attachments/{attachmentId}")
+    @Headers("Accept:application/json")
+    fun commitAttachmentUpload(
+        @Path("mailId") mailId: String,
+        @Path("attachmentId") attachmentId: String,
+        @Body empty: EmptyBodyRequest,
+    ): Call<DraftResponse>
+
+    @DELETE("/api/v3/drafts/{mailId}/attachments/{attachmentId}")
+    @Headers("Accept:application/json")
+    fun deleteAttachment(@Path("mailId") mailId: String, @Path("attachmentId") attachmentId: String): Call<Void>
+
+    /** The ids of the address book's contacts. */
+    @GET("/api/v1/mobile/abook")
+    @Headers("Etag-Enable: true", "Accept:application/json")
+    fun getContactIds(): Call<ContactIdRequest>
+
+    /** The vCards of the given contacts (ids joined with ';'), in the order of the ids. */
+    @GET("/api/v1/mobile/abook/{ids}")
+    @Headers("Accept:text/vcard")
+    fun getContacts(@Path("ids") ids: String): Call<ResponseBody>
+
+    @PUT("/api/v1/mobile/abook")
+    @Headers("Content-Type: text/vcard", "Accept:application/json")
+    fun addContact(@Body vCard: RequestBody): Call<AddContactRequest>
 }

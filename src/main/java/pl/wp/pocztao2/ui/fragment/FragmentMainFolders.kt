@@ -21,6 +21,9 @@ import pl.wp.pocztao2.R
 import pl.wp.pocztao2.statistics.StatsService
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
+import pl.wp.pocztao2.ui.fragment.dialogs.clearFolderDialog
+import pl.wp.pocztao2.ui.fragment.dialogs.folderLimitDialog
+import pl.wp.pocztao2.ui.fragment.dialogs.upsertFolderDialog
 import pl.wp.pocztao2.ui.fragment.base.rememberAppState
 import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
@@ -121,12 +124,16 @@ class FragmentMainFolders : Hilt_FragmentMainFolders() {
         paddingValues: PaddingValues,
         navController: NavHostController,
     ) {
-        // This graph holds only the Folders destination, which is also its start.
+        // The Folders destination is the start; the folder dialogs that it routes to sit beside it.
         NavHost(
             navController = navController,
             startDestination = Destination.Folders,
         ) {
             addFoldersDestination(paddingValues)
+            clearFolderDialog()
+            // A created folder appears in the observed folder list by itself.
+            upsertFolderDialog { }
+            folderLimitDialog { onBackAction() }
         }
     }
 

@@ -62,7 +62,7 @@ interface IConversationDao : IAsyncResultsDao {
      * @param id - id konwersacji
      * @return [Conversation]
      */
-    fun getConversation(id: Int): Conversation
+    fun getConversation(id: String): Conversation?
 
     /**
      * Zwraca konwersację
@@ -78,7 +78,7 @@ interface IConversationDao : IAsyncResultsDao {
      * @param id - id wiadomości
      * @return [IMessage]
      */
-    fun getMessage(id: Int): IMessage
+    fun getMessage(id: String): IMessage?
 
     /**
      * Zwraca wiadomość
