@@ -40,7 +40,7 @@ public final class NotificationPromptClickListener implements View.OnClickListen
         if (Build.VERSION.SDK_INT >= 33) {
             SetupAllowNotificationsPrompt setupAllowNotificationsPrompt = this.prompt;
             ActivityMain activityMain = this.activity;
-            IsPermissionGranted isPermissionGranted = setupAllowNotificationsPrompt.getIsPermissionGranted();
+            IsPermissionGranted isPermissionGranted = setupAllowNotificationsPrompt.isPermissionGranted();
             if (!isPermissionGranted.invoke(activityMain, "android.permission.POST_NOTIFICATIONS")) {
                 // When a rationale is due, settings are opened and the prompt is hidden
                 // (visibility 8), instead of showing the system dialog again.

@@ -81,6 +81,12 @@ public final class MailServer {
         final List<String[]> contacts = new ArrayList<>();
         final JsonArray devices = new JsonArray();
         final java.util.Set<String> unsubscribed = new java.util.HashSet<>();
+        /** The legacy segregators' status ("on" or "off") by label id: the classic binders, all on at first. */
+        final Map<Integer, String> segregators = new LinkedHashMap<>();
+
+        Mailbox() {
+            FOLDER_IDS.forEach((name, id) -> { if (name.startsWith("classic.") && id != INBOX) segregators.put(id, "on"); });
+        }
     }
 
     static final class Upload {
@@ -112,8 +118,8 @@ public final class MailServer {
     }
 
     private MailServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        base = "http://127.0.0.1:" + http.getAddress().getPort();
+        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        base = "http://localhost:" + http.getAddress().getPort();
         load();
         http.createContext("/", this::handle);
         http.start();
@@ -499,6 +505,20 @@ public final class MailServer {
             for (JsonElement f : box.folders) id = Math.max(id, f.getAsJsonObject().get("id").getAsInt() + 1);
             box.folders.add(obj("id", id, "name", body.get("name").getAsString(), "parent", body.get("parent").getAsInt()));
             return obj("id", id);
+        }
+        // the legacy segregators: each classic binder's label id with its status
+        if (route.equals("GET /api/v1/mobile/segregators")) {
+            JsonArray list = new JsonArray();
+            box.segregators.forEach((label, status) -> list.add(obj("label", label, "status", status)));
+            return data(list);
+        }
+        if (route.equals("PUT /api/v1/mobile/segregators")) {
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                int label = Integer.parseInt(e.getKey());
+                if (!box.segregators.containsKey(label)) throw new Status(404);
+                box.segregators.put(label, e.getValue().getAsJsonObject().get("status").getAsString());
+            }
+            return null;
         }
         if (route.equals("PATCH /api/v1/mobile/labels")) {
             JsonObject f = userFolder(box, body.get("id").getAsInt());

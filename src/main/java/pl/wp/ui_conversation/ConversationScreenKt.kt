@@ -21,6 +21,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.withState
+import pl.wp.ui_conversation.components.ConversationDialogs
+import pl.wp.ui_conversation.components.ConversationMessages
 import pl.wp.ui_conversation.components.ConversationScreenContent
 import pl.wp.ui_conversation.components.ToggleMessageImportantFlagFailMessage
 import pl.wp.ui_conversation.components.conversationBottomBar
@@ -31,6 +33,7 @@ import pl.wp.ui_conversation.model.ConversationPageViewModelStore
 import pl.wp.ui_conversation.page_navigator.ConversationPageNavigatorState
 import pl.wp.ui_conversation.utils.SharedConversationViewModels
 import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
 import pl.wp.ui_shared.conversation_operations.showOperationDialogs
 import pl.wp.ui_shared.folders.localSourceFolder
 import pl.wp.ui_shared.mailings.UnsubscribeActionDialogs
@@ -108,7 +111,9 @@ private fun Screen(
         paddingValues = WindowInsets.systemBars.asPaddingValues(),
         sharedViewModels = sharedViewModels,
         conversationFragment = { pageLaunchItem ->
-            ConversationPage(pageLaunchItem, viewModelStore, sharedViewModels, pageNavigatorState, viewModelProvider)
+            ConversationPage(pageLaunchItem, viewModelStore, sharedViewModels, pageNavigatorState, viewModelProvider) {
+                conversationDialog = it
+            }
         },
         pageNavigatorState = pageNavigatorState,
         snackbarHostState = snackbarHostState,
@@ -128,7 +133,23 @@ private fun Screen(
         clearImportantFlagRequest = sharedViewModels.importantFlagViewModel::clearImportantFlagRequest,
     )
 
+    ConversationDialogs(
+        dialog = conversationDialog,
+        onDismiss = { conversationDialog = null },
+        onOperation = { operation ->
+            // Hiding an ad first asks whether to hide only this one or go to premium.
+            if (operation is ConversationsOperation.HideAd) {
+                conversationDialog = ConversationDialog.HideAdConfirm(operation)
+            } else {
+                operationsViewModel.handleOperation(operation)
+            }
+        },
+        navigationViewModel = sharedViewModels.navigationViewModel,
+        operationsViewModel = operationsViewModel,
+        contactsViewModel = sharedViewModels.contactsViewModel,
+    )
     showOperationDialogs(operationsViewModel)
+    ConversationMessages(operationsViewModel)
     UnsubscribeActionDialogs(
         model = sharedViewModels.mailingsViewModel,
         conversationOperationsViewModel = operationsViewModel,
@@ -147,6 +168,7 @@ private fun ConversationPage(
     sharedViewModels: SharedConversationViewModels,
     pageNavigatorState: ConversationPageNavigatorState,
     viewModelProvider: @Composable (inputParams: ConversationLaunchItem) -> ConversationViewModel,
+    onShowDialog: (ConversationDialog) -> Unit,
 ) {
     val stored = viewModelStore.viewModels[launchItem.mailId]
     val viewModel = stored ?: viewModelProvider(launchItem)
@@ -164,6 +186,7 @@ private fun ConversationPage(
                 isCurrentPageActive = pageNavigatorState.currentPageId == launchItem.mailId,
                 launchItem = launchItem,
                 viewModel = viewModel,
+                onShowDialog = onShowDialog,
             )
         }
         if (state.actions.isNotEmpty()) {

@@ -36,9 +36,10 @@ class Callbacks(
     class Flashcard(
         val onInvoicePayClick: (HomeState.Conversation) -> Unit,
         val onInvoiceOpenClick: (HomeState.Conversation) -> Unit,
-        val onEDeliveryOpenClick: (HomeState.Conversation) -> Unit,
-        val onEDeliveryNotificationClick: (HomeState.Conversation) -> Unit,
-        val onEDeliveryHelpClick: (HomeState.Conversation) -> Unit
+        val onEDeliveryOpenClick: (HomeState.Conversation.Flashcard.EDeliveryFlashcard) -> Unit,
+        /** The e-delivery folder's actions: each opens the address that its button gives. */
+        val onEDeliveryNotificationClick: (url: String) -> Unit,
+        val onEDeliveryHelpClick: (url: String) -> Unit
     )
 
     @Poko

@@ -5,9 +5,8 @@ import pl.wp.ui_home.HomeState.GestureOperation
 import pl.wp.ui_shared.folders.AppOnlyFolderId
 import pl.wp.ui_shared.folders.DomainFolderId
 import pl.wp.ui_shared.folders.FolderId
-import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
 
-private class GesturesFlowCollector(
+internal class GesturesFlowCollector(
     private val downstream: FlowCollector<Pair<GestureOperation, GestureOperation>>,
     private val viewModel: HomeViewModel,
 ) : FlowCollector<FolderId> {
@@ -17,7 +16,7 @@ private class GesturesFlowCollector(
         // MORE only when the folder offers at least one conversation operation; the empty list
         // makes this depend on the folder alone.
         val swipeRight =
-            if (viewModel.getConversationOperations(emptyList(), folderId).isEmpty()) {
+            if (viewModel.getConversationOperations.getOperations(emptyList(), folderId).isEmpty()) {
                 GestureOperation.NONE
             } else {
                 GestureOperation.MORE
@@ -26,11 +25,7 @@ private class GesturesFlowCollector(
         val swipeLeft =
             when (folderId) {
                 is DomainFolderId -> when (
-                    viewModel.getGestureDeleteConversationOperations.deletePolicy.conversationRemoveAllowed(
-                        FolderIdToIdentifierMapper.toFolderIdentifier(
-                            folderId
-                        )
-                    )
+                    viewModel.getGestureDeleteConversationOperations.conversationRemoveAllowed(folderId)
                 ) {
                     // Policy allows removal here, so the swipe deletes permanently.
                     true -> GestureOperation.DELETE_PERMANENT

@@ -8,7 +8,7 @@ import pl.wp.ui_shared.folders.FolderId
 /**
  * Maps each folder id from the source to one gesture pair, in the same order.
  */
-private class GesturesMappedFlow(
+internal class GesturesMappedFlow(
     private val source: Flow<FolderId>,
     private val viewModel: HomeViewModel,
 ) : Flow<Pair<GestureOperation, GestureOperation>> {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.milliseconds
 
-private class HighlightLambda(
-    private val conversationId: String,
+internal class HighlightLambda(
+    private val conversationId: HomeState.Conversation.Id,
 ) {
 
     /**

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -23,6 +24,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -40,11 +42,15 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.airbnb.mvrx.compose.collectAsState
+import pl.wp.domain.data.model.MoveContext
 import pl.wp.ui_home.components.AcquisitionPremiumInboxBannerItem
+import pl.wp.ui_home.components.ConversationWithAction
+import pl.wp.ui_home.components.GestureBottomSheet
 import pl.wp.ui_home.components.EmptyListing
 import pl.wp.ui_home.components.FloatingComponent
 import pl.wp.ui_home.components.ForceRetryConfirmationDialog
 import pl.wp.ui_home.components.ListingErrorBox
+import pl.wp.ui_home.components.ListingMessages
 import pl.wp.ui_home.components.OnBottomReached
 import pl.wp.ui_home.components.PromoPanel
 import pl.wp.ui_home.components.RememberedFloatingComponentState
@@ -52,11 +58,18 @@ import pl.wp.ui_home.components.RetryCause
 import pl.wp.ui_home.components.ScrollToHighlightedConversation
 import pl.wp.ui_home.components.SendingDraftItem
 import pl.wp.ui_home.components.SkeletonListing
+import pl.wp.ui_home.components.ToggleImportantFlagFailMessage
 import pl.wp.ui_home.components.conversationItem
 import pl.wp.ui_home.components.conversation.toBottomSheetAction
 import pl.wp.ui_home.components.dialogs.showListingDialogs
 import pl.wp.ui_home.components.stayOnTopOnNewItems
+import pl.wp.ui_home.components.ads.BannerAd
+import pl.wp.ui_home.components.ads.NativeLinkAd
+import pl.wp.ui_home.components.ads.getAdsListingItems
+import kotlinx.coroutines.flow.flowOf
+import pl.wp.ui_home.stats.ListingEvent
 import pl.wp.ui_home.utils.HomeViewModels
+import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_shared.commons.DateTimeFormatter
 import pl.wp.ui_shared.commons.LocalDateTimeFormatter
 import pl.wp.ui_shared.commons.LocalUIClock
@@ -71,6 +84,8 @@ import pl.wp.ui_shared.components.rememberScrollConnectionState
 import pl.wp.ui_shared.components.bottom_sheet.ActionsBottomSheet
 import pl.wp.ui_shared.components.top_bar.AdaptiveTabsRow
 import pl.wp.ui_shared.components.top_bar.SelectableTabsUiModel
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsState
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
 import pl.wp.ui_shared.folders.BinderFolderId
 import pl.wp.ui_shared.folders.DomainFolderId
 import pl.wp.ui_shared.folders.FoldersState
@@ -85,12 +100,34 @@ import pl.wp.ui_shared.theme.AppTheme
 internal fun ConversationRow(
     conversation: HomeState.Conversation,
     mode: HomeState.SelectionMode,
+    gestures: Pair<HomeState.GestureOperation, HomeState.GestureOperation>?,
     callbacks: Callbacks,
 ) {
     // This is null outside selection mode, and true or false for each row inside it.
     val selected = (mode as? HomeState.ChosenSelected)?.chosen?.contains(conversation.id)
     val listingCallbacks = callbacks.conversation
     val flashcardCallbacks = callbacks.flashcard
+    // The gesture that the listing holds for this row, NONE for every other row.
+    val gesture = (mode as? HomeState.GestureActive)?.takeIf { it.swipeable.id == conversation.id }?.operation
+    ConversationWithAction(
+        modifier = Modifier,
+        conversation = conversation,
+        enabled = selected == null,
+        gestureOperation = gesture ?: HomeState.GestureOperation.NONE,
+        gestureOperationPair = gestures ?: (HomeState.GestureOperation.NONE to HomeState.GestureOperation.NONE),
+        onGestureOperation = { operation, swiped -> listingCallbacks.onGestureOperation(swiped, operation) },
+    ) {
+        ConversationItem(conversation, selected, listingCallbacks, flashcardCallbacks)
+    }
+}
+
+@Composable
+private fun ConversationItem(
+    conversation: HomeState.Conversation,
+    selected: Boolean?,
+    listingCallbacks: Callbacks.Conversation,
+    flashcardCallbacks: Callbacks.Flashcard,
+) {
     conversationItem(
         conversation = conversation,
         modifier = Modifier.heightIn(min = 88.dp).padding(horizontal = 16.dp, vertical = 8.dp),
@@ -101,7 +138,7 @@ internal fun ConversationRow(
         onAvatarClick = { listingCallbacks.onAttachmentClick(conversation) },
         onMarkAsImportantAction = { flashcardCallbacks.onInvoicePayClick(conversation) },
         onImportantFlagClick = { flashcardCallbacks.onInvoiceOpenClick(conversation) },
-        onSwipeToToggleReadAction = { flashcardCallbacks.onEDeliveryOpenClick(conversation) },
+        onSwipeToToggleReadAction = flashcardCallbacks.onEDeliveryOpenClick,
         onSwipeToToggleImportantAction = listingCallbacks.onTrustedSenderClick,
         onSwipeToDeleteAction = listingCallbacks.onEDeliveryShieldClick,
         onSwipeToArchiveAction = { listingCallbacks.onImportantFlagClick(conversation) },
@@ -145,6 +182,7 @@ fun Listing(
     promoPanel: AcquisitionState.PromoPanel?,
     visibleFolder: FoldersState.Folder?,
     mode: HomeState.SelectionMode,
+    gestures: Pair<HomeState.GestureOperation, HomeState.GestureOperation>?,
     highlightedConversation: HomeState.Conversation.Id?,
     listState: LazyListState,
     callbacks: Callbacks,
@@ -178,7 +216,7 @@ fun Listing(
             val item = items[index]
             Column(Modifier.highlight(item is HomeState.Conversation && item.id == highlightedConversation)) {
                 when (item) {
-                    is HomeState.Conversation -> ConversationRow(item, mode, callbacks)
+                    is HomeState.Conversation -> ConversationRow(item, mode, gestures, callbacks)
                     is HomeState.SendingDraft -> SendingDraftItem(
                         Modifier.heightIn(min = 88.dp).padding(horizontal = 16.dp, vertical = 8.dp),
                         item,
@@ -193,6 +231,9 @@ fun Listing(
                             visibleFolder,
                         )
                     }
+                    is AdListingItem.BannerAdListingItem -> BannerAd(item)
+                    // A native link ad is as tall as a row.
+                    is AdListingItem.NativeLinkAdListingItem -> NativeLinkAd(Modifier.height(88.dp), item)
                     else -> Unit
                 }
             }
@@ -239,20 +280,32 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
     val importantFlagViewModel = models.importantFlagViewModel
     val foldersViewModel = models.foldersViewModel
     val acquisitionViewModel = models.acquisitionViewModel
+    val adsViewModel = models.adsViewModel
+    val adsState = adsViewModel.collectAsState()
     val homeState by homeViewModel.collectAsState()
     val foldersState by foldersViewModel.collectAsState()
     val acquisitionState by acquisitionViewModel.collectAsState()
     val draftState by draftActionViewModel.collectAsState()
+    val folder = foldersState.folder
+    val operationsState by conversationOperationsViewModel.collectAsState()
+    val importantFlagState by importantFlagViewModel.collectAsState()
     val folderId = foldersState.selectedFolderId
 
     // The listing and the upsell follow the folder that the folders view model selects.
-    LaunchedEffect(homeViewModel, acquisitionViewModel, foldersViewModel) {
+    LaunchedEffect(homeViewModel, acquisitionViewModel, adsViewModel, foldersViewModel) {
         homeViewModel.onEnter(foldersViewModel.observeSelectedFolder)
         acquisitionViewModel.onEnter(foldersViewModel.observeSelectedFolder)
+        adsViewModel.onEnter(foldersViewModel.observeSelectedFolder)
     }
+    // The folder's ad slots, each with its request; a slot whose ad failed drops out.
+    val adListingItems = folderId?.let { getAdsListingItems(adsState, it) }
+    val ads by remember(adListingItems) { adListingItems?.omitSlotsWithErrorStates() ?: flowOf(emptyList()) }
+        .collectAsState(emptyList())
 
-    // The lambdas capture folderId. The set is rebuilt only when one of these keys changes.
-    val callbacks = remember(homeViewModel, draftActionViewModel, foldersViewModel, acquisitionViewModel, importantFlagViewModel, folderId) {
+    // The lambdas capture the folder. The set is rebuilt only when one of these keys changes.
+    val callbacks = remember(
+        homeViewModel, draftActionViewModel, foldersViewModel, acquisitionViewModel, importantFlagViewModel, conversationOperationsViewModel, folderId, folder,
+    ) {
         Callbacks(
             homeViewModel::resetSelection,
             { draft -> draftActionViewModel.onSendingDraftClick(draft.id, isSending = draft.showIndicator, forceRetry = draft.isInteractive) },
@@ -262,8 +315,19 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
             Callbacks.Conversation(
                 { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
                 homeViewModel::onConversationLongClick,
-                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
-                { _, _ -> },
+                homeViewModel::onAttachmentClick,
+                { conversation, operation ->
+                    homeViewModel.onGestureOperation(operation, conversation, folderId)
+                        ?.let { conversationOperationsViewModel.handleOperation(it, MoveContext.LISTING) }
+                    folder?.let {
+                        val event = if (operation == HomeState.GestureOperation.MORE) {
+                            ListingEvent.Swipe.SwipeRight(it)
+                        } else {
+                            ListingEvent.Swipe.SwipeLeft(it)
+                        }
+                        Scriptorium.dispatchEvent(event)
+                    }
+                },
                 homeViewModel::onTrustedSenderClick,
                 homeViewModel::onEDeliveryShieldClick,
                 { conversation ->
@@ -273,9 +337,18 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
             Callbacks.Flashcard(
                 { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
                 { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
-                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
-                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
-                { homeViewModel.onEDeliveryShieldClick() },
+                { eDelivery ->
+                    homeViewModel.openBrowser(eDelivery.eDeliveryUrl.value)
+                    folder?.let { Scriptorium.dispatchEvent(ListingEvent.Click.EDeliveryClick(it)) }
+                },
+                { url ->
+                    homeViewModel.openBrowser(url)
+                    folder?.let { Scriptorium.dispatchEvent(ListingEvent.Click.EDeliveryAddNotificationClick(it)) }
+                },
+                { url ->
+                    homeViewModel.openBrowser(url)
+                    folder?.let { Scriptorium.dispatchEvent(ListingEvent.Click.EDeliveryHelpUseClick(it)) }
+                },
             ),
             Callbacks.TopBar(
                 { folderId?.let { foldersViewModel.handleAction(FoldersState.Action.EMPTY, it) } },
@@ -312,12 +385,17 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
                 homeState = homeState,
                 foldersState = foldersState,
                 acquisitionState = acquisitionState,
+                ads = ads,
                 callbacks = callbacks,
             )
             if (!hideFab) {
                 FabOverlay(values, scrollState, homeViewModel::onComposeClick)
             }
             showListingDialogs(homeViewModel, homeState, conversationOperationsViewModel, foldersViewModel, foldersState)
+            // What an operation did is told in a snackbar; a move offers its undo there.
+            ListingMessages(operationsState, conversationOperationsViewModel::onUndoConversationsMove)
+            ToggleImportantFlagFailMessage(importantFlagState, importantFlagViewModel::clearImportantFlagRequest, folder)
+            SwipeGestureSheet(homeViewModel, homeState, conversationOperationsViewModel, operationsState)
             if (draftState.pendingForceRetryDraftId != null) {
                 ForceRetryConfirmationDialog(RetryCause.Exception, draftActionViewModel::onConfirmForceRetry, draftActionViewModel::onDismissForceRetry)
             }
@@ -339,6 +417,33 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
     }
 }
 
+/**
+ * The sheet of the operations of a row swiped to MORE; a permanent delete swipe lets its row go
+ * back once no confirmation of it is pending.
+ */
+@Composable
+private fun SwipeGestureSheet(
+    homeViewModel: HomeViewModel,
+    homeState: HomeState,
+    operationsViewModel: ConversationOperationsViewModel,
+    operationsState: ConversationOperationsState,
+) {
+    val gesture = homeState.selectionMode as? HomeState.GestureActive
+    LaunchedEffect(gesture, operationsState.deleteRequest) {
+        if (gesture?.operation == HomeState.GestureOperation.DELETE_PERMANENT && operationsState.deleteRequest == null) {
+            homeViewModel.resetSelection()
+        }
+    }
+    val actions = homeViewModel.gestureOperations(homeState).mapNotNullTo(ArrayList()) { it.toBottomSheetAction() }
+    if (actions.isNotEmpty()) {
+        GestureBottomSheet(
+            ArrayList(actions),
+            { action -> operationsViewModel.handleOperation(action.actionType, MoveContext.LISTING) },
+            homeViewModel::resetSelection,
+        )
+    }
+}
+
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun ScreenContent(
@@ -346,21 +451,30 @@ internal fun ScreenContent(
     homeState: HomeState,
     foldersState: FoldersState,
     acquisitionState: AcquisitionState,
+    ads: List<Pair<UInt, AdListingItem>>,
     callbacks: Callbacks,
 ) {
     val folderId = foldersState.selectedFolderId
     val banner = acquisitionState.premiumInboxBanner
 
-    val items = remember(homeState.items, folderId, banner) {
+    val items = remember(homeState.items, folderId, banner, ads) {
         // The banner goes in only when it belongs to the visible folder, among the conversations by
-        // date; toMutableList copies the list, so homeState.items itself is never changed.
-        if (banner != null && banner.visibleInFolder == folderId) {
+        // date; toMutableList copies the list, so homeState.items itself is never changed. Each ad
+        // takes its position in a listing that reaches it.
+        val withBanner = if (banner != null && banner.visibleInFolder == folderId) {
             homeState.items.toMutableList().apply {
                 val index = indexOfFirst { it is HomeState.Conversation && it.date < banner.timestamp.value }
                 add(if (index < 0) size else index, banner)
             }
         } else {
             homeState.items
+        }
+        if (ads.isEmpty() || withBanner.isEmpty()) {
+            withBanner
+        } else {
+            withBanner.toMutableList().apply {
+                ads.sortedBy { it.first }.forEach { (position, ad) -> if (position.toInt() <= size) add(position.toInt(), ad) }
+            }
         }
     }
     val isSelectionMode = homeState.selectionMode is HomeState.ChosenSelected
@@ -436,7 +550,12 @@ internal fun ScreenContent(
                     ListingErrorBox(callbacks.onRefreshListing, Modifier.align(Alignment.Center))
                 isLoading && items.isEmpty() -> SkeletonListing(SKELETON_COUNT, Modifier.fillMaxSize())
                 !isLoading && items.isEmpty() && acquisitionState.promoPanel == null ->
-                    EmptyListing(foldersState.folder, Modifier.fillMaxSize(), {}, {})
+                    EmptyListing(
+                        foldersState.folder,
+                        Modifier.fillMaxSize(),
+                        callbacks.flashcard.onEDeliveryNotificationClick,
+                        callbacks.flashcard.onEDeliveryHelpClick,
+                    )
                 else -> Listing(
                     modifier = Modifier.fillMaxSize(),
                     paddingTop = tabsOffset,
@@ -444,6 +563,7 @@ internal fun ScreenContent(
                     promoPanel = acquisitionState.promoPanel,
                     visibleFolder = foldersState.folder,
                     mode = homeState.selectionMode,
+                    gestures = homeState.gestures,
                     highlightedConversation = homeState.highlightedConversation,
                     listState = listState,
                     callbacks = callbacks,
@@ -476,6 +596,7 @@ private fun folderTabName(id: DomainFolderId, resources: Resources): String = wh
 private fun listingItemKey(item: HomeState.ListingItem): Any = when (item) {
     is HomeState.Conversation -> item.id.conversationId
     is HomeState.SendingDraft -> "SendingDraft" + item.id
+    is AdListingItem -> "Ad" + item.id
     else -> item.javaClass.name + item.hashCode()
 }
 

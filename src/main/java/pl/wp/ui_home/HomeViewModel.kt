@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +34,10 @@ import pl.wp.domain.feature.listing.ObserveSendingDrafts
 import pl.wp.domain.feature.listing.data.ListingParams
 import pl.wp.domain.feature.premium.acquisition.banner.AddPremiumAcquisitionInboxBanner
 import pl.wp.domain.system.dispatcher.CoroutineDispatchers
+import pl.wp.navigation.Destination
 import pl.wp.navigation.NavigateTo
+import pl.wp.navigation.routes.attachment.AttachmentPreviewRoute
+import pl.wp.navigation.routes.browser.BrowserRoute
 import pl.wp.navigation.routes.conversation.ConversationNavigationItem
 import pl.wp.navigation.routes.conversation.ConversationRoute
 import pl.wp.ui_home.functions.GetConversationOperations
@@ -66,20 +70,21 @@ class HomeViewModel @AssistedInject internal constructor(
     internal val foldersMapper: FoldersEntityToFolderTabsMapper,
     internal val dispatchers: CoroutineDispatchers,
     private val restartableMultiObserve: RestartableMultiObserve,
-    private val getConversationOperations: GetConversationOperations,
+    internal val getConversationOperations: GetConversationOperations,
     internal val folderIdToIdentifierMapper: FolderIdToIdentifierMapper,
     internal val conversationMapper: ConversationEntityToStateMapper,
     internal val sendingDraftMapper: SendingDraftEntityToStateMapper,
     private val getNewestDraftByConversationId: GetNewestDraftByConversationId,
     private val addPremiumAcquisitionInboxBanner: AddPremiumAcquisitionInboxBanner,
     internal val navigateTo: NavigateTo,
-    private val getGestureDeleteConversationOperations: GetGestureDeleteConversationOperations,
+    internal val getGestureDeleteConversationOperations: GetGestureDeleteConversationOperations,
 ) : MavericksViewModel<HomeState>(state) {
 
     /** How many conversations the listing asks for; grows by a page when its end is reached. */
     private val requestedCount = MutableStateFlow(PAGE_SIZE)
     private val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val composerRequestsFlow = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    private var highlightJob: Job? = null
 
     /** Draft ids (null: a new message) that the screen opens in the composer. */
     val composerRequests: Flow<String?> = composerRequestsFlow.asSharedFlow()
@@ -88,6 +93,44 @@ class HomeViewModel @AssistedInject internal constructor(
     fun onEnter(observeSelectedFolder: ObserveSelectedFolder) {
         restartableMultiObserve.observe(LISTING_KEY) { observeListing(observeSelectedFolder.selectedFolderFlow()) }
         restartableMultiObserve.observe(FOLDER_TABS_KEY) { subscribeToFoldersTabs(observeSelectedFolder.selectedFolderFlow()) }
+        restartableMultiObserve.observe(GESTURES_KEY) { observeGestures(observeSelectedFolder.selectedFolderFlow()) }
+    }
+
+    /**
+     * The swipes of the folder's rows: to the end the sheet of more operations (where the folder has
+     * any), to the start the delete that the folder allows.
+     */
+    private fun observeGestures(selectedFolder: Flow<FolderId>): Job =
+        GesturesMappedFlow(selectedFolder, this)
+            .reportOnError(this)
+            .execute(dispatchers.io) { gestures -> copy(gestures = gestures() ?: this.gestures) }
+
+    /**
+     * A row swiped by [operation]: the row is held in that gesture (MORE: while the sheet of its
+     * operations is open; a delete: until the listing drops it), and a delete is handed back for the
+     * operations to run.
+     */
+    fun onGestureOperation(
+        operation: HomeState.GestureOperation,
+        conversation: HomeState.Conversation,
+        folderId: FolderId?,
+    ): ConversationsOperation? {
+        if (folderId == null || operation == HomeState.GestureOperation.NONE) return null
+        setState { copy(selectionMode = HomeState.GestureActive(conversation, folderId, operation)) }
+        val ids = listOf(conversation.id.conversationId)
+        return when (operation) {
+            HomeState.GestureOperation.DELETE -> (folderId as? DomainFolderId)?.let { ConversationsOperation.Delete(ids, it) }
+            HomeState.GestureOperation.DELETE_PERMANENT ->
+                (folderId as? DomainFolderId)?.let { ConversationsOperation.DeletePermanent(ids, it) }
+            else -> null
+        }
+    }
+
+    /** The operations of the conversation swiped to MORE, for its sheet. */
+    fun gestureOperations(state: HomeState): List<ConversationsOperation> {
+        val gesture = state.selectionMode as? HomeState.GestureActive ?: return emptyList()
+        if (gesture.operation != HomeState.GestureOperation.MORE) return emptyList()
+        return getConversationOperations.getOperations(listOf(gesture.swipeable), gesture.payload)
     }
 
     private fun observeListing(selectedFolder: Flow<FolderId>): Job =
@@ -130,8 +173,12 @@ class HomeViewModel @AssistedInject internal constructor(
         when (result) {
             is Success -> {
                 val (items, status) = result()
+                // A row swiped away is let go once the listing no longer holds it.
+                val swiped = (selectionMode as? HomeState.GestureActive)?.swipeable?.id
+                val gone = swiped != null && items.none { it is HomeState.Conversation && it.id == swiped }
                 copy(
                     items = items,
+                    selectionMode = if (gone) HomeState.NoneSelected else selectionMode,
                     listingItemsStatus = when (status) {
                         LazyItemsFlow.Loading -> HomeState.ListingItemsStatus.LOADING
                         LazyItemsFlow.Success -> HomeState.ListingItemsStatus.SUCCESS
@@ -200,6 +247,13 @@ class HomeViewModel @AssistedInject internal constructor(
         composerRequestsFlow.tryEmit(null)
     }
 
+    /** Opens the conversation's attachments in the preview. */
+    fun onAttachmentClick(conversation: HomeState.Conversation) =
+        navigateTo(AttachmentPreviewRoute(Destination.AttachmentPreview(conversation.id.conversationId)))
+
+    /** Opens [url] in the browser. */
+    fun openBrowser(url: String) = navigateTo(BrowserRoute(url))
+
     fun onTrustedSenderClick() = setState { copy(isTrustedSenderExplanationVisible = true) }
 
     fun onTrustedSenderExplanationClose() = setState { copy(isTrustedSenderExplanationVisible = false) }
@@ -227,15 +281,23 @@ class HomeViewModel @AssistedInject internal constructor(
         return getConversationOperations.getOperations(state.conversations.filter { it.id in chosen }, folderId)
     }
 
-    /** Marks the conversation that the listing scrolls to, e.g. the last one read. */
+    /**
+     * Marks the conversation that the listing scrolls to, e.g. the last one read: the listing shows
+     * its highlight for a while, then lets it go.
+     */
     fun selectConversation(conversationId: String?) {
         conversationId ?: return
-        setState { copy(conversationHighlight = HomeState.ConversationHighlight.Scheduled(HomeState.Conversation.Id(conversationId))) }
+        val id = HomeState.Conversation.Id(conversationId)
+        setState { copy(conversationHighlight = HomeState.ConversationHighlight.Scheduled(id)) }
+        highlightJob?.cancel()
+        highlightJob = flow<HomeState.ConversationHighlight.Active?> { with(HighlightLambda(id)) { invoke() } }
+            .setOnEach(dispatchers.io) { highlight -> copy(conversationHighlight = highlight) }
     }
 
     companion object : MavericksViewModelFactory<HomeViewModel, HomeState> by hiltMavericksViewModelFactory() {
         private const val LISTING_KEY = "listing"
         private const val FOLDER_TABS_KEY = "folderTabs"
+        private const val GESTURES_KEY = "gestures"
 
         /** Conversations asked for per page of the listing. */
         const val PAGE_SIZE = 30

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.withState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,7 +44,12 @@ import pl.wp.ui_home.mappers.ParticipantEntityToStateMapper
 import pl.wp.ui_home.mappers.SendingDraftEntityToStateMapper
 import pl.wp.ui_shared.commons.RestartableMultiObserve
 import pl.wp.ui_shared.commons.RestartableObserve
+import pl.wp.ui_home.HomeState.GestureOperation
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
+import pl.wp.ui_shared.folders.AppOnlyFolderId
+import pl.wp.ui_shared.folders.FolderId
 import pl.wp.ui_shared.folders.MainFolderId
+import pl.wp.ui_shared.folders.SystemFolderId
 import pl.wp.ui_shared.folders.ObserveSelectedFolder
 import pl.wp.ui_shared.folders.mappers.BinderFolderIdentifierToIdMapper
 import pl.wp.ui_shared.folders.mappers.ClassicBinderFolderIdentifierToIdMapper
@@ -141,6 +147,35 @@ class HomeViewModelTest {
         viewModel.onConversationClick(listed[1], MainFolderId.RECEIVED)
         val route = viewModel.await { router.currentRoute.value as? ConversationRoute }
         assertEquals(Destination.ConversationView("m2", "c2", MainFolderId.RECEIVED), route.screenDestination)
+        // Back from it, the listing highlights the conversation read last.
+        viewModel.selectConversation("c2")
+        assertEquals(HomeState.Conversation.Id("c2"), viewModel.await { it.highlightedConversation })
+    }
+
+    @Test
+    fun `a row swipes to more operations and to a delete, for good in the trash and not in the outbox`() {
+        Mavericks.initialize(RuntimeEnvironment.getApplication())
+        val viewModel = viewModel()
+        val folder = MutableStateFlow<FolderId>(MainFolderId.RECEIVED)
+
+        viewModel.onEnter(ObserveSelectedFolder { folder })
+        assertEquals(GestureOperation.MORE to GestureOperation.DELETE, viewModel.await { it.gestures })
+        val listed = viewModel.await { state -> state.conversations.takeIf { it.isNotEmpty() } }
+
+        // To the end: the row is held while the sheet offers its operations.
+        assertEquals(null, viewModel.onGestureOperation(GestureOperation.MORE, listed[0], MainFolderId.RECEIVED))
+        val offered = viewModel.await { state -> viewModel.gestureOperations(state).takeIf { it.isNotEmpty() } }
+        assertEquals(ConversationsOperation.Delete(listOf("c1"), MainFolderId.RECEIVED), offered.first())
+        // To the start: to the trash.
+        assertEquals(
+            ConversationsOperation.Delete(listOf("c2"), MainFolderId.RECEIVED),
+            viewModel.onGestureOperation(GestureOperation.DELETE, listed[1], MainFolderId.RECEIVED),
+        )
+
+        folder.value = SystemFolderId.TRASH
+        assertEquals(GestureOperation.DELETE_PERMANENT, viewModel.await { it.gestures?.second?.takeIf { op -> op != GestureOperation.DELETE } })
+        folder.value = AppOnlyFolderId.OUTBOX
+        assertEquals(GestureOperation.NONE to GestureOperation.NONE, viewModel.await { it.gestures?.takeIf { g -> g.first == GestureOperation.NONE } })
     }
 
     /** The state is reduced off the test thread: poll it, running the main looper in between. */

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import pl.wp.data.aliases.local.AliasLocalDto
 import pl.wp.data.aliases.local.AliasesLocalRepositoryImpl
 import pl.wp.data.aliases.mappers.AliasLocalDtoToEntityMapper
 import pl.wp.data.aliases.mappers.AliasesRemoteResultToLocalDtoMapper
@@ -14,11 +15,9 @@ import pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl
 import pl.wp.data.base.exceptions.mapErrors
 import pl.wp.data.base.utils.FetchCache
 import pl.wp.data.base.utils.FetchCacheBuilder
-import pl.wp.data.base.utils.FetchMode
 import pl.wp.data.base.utils.FetchWithETag
 import pl.wp.data.base.utils.UserCacheClearable
 import pl.wp.data.etag.local.ETagLocalDto
-import pl.wp.domain.base.mapper.MappingRequirements
 import pl.wp.domain.data.AliasesDao
 import pl.wp.domain.data.model.Alias
 import pl.wp.domain.feature.base.SessionException
@@ -30,36 +29,35 @@ internal class AliasesDaoImpl(
     private val mapper: AliasLocalDtoToEntityMapper,
     private val resultToLocalMapper: AliasesRemoteResultToLocalDtoMapper,
     private val fetchWithETag: FetchWithETag,
-    private val fetchCacheBuilder: FetchCacheBuilder,
+    private val fetchCacheBuilder: FetchCacheBuilder<String, List<AliasLocalDto>>,
     private val throwableMapper: ThrowableToBaseDataExceptionMapperImpl,
 ) : AliasesDao,
     UserCacheClearable {
-    private var cache: FetchCache = createNewCache()
+    private var cache: FetchCache<String, List<AliasLocalDto>> = createNewCache()
 
-    private fun createNewCache(): FetchCache {
-        fetchCacheBuilder.remoteFetch = { email ->
-            val result =
-                fetchWithETag.fetchAndSave(
-                    email = email,
-                    endpoint = ETagLocalDto.Endpoint.ALIASES,
-                    fetch = { impTag -> remoteRepository.endpoints.fetchAliases(impTag) },
-                    save = { remoteResult ->
-                        MappingRequirements.checkElements(remoteResult.data)
-                        val dtos = resultToLocalMapper.mapList(email, remoteResult.data.requireNoNulls())
-                        localRepository.saveAliases(email, dtos)
-                    },
-                )
-            resultToLocalMapper.mapList(email, result.data)
+    private fun createNewCache(): FetchCache<String, List<AliasLocalDto>> {
+        fetchCacheBuilder.withRemoteFetch { email ->
+            var saved: List<AliasLocalDto> = emptyList()
+            fetchWithETag.fetchAndSave(
+                email = email,
+                endpoint = ETagLocalDto.Endpoint.ALIASES,
+                fetch = { impTag -> remoteRepository.endpoints.fetchAliases(impTag.orEmpty()) },
+                save = { remoteResult ->
+                    saved = resultToLocalMapper.mapList(email, remoteResult.data)
+                    localRepository.saveAliases(email, saved)
+                },
+            )
+            saved
         }
         // On a not-modified response the stored list is read once. If the local flow ends without
         // emitting, the result is an empty list.
-        fetchCacheBuilder.onNotModified = { email ->
+        fetchCacheBuilder.withOnNotModified { email ->
             localRepository.getAliases(email).firstOrNull() ?: emptyList()
         }
-        return fetchCacheBuilder.configure(FetchMode.Blocking)
+        return fetchCacheBuilder.build()
     }
 
-    override fun getAliases(
+    override fun observeAliases(
         email: String,
         forceRefresh: Boolean,
     ): Flow<List<Alias>> {
@@ -78,14 +76,14 @@ internal class AliasesDaoImpl(
                             }
                             logErrorFor(this@AliasesDaoImpl, throwable)
                         }
-                }.map { localDtos -> localDtos.map { mapper.mapToEntity(it) } }
+                }.map { localDtos -> localDtos.map { mapper.map(it) } }
                 .mapErrors(throwableMapper)
         } else {
             flow {
                 var isFirstLoad = true
                 localFlow.collect { localDtos ->
                     // Emit current local data first
-                    emit(localDtos.map { mapper.mapToEntity(it) })
+                    emit(localDtos.map { mapper.map(it) })
 
                     // Only the first local emission starts a remote fetch. The save writes to the
                     // same store this flow observes, so fetching on every emission would loop.

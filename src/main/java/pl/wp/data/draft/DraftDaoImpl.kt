@@ -1,5 +1,7 @@
 package pl.wp.data.draft
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import pl.wp.data.base.utils.GenerateLocalIdImpl
 import pl.wp.data.draft.functions.CancelDraftSync
 import pl.wp.data.draft.functions.ScheduleDraftSync
@@ -14,7 +16,7 @@ import pl.wp.domain.data.model.Draft
 import pl.wp.domain.data.model.MessageCoreData
 
 class DraftDaoImpl(
-    private val repository: DraftLocalRepository,
+    internal val repository: DraftLocalRepository,
     private val createNewDraftDto: CreateNewDraftDto,
     private val localIdGenerator: GenerateLocalIdImpl,
     private val scheduleDraftSync: ScheduleDraftSync,
@@ -40,8 +42,8 @@ class DraftDaoImpl(
         // The row is inserted before the sync is scheduled, so the sync is only scheduled for a
         // draft already stored locally.
         scheduleDraftSync(localId = localId, withRetry = false)
-        return with(MappingRequirements.Defaults.instance) {
-            mapper.map(dto.draft.requireReturnDraft())
+        return with(MappingRequirements) {
+            mapper.map(dto.draft.requireNotNull())
         }
     }
 
@@ -121,7 +123,7 @@ class DraftDaoImpl(
     override suspend fun unblockAllDrafts(email: String) {
         // Only rows carrying a draft with a localId are unblocked; an empty account does nothing.
         val draftIds = repository.getAllDraftDtos(email)
-            .mapNotNull { it.draft?.localId }
+            .mapNotNull { it.draft?.draftId }
         // Each draft is updated and scheduled on its own, so a failure part way leaves earlier
         // drafts unblocked.
         draftIds.forEach { draftId ->
@@ -151,6 +153,33 @@ class DraftDaoImpl(
         )
         onBlocking(draftId = draft.draftId)
     }
+
+    /** Emits the account's stored draft after each change, null while there is none. */
+    fun observeDraft(email: String, draftId: String): Flow<Draft?> =
+        repository.observeSyncedDraftMessage(email, draftId).map { it?.draft?.let(mapper::map) }
+
+    /**
+     * Stops the draft's pending sync before [block] changes it; the change schedules a new one.
+     */
+    suspend fun cancelImminentSync(email: String, draftId: String, block: suspend () -> Unit) {
+        cancelDraftSync(localId = draftId)
+        block()
+    }
+
+    /** The draft, blocked until its sender was verified, is synced or sent again. */
+    suspend fun unblock(email: String, draftId: String, block: suspend () -> Unit) {
+        repository.updateDraft(
+            email = email,
+            draftId = draftId,
+            update = { it.markUnblocked() }
+        )
+        block()
+        onBlocking(draftId = draftId)
+    }
+
+    /** Starts the draft's sync now; [isImmediate] replaces a sync already waiting or running. */
+    fun scheduleDraftSync(draftId: String, isImmediate: Boolean) =
+        scheduleDraftSync(localId = draftId, withRetry = isImmediate)
 
     /**
      * Every local change ends here, so each update schedules a sync, always with withRetry false.

@@ -6,7 +6,7 @@ import pl.wp.data.eml.operations.DownloadEmlToDeviceStorage
 import pl.wp.data.eml.remote.EmlRemoteRepositoryImpl
 import pl.wp.domain.data.model.EmlContent
 
-class EmlDaoImpl(
+internal class EmlDaoImpl(
     private val emlRemoteRepository: EmlRemoteRepositoryImpl,
     private val downloadEmlToDeviceStorage: DownloadEmlToDeviceStorage,
     private val exceptionMapper: ThrowableToBaseDataExceptionMapperImpl
@@ -15,7 +15,7 @@ class EmlDaoImpl(
      * Every fetch passes the same fixed MAX_EML_SIZE limit to the remote repository.
      */
     suspend fun getEml(mailId: String): EmlContent =
-        exceptionMapper.mapCatching { emlRemoteRepository.getEml(mailId, MAX_EML_SIZE) }
+        mapCatching(exceptionMapper) { emlRemoteRepository.getEml(mailId, MAX_EML_SIZE) }
 
     /**
      * emlName may be null and is passed on unchanged.
@@ -23,7 +23,7 @@ class EmlDaoImpl(
     suspend fun downloadEml(
         mailId: String,
         emlName: String?
-    ): Unit = exceptionMapper.mapCatching { downloadEmlToDeviceStorage(mailId, emlName) }
+    ): Unit = mapCatching(exceptionMapper) { downloadEmlToDeviceStorage(mailId, emlName) }
 
     private companion object {
         /**

@@ -28,7 +28,7 @@ import pl.wp.domain.data.model.FlashcardSettings
 import pl.wp.domain.feature.base.SessionException
 import pl.wp.scriptorium.logErrorFor
 
-class FlashcardsDaoImpl(
+internal class FlashcardsDaoImpl(
     private val settingsLocalRepository: FlashcardsSettingsLocalRepositoryImpl,
     private val localRepository: Lazy<FlashcardLocalRepository>,
     private val remoteRepository: Lazy<FlashcardsRemoteRepository>,
@@ -38,15 +38,15 @@ class FlashcardsDaoImpl(
     private val invoiceFlashcardMapper: MapInvoiceFlashcardLocalDtoToEntity,
     private val invoicePaymentStatusMapper: InvoicePaymentStatusResultMapper,
     private val flashcardsOptionsRemote: Lazy<GetFlashcardsOptionsFromRemote>,
-    private val cacheBuilder: FetchCacheBuilder,
+    private val cacheBuilder: FetchCacheBuilder<String, Unit>,
     private val exceptionMapper: ThrowableToBaseDataExceptionMapperImpl
 ) : FlashcardsDao, UserCacheClearable {
 
-    private var cache: FetchCache
+    private var cache: FetchCache<String, Unit>
 
     init {
         // The lazy remote function is resolved on each fetch, not when the cache is built.
-        cacheBuilder.remoteFetch = { flashcardsOptionsRemote.get()(it) }
+        cacheBuilder.withRemoteFetch { flashcardsOptionsRemote.get()(it) }
         cacheBuilder.ignoreDataNotModified()
         cache = cacheBuilder.configure()
     }
@@ -56,7 +56,7 @@ class FlashcardsDaoImpl(
      * user.
      */
     override fun clear() {
-        cacheBuilder.remoteFetch = { flashcardsOptionsRemote.get()(it) }
+        cacheBuilder.withRemoteFetch { flashcardsOptionsRemote.get()(it) }
         cacheBuilder.ignoreDataNotModified()
         cache = cacheBuilder.configure()
     }
@@ -118,21 +118,21 @@ class FlashcardsDaoImpl(
     }
 
     private suspend fun isFlashcardEnableOnLocal(email: String, type: Flashcard.Type): Boolean? {
-        return settingsLocalRepository.getFlashcardSettings(
+        return settingsLocalRepository.getSettings(
             email,
-            flashcardTypeMapper.mapType(type)
-        )?.isEnabled
+            flashcardTypeMapper.map(type)
+        ).getOrThrow()?.isEnable
     }
 
     override suspend fun saveFlashcardSettings(email: String, flashcard: FlashcardSettings) {
         return mapCatching(exceptionMapper) {
             val remoteRequest = SetFlashcardsOptionsRemoteRequest(
-                invoice = if (flashcard.type == Flashcard.Type.INVOICE) {
+                isInvoiceFlashcardEnabled = if (flashcard.type == Flashcard.Type.INVOICE) {
                     flashcard.isEnabled
                 } else {
                     null
                 },
-                delivery = if (flashcard.type == Flashcard.Type.DELIVERY) {
+                isDeliveryFlashcardEnabled = if (flashcard.type == Flashcard.Type.DELIVERY) {
                     flashcard.isEnabled
                 } else {
                     null
@@ -141,13 +141,13 @@ class FlashcardsDaoImpl(
             val localDto =
                 FlashcardSettingsLocalDto(
                     email,
-                    flashcardTypeMapper.mapType(flashcard.type),
+                    flashcardTypeMapper.map(flashcard.type),
                     flashcard.isEnabled
                 )
             // Remote is written before local, so if the remote call throws, the local setting is
             // left unchanged.
             remoteRepository.get().setFlashcardsOptions(remoteRequest)
-            settingsLocalRepository.saveFlashcardSettings(localDto)
+            settingsLocalRepository.saveSettings(localDto).getOrThrow()
         }
     }
 
@@ -183,7 +183,7 @@ class FlashcardsDaoImpl(
     override suspend fun getPaymentsHistory(): List<FlashcardPayment> {
         return mapCatching(exceptionMapper) {
             paymentsRemoteRepository.getPaidPayments()
-                .let { paymentsResultMapper.mapPayments(it) }
+                .let { paymentsResultMapper.map(it) }
         }
     }
 }

@@ -40,6 +40,7 @@ import pl.wp.data.message.remote.request.MessagesUpdateImportantFlagRequest
 import pl.wp.domain.data.MessageDao
 import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.LazyItemsFlow
+import pl.wp.domain.data.model.listing.MessageItem
 import pl.wp.domain.data.model.ListingRules
 import pl.wp.domain.data.model.MessageFolders
 import pl.wp.domain.data.model.MoveContext
@@ -147,6 +148,9 @@ internal class MessageDaoImpl(
     override suspend fun getMessageFolders(user: String, ids: List<ConversationId>): List<MessageFolders> =
         localRepositoryLazy.get().getMessagesFolders(user, ids.map(ConversationId::value))
             .map { (mailId, folderIds) -> MessageFolders(mailId = MailId(mailId), folderIds = folderIds.toIdentifiers()) }
+
+    override fun observeConversationMessages(user: String, conversationId: String): Flow<List<MessageItem>> =
+        ConversationMessagesFlow(localRepositoryLazy.get().observeConversationMessages(user, conversationId), this)
 
     override suspend fun getMessageCoreData(user: String, mailId: String) =
         localRepositoryLazy.get().findMessageById(user, mailId)?.let(messageLocalDtoToCoreDataMapper::map)

@@ -7,4 +7,8 @@ import pl.wp.data.user_data.local.UserDataLocalRepositoryImpl
  */
 internal class UserDataDaoImpl(
     private val userDataLocalRepository: UserDataLocalRepositoryImpl,
-)
+) {
+
+    /** Every stored row of the account, in one transaction. */
+    fun removeUserData(email: String) = userDataLocalRepository.removeUserData(email)
+}

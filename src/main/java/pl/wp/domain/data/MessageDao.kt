@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import pl.wp.domain.data.model.AttachmentsReputation
 import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.LazyItemsFlow
+import pl.wp.domain.data.model.listing.MessageItem
 import pl.wp.domain.data.model.ListingRules
 import pl.wp.domain.data.model.MessageCoreData
 import pl.wp.domain.data.model.MessageFolders
@@ -32,6 +33,9 @@ interface MessageDao {
 
     /** Null when the message is not stored (any more). */
     suspend fun getMessageCoreData(user: String, mailId: String): MessageCoreData?
+
+    /** The stored messages and drafts of the conversation, oldest first; emits again after each change. */
+    fun observeConversationMessages(user: String, conversationId: String): Flow<List<MessageItem>>
 
     suspend fun refreshConversation(user: String, conversationId: String, forceRefresh: Boolean)
 

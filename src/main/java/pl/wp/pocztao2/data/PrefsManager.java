@@ -50,6 +50,13 @@ public abstract class PrefsManager {
             editor.putString(key, value);
             editor.apply();
         }
+
+        public static void putBoolean(String key, boolean value) {
+            final SharedPreferences sharedPreferences = getDefaultPrefs();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean(key, value);
+            editor.apply();
+        }
     }
 
     public abstract static class User {

@@ -15,9 +15,10 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import pl.wp.pocztao2.ApplicationPoczta;
 import pl.wp.pocztao2.scriptorium.ScriptoriumExtensions;
 import pl.wp.pocztao2.services.AdvertisingIdService;
+import pl.wp.pocztao2.services.ad.GetGoogleAdvertisingIdInfo;
+import pl.wp.pocztao2.services.ad.GoogleAdvertisingIdService;
 import pl.wp.pocztao2.utils.Utils;
 
 /**
@@ -39,7 +40,7 @@ public class GwpStatisticLowApi {
 
     public GwpStatisticLowApi(Context context, String sn) {
         // Injection must come first, because loadAdvertisingId uses advertisingIdService.
-        ApplicationPoczta.getInstance().getComponent().inject(this);
+        GwpStatisticLowApi_MembersInjector.injectAdvertisingIdService(this, new GoogleAdvertisingIdService(new GetGoogleAdvertisingIdInfo()));
         this.context = context;
         loadAdvertisingId(context);
         try {

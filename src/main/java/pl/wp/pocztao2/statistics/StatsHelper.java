@@ -26,6 +26,7 @@ import pl.wp.pocztao2.ApplicationPoczta;
 import pl.wp.pocztao2.api.helpers.UserLogin;
 import pl.wp.pocztao2.data.daoframework.dao.draft.helpers.DraftEditContext;
 import pl.wp.pocztao2.scriptorium.Scriptorium;
+import pl.wp.pocztao2.statistics.gemius.GemiusStatsSender;
 import pl.wp.pocztao2.utils.UtilsSystemInfo;
 import pl.wp.pocztao2.utils.label.LabelUtils;
 import pl.wp.wppoczta.R;
@@ -116,7 +117,7 @@ public final class StatsHelper {
         // With a null context, Flurry, GWP and Gemius are not set up, so gwpManager stays null.
         if (context != null) {
             //If user is logged in, set unique id to flurry
-            if (UserLogin.isLoggedIn()) {
+            if (UserLogin.hasLogin()) {
                 // The login is sent as an MD5 hex digest, not as plain text.
                 FlurryAgent.setUserId(DigestUtils.md5Hex(UserLogin.getLogin()));
             }
@@ -155,7 +156,7 @@ public final class StatsHelper {
         // Names starting with "v_", in any case, count as page views and get connection_type
         // added. This writes into the caller's map, so the map must be mutable.
         if (event.toLowerCase(Locale.getDefault()).startsWith("v_")) {
-            data.put("connection_type", UtilsSystemInfo.getConnectionType(ApplicationPoczta.getContext()));
+            data.put("connection_type", UtilsSystemInfo.getConnectionType(ApplicationPoczta.getAppContext()));
             FlurryAgent.logEvent(event, data);
             FlurryAgent.onPageView();
             Scriptorium.debug("Flurry", "sendFlurryStats() called with: " + event + ". Params: " + data + ". onPageView() called.");
@@ -175,9 +176,9 @@ public final class StatsHelper {
      * @param eventName an event name, sent as the "id" extra parameter
      */
     public static void sendGemiusStats2(String eventName) {
-        Context context = ApplicationPoczta.getContext();
+        Context context = ApplicationPoczta.getAppContext();
         // Nothing is sent without an application context or while Gemius is disabled.
-        if (context == null || !pl.wp.pocztao2.config.Config.isGemiusEnabled()) {
+        if (context == null || !GemiusStatsSender.Companion.getEnabled()) {
             Scriptorium.debug("Gemius", "sendGemiusStats() called with " + eventName
                     + " but stats won't be send. Gemius is disabled or context is null!");
             return;
@@ -199,13 +200,13 @@ public final class StatsHelper {
     }
 
     /**
-     * Send an event to the Gwp statistics. Works only when Gwp stats are enabled in the config.
+     * Send an event to the Gwp statistics. Works only once init has set the Gwp statistics up.
      *
      * @param value Event string
      */
     public static void sendGwpStats2(String value) {
-        // Requires init with a non-null context, otherwise gwpManager is null.
-        if (pl.wp.pocztao2.config.Config.isGwpStatsEnabled()) {
+        // GWP stats are on once init, with a non-null context, has set up gwpManager.
+        if (gwpManager != null) {
             Scriptorium.debug("Gwp", "sendGwpStats() called with: " + value);
             gwpManager.sendStat(value);
         }
@@ -237,7 +238,7 @@ public final class StatsHelper {
 
         Events.activeEvents.add(eventName);
         Map<String, String> data = new HashMap<>();
-        data.put("connection_type", UtilsSystemInfo.getConnectionType(ApplicationPoczta.getContext()));
+        data.put("connection_type", UtilsSystemInfo.getConnectionType(ApplicationPoczta.getAppContext()));
         // true starts the event as a timed Flurry event.
         FlurryAgent.logEvent(eventName, data, true);
         boolean isPageView = false;

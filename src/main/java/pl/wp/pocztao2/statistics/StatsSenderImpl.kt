@@ -13,24 +13,27 @@ class StatsSenderImpl constructor(
 
     /**
      * These three maps all use screen classes as keys. The map passed to invokeHandler decides
-     * which event fires.
+     * which event fires: a screen passes the one of its lifecycle step (created, paused, resumed).
      */
-    private val settingsHandlers: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
-    private val settingsSecondaryHandlers: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
-    private val classHandlers: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
+    @JvmField
+    val pauseHandler: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
+    @JvmField
+    val resumeHandler: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
+    @JvmField
+    val createHandler: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
     private val eventHandlers: MutableMap<String, (() -> Unit)> = mutableMapOf()
     private val ratingHandlers: MutableMap<String, (() -> Unit)> = mutableMapOf()
 
     init {
         // The same class is registered in three maps with different events, so shown, enabled and
         // disabled depend on which map the caller passes.
-        classHandlers[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_shown") }
-        settingsSecondaryHandlers[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_enabled") }
-        settingsHandlers[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_disabled") }
+        createHandler[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_shown") }
+        resumeHandler[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_enabled") }
+        pauseHandler[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_disabled") }
         // Stored only in ratingHandlers, which sendEvent does not read.
         ratingHandlers["CustomStats.RatingApplication.APP_RATED"] = { logEvent("rating_app_rated") }
         eventHandlers["CustomStats.RatingApplication.DIALOG_SHOWN"] = { logEvent("rating_dialog_shown") }
-        classHandlers[CaptchaActivity::class.java] = { logEvent("captcha_shown") }
+        createHandler[CaptchaActivity::class.java] = { logEvent("captcha_shown") }
         eventHandlers["CustomStats.Captcha.CANCELED"] = { logEvent("captcha_canceled") }
         eventHandlers["CustomStats.Captcha.SUCCESS"] = { logEvent("captcha_success") }
         eventHandlers["CustomStats.Notification.SHOW_SUCCESS"] = { logEvent("notification_show_success") }
@@ -38,16 +41,9 @@ class StatsSenderImpl constructor(
     }
 
     /**
-     * A class with no entry in the given map does nothing.
-     */
-    fun invokeHandler(screenClass: Class<*>, handlers: Map<Class<*>, (() -> Unit)>) {
-        handlers[screenClass]?.invoke()
-    }
-
-    /**
      * The event of a screen being shown, such as "captcha_shown" for CaptchaActivity.
      */
-    fun trackScreen(screenClass: Class<*>) = invokeHandler(screenClass, classHandlers)
+    fun trackScreen(screenClass: Class<*>) = invokeHandler(screenClass, createHandler)
 
     private fun logEvent(eventName: String) {
         // Events are logged with no parameter bundle.
@@ -65,4 +61,13 @@ class StatsSenderImpl constructor(
 
     override fun trackEvent(key: String) = sendEvent(key)
 
+    companion object {
+        /**
+         * A class with no entry in the given map does nothing.
+         */
+        @JvmStatic
+        fun invokeHandler(screenClass: Class<*>, handlers: Map<Class<*>, (() -> Unit)>) {
+            handlers[screenClass]?.invoke()
+        }
+    }
 }

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 
 import pl.wp.pocztao2.data.model.pojo.attachments.Attachment;
 import pl.wp.pocztao2.data.model.pojo.attachments.AttachmentsRequest;
@@ -121,6 +122,23 @@ public abstract class Utils {
     public static boolean hasItems(Collection collection) { return isNotEmpty(collection); }
     public static boolean isCollectionNotEmpty(Collection collection) { return isNotEmpty(collection); }
     public static boolean isCollectionEmpty(Collection collection) { return isEmpty(collection); }
+
+    /** An Android user agent without "Mobile" is a tablet's. */
+    public static boolean isTablet(String userAgent) {
+        return userAgent.contains("Android") && !userAgent.contains("Mobile");
+    }
+
+    /** length random characters of [0-9a-zA-Z]. */
+    public static String randomString(int length) {
+        String alphabet = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+        StringBuilder builder = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            builder.append(alphabet.charAt(RANDOM.nextInt(alphabet.length())));
+        }
+        return builder.toString();
+    }
+
+    private static final Random RANDOM = new Random();
 
     /**
      * The status bar colour is resolved through the activity, so it uses the activity's current

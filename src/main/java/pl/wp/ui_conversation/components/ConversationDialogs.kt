@@ -16,12 +16,15 @@ import kotlinx.coroutines.launch
 import pl.wp.navigation.Destination
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_conversation.R
+import pl.wp.navigation.routes.composer.ContactCardRoute
+import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.components.dialogs.DangerousAttachmentsConfirmDialog
 import pl.wp.ui_conversation.components.dialogs.HideAdConfirmDialog
 import pl.wp.ui_conversation.components.dialogs.MessageDetailsDialog
 import pl.wp.ui_conversation.components.dialogs.MoreActionsDialog
 import pl.wp.ui_conversation.components.dialogs.MoreMessageOperationsDialog
 import pl.wp.ui_conversation.components.dialogs.ParticipantsDialog
+import pl.wp.ui_conversation.contacts.ContactsState
 import pl.wp.ui_conversation.contacts.ContactsViewModel
 import pl.wp.ui_conversation.model.ConversationDialog
 import pl.wp.ui_conversation.navigation.ConversationNavigationViewModel
@@ -29,46 +32,47 @@ import pl.wp.ui_conversation.stats.ConversationsEvent
 import pl.wp.ui_conversation.utils.rememberStoragePermissionRequest
 import pl.wp.ui_shared.components.dialogs.EDeliveryExplanationDialog
 import pl.wp.ui_shared.components.dialogs.TrustedSenderExplanationDialog
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
 import pl.wp.ui_shared.folders.localSourceFolder
+import pl.wp.ui_shared.messenger.Message
 import pl.wp.ui_shared.messenger.rememberPromptMessage
 
 @Composable
 internal fun ConversationDialogs(
     dialog: ConversationDialog?,
     onDismiss: () -> Unit,
-    onOperation: (ConversationOperation) -> Unit,
+    onOperation: (ConversationsOperation) -> Unit,
     navigationViewModel: ConversationNavigationViewModel,
     operationsViewModel: ConversationOperationsViewModel,
     contactsViewModel: ContactsViewModel,
 ) {
     val requestStoragePermission = rememberStoragePermissionRequest()
     val sourceFolder = localSourceFolder.current
+    // Downloading a message's source writes a file, so it runs once storage access is granted;
+    // every other operation runs at once.
+    val runOperation: (ConversationsOperation) -> Unit = remember(onOperation, requestStoragePermission) {
+        { operation ->
+            if (operation is ConversationsOperation.DownloadSource) {
+                requestStoragePermission { onOperation(operation) }
+            } else {
+                onOperation(operation)
+            }
+        }
+    }
     when (dialog) {
         is ConversationDialog.ConversationOperations -> {
             MoreActionsDialog(
-                operations = dialog.operations,
-                onItemClick = remember(dialog, sourceFolder, onOperation, requestStoragePermission, operationsViewModel) {
-                    { operation ->
-                        operationsViewModel.setChosenOperation(operation)
-                        // Order matters: the chosen operation is stored in the view model before
-                        // the permission request and before onOperation runs.
-                        requestStoragePermission(operation)
-                        onOperation(operation)
-                    }
-                },
+                operations = dialog.operations.filterIsInstance<ConversationsOperation>(),
+                onOperationSelected = runOperation,
                 onDismiss = onDismiss,
             )
         }
 
         is ConversationDialog.MessageOperations -> {
             MoreMessageOperationsDialog(
-                operations = dialog.operations,
-                onItemClick = remember(sourceFolder, operationsViewModel) {
-                    { operation ->
-                        operationsViewModel.setChosenMessageOperation(operation)
-                    }
-                },
+                operations = dialog.operations.filterIsInstance<ConversationsOperation.SingleMessageOperation>(),
+                onOperationSelected = runOperation,
                 onDismiss = onDismiss,
             )
         }
@@ -81,7 +85,7 @@ internal fun ConversationDialogs(
             // Keyed on Unit, so the view is tracked once each time this branch enters composition,
             // not on every recomposition.
             LaunchedEffect(Unit) {
-                Scriptorium.track(ConversationsEvent.View.EDeliveryInfo(sourceFolder))
+                sourceFolder?.let { Scriptorium.track(ConversationsEvent.View.EDeliveryInfo(it)) }
             }
             EDeliveryExplanationDialog(onDismiss)
         }
@@ -112,10 +116,12 @@ internal fun ConversationDialogs(
 
         is ConversationDialog.MoreParticipants -> {
             ParticipantsDialog(
-                participants = dialog.allParticipants,
-                onParticipantClick = remember(navigationViewModel) {
-                    { participantId ->
-                        navigationViewModel.onMessageParticipantClick(participantId)
+                participants = dialog.allParticipants.filterIsInstance<ConversationState.MessageItem.MessageParticipant>(),
+                onParticipantClick = remember(navigationViewModel, onDismiss) {
+                    { participant ->
+                        // A participant's contact card shows their mails and files.
+                        onDismiss()
+                        navigationViewModel.navigateTo(ContactCardRoute(participant.displayedName, participant.address))
                     }
                 },
                 onDismiss = onDismiss,
@@ -125,57 +131,31 @@ internal fun ConversationDialogs(
         is ConversationDialog.Details -> {
             // Tracked once per entry into the details dialog.
             LaunchedEffect(Unit) {
-                Scriptorium.track(ConversationsEvent.View.Details(sourceFolder))
+                sourceFolder?.let { Scriptorium.track(ConversationsEvent.View.Details(it)) }
             }
-            val detailsLabel = stringResource(R.string.details)
-            // Prefixes the copied text with the localized label on its own line. With label "L"
-            // and details "D", the clipboard gets "L\nD".
-            val copyDetails =
-                getCopyAction(
-                    resId = R.string.details_copied,
-                    buildText =
-                        remember(detailsLabel) {
-                            { details -> "$detailsLabel\n$details" }
-                        },
-                )
-            // Message ids are copied as is, without a label.
-            val copyMessageId = getCopyActionOrDefault()
             MessageDetailsDialog(
                 message = dialog.message,
-                onCopyMessageId =
-                    remember(sourceFolder, copyMessageId) {
-                        { messageId -> copyMessageId(messageId) }
-                    },
-                onCopyMessageDetails =
-                    remember(sourceFolder, copyDetails) {
-                        { details -> copyDetails(details) }
-                    },
-                onOpenWModeConfirm =
-                    remember(sourceFolder, navigationViewModel) {
-                        { navigationViewModel.showWModeConfirmDialog() }
-                    },
-                onMessageOperation =
-                    remember(sourceFolder, operationsViewModel) {
-                        { operation ->
-                            operationsViewModel.setChosenMessageOperation(operation)
-                        }
-                    },
+                onRecipientClick = remember(contactsViewModel) {
+                    { recipient ->
+                        contactsViewModel.onAddContact(ContactsState.Contact(recipient.email, recipient.name, false))
+                    }
+                },
                 onDismiss = onDismiss,
             )
         }
 
         is ConversationDialog.HideAdConfirm -> {
             HideAdConfirmDialog(
-                operationsViewModel = operationsViewModel,
-                operation = dialog.operation,
-                onDismiss = onDismiss,
+                model = operationsViewModel,
+                ad = dialog.operation,
+                onDone = onDismiss,
             )
         }
 
         is ConversationDialog.DangerousAttachmentsConfirm -> {
             // Tracked once per time the dangerous attachments dialog is shown.
             LaunchedEffect(Unit) {
-                Scriptorium.track(ConversationsEvent.View.DangerousAttachmentsDialog(sourceFolder))
+                sourceFolder?.let { Scriptorium.track(ConversationsEvent.View.DangerousAttachmentsDialog(it)) }
             }
             DangerousAttachmentsConfirmDialog(
                 onConfirm =
@@ -202,19 +182,20 @@ internal fun EmailInfoDialog(
     onDismiss: () -> Unit,
 ) {
     val copyPlainText = getCopyActionOrDefault(onDismiss)
+    val address = (data.to + data.cc + data.bcc).firstOrNull()
     // Fully qualified so the call resolves to the composable in the dialogs package, not to this
     // wrapper of the same name.
     pl.wp.ui_conversation.components.dialogs.EmailInfoDialog(
         data = data,
-        onCopyPlainText = copyPlainText,
-        onOpenEmail =
+        onRecipientClick =
             remember(navigationViewModel, onDismiss, data) {
                 {
-                    // Closes the dialog first, then navigates to the new message screen.
+                    // Closes the dialog first, then opens the new message screen.
                     onDismiss()
-                    navigationViewModel.navigateTo(data)
+                    navigationViewModel.onMailToClick(data)
                 }
             },
+        firstAction = remember(copyPlainText, address) { { copyPlainText(address) } },
         onDismiss = onDismiss,
     )
 }
@@ -234,25 +215,18 @@ internal fun LinkInfoDialog(
             onCopied = onDismiss,
         )
     pl.wp.ui_conversation.components.dialogs.LinkInfoDialog(
-        url = url,
-        onOpenLink =
+        link = url,
+        onOpen =
             remember(onDismiss, navigationViewModel, url) {
                 {
-                    // Closes the dialog first, then opens the link in the app.
+                    // Closes the dialog first, then opens the link in the browser.
                     onDismiss()
-                    navigationViewModel.navigateTo(url)
-                }
-            },
-        onCopyLink = { copyLink(url) },
-        onOpenExternalLink =
-            remember(onDismiss, navigationViewModel, url) {
-                {
-                    // Closes the dialog first, then opens the link externally.
-                    onDismiss()
-                    navigationViewModel.navigateToExternal(url)
+                    navigationViewModel.onUrlClick(url)
                 }
             },
         onDismiss = onDismiss,
+        onCopy = { copyLink(url) },
+        onClose = onDismiss,
     )
 }
 
@@ -270,48 +244,22 @@ internal fun ContactInfoDialog(
     // ContactInfo.
     state.selectedContact?.let { contact ->
         LaunchedEffect(Unit) {
-            Scriptorium.track(ConversationsEvent.View.ContactInfo(sourceFolder))
+            sourceFolder?.let { Scriptorium.track(ConversationsEvent.View.ContactInfo(it)) }
         }
         pl.wp.ui_conversation.components.dialogs.ContactInfoDialog(
-            contactDetails = contact,
-            isAddContactLoading = state.addContactRequest is Loading,
-            onCopyContactDetails =
-                getCopyActionOrDefault(
-                    onCopied =
-                        remember(sourceFolder, onDismiss, contactsViewModel) {
-                            {
-                                // Clearing the selected contact also stops this composable from
-                                // drawing the dialog, since it only renders while a contact is
-                                // selected.
-                                onDismiss()
-                                contactsViewModel.clearSelectedContact()
-                            }
-                        },
-                ),
-            onAddOrEditContact =
-                remember(sourceFolder, contactsViewModel, contact) {
+            contact = contact,
+            showLoading = state.addContactRequest is Loading,
+            onContactEdit = remember(onDismiss) { { onDismiss() } },
+            onEditClick =
+                remember(onDismiss, navigationViewModel, contact) {
                     {
-                        contactsViewModel.openContactCreationDialog()
-                    }
-                },
-            onViewContact =
-                remember(sourceFolder, onDismiss, contactsViewModel, navigationViewModel, contact) {
-                    {
+                        // The contact card shows the contact and lets the user edit it.
                         onDismiss()
-                        // The fallback action is set before navigating to the contact details.
-                        contactsViewModel.setAddContactFallbackAction(ContactsViewModel.FallbackAction.CLOSE)
-                        navigationViewModel.navigateToContactDetails(contact.id)
+                        navigationViewModel.navigateTo(ContactCardRoute(contact.name ?: contact.email, contact.email))
                     }
                 },
-            onDismiss =
-                remember(onDismiss, contactsViewModel) {
-                    {
-                        // Both the dialog state and the selected contact are reset, so the dialog
-                        // cannot reappear from a leftover selection.
-                        onDismiss()
-                        contactsViewModel.clearSelectedContact()
-                    }
-                },
+            onAddToContacts = remember(contactsViewModel, contact) { { contactsViewModel.onAddContact(contact) } },
+            onDismiss = onDismiss,
         )
     }
 }
@@ -350,7 +298,7 @@ internal fun getCopyAction(
                     // and its text may be null when buildText returns null.
                     clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(null, buildText(input))))
                 }
-                message.show(resId)
+                message.show(Message.ofResource(resId))
                 onCopied()
             }
         }

@@ -11,7 +11,6 @@ import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.Pendi
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
 import pl.wp.ui_shared.messenger.Message
 import pl.wp.ui_shared.messenger.rememberPromptMessage
-import unnamed.PluralText
 
 /**
  * Observes changes to [ConversationOperationsState.currentConversationPendingOperation]
@@ -28,29 +27,21 @@ fun ConversationMessages(model: ConversationOperationsViewModel) {
         // downloads, and any other state is ignored.
         when (val operation = state.value.currentConversationPendingOperation) {
             is Success -> {
-                val undoMove = model::onUndoConversationsMove
                 when (val pendingOperation = operation()) {
-                    is PendingOperation.DeleteMessage -> Message.ofContent(
-                        PluralText(R.plurals.operation_message_deleted, 1, arrayOf(1))
+                    is PendingOperation.DeleteMessage -> Message.ofFormatted(
+                        R.plurals.operation_message_deleted, 1, 1,
                     ).apply {
-                        action = Message.MessageAction(
-                            R.string.deletion_snackbar_action
-                        ) {
-                            // Undo receives the operation held by this deletion, so the action
-                            // reverses this exact move even if a later operation has replaced the
-                            // state.
-                            undoMove(pendingOperation.operation)
-                        }
+                        // Undo receives this deletion itself, so the action reverses this exact
+                        // move even if a later operation has replaced the state.
+                        setAction(R.string.deletion_snackbar_action) { model.onUndoConversationsMove(pendingOperation) }
                     }.let {
-                        message.post(it)
+                        message.show(it)
                     }
-                    is PendingOperation.ConfirmRead -> Message.ofContent {
-                        it.getString(R.string.operation_message_read)
-                    }.let {
-                        message.post(it)
+                    is PendingOperation.ConfirmRead -> Message.ofResource(R.string.operation_message_read).let {
+                        message.show(it)
                     }
                     is PendingOperation.DownloadSource -> Message.ofResource(R.string.conversation_download_complete).let {
-                        message.post(it)
+                        message.show(it)
                     }
                     else -> Unit
                 }
@@ -58,7 +49,7 @@ fun ConversationMessages(model: ConversationOperationsViewModel) {
             is Fail -> when (operation()) {
                 is PendingOperation.DownloadSource -> Message.ofResource(R.string.conversation_download_error)
                     .let {
-                        message.post(it)
+                        message.show(it)
                     }
                 else -> Unit
             }

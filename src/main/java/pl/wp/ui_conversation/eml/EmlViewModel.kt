@@ -23,8 +23,8 @@ class EmlViewModel @AssistedInject constructor(
      * Each call starts a new fetch on io. content moves to Loading, then to Success or Fail.
      */
     fun onMessageEmlClick(messageSize: Long, mailId: String) {
-        wrapReportOnError(this) {
-            val messageEml = getMessageEml.fetchMessageEml(messageId = mailId)
+        wrapReportOnError {
+            val messageEml = getMessageEml(mailId)
             // When the fetched EML has no fullSize, the messageSize passed in by the caller is
             // used instead.
             EmlContent(

@@ -1,6 +1,19 @@
 package pl.wp.ui_conversation.functions
 
 import android.webkit.WebView
+import android.webkit.URLUtil
+import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.core.net.MailTo
+import pl.wp.navigation.Destination
+import pl.wp.navigation.routes.composer.ContactCardRoute
+import pl.wp.ui_conversation.model.ConversationDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.layout.Column
@@ -158,6 +171,7 @@ fun ConversationPage(
     isCurrentPageActive: Boolean,
     launchItem: ConversationLaunchItem,
     viewModel: ConversationViewModel,
+    onShowDialog: (ConversationDialog) -> Unit = {},
 ) {
     TrackActiveConversation(isCurrentPageActive, launchItem, viewModel)
     val state by viewModel.collectAsState()
@@ -180,12 +194,12 @@ fun ConversationPage(
             }
             rows.forEach { row ->
                 when (row) {
-                    is ConversationState.ConversationRow.Pinned -> messageRow(row.message, state, viewModel)
-                    is ConversationState.ConversationRow.Recent -> messageRow(row.message, state, viewModel)
-                    is ConversationState.ConversationRow.Draft -> messageRow(row.message, state, viewModel)
+                    is ConversationState.ConversationRow.Pinned -> messageRow(row.message, state, viewModel, onShowDialog)
+                    is ConversationState.ConversationRow.Recent -> messageRow(row.message, state, viewModel, onShowDialog)
+                    is ConversationState.ConversationRow.Draft -> messageRow(row.message, state, viewModel, onShowDialog)
                     is ConversationState.ConversationRow.HiddenMessages ->
                         if (row.sectionId in state.expandedHiddenSectionIds) {
-                            row.messages.forEach { messageRow(it, state, viewModel) }
+                            row.messages.forEach { messageRow(it, state, viewModel, onShowDialog) }
                         } else {
                             item(key = "hidden_" + row.sectionId) {
                                 val count = row.messages.size
@@ -206,8 +220,8 @@ private fun LazyListScope.messageRow(
     message: ConversationState.MessageItem,
     state: ConversationState,
     viewModel: ConversationViewModel,
+    onShowDialog: (ConversationDialog) -> Unit,
 ) = item(key = message.id) {
-    val isExpanded = message.id in state.expandedMessageIds
     Column(
         Modifier
             .fillMaxWidth()
@@ -222,7 +236,26 @@ private fun LazyListScope.messageRow(
             }
             .padding(horizontal = 16.dp, vertical = 12.dp),
     ) {
-        Text(message.sender.displayedName, style = MaterialTheme.typography.titleSmall, color = AppTheme.colors.textPrimary)
+        val isExpanded = message.id in state.expandedMessageIds
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // An expanded message's sender opens the message's details.
+            Text(
+                message.sender.displayedName,
+                modifier = Modifier
+                    .weight(1f)
+                    .then(if (isExpanded) Modifier.clickable { onShowDialog(ConversationDialog.Details(message)) } else Modifier),
+                style = MaterialTheme.typography.titleSmall,
+                color = AppTheme.colors.textPrimary,
+            )
+            if (isExpanded && message is ConversationState.MessageItem.Message && message.operations.isNotEmpty()) {
+                IconButton(
+                    onClick = { onShowDialog(ConversationDialog.MessageOperations(message.operations)) },
+                    modifier = Modifier.testTag("MessageMore_" + message.id),
+                ) {
+                    Icon(painterResource(R.drawable.ic_more_vertical), stringResource(R.string.conversation_message_more))
+                }
+            }
+        }
         val preview = when (message) {
             is ConversationState.MessageItem.Message -> message.preview
             is ConversationState.MessageItem.Draft -> message.snippet
@@ -231,14 +264,23 @@ private fun LazyListScope.messageRow(
             Text(preview, maxLines = 2, overflow = TextOverflow.Ellipsis, color = AppTheme.colors.textSecondary)
             return@Column
         }
+        val recipients = message.to + message.cc + message.bcc
         Text(
             (message.to + message.cc).joinToString { it.displayedName },
+            modifier = Modifier.clickable {
+                // Several recipients are listed in a dialog; a single one opens their contact card.
+                if (recipients.size > 1) {
+                    onShowDialog(ConversationDialog.MoreParticipants(recipients))
+                } else {
+                    recipients.firstOrNull()?.let { viewModel.navigateTo(ContactCardRoute(it.displayedName, it.address)) }
+                }
+            },
             style = MaterialTheme.typography.bodySmall,
             color = AppTheme.colors.textSecondary,
         )
         when (val content = state.messageContent[message.id]) {
             is ConversationState.MessageContentState.Loaded ->
-                MessageBody(content.content ?: preview, message is ConversationState.MessageItem.Message && message.isMailing)
+                MessageBody(content.content ?: preview, message is ConversationState.MessageItem.Message && message.isMailing, onShowDialog)
             else -> Text(preview, color = AppTheme.colors.textPrimary)
         }
         if (message is ConversationState.MessageItem.Message && message.attachments.isNotEmpty()) {
@@ -261,7 +303,7 @@ private fun LazyListScope.messageRow(
  * web view shows it.
  */
 @Composable
-private fun MessageBody(html: String, isMailing: Boolean) {
+private fun MessageBody(html: String, isMailing: Boolean, onShowDialog: (ConversationDialog) -> Unit) {
     val context = LocalContext.current
     val renderer = remember { EntryPoints.get(context.applicationContext, MailRenderModule::class.java).renderer }
     val colors = AppTheme.colors
@@ -279,8 +321,32 @@ private fun MessageBody(html: String, isMailing: Boolean) {
         renderer.getMessageHtmlPresentation(html, isMailing, false, presentationColors)
     }
     AndroidView(
-        factory = { WebView(it) },
+        factory = { context ->
+            WebView(context).apply {
+                // A tapped web link is offered in the link dialog, a mailto: address in the e-mail
+                // dialog; the body itself never navigates away.
+                webViewClient = object : WebViewClient() {
+                    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                        val url = request.url.toString()
+                        if (URLUtil.isNetworkUrl(url)) {
+                            onShowDialog(ConversationDialog.LinkInfo(url))
+                        } else if (MailTo.isMailTo(url)) {
+                            val mailTo = MailTo.parse(url)
+                            val to = mailTo.to.toAddresses()
+                            val cc = mailTo.cc.toAddresses()
+                            val bcc = mailTo.bcc.toAddresses()
+                            if ((to + cc + bcc).isNotEmpty()) {
+                                onShowDialog(ConversationDialog.EmailInfo(Destination.NewMessageData(to, cc, bcc, mailTo.subject, mailTo.body)))
+                            }
+                        }
+                        return true
+                    }
+                }
+            }
+        },
         update = { it.loadDataWithBaseURL(null, presented, "text/html", "utf-8", null) },
         modifier = Modifier.fillMaxWidth().testTag("MessageBody"),
     )
 }
+
+private fun String?.toAddresses(): List<String> = this?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()

@@ -22,7 +22,7 @@ internal class AdsFolderTransform(
         val flow: Flow<List<Pair<UInt, AdSlot>>> = when (folderId) {
             is DomainFolderId -> with(viewModel) {
                 observeAds(
-                    folderIdToIdentifierMapper.toFolderIdentifier(folderId)
+                    folderIdToIdentifierMapper.map(folderId)
                 )
             }
             else -> flowOf(emptyList())

@@ -24,11 +24,10 @@ internal class AdsSlotsCollector(
         val mainSlotIds = availableSlotIds.first.toMutableList()
         val sideSlotIds = availableSlotIds.second.toMutableList()
 
-        return mapNotNull { (indexValue, adSlot) ->
-            val index = indexValue.toInt()
+        return mapNotNull { (index, adSlot) ->
             when (adSlot) {
-                DomainAdSlot.MAIN -> sideSlotIds.removeFirstOrNull()?.let { AdsState.AdSlot.NativeLink(it, index) }
-                DomainAdSlot.SIDE -> mainSlotIds.removeFirstOrNull()?.let { AdsState.AdSlot.Banner(it, index) }
+                DomainAdSlot.MAIN -> sideSlotIds.removeFirstOrNull()?.let { AdsState.AdSlot.NativeLink(AdsState.SlotId(it), index) }
+                DomainAdSlot.SIDE -> mainSlotIds.removeFirstOrNull()?.let { AdsState.AdSlot.Banner(AdsState.SlotId(it), index) }
             }
         }
     }

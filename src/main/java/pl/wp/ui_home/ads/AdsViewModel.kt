@@ -7,7 +7,11 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import pl.wp.domain.feature.listing.ObserveAds
 import pl.wp.domain.system.dispatcher.CoroutineDispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
 import pl.wp.ui_shared.commons.RestartableObserve
+import pl.wp.ui_shared.folders.ObserveSelectedFolder
 import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
 
 /**
@@ -22,6 +26,13 @@ class AdsViewModel @AssistedInject internal constructor(
     val restartableObserve: RestartableObserve,
     internal val slotsEntityToStateMapper: AdsSlotsEntityToStateMapper,
 ) : BaseMvRxViewModel<AdsState>(initialState) {
+
+    /** The ad slots of the folder that [observeSelectedFolder] selects, following each new selection. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun onEnter(observeSelectedFolder: ObserveSelectedFolder) = restartableObserve.observe {
+        AdsSlotsFlow(observeSelectedFolder.selectedFolderFlow().distinctUntilChanged().transformLatest(AdsFolderTransform(this)), this)
+            .execute(coroutineDispatchers.io) { slots -> copy(ads = slots) }
+    }
 
     /**
      * Lets Mavericks build this view model through Hilt, with initialState supplied as the

@@ -1,11 +1,13 @@
 package pl.wp.ui_home.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
+import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
@@ -25,33 +27,25 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import pl.wp.ui_home.HomeState
 import pl.wp.ui_home.components.conversation.SwipeActionConfiguration
-import pl.wp.ui_home.GestureSwipeHandler
+import pl.wp.ui_home.components.conversation.SwipeToDismissContent
+import pl.wp.ui_home.components.conversation.swipeActionConfigurationFor
 import pl.wp.ui_shared.components.spacer2
 import pl.wp.ui_shared.theme.AppTheme
-import unnamed.ConversationActions
-import unnamed.ConversationSlot
-import unnamed.SwitchLambda
-import unnamed.SwipeConversationContent
-import unnamed.ConversationWithActionContent
 
+/**
+ * A listing row that a swipe acts on: to the end it runs the first operation of
+ * [gestureOperationPair], to the start the second. [gestureOperation] is the gesture that the
+ * listing holds for this row; the row follows it (NONE puts it back).
+ */
 @Composable
 fun ConversationWithAction(
     modifier: Modifier,
     conversation: HomeState.Conversation,
-    selected: Boolean?,
     enabled: Boolean,
     gestureOperation: HomeState.GestureOperation,
     gestureOperationPair: Pair<HomeState.GestureOperation, HomeState.GestureOperation>,
-    conversationActions: ConversationActions,
-    stateHolder: SwitchLambda,
-    leadingContent: ConversationSlot,
-    trailingContent: ConversationSlot,
-    footerContent: ConversationSlot,
-    tagContent: ConversationSlot,
-    onGestureOperation: GestureSwipeHandler,
-    onStartClickSingle: () -> Unit,
-    onEndClickSingle: () -> Unit,
-    onConversationAction: (HomeState.Conversation) -> Unit,
+    onGestureOperation: (HomeState.GestureOperation, HomeState.Conversation) -> Unit,
+    content: @Composable () -> Unit,
 ) {
     val (swipeRight, swipeLeft) = gestureOperationPair
     val density = LocalDensity.current
@@ -126,33 +120,31 @@ fun ConversationWithAction(
                 get() = viewConfiguration.touchSlop * 6.0f
         },
     ) {
-        SwipeConversationContent(
+        SwipeToDismissBox(
+            state = state,
             modifier = modifier,
-            swipeState = state,
-            swipeIds = selectedIds,
-            startOperation = swipeRight,
-            endOperation = swipeLeft,
-            colors = colors,
-
-            conversation = conversation,
-            pinned = selected,
-            enabled = enabled,
-            swipeActions = conversationActions,
-            itemActions = stateHolder,
-            onStart = onStartClickSingle,
-            onStartLong = onEndClickSingle,
-            onConversationAction = onConversationAction,
-            content = {
-                ConversationWithActionContent(
-                    modifier,
-                    conversation, selected, enabled,
-                    conversationActions, stateHolder,
-                    leadingContent, trailingContent, footerContent, tagContent,
-                    onStartClickSingle, onEndClickSingle
-
+            enableDismissFromStartToEnd = SwipeToDismissBoxValue.StartToEnd in selectedIds,
+            enableDismissFromEndToStart = SwipeToDismissBoxValue.EndToStart in selectedIds,
+            gesturesEnabled = enabled,
+            backgroundContent = {
+                SwipeToDismissContent(
+                    dismissState = state,
+                    allowedValues = selectedIds,
+                    primaryContent = { SwipeAction(swipeActionConfigurationFor(swipeRight, colors)) },
+                    secondaryContent = { SwipeAction(swipeActionConfigurationFor(swipeLeft, colors)) },
+                    backgroundContent = {},
                 )
-            }
-        )
+            },
+        ) {
+            content()
+        }
+    }
+}
+
+@Composable
+private fun SwipeAction(configuration: SwipeActionConfiguration) {
+    ActionRow(Modifier.background(configuration.backgroundColor)) {
+        Row(verticalAlignment = Alignment.CenterVertically) { configuration.SwipeActionContent() }
     }
 }
 

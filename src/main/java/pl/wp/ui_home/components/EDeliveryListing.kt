@@ -28,7 +28,7 @@ import pl.wp.ui_shared.theme.AppTheme
 
 /**
  * Full-screen listing for the e-delivery folder. Each callback receives the action id of the
- * button that was tapped.
+ * button that was tapped: the address that the button opens.
  */
 @Composable
 fun EDeliveryListing(

@@ -1,6 +1,7 @@
 package pl.wp.ui_home.functions
 
 import pl.wp.domain.feature.conversation.IsConversationRemoveAllowedFromImpl
+import pl.wp.ui_shared.folders.DomainFolderId
 import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
 
 /**
@@ -8,6 +9,9 @@ import pl.wp.ui_shared.folders.mappers.FolderIdToIdentifierMapper
  */
 internal class GetGestureDeleteConversationOperations(
     private val conversationRemoveAllowed: IsConversationRemoveAllowedFromImpl,
-    folderIdToIdentifier: FolderIdToIdentifierMapper,
+    private val folderIdToIdentifier: FolderIdToIdentifierMapper,
 ) {
+    /** Whether the domain allows removing conversations for good from the folder (the trash, spam). */
+    fun conversationRemoveAllowed(folderId: DomainFolderId): Boolean =
+        conversationRemoveAllowed.isRemoveAllowed(folderIdToIdentifier.map(folderId))
 }

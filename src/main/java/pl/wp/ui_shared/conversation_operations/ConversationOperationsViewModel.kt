@@ -314,19 +314,29 @@ class ConversationOperationsViewModel @AssistedInject constructor(
      * (the conversation), as if it had run here: its message and undo follow.
      */
     fun postCloseDraft(pendingOperation: PendingOperation) = setState {
-        val undoData = when (pendingOperation) {
-            is PendingOperation.Move -> pendingOperation.undoData
-            is PendingOperation.Delete -> pendingOperation.undoData
-            is PendingOperation.Undelete -> pendingOperation.undoData
-            is PendingOperation.Spam -> pendingOperation.undoData
-            is PendingOperation.Unspam -> pendingOperation.undoData
-            is PendingOperation.HideAd -> pendingOperation.undoData
-            is PendingOperation.DeleteMessage -> pendingOperation.undoData
-            is PendingOperation.SpamMessage -> pendingOperation.undoData
-            is PendingOperation.UnspamMessage -> pendingOperation.undoData
-            is PendingOperation.UndeleteMessage -> pendingOperation.undoData
+        copy(lastOperation = pendingOperation.operation, operationResult = Success(pendingOperation.undoData))
+    }
+
+    /** Moves back what [pendingOperation] moved, by the undo data that its move returned. */
+    fun onUndoConversationsMove(pendingOperation: PendingOperation) {
+        val undoData = pendingOperation.undoData ?: return
+        wrapReportOnError { undoMoveConversations(undoData) }
+            .mapToUIErrors()
+            .execute(dispatchers.io) { copy(lastUndoMoveData = undoData, undoMoveResult = it) }
+    }
+
+    private val PendingOperation.undoData: ConversationsUndoMoveData?
+        get() = when (this) {
+            is PendingOperation.Move -> undoData
+            is PendingOperation.Delete -> undoData
+            is PendingOperation.Undelete -> undoData
+            is PendingOperation.Spam -> undoData
+            is PendingOperation.Unspam -> undoData
+            is PendingOperation.HideAd -> undoData
+            is PendingOperation.DeleteMessage -> undoData
+            is PendingOperation.SpamMessage -> undoData
+            is PendingOperation.UnspamMessage -> undoData
+            is PendingOperation.UndeleteMessage -> undoData
             else -> null
         }
-        copy(lastOperation = pendingOperation.operation, operationResult = Success(undoData))
-    }
 }

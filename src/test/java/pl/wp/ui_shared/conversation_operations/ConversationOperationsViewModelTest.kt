@@ -81,6 +81,8 @@ class ConversationOperationsViewModelTest {
 
     private val unreadFlags = mutableListOf<Pair<List<ConversationId>, Boolean>>()
     private val moves = mutableListOf<Pair<List<ConversationId>, FolderIdentifier>>()
+    private val undone = mutableListOf<ConversationsUndoMoveData>()
+    private val trashUndo = ConversationsUndoMoveData(emptyList())
     private var signOut: suspend () -> Unit = {}
 
     /** The signed-in user is stored outside the test's application: the next tests start signed out. */
@@ -129,7 +131,7 @@ class ConversationOperationsViewModelTest {
             CoroutineDispatchersImpl(),
             FolderIdToIdentifierMapper(),
             object : MoveConversationsToTrash {
-                override suspend fun invoke(conversationIds: List<ConversationId>, sourceFolder: SourceFolder, moveContext: MoveContext) = null
+                override suspend fun invoke(conversationIds: List<ConversationId>, sourceFolder: SourceFolder, moveContext: MoveContext) = trashUndo
             },
             object : RemoveConversations {
                 override suspend fun invoke(conversationIds: List<ConversationId>, sourceFolder: FolderIdentifier) = Unit
@@ -160,7 +162,9 @@ class ConversationOperationsViewModelTest {
                 }
             },
             object : UndoMoveConversations {
-                override suspend fun invoke(data: ConversationsUndoMoveData) = Unit
+                override suspend fun invoke(data: ConversationsUndoMoveData) {
+                    undone += data
+                }
             },
             object : CanAddNewFolder {
                 override suspend fun hasFolderCapacity() = true
@@ -208,6 +212,18 @@ class ConversationOperationsViewModelTest {
         viewModel.onTargetFolderSelected(work)
         viewModel.await { it.moveResult as? Success }
         assertEquals(listOf(listOf(ConversationId("c1")) to UserFolderIdentifier(5u)), moves)
+    }
+
+    @Test
+    fun `a move to the trash is undone with the undo data that the move returned`() {
+        val viewModel = viewModel()
+
+        viewModel.handleOperation(ConversationOperationsState.ConversationsOperation.Delete(listOf("c1"), MainFolderId.RECEIVED))
+        val moved = viewModel.await { (it.currentConversationPendingOperation as? Success)?.invoke() }
+        viewModel.onUndoConversationsMove(moved)
+        viewModel.await { it.undoMoveResult as? Success }
+
+        assertEquals(listOf(trashUndo), undone)
     }
 
     /** The state is reduced off the test thread: poll it, running the main looper in between. */

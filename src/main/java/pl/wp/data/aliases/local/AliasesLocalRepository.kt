@@ -1,11 +1,14 @@
 package pl.wp.data.aliases.local
 
+import kotlinx.coroutines.flow.Flow
+
 internal interface AliasesLocalRepository {
 
     /**
      * Aliases are stored per email.
      */
-    suspend fun saveAliases(email: String, aliases: List<NetworkAlias>)
+    fun saveAliases(email: String, aliases: List<AliasLocalDto>)
 
-    suspend fun getAliases(email: String)
+    /** The account's stored aliases; emits again after each change. */
+    fun getAliases(email: String): Flow<List<AliasLocalDto>>
 }

@@ -8,13 +8,11 @@ import pl.wp.domain.data.model.Alias
 class AliasLocalDtoToEntityMapper : BaseMapper<AliasLocalDto, Alias>() {
 
     override fun map(value: AliasLocalDto) = run {
-        val email = value.email
         // Email and isDefault go through requireValue, but a null name becomes an empty string
         // instead of failing.
-        MappingRequirements.requireValue(email)
+        val email = MappingRequirements.requireValue(value.email)
         val name = value.name.orEmpty()
-        val isDefault = value.isDefault
-        MappingRequirements.requireValue(isDefault)
+        val isDefault = MappingRequirements.requireValue(value.isDefault)
 
         Alias(
             name = name,

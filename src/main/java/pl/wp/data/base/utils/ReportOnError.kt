@@ -3,11 +3,10 @@ package pl.wp.data.base.utils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import pl.wp.data.draft.workers.operations.UploadAttachment
 import pl.wp.scriptorium.logErrorFor
 
 fun <T> Flow<T>.reportOnError(
-    tag: UploadAttachment
+    tag: Any
 ): Flow<T> {
     // Captured when the flow is built, because the catch runs later on the collector's stack,
     // which no longer shows where reportOnError was called.
@@ -19,7 +18,10 @@ fun <T> Flow<T>.reportOnError(
     }
 }
 
-fun <T> Result<T>.report(data: Any) {
+/**
+ * Logs a failure other than cancellation for [data] and hands the result on unchanged.
+ */
+fun <T> Result<T>.reportError(data: Any): Result<T> {
     val callSite = Throwable()
     exceptionOrNull()?.let { throwable ->
         if (throwable !is CancellationException) {
@@ -27,6 +29,7 @@ fun <T> Result<T>.report(data: Any) {
             logErrorFor(data, throwable)
         }
     }
+    return this
 }
 
 // Puts the call site's frames, without its first one, ahead of this throwable's own frames.

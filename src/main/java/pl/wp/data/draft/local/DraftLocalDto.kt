@@ -5,6 +5,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.message.local.MessageParticipantLocalDto
+import pl.wp.domain.system.clock.Clock
 
 /**
  * Realm-stored draft of one account. draftId is made on the device; mailId is the id the server
@@ -31,6 +32,8 @@ open class DraftLocalDto() : RealmObject() {
     var sentDateMillis: Long? = null
     var syncAttempts: Int = 0
     var sendAttempts: Int = 0
+    var lastSyncErrorTimestamp: Long = 0
+    var lastSyncErrorCode: String? = null
     var isSending: Boolean = false
     var isDirty: Boolean = false
     var markedToSend: Boolean = false
@@ -85,6 +88,59 @@ open class DraftLocalDto() : RealmObject() {
         this.isSending = isSending
         this.isDirty = isDirty
         this.syncStateField = syncState.name
+    }
+
+    /**
+     * After a remote operation: an explicit [syncState] wins; a success resets the attempts,
+     * renews the edit session and moves a created or re-opened draft on to UPDATED (its
+     * attachments and, when marked, the send follow); a failure counts one more attempt.
+     */
+    fun updateSyncState(isSuccessful: Boolean, clock: Clock, syncState: SyncState?) {
+        when {
+            syncState != null -> this.syncState = syncState
+            isSuccessful -> {
+                syncAttempts = 0
+                editSessionStartedAt = clock.now()
+                if (this.syncState == SyncState.NOT_CREATED || this.syncState == SyncState.TO_UPDATE) {
+                    this.syncState = SyncState.UPDATED
+                }
+            }
+            else -> if (markedToSend) sendAttempts++ else syncAttempts++
+        }
+    }
+
+    /** The attachments that the server now holds for this draft, each ready to be declared. */
+    fun moveToSaved(attachments: List<DraftAttachmentLocalDto>) {
+        attachments.forEach {
+            if (it.syncState == DraftAttachmentLocalDto.SyncState.NOT_SAVED) it.syncState = DraftAttachmentLocalDto.SyncState.SAVED
+            it.email = email
+        }
+        this.attachments = RealmList<DraftAttachmentLocalDto>().apply { addAll(attachments) }
+    }
+
+    fun markForDeletion() {
+        syncState = SyncState.TO_DELETE
+    }
+
+    /** A failed draft goes back to the step that failed, with its attempts counted anew. */
+    fun markForRetry() {
+        syncAttempts = 0
+        sendAttempts = 0
+        syncState = when (syncState) {
+            SyncState.CREATE_INVALID, SyncState.DELETE_FAILED_CREATE_FAILED -> if (mailId == null) SyncState.NOT_CREATED else SyncState.TO_UPDATE
+            SyncState.UPDATE_INVALID -> SyncState.TO_UPDATE
+            SyncState.SEND_INVALID, SyncState.SEND_CONFLICT -> SyncState.UPDATED
+            else -> syncState
+        }
+    }
+
+    /** A draft blocked until the sender was verified is synced or sent again. */
+    fun markUnblocked() {
+        syncState = when (syncState) {
+            SyncState.CREATE_BLOCKED -> SyncState.NOT_CREATED
+            SyncState.SEND_BLOCKED -> SyncState.UPDATED
+            else -> syncState
+        }
     }
 
     enum class SyncState {

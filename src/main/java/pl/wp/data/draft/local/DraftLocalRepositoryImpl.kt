@@ -79,15 +79,48 @@ class DraftLocalRepositoryImpl(
                 it.syncState == DraftAttachmentLocalDto.SyncState.INVALID || it.syncAttempts >= SYNC_ATTEMPTS_LIMIT
             }
 
-    private fun updateDraft(
-        accountId: String,
-        messageId: String,
+    override fun insertDraft(dto: MessageLocalDto) =
+        realmOperations.executeTransaction { realm -> realm.insertOrUpdate(dto) }
+
+    override fun getDraft(email: String, draftId: String): MessageLocalDto? =
+        realmOperations.queryFirst { realm -> queryDraftMessage(realm, email, draftId) }
+
+    override fun observeSyncedDraftMessage(userEmail: String, draftId: String): Flow<MessageLocalDto?> =
+        realmOperations.observe { realm -> queryDraftMessage(realm, userEmail, draftId) }
+
+    override fun getDraftsInConversation(email: String, conversationId: String): List<MessageLocalDto> =
+        realmOperations.queryAll { realm ->
+            realm.where(MessageLocalDto::class.java)
+                .equalTo(MessageLocalDto::email.name, email, Case.SENSITIVE)
+                .equalTo("${MessageLocalDto::conversation.name}.${ConversationLocalDto::conversationId.name}", conversationId, Case.SENSITIVE)
+                .isNotNull(MessageLocalDto::draft.name)
+        }
+
+    override fun getAllDraftDtos(email: String): List<MessageLocalDto> =
+        realmOperations.queryAll { realm ->
+            realm.where(MessageLocalDto::class.java)
+                .equalTo(MessageLocalDto::email.name, email, Case.SENSITIVE)
+                .isNotNull(MessageLocalDto::draft.name)
+        }
+
+    override fun deleteDraft(email: String, draftId: String) =
+        realmOperations.executeTransaction { realm ->
+            val message = queryDraftMessage(realm, email, draftId).findFirst() ?: return@executeTransaction
+            message.draft?.deleteFromRealm()
+            message.deleteFromRealm()
+            deleteNotLinkedMessageFields.deleteNotLinkedMessages(realm)
+            deleteDraftAttachments(realm)
+        }
+
+    override fun updateDraft(
+        email: String,
+        draftId: String,
         update: DraftLocalRepository.UpdateDraftScope.(DraftLocalDto) -> Unit
     ) {
         // The whole update, including any conversation changes made through the scope, runs as one
         // Realm transaction. If no draft matches, nothing is written or deleted.
         realmOperations.executeTransaction { realm ->
-            val dto = queryDraftMessage(realm, accountId, messageId).findFirst() ?: return@executeTransaction
+            val dto = queryDraftMessage(realm, email, draftId).findFirst() ?: return@executeTransaction
             UpdateDraftScopeImpl(realm, dto).update(dto.draft ?: return@executeTransaction)
             realm.insertOrUpdate(dto)
             deleteNotLinkedMessageFields.deleteNotLinkedMessages(realm)

@@ -12,7 +12,7 @@ class DraftLocalDtoToCreateDraftRequestMapper @Inject constructor(
 ) : BaseMapper<DraftLocalDto, CreateDraftRemoteRequest>() {
     /**
      * The base URL is stripped from src attributes in content before sending, and null content
-     * stays null. Action and parentMailId pass through unchanged.
+     * stays null. The action goes as the variant, and parentMailId passes through unchanged.
      */
     override fun map(dto: DraftLocalDto): CreateDraftRemoteRequest =
         CreateDraftRemoteRequest(
@@ -20,15 +20,15 @@ class DraftLocalDtoToCreateDraftRequestMapper @Inject constructor(
             recipients = dto.recipients.map { it.mapParticipant() },
             ccRecipients = dto.ccRecipients.map { it.mapParticipant() },
             bccRecipients = dto.bccRecipients.map { it.mapParticipant() },
-            attachments = dto.attachments.map { it.mapParticipant() },
+            replyTo = dto.replyTo.map { it.mapParticipant() },
             subject = dto.subject,
             content = dto.content?.let { content -> removeDomainFromResourcesUrl(content) },
-            action = dto.action,
+            variant = MappingRequirements.requireNotNull(dto.action),
             parentMailId = dto.parentMailId,
         )
 
     /**
-     * Any participant without an email, attachments included, fails the whole mapping instead of
+     * Any participant without an email fails the whole mapping instead of
      * being skipped.
      */
     private fun MessageParticipantLocalDto.mapParticipant() =

@@ -4,7 +4,6 @@ import pl.wp.data.draft.local.DraftLocalDto
 import pl.wp.data.message.local.MessageParticipantLocalDto
 import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.data.model.Draft
-import pl.wp.domain.data.model.DraftId
 import javax.inject.Inject
 
 class DraftLocalDtoToDraftEntityMapper @Inject constructor(
@@ -16,7 +15,7 @@ class DraftLocalDtoToDraftEntityMapper @Inject constructor(
      */
     override fun map(dto: DraftLocalDto): Draft =
         Draft(
-            draftId = DraftId(dto.draftId),
+            draftId = dto.draftId,
             sender = dto.sender?.mapRecipient(),
             recipients = dto.recipients.mapNotNull { recipient -> recipient.mapRecipient() },
             ccRecipients = dto.ccRecipients.mapNotNull { recipient -> recipient.mapRecipient() },

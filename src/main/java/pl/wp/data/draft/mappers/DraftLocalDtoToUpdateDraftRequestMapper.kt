@@ -23,7 +23,7 @@ class DraftLocalDtoToUpdateDraftRequestMapper @Inject constructor(
                     recipients = dto.recipients.map { it.mapParticipant() },
                     ccRecipients = dto.ccRecipients.map { it.mapParticipant() },
                     bccRecipients = dto.bccRecipients.map { it.mapParticipant() },
-                    attachments = dto.attachments.map { it.mapParticipant() },
+                    replyTo = dto.replyTo.map { it.mapParticipant() },
                     subject = dto.subject,
                     content = dto.content?.let { removeDomainFromResourcesUrl(it) },
                 ),

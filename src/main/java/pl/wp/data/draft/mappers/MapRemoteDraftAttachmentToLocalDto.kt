@@ -13,24 +13,24 @@ class MapRemoteDraftAttachmentToLocalDto @Inject constructor(
 ) {
     /**
      * Every call generates a new local id, so mapping the same remote attachment twice yields two
-     * rows. Missing fileName or sizeBytes fails the mapping. Missing uploadedBytes becomes 0 and
-     * missing contentType becomes application/octet-stream.
+     * rows. Missing name, creation date or size fails the mapping. Missing uploadedBytes becomes 0 and
+     * missing type becomes application/octet-stream. The account is set by the draft that takes it.
      */
-    fun toLocalDto(attachment: DraftRemoteAttachment, mailId: String) =
+    fun toLocalDto(attachment: DraftRemoteAttachment, @Suppress("UNUSED_PARAMETER") mailId: String) =
         DraftAttachmentLocalDto(
-            draftAttachmentLocalId = localIdGenerator(),
-            mailId = mailId,
-            attachmentId = attachment.attachmentId,
-            name = MappingRequirements.requireNotNull(attachment.fileName),
-            length = MappingRequirements.requireNotNull(attachment.incomingDateMillis).toLong(),
-            creationDateMillis = System.currentTimeMillis(),
+            localId = localIdGenerator.generate(),
+            email = "",
+            id = attachment.id,
+            name = MappingRequirements.requireNotNull(attachment.name),
+            createDateMillis = MappingRequirements.requireNotNull(attachment.incomingDateMillis),
+            modificationDateMillis = clock.currentTimeMillis(),
             disposition = attachment.disposition,
-            state = attachment.state,
-            sizeBytes = MappingRequirements.requireNotNull(attachment.sizeBytes).toLong(),
+            path = attachment.urlPath,
+            size = MappingRequirements.requireNotNull(attachment.sizeBytes),
             uploadedBytes = attachment.uploadedBytes ?: 0,
-            type = attachment.contentType ?: "application/octet-stream",
-            url = attachment.urlPath,
+            mimeType = attachment.type ?: "application/octet-stream",
             thumbnailUrl = attachment.thumbnailPath,
+            fileName = attachment.name,
             syncState =
                 if (attachment.state == "hardstored") {
                     // Only the exact state "hardstored" counts as committed. Any other value,

@@ -15,5 +15,5 @@ class RemoveDomainFromResourcesUrl @Inject constructor(
      * absolute.
      */
     operator fun invoke(html: String): String =
-        html.replace(""" src="${baseUrl.url}/""", """ src="/""")
+        html.replace(""" src="${baseUrl.buildBaseUrl()}/""", """ src="/""")
 }

@@ -28,7 +28,7 @@ class UpdateLocalDraftData @Inject constructor(
             email = dto.email,
             folderIds = dto.folderIds.toRealmList(),
             incomingDateMillis = dto.incomingDateMillis,
-            modificationDateMillis = clock.now().toEpochMilliseconds(),
+            modificationDateMillis = clock.now(),
             conversation = MappingRequirements.requireNotNull(dto.conversation),
             draft =
                 MappingRequirements.requireNotNull(dto.draft).let { localDraft ->
@@ -41,8 +41,8 @@ class UpdateLocalDraftData @Inject constructor(
                         sender =
                             draft.sender?.let { sender ->
                                 MessageParticipantLocalDto(
-                                    email = localDraft.email,
-                                    mail = sender.email,
+                                    userEmail = localDraft.email,
+                                    email = sender.email,
                                     name = null,
                                 )
                             },
@@ -73,10 +73,55 @@ class UpdateLocalDraftData @Inject constructor(
                                 -> DraftLocalDto.SyncState.TO_UPDATE
                                 else -> localDraft.syncState
                             },
-                        draftAttachments = localDraft.draftAttachments,
                     )
                 },
         )
+    }
+
+    /**
+     * The composer saved the draft: the stored draft takes its edits and goes back into the sync
+     * queue as update() does. A save that changes nothing leaves the draft as it is.
+     */
+    fun forExistingMessage(dto: DraftLocalDto, draft: Draft, mapper: DraftLocalDtoToDraftEntityMapper) {
+        if (mapper.map(dto) == draft) return
+        applyEdit(dto, draft)
+        dto.syncState = when (dto.syncState) {
+            DraftLocalDto.SyncState.CREATE_INVALID -> DraftLocalDto.SyncState.NOT_CREATED
+            DraftLocalDto.SyncState.SYNCED,
+            DraftLocalDto.SyncState.UP_TO_DATE,
+            DraftLocalDto.SyncState.UPDATED,
+            DraftLocalDto.SyncState.UPDATE_INVALID,
+            -> DraftLocalDto.SyncState.TO_UPDATE
+            else -> dto.syncState
+        }
+    }
+
+    /**
+     * The user sent the draft: it takes its last edits and is marked to send. A draft not yet on
+     * the server is created first; any other goes straight to the send, which carries the whole
+     * draft.
+     */
+    fun forSending(dto: DraftLocalDto, draft: Draft, @Suppress("UNUSED_PARAMETER") mapper: DraftLocalDtoToDraftEntityMapper) {
+        applyEdit(dto, draft)
+        dto.markedToSend = true
+        dto.isSending = true
+        dto.syncState = when (dto.syncState) {
+            DraftLocalDto.SyncState.NOT_CREATED,
+            DraftLocalDto.SyncState.CREATE_INVALID,
+            -> DraftLocalDto.SyncState.NOT_CREATED
+            else -> DraftLocalDto.SyncState.UPDATED
+        }
+    }
+
+    private fun applyEdit(dto: DraftLocalDto, draft: Draft) {
+        dto.sender = draft.sender?.let { sender -> MessageParticipantLocalDto(dto.email, sender.email, null) }
+        dto.recipients = mapRecipients(dto.email, draft.recipients)
+        dto.ccRecipients = mapRecipients(dto.email, draft.ccRecipients)
+        dto.bccRecipients = mapRecipients(dto.email, draft.bccRecipients)
+        dto.subject = draft.subject
+        dto.content = draft.content
+        dto.syncAttempts = 0
+        dto.sendAttempts = 0
     }
 
     companion object {
@@ -87,8 +132,8 @@ class UpdateLocalDraftData @Inject constructor(
         private fun mapRecipients(email: String, recipients: List<Draft.Recipient>): RealmList<MessageParticipantLocalDto> {
             return recipients.map { recipient ->
                 MessageParticipantLocalDto(
-                    email = email,
-                    mail = recipient.email,
+                    userEmail = email,
+                    email = recipient.email,
                     name = recipient.name,
                 )
             }.toRealmList()

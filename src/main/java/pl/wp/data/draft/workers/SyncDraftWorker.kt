@@ -36,11 +36,11 @@ import pl.wp.data.draft_attachment.mappers.toAttachmentDisposition
 import pl.wp.data.message.local.MessageLocalDto
 import pl.wp.data.system.CommunicateSendDraftError
 import pl.wp.data.system.GetDraftBackgroundJobInfo
-import pl.wp.domain.base.mapper.MappingRequirements.notNull
+import pl.wp.domain.base.mapper.MappingRequirements.requireNotNull
 import pl.wp.scriptorium.logError
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class SyncDraftWorker @AssistedInject constructor(
+internal class SyncDraftWorker @AssistedInject constructor(
     @Assisted
     appContext: Context,
     @Assisted
@@ -65,16 +65,16 @@ class SyncDraftWorker @AssistedInject constructor(
             // Each draft change runs the branch for its sync state, and first() ends the work at
             // the first emitted Result. Until a branch emits, the worker keeps waiting for the
             // next sync state.
-            observeLocalDraft.observeDraft(draftId)
+            observeLocalDraft(draftId)
                 .distinctUntilChanged()
                 .distinctUntilChangedBy { it?.draft?.syncState }
                 .transformLatest<MessageLocalDto?, Result> { draft ->
                     // A draft past its send or create status limit is not synced any more, unless it is to be deleted
                     val isSyncFailed = draft?.draft?.syncState != SyncState.TO_DELETE &&
-                        ((draft?.draft?.sendStatus ?: 0) >= 3 || (draft?.draft?.createStatus ?: 0) >= 4)
+                        ((draft?.draft?.sendAttempts ?: 0) >= 3 || (draft?.draft?.syncAttempts ?: 0) >= 4)
                     if (isSyncFailed) {
                         // The send error is only reported for drafts marked to be sent.
-                        if (draft?.draft?.isToBeSent == true) communicateSendDraftError.communicateSendDraftError()
+                        if (draft?.draft?.markedToSend == true) communicateSendDraftError.communicateSendDraftError()
                         emit(Result.success())
                     } else {
                         syncDraftData(draft)
@@ -93,14 +93,15 @@ class SyncDraftWorker @AssistedInject constructor(
     private suspend fun FlowCollector<Result>.syncDraftData(dto: MessageLocalDto?) {
         when (dto?.draft?.syncState) {
             // A missing draft or a settled state has nothing left to sync, so the work succeeds.
-            null, SyncState.EMPTY, SyncState.COMMITTED, SyncState.ATTACHMENTS_UPDATED -> emit(Result.success())
+            null, SyncState.SYNCED, SyncState.UP_TO_DATE -> emit(Result.success())
             SyncState.TO_DELETE -> deleteDraftData(dto)
             // createDraft changes the sync state, and the new value would otherwise cancel this
             // call partway through.
             SyncState.NOT_CREATED -> withRetry { withContext(NonCancellable) { createDraft(dto) } }
-            SyncState.UPDATED -> updateDraftData(dto)
-            SyncState.ATTACHMENTS_UPDATE -> {
-                val draft = dto.draft.notNull()
+            SyncState.TO_UPDATE -> updateDraftData(dto)
+            // Created or updated on the server: its attachments follow, then the send when marked.
+            SyncState.UPDATED -> {
+                val draft = dto.draft.requireNotNull()
                 // Any result other than NO_STATE_CHANGE emits nothing, so the worker waits for the
                 // next sync state.
                 withRetry { updateSelectedDraftAttachment(draft) }.runIfNoStateChange {
@@ -114,9 +115,9 @@ class SyncDraftWorker @AssistedInject constructor(
     private suspend fun FlowCollector<Result>.updateDraftData(
         dto: MessageLocalDto
     ) {
-        val draft = dto.draft.notNull()
+        val draft = dto.draft.requireNotNull()
         val hasInlineAttachment =
-            draft.draftAttachmentPojos.any {
+            draft.attachments.any {
                 it.disposition.toAttachmentDisposition() == AttachmentDisposition.INLINE &&
                     it.syncState != DraftAttachmentLocalDto.SyncState.COMMITTED
             }
@@ -144,7 +145,7 @@ class SyncDraftWorker @AssistedInject constructor(
         // A draft absent locally gives NO_STATE_CHANGE, so observing still starts.
         return getLocalDraft(draftId)?.let { dto ->
             val shouldCreateSession =
-                dto.draft?.let { it.syncState == SyncState.UPDATED && !isEditDraftSessionActive(it) } ?: false
+                dto.draft?.let { it.syncState == SyncState.TO_UPDATE && !isEditDraftSessionActive(it) } ?: false
             if (shouldCreateSession) createDraftSession(dto) else NO_STATE_CHANGE
         } ?: NO_STATE_CHANGE
     }
@@ -154,7 +155,7 @@ class SyncDraftWorker @AssistedInject constructor(
     }
 
     private suspend fun FlowCollector<Result>.sendDraftIfReady(draft: DraftLocalDto, dto: MessageLocalDto) =
-        if (draft.isToBeSent && draft.draftAttachmentPojos.all { it.syncState == DraftAttachmentLocalDto.SyncState.COMMITTED }) withRetry {
+        if (draft.markedToSend && draft.attachments.all { it.syncState == DraftAttachmentLocalDto.SyncState.COMMITTED }) withRetry {
             sendDraft(dto)
         }.runIfNoStateChange { emit(Result.success()) }
         else emit(Result.success())

@@ -23,6 +23,26 @@ internal class DraftAttachmentLocalRepositoryImpl(
     buildDraftAttachmentQuery(it, accountEmail, localDraftId, null)
   }
 
+  /**
+   * Replaces the draft's stored attachment with what [dtoUpdater] makes of it, in one transaction;
+   * nothing when it is absent.
+   */
+  fun updateAttachmentState(
+    email: String,
+    draftId: String,
+    attachmentId: String,
+    dtoUpdater: (DraftAttachmentLocalDto) -> DraftAttachmentLocalDto,
+  ) = realmOperations.executeTransaction { realm ->
+    buildDraftAttachmentQuery(realm, email, draftId, attachmentId).findFirst()
+      ?.let { realm.insertOrUpdate(dtoUpdater(it)) }
+  }
+
+  /** Removes the draft's attachment from the store. */
+  fun deleteAttachment(email: String, draftId: String, attachmentId: String) =
+    realmOperations.executeTransaction { realm ->
+      buildDraftAttachmentQuery(realm, email, draftId, attachmentId).findFirst()?.deleteFromRealm()
+    }
+
   fun buildDraftAttachmentQuery(
     realm: Realm,
     accountEmail: String,

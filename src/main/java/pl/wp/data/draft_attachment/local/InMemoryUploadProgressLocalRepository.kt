@@ -10,7 +10,7 @@ internal class InMemoryUploadProgressLocalRepository : UploadProgressLocalReposi
    * Every change to this map re-emits to every observer, even when that observer's filtered result
    * is unchanged.
    */
-  private val progressState =
+  val progressState =
     MutableStateFlow<Map<String, UploadProgressLocalDto>>(mapOf())
 
   // Emits only the progress entries whose keys are requested

@@ -12,7 +12,7 @@ import pl.wp.domain.base.mapper.MappingRequirements
  * @property remoteRepository Repozytorium wyciągające opcje zdalne
  * @property settingsLocalRepository Repozytorium do zapisania lokalnie wyciągniętych dleich opcji.
  */
-class GetFlashcardsOptionsFromRemote(
+internal class GetFlashcardsOptionsFromRemote(
     private val remoteRepository: FlashcardsRemoteRepository,
     private val settingsLocalRepository: FlashcardsSettingsLocalRepositoryImpl
 ) {
@@ -42,16 +42,16 @@ class GetFlashcardsOptionsFromRemote(
         // type untouched. Each non-null flag is stored separately, so one type can change without
         // the other.
         resultData.isInvoiceFlashcardEnabled?.let {
-            settingsLocalRepository.storeFlashcardSettings(
+            settingsLocalRepository.saveSettings(
                 FlashcardSettingsLocalDto(mailId, FlashcardSettingsLocalDto.FlashcardType.INVOICE, it)
-            )
+            ).getOrThrow()
         }
 
         // Runs after the invoice store; if that store throws, this one never runs.
         resultData.isDeliveryFlashcardEnabled?.let {
-            settingsLocalRepository.storeFlashcardSettings(
+            settingsLocalRepository.saveSettings(
                 FlashcardSettingsLocalDto(mailId, FlashcardSettingsLocalDto.FlashcardType.DELIVERY, it)
-            )
+            ).getOrThrow()
         }
     }
 }

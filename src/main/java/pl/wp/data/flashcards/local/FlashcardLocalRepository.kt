@@ -1,6 +1,13 @@
 package pl.wp.data.flashcards.local
 
+import pl.wp.data.message.local.InvoiceFlashcardLocalDto
+
 /**
- * Declares no members, so it only fixes the type the implementation is referred to by.
+ * The invoice flashcards stored with the account's messages.
  */
-internal interface FlashcardLocalRepository
+internal interface FlashcardLocalRepository {
+
+    fun getInvoiceFlashcard(email: String, flashcardId: String, mailId: String): InvoiceFlashcardLocalDto?
+
+    fun setInvoicePaymentStatus(email: String, mailId: String, flashcardId: String, status: InvoiceFlashcardLocalDto.Status)
+}

@@ -12,6 +12,21 @@ import pl.wp.data.message.local.InvoiceFlashcardLocalDto
 internal class FlashcardLocalRepositoryImpl(
     private val realmOperations: RealmOperations,
 ) : FlashcardLocalRepository {
+    override fun getInvoiceFlashcard(email: String, flashcardId: String, mailId: String): InvoiceFlashcardLocalDto? =
+        realmOperations.queryFirst { realm ->
+            realm.where(InvoiceFlashcardLocalDto::class.java)
+                .equalTo("id", flashcardId, Case.SENSITIVE)
+                .equalTo("email", email, Case.SENSITIVE)
+                .equalTo("message.mailId", mailId, Case.SENSITIVE)
+        }
+
+    override fun setInvoicePaymentStatus(email: String, mailId: String, flashcardId: String, status: InvoiceFlashcardLocalDto.Status) =
+        realmOperations.executeTransaction { realm ->
+            createFilteredQuery(realm, flashcardId, email, mailId).findAll().forEach {
+                (it as InvoiceFlashcardLocalDto).status = status.name
+            }
+        }
+
     companion object {
         @JvmStatic
         fun createFilteredQuery(

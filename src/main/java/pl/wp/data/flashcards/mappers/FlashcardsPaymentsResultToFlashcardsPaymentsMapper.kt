@@ -5,7 +5,8 @@ import pl.wp.data.flashcards.remote.flashcards_payments.FlashcardsPaymentsResult
 import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.base.mapper.MappingRequirements
 import pl.wp.domain.data.model.FlashcardPayment
-import pl.wp.domain.data.model.PaymentStatus
+import pl.wp.domain.data.model.FlashcardPayment.PaymentStatus
+import pl.wp.domain.data.model.TimestampMillis
 
 internal class FlashcardsPaymentsResultToFlashcardsPaymentsMapper : BaseMapper<FlashcardsPaymentsResult, List<FlashcardPayment>>() {
     override fun map(value: FlashcardsPaymentsResult) =
@@ -49,11 +50,11 @@ internal class FlashcardsPaymentsResultToFlashcardsPaymentsMapper : BaseMapper<F
                         .toFloat()
                         .toBigDecimal()
                     FlashcardPayment(
-                        paymentId = paymentId,
-                        flashcardName = flashcardTitle,
-                        invoiceName = invoiceTitle,
-                        paidAt = paidAt,
-                        status = status,
+                        id = paymentId,
+                        name = flashcardTitle,
+                        title = invoiceTitle,
+                        paidAt = TimestampMillis(paidAt),
+                        paymentStatus = status,
                         amount = amount,
                         commission = commission,
                     )

@@ -1,5 +1,7 @@
 package pl.wp.data.message.local
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The account's stored messages as MessageDaoImpl and its steps read and change them. Mail ids
  * name single messages; conversation ids name every message of a conversation. Folder ids are the
@@ -18,6 +20,9 @@ internal interface MessagesLocalRepository {
 
     /** A detached copy of the message, or null when it is not stored. */
     fun findMessageById(email: String, mailId: String): MessageLocalDto?
+
+    /** The conversation's messages, drafts included, oldest first; emits again after each change. */
+    fun observeConversationMessages(email: String, conversationId: String): Flow<List<MessageLocalDto>>
 
     fun clearMessageReputation(email: String, mailId: String)
 

@@ -133,6 +133,14 @@ internal class MessagesLocalRepositoryImpl(
     override fun findMessageById(email: String, mailId: String): MessageLocalDto? =
         accessor.withRealm { realm -> realm.messagesByMailIds(email, listOf(mailId)).firstOrNull()?.let { realm.copyFromRealm(it) } }
 
+    override fun observeConversationMessages(email: String, conversationId: String): Flow<List<MessageLocalDto>> =
+        operations.observeAll { realm ->
+            realm.where(MessageLocalDto::class.java)
+                .equalTo(MessageLocalDto::email.name, email)
+                .equalTo("${MessageLocalDto::conversation.name}.${ConversationLocalDto::conversationId.name}", conversationId)
+                .sort(MessageLocalDto::incomingDateMillis.name, Sort.ASCENDING)
+        }
+
     override fun clearMessageReputation(email: String, mailId: String) = operations.executeTransaction { realm ->
         realm.messagesByMailIds(email, listOf(mailId)).forEach { message ->
             message.messageAttributes?.apply {

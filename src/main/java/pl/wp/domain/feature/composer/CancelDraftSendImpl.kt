@@ -16,12 +16,11 @@ internal class CancelDraftSendImpl @Inject constructor(
     override suspend operator fun invoke(draftId: String) {
         val account = requireLoggedUser()
         draftDao.repository.updateDraft(account, draftId) { draft ->
-            when (draft.sendState) {
-                // Only a draft that has not started sending becomes Cancelled.
-                DraftSendState.Undefined -> draft.copy(sendState = DraftSendState.Cancelled)
-                // Pending, Sent and already Cancelled drafts are returned unchanged, so repeated
-                // calls do nothing.
-                DraftSendState.Cancelled, DraftSendState.Pending, is DraftSendState.Sent -> draft
+            // Only a draft still waiting to be sent stops waiting; others are left unchanged, so
+            // repeated calls do nothing.
+            if (draft.markedToSend) {
+                draft.markedToSend = false
+                draft.isSending = false
             }
         }
     }

@@ -21,31 +21,31 @@ interface SendDraft {
         /**
          * User tried to send a draft without any recipients.
          */
-        class EmptyRecipientsError(cause: Throwable?) : Error(cause)
+        class EmptyRecipientsError(cause: Throwable? = null) : Error(cause)
 
         /**
          * User tried to send a draft with one or more invalid email addresses as recipients.
          */
-        class InvalidRecipientsError(cause: Throwable?) : Error(cause)
+        class InvalidRecipientsError(cause: Throwable? = null) : Error(cause)
 
         /**
          * User did not verify the email they are trying to send from.
          */
-        class VerificationNeededError(cause: Throwable?) : Error(cause)
+        class VerificationNeededError(cause: Throwable? = null) : Error(cause)
 
         /**
          * User tried to send a draft without a subject.
          */
-        class EmptySubjectError(cause: Throwable?) : Error(cause)
+        class EmptySubjectError(cause: Throwable? = null) : Error(cause)
 
         /**
          * User tried to send a draft without a content body.
          */
-        class EmptyContentError(cause: Throwable?) : Error(cause)
+        class EmptyContentError(cause: Throwable? = null) : Error(cause)
 
         /**
          * User tried to send a draft without a subject *and* a content body.
          */
-        class EmptySubjectAndContentError(cause: Throwable?) : Error(cause)
+        class EmptySubjectAndContentError(cause: Throwable? = null) : Error(cause)
     }
 }

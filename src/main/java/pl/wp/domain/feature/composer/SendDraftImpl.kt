@@ -46,7 +46,7 @@ internal class SendDraftImpl(
 
         val userEmail = requireLoggedUser()
         draftDao.cancelImminentSync(userEmail, draft.draftId) {}
-        draftDao.updateAndSendDraft(userEmail, draft)
+        draftDao.sendDraft(userEmail, draft)
     }
 
     /**

@@ -8,7 +8,7 @@ internal class UpdateDraftImpl(
     private val draftDao: DraftDaoImpl,
     private val requireLoggedUser: RequireLoggedUserImpl,
 ) : UpdateDraft {
-    suspend operator fun invoke(draft: Draft) {
+    override suspend operator fun invoke(draft: Draft) {
         val userEmail = requireLoggedUser()
         // Any imminent sync for this draft is cancelled before the update is written, as in
         // SendDraftImpl.

@@ -1,21 +1,18 @@
 package pl.wp.domain.feature.conversation
 
 import pl.wp.domain.base.mapper.MappingRequirements
-import pl.wp.domain.data.model.Attachment
-import pl.wp.domain.data.model.AttachmentDownloadInfo
-import pl.wp.domain.data.model.AttachmentDownloadKey
 import pl.wp.domain.data.model.ConversationMessage
 import pl.wp.domain.data.model.ConversationMessages
 import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.MessageOperation
 import pl.wp.domain.data.model.SystemFolderIdentifier
+import pl.wp.domain.data.model.listing.MailId
 import pl.wp.domain.data.model.listing.Message
 import pl.wp.domain.data.model.listing.MessageDraft
 import pl.wp.domain.data.model.listing.MessageItem
 
 /**
- * Builds the conversation view from the message items, their attachment download states and the
- * account's aliases.
+ * Builds the conversation view from the message items and the account's aliases.
  */
 internal class ConversationMessagesCombiner(
     private val owner: ObserveConversationMessagesImpl,
@@ -23,15 +20,13 @@ internal class ConversationMessagesCombiner(
     private val sourceFolder: FolderIdentifier,
 ) {
     /**
-     * The signature matches a combine transform, so it runs again whenever the items, the download
-     * map or the aliases change.
+     * The signature matches a combine transform, so it runs again whenever the items or the
+     * aliases change.
      */
     suspend operator fun invoke(
-        pair: Pair<List<MessageItem>, Map<AttachmentDownloadKey, AttachmentDownloadInfo>>,
+        messages: List<MessageItem>,
         aliases: List<String>,
     ): ConversationMessages {
-        val messages = pair.first
-        val infosMap = pair.second
         val mapper = owner.mapMessagesToConversationMessages
 
         // The result keeps the order of the incoming items, one entry per item.
@@ -41,10 +36,11 @@ internal class ConversationMessagesCombiner(
                     val isRead = item.isRead
                     val isTrusted = item.isFromTrustedSender || item.isFromTrustedSenderPro
                     val isEdelivery = item.isEDelivery
-                    val isImportant = SystemFolderIdentifier.IMPORTANT in item.foldersIds
+                    val folders = mapper.mapFolders(item.foldersIds)
+                    val isImportant = SystemFolderIdentifier.IMPORTANT in folders
                     val isMailing = item.isMailing
-                    val isSpam = SystemFolderIdentifier.SPAM in item.foldersIds
-                    val isTrash = SystemFolderIdentifier.TRASH in item.foldersIds
+                    val isSpam = SystemFolderIdentifier.SPAM in folders
+                    val isTrash = SystemFolderIdentifier.TRASH in folders
                     val from = mapper.mapParticipants(item.from, aliases).firstOrNull()
                     // A received message must have a sender; unlike drafts below, it gets no
                     // fallback to the current account.
@@ -56,25 +52,13 @@ internal class ConversationMessagesCombiner(
                     val content = item.content
                     val snippet = item.snippet
                     val incomingDate = item.incomingDate
-                    // An attachment's state is replaced only when a download entry exists for its
-                    // mail id and attachment id pair; otherwise it keeps its own state.
-                    val attachments = item.attachments.map { attachment ->
-                        val info = infosMap[AttachmentDownloadKey(item.mailId, attachment.attachmentId)]
-                        if (info == null) attachment else attachment.copy(
-                            state =
-                                when (info) {
-                                    AttachmentDownloadInfo.Loading -> Attachment.State.Loading
-                                    AttachmentDownloadInfo.Error -> Attachment.State.Error
-                                    AttachmentDownloadInfo.Success -> Attachment.State.Success
-                                },
-                        )
-                    }
+                    val attachments = item.attachments
                     val mailId = item.mailId
                     val operations =
                         buildList {
                             add(
                                 MessageOperation.Reply(
-                                    messageId = mailId,
+                                    mailId = mailId,
                                 ),
                             )
                             // Reply-all needs more than one address across to and cc together. One
@@ -83,28 +67,25 @@ internal class ConversationMessagesCombiner(
                             if ((item.to + item.cc).size > 1) {
                                 add(
                                     MessageOperation.ReplyAll(
-                                        messageId = mailId,
+                                        mailId = mailId,
                                     ),
                                 )
                             }
                             add(
                                 MessageOperation.Forward(
-                                    messageId = mailId,
+                                    mailId = mailId,
                                 ),
                             )
                             // Delete is left out if the message itself is in trash or if the
                             // conversation was opened from trash.
-                            if (SystemFolderIdentifier.TRASH !in item.foldersIds &&
+                            if (SystemFolderIdentifier.TRASH !in folders &&
                                 sourceFolder != SystemFolderIdentifier.TRASH
                             ) {
                                 add(MessageOperation.Delete(mailId, sourceFolder))
                             }
-                            // ShowSource must stay last. With Reply, Forward, Delete and
-                            // DownloadSource present it receives 4; adding ReplyAll makes it 5,
-                            // and dropping Delete lowers it by one.
                             add(MessageOperation.DownloadSource(mailId, item.subject))
-                            // The current number of operations is passed as the first argument.
-                            add(MessageOperation.ShowSource(size.toLong(), mailId, item.subject))
+                            // ShowSource stays last and carries the message's size.
+                            add(MessageOperation.ShowSource(mailId, item.size, item.subject))
                         }
                     ConversationMessage.Message(
                         id = mailId,
@@ -126,7 +107,7 @@ internal class ConversationMessagesCombiner(
                         incomingDate = incomingDate,
                         attachments = attachments,
                         operations = operations,
-                        foldersIds = item.foldersIds,
+                        foldersIds = folders,
                         isAdministrative = item.isAdministrative,
                         isTlsEncrypted = item.isTlsEncrypted,
                         reputationMailStatus = item.reputationMailStatus,
@@ -134,7 +115,7 @@ internal class ConversationMessagesCombiner(
                         sendFrom = item.sendFrom,
                         size = item.size,
                         isUnsubscribePossible = item.isUnsubscribePossible,
-                        isSpamInfoVisible = item.spamInfo,
+                        isSpamInfoVisible = item.spamInfo != null,
                         isReadReceiptAvailable = item.canConfirmRead,
                         attachmentReputationStatusMap = item.attachmentsReputation,
                     )
@@ -144,7 +125,7 @@ internal class ConversationMessagesCombiner(
                     // For a draft, the snippet is generated from its content instead of being
                     // taken from the item.
                     ConversationMessage.Draft(
-                        id = item.mailId,
+                        id = MailId(item.id.value),
                         subject = item.subject,
                         // A draft without a sender is treated as written by the current account.
                         from = mapper.mapParticipants(item.from, aliases).firstOrNull()
@@ -156,9 +137,9 @@ internal class ConversationMessagesCombiner(
                         snippet = mapper.generateDraftSnippet(item.content),
                         content = item.content,
                         incomingDate = item.incomingDate,
-                        isSendRequested = item.isSendRequested,
+                        isSendRequested = item.state == MessageDraft.State.SENDING,
                         state =
-                            when (item.draftState) {
+                            when (item.state) {
                                 // Each draft state maps to the value of the same name. This when
                                 // has no else branch, so a new MessageDraft.State needs a case
                                 // here.

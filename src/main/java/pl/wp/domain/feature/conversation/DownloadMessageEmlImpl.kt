@@ -5,7 +5,7 @@ import pl.wp.data.eml.EmlDaoImpl
 import pl.wp.domain.feature.user.ClearUserOnForceLogout
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
 
-class DownloadMessageEmlImpl @Inject constructor(
+internal class DownloadMessageEmlImpl @Inject constructor(
     private val emlDao: EmlDaoImpl,
     private val clearUserOnForceLogout: ClearUserOnForceLogout,
     private val requireLoggedUser: RequireLoggedUserImpl,
@@ -18,7 +18,7 @@ class DownloadMessageEmlImpl @Inject constructor(
             requireLoggedUser()
             emlDao.downloadEml(
                 mailId = mailId,
-                messageSubject = messageSubject,
+                emlName = messageSubject,
             )
         }
     }

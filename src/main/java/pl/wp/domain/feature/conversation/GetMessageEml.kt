@@ -1,12 +1,11 @@
 package pl.wp.domain.feature.conversation
 
+import pl.wp.domain.data.model.EmlContent
+
 /**
- * Same parameters as DownloadMessageEml: the mail id and its subject.
+ * The source (EML) of one message, as the message source screen shows it.
  */
 interface GetMessageEml {
 
-    suspend operator fun invoke(
-        mailId: String,
-        messageSubject: String,
-    )
+    suspend operator fun invoke(mailId: String): EmlContent
 }

@@ -15,6 +15,7 @@ import pl.wp.data.attachment_download.AttachmentDownloadDaoImpl
 import pl.wp.domain.data.AliasesDao
 import pl.wp.domain.data.MessageDao
 import pl.wp.domain.data.model.Alias
+import pl.wp.domain.data.model.ConversationMessages
 import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.feature.conversation.mappers.MapMessagesToConversationMessages
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
@@ -28,39 +29,31 @@ internal class ObserveConversationMessagesImpl @Inject constructor(
     private val messageDao: MessageDao,
     private val aliasesDao: AliasesDao,
     private val attachmentDownloadDao: AttachmentDownloadDaoImpl,
-    private val mapMessagesToConversationMessages: MapMessagesToConversationMessages,
-    private val getConversationActions: GetConversationActions,
+    internal val mapMessagesToConversationMessages: MapMessagesToConversationMessages,
+    internal val getConversationActions: GetConversationActions,
 ) : ObserveConversationMessages {
 
     /**
      * Nothing is emitted until both aliases and messages have produced a value, because combine
-     * waits for each source. A new aliases/messages pair cancels the previous mapping through
-     * flatMapLatest, so attachment downloads are observed only for the latest message list.
-     * flowOn(IO) applies to the mapping flow alone.
+     * waits for each source; each new pair is mapped again. Attachment download states are
+     * followed by the screen itself (attachmentDownloadDao stays for its downloads).
      */
     override operator fun invoke(
         conversationId: String,
         folderId: FolderIdentifier,
         currentUserEmail: String?,
-    ) = flow { emit(requireLoggedUser()) }
+    ): Flow<ConversationMessages> = flow { emit(requireLoggedUser()) }
         .flatMapLatest { user ->
             combine(
+                messageDao.observeConversationMessages(user, conversationId),
                 getAliasesEmails(user),
-                observeMessages(messageDao, user, currentUserEmail, conversationId, folderId),
-            ) { aliases, messages -> aliases to messages }
-                .flatMapLatest { (aliases, messages) ->
-                    mapMessagesToConversationMessages(
-                        aliases = aliases,
-                        jmapMessages = messages,
-                        attachmentDownloads = observeAttachmentDownloads(attachmentDownloadDao, messages),
-                    ).flowOn(IO)
-                }
-                .combineActionFlags(aliasesDao, messageDao, getConversationActions, requireLoggedUser)
+                ConversationMessagesCombiner(this, user, folderId)::invoke,
+            ).flowOn(IO)
         }
 
     // Emails of the user's aliases; a failing source yields no aliases.
     private fun getAliasesEmails(user: String): Flow<List<String>> =
-        observeSenderAliases(aliasesDao, user)
+        aliasesDao.observeAliases(user)
             .catch { emit(emptyList()) }
             .map { aliases -> aliases.map(Alias::email) }
 }

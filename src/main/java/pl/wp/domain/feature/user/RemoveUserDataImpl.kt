@@ -3,8 +3,11 @@ package pl.wp.domain.feature.user
 import pl.wp.data.user_data.UserDataDaoImpl
 
 /**
- * Holds only the DAO and declares no operations of its own.
+ * Removes the given account's data from the store.
  */
-class RemoveUserDataImpl(
+internal class RemoveUserDataImpl(
     private val userDataDao: UserDataDaoImpl,
-)
+) : RemoveUserData {
+
+    override suspend operator fun invoke(email: String) = userDataDao.removeUserData(email)
+}

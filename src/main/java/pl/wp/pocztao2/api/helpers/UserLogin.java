@@ -25,11 +25,11 @@ public final class UserLogin {
   }
 
   public static String getLogin() {
-    return PrefsManager.Default.getLogin();
+    return PrefsManager.getDefaultPrefs().getString("login", "");
   }
 
   public static void setLogin(String login) {
-    PrefsManager.Default.setLogin(login);
+    PrefsManager.Default.putString("login", login);
   }
 
   // Encrypts the stored login with PBE and returns it Base64-encoded.

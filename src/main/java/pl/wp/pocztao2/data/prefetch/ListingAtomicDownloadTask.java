@@ -3,12 +3,19 @@ package pl.wp.pocztao2.data.prefetch;
 import java.util.HashSet;
 import java.util.Set;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.components.SingletonComponent;
+
+import pl.wp.data.message.mappers.FolderIdToFolderIdentifierMapper;
 import pl.wp.pocztao2.ApplicationPoczta;
 import pl.wp.pocztao2.commons.eventmanager.DataBundle;
 import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventListener;
 import pl.wp.pocztao2.data.daoframework.dao.listing.IListingDao;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.ListingOffsetsParams;
+import pl.wp.pocztao2.domain.listing.GetListingRulesBlocking;
 import pl.wp.pocztao2.utils.task.AtomicTask;
 
 /**
@@ -21,9 +28,25 @@ public class ListingAtomicDownloadTask extends AtomicDownloadTask implements IEv
         FROM_LAST_MESSAGE, FROM_ZERO
     }
 
+    /**
+     * The app component's objects that the task needs.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
+    public interface Dependencies {
+        IListingDao listingDao();
+
+        GetListingRulesBlocking listingRulesBlocking();
+
+        FolderIdToFolderIdentifierMapper folderIdToFolderIdentifierMapper();
+    }
+
+    public final Dependencies dependencies;
+
     public IListingDao dao;
 
-    public int pageSize = 1;
+    /** The folder (label) whose listing this task downloads. */
+    public int labelId = 1;
     /**
      * Read by child tasks: with FROM_ZERO a finishing child requests this task's data with 0,
      * otherwise with the child's successorTs.
@@ -37,12 +60,13 @@ public class ListingAtomicDownloadTask extends AtomicDownloadTask implements IEv
 
     public ListingAtomicDownloadTask() {
         EventManager.getInstance().addListener(this);
-        ApplicationPoczta.getInstance().getAppComponent().inject(this);
+        dependencies = EntryPointAccessors.fromApplication(ApplicationPoczta.getAppContext(), Dependencies.class);
+        dao = dependencies.listingDao();
     }
 
-    public ListingAtomicDownloadTask(int pageSize, SuccessorListingTsPolicy tsPolicy, boolean cancellable) {
+    public ListingAtomicDownloadTask(int labelId, SuccessorListingTsPolicy tsPolicy, boolean cancellable) {
         this();
-        this.pageSize = pageSize;
+        this.labelId = labelId;
         this.tsPolicy = tsPolicy;
         this.cancellable = cancellable;
     }
@@ -88,37 +112,39 @@ public class ListingAtomicDownloadTask extends AtomicDownloadTask implements IEv
         }
         // One child completion is expected: the matching response or error.
         setTargetCount(1);
-        ListingOffsetsParams params = new ListingOffsetsParams(pageSize);
-        if (pageSize == 1) {
-            params.setOffset(2);
-        }
+        // The page starts at beforeTs (0: the newest messages) in this task's folder.
+        ListingOffsetsParams params = new ListingOffsetsParams(
+                dependencies.folderIdToFolderIdentifierMapper().map(labelId),
+                dependencies.listingRulesBlocking().fetchListingRules(),
+                beforeTs,
+                null,
+                new ListingOffsetsParams.ListingObjectIds());
 
         DataBundle bundle = new DataBundle();
-        bundle.setParams(params);
-        bundle.addFlag("TRY_TO_GET_DATA_ONLY_FROM_WS$ISyncableDao");
-        bundle.addFlag("WAIT_FOR_OTHER_LISTING_REQUESTS$IListingDao");
-        bundle.setSender(this);
+        bundle.setPayload(params);
+        bundle.putFlag("TRY_TO_GET_DATA_ONLY_FROM_WS$ISyncableDao");
+        bundle.putFlag("WAIT_FOR_OTHER_LISTING_REQUESTS$IListingDao");
 
-        requestId = dao.requestAsync(bundle);
+        requestId = dao.enqueueRequest(bundle);
     }
 
     @Override
     public void onEvent(Enum event, DataBundle data) {
         // Other listing requests raise the same events, so only the one carrying this task's id is
         // handled.
-        if (data.getValue("REQUEST_ID$IAsyncResultsDao").equals(requestId)) {
+        if (requestId.equals(data.getExtra("REQUEST_ID$IAsyncResultsDao"))) {
             if (event == IListingDao.Events.DATA_RESPONSE) {
                 EventManager.getInstance().removeListener(this);
                 onChildCompleted();
             } else if (event == IListingDao.Events.ON_ERROR) {
                 EventManager.getInstance().removeListener(this);
-                handleError((Exception) data.getData());
+                handleError((Exception) data.getPayload());
             }
         }
     }
 
     @Override
-    public Set<Enum> getListenedEvents() {
+    public Set<Enum> getEventTypes() {
         Set<Enum> events = new HashSet<>();
         events.add(IListingDao.Events.DATA_RESPONSE);
         events.add(IListingDao.Events.ON_ERROR);

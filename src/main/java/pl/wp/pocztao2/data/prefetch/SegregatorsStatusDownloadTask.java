@@ -28,7 +28,7 @@ public class SegregatorsStatusDownloadTask extends AtomicDownloadTask implements
             onChildCompleted();
         } else if (event == ISegregatorDao.Events.ON_ERROR) {
             EventManager.getInstance().removeListener(this);
-            handleError((Exception) data.getData());
+            handleError((Exception) data.getPayload());
         }
     }
 
@@ -37,12 +37,12 @@ public class SegregatorsStatusDownloadTask extends AtomicDownloadTask implements
         setTargetCount(1);
         IAsyncResultsDao dao = DaoFactory.createSegregatorDao();
         DataBundle bundle = new DataBundle();
-        bundle.addFlag("TRY_TO_GET_DATA_ONLY_FROM_WS$ISyncableDao");
-        dao.requestAsync(bundle);
+        bundle.putFlag("TRY_TO_GET_DATA_ONLY_FROM_WS$ISyncableDao");
+        dao.enqueueRequest(bundle);
     }
 
     @Override
-    public Set<Enum> getListenedEvents() {
+    public Set<Enum> getEventTypes() {
         Set<Enum> events = new HashSet<>();
         events.add(ISegregatorDao.Events.DATA_RESPONSE);
         events.add(ISegregatorDao.Events.ON_ERROR);

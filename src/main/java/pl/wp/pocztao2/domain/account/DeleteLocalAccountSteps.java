@@ -2,23 +2,20 @@ package pl.wp.pocztao2.domain.account;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
-import io.reactivex.internal.operators.completable.CompletableCreate;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.schedulers.Schedulers;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.rx2.RxCompletableKt;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import pl.wp.pocztao2.commons.tasks.CreateRxFromTasksKt;
 import pl.wp.pocztao2.data.daoframework.dao.cleanup.CleanUpDaoImpl;
 import pl.wp.pocztao2.data.daoframework.dao.user_credentials.UserCredentialsDaoImpl;
 
-import unnamed.IndexedCallable;
 import unnamed.LocalAccountCleanupTask;
-import unnamed.TaskProvider;
 
 /**
  * Builds the Completable that deletes a local account as a strict chain. Each step starts only
@@ -37,8 +34,10 @@ public final class DeleteLocalAccountSteps implements Function1<String, Completa
         UserCredentialsDaoImpl userCredentialsDao = deleteLocalAccount.userCredentialsDao;
         // The credentials task's completion is moved onto a scheduler before the next step is
         // chained to it.
-        CompletableObserveOn credentialsStep =
-                CreateRxFromTasksKt.completableFromTask(new TaskProvider(userCredentialsDao, 1)).c(Schedulers.c);
+        Completable credentialsStep = CreateRxFromTasksKt.createCompletable(() -> {
+            userCredentialsDao.clear();
+            return Unit.INSTANCE;
+        }).observeOn(Schedulers.io());
         // A callable step runs at subscription time, so each cleanup task starts only after the
         // step before it has finished.
         CompletableAndThenCompletable firstStep = new CompletableAndThenCompletable(credentialsStep,
@@ -46,12 +45,12 @@ public final class DeleteLocalAccountSteps implements Function1<String, Completa
         CleanUpDaoImpl cleanUpDao = deleteLocalAccount.cleanUpDao;
         // accountName reaches only this cleanup step and the final coroutine step.
         CompletableAndThenCompletable secondStep = new CompletableAndThenCompletable(firstStep,
-                new CompletableFromCallable(new IndexedCallable(0, cleanUpDao, accountName)));
+                cleanUpDao.clearUserData(accountName));
         CompletableAndThenCompletable thirdStep = new CompletableAndThenCompletable(secondStep,
                 new CompletableFromCallable(new LocalAccountCleanupTask(deleteLocalAccount, 0)));
         // The last step is a coroutine on the IO dispatcher, started once thirdStep completes.
-        CompletableCreate finalStep = RxCompletableKt.a(DefaultIoScheduler.c,
-                new DeleteLocalAccountImpl$invoke$1$2(deleteLocalAccount, accountName, null));
+        Completable finalStep = RxCompletableKt.rxCompletable(Dispatchers.getIO(),
+                (scope, continuation) -> deleteLocalAccount.removeUserData.invoke(accountName, continuation));
         return new CompletableAndThenCompletable(thirdStep, finalStep);
     }
 }

@@ -21,4 +21,8 @@ object LabelUtils {
 
     @JvmStatic
     fun isUnknownLabel(labelId: Int): Boolean = labelId > 155
+
+    /** A user's own folder: neither a system label nor a segregator. */
+    @JvmStatic
+    fun isFolder(labelId: Int): Boolean = !isSystemLabel(labelId) && !isCustomLabel(labelId)
 }

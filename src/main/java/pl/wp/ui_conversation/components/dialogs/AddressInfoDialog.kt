@@ -1,33 +1,38 @@
 package pl.wp.ui_conversation.components.dialogs
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import pl.wp.ui_conversation.R
+import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButton
 import pl.wp.ui_shared.components.desing_system.buttons.SecondaryIconButton
+import pl.wp.ui_shared.components.desing_system.divider.AppHorizontalDivider
 import pl.wp.ui_shared.components.dialogs.ScrollableDialog
+import pl.wp.ui_shared.components.spacer16
+import pl.wp.ui_shared.components.spacer4
+import pl.wp.ui_shared.components.spacer8
+import pl.wp.ui_shared.theme.AppTheme
+
+/** How the address beside the label is shown: folded to a few lines until tapped, or in full. */
+enum class AddressStyle { EXPANDABLE_TEXT, REGULAR_TEXT }
 
 @Composable
 fun AddressInfoDialog(
@@ -41,17 +46,12 @@ fun AddressInfoDialog(
     text: String = stringResource(R.string.common_cancel_1),
     label: String = stringResource(R.string.content_description_edit_contact),
 ) {
-    // onDismiss is used both for dismissing the dialog and for the close icon, so both paths
-    // behave the same.
+    // The dialog's title row carries its own close button, which runs onDismiss like a tap
+    // outside.
     ScrollableDialog(
         modifier = modifier,
         title = title,
         onDismiss = onDismiss,
-        slots = {
-            IconButton(onClick = onDismiss) {
-                Icon(imageVector = Icons.Default.Close, contentDescription = null)
-            }
-        },
     ) {
         AddressDialogContent(
             label = label,
@@ -73,43 +73,49 @@ private fun AddressDialogContent(
     style: AddressStyle,
     subtitle: String,
 ) {
-    Column {
-        // The header is always expanded and editable. The subtitle is passed as an address with no
-        // name, and onClick is triggered from the header's edit control.
-        AddressPanelHeader(
-            isExpanded = true,
-            isReadonly = false,
-            contact = EmailAddressAndName(emailAddress = subtitle),
-            onEditClick = onClick,
-            currentUserEmailAddress = null,
-            showDropdownIndicator = false,
-            contentDescriptionId = R.string.actions_edit_alt,
-            style = style,
-            maxLines = null,
-            label = label,
-        )
-
-        HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp))
-
-        Spacer(modifier = Modifier.height(16.dp))
-
-        // Each action gets its own row and is followed by a 16 dp gap. An empty list leaves only
-        // the trailing text below the divider.
-        for (dialogAction in items) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                ActionButton(dialogAction)
+    // The label and the address share one row.
+    Row {
+        Text(text = label, color = AppTheme.colors.textSecondary, style = AppTheme.typography.label)
+        spacer4()
+        when (style) {
+            AddressStyle.EXPANDABLE_TEXT -> {
+                // Folded to three lines until tapped; a tap folds it again.
+                var isExpanded by rememberSaveable { mutableStateOf(false) }
+                Text(
+                    text = subtitle,
+                    modifier = Modifier
+                        .weight(1f)
+                        .clickable { isExpanded = !isExpanded },
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.body,
+                    maxLines = if (isExpanded) Int.MAX_VALUE else 3,
+                    overflow = TextOverflow.Ellipsis,
+                )
             }
-            Spacer(modifier = Modifier.height(16.dp))
+            AddressStyle.REGULAR_TEXT -> Text(
+                text = subtitle,
+                modifier = Modifier.weight(1f),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.body,
+            )
         }
-
-        // This text, the cancel string by default, is plain and not clickable. The dialog is
-        // closed through onDismiss or the close icon.
-        Text(
-            text = text,
-            modifier = Modifier.fillMaxWidth(),
-        )
-
-        Spacer(modifier = Modifier.height(16.dp))
+    }
+    spacer8()
+    SecondaryButton(
+        text = text,
+        modifier = Modifier.fillMaxWidth(),
+        iconRes = R.drawable.ic_contacts_edit,
+        onClick = onClick,
+    )
+    spacer16()
+    AppHorizontalDivider()
+    spacer16()
+    // Spacers go between the action buttons, not after the last one.
+    items.forEachIndexed { index, dialogAction ->
+        ActionButton(dialogAction)
+        if (index < items.size - 1) {
+            spacer16()
+        }
     }
 }
 
@@ -129,8 +135,10 @@ fun ActionButton(action: DialogAction) {
 
     SecondaryIconButton(
         text = action.text,
-        icon = if (showLoading) {
-            { color: Color ->
+        modifier = Modifier.fillMaxWidth(),
+        content = {
+            val color = LocalContentColor.current
+            if (showLoading) {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size(20.dp)
@@ -138,9 +146,7 @@ fun ActionButton(action: DialogAction) {
                     color = color,
                     strokeWidth = 2.dp,
                 )
-            }
-        } else {
-            { color: Color ->
+            } else {
                 Icon(
                     painter = painterResource(id = action.iconDrawable),
                     contentDescription = null,
@@ -149,7 +155,7 @@ fun ActionButton(action: DialogAction) {
                 )
             }
         },
+        maxLines = Int.MAX_VALUE,
         onClick = action.onClick,
-        modifier = Modifier.fillMaxWidth(),
     )
 }

@@ -12,6 +12,7 @@ import pl.wp.navigation.Destination
 import pl.wp.ui_conversation.R
 import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButton
 import pl.wp.ui_shared.components.dialogs.LazyDialog
+import pl.wp.ui_shared.components.dialogs.confirmableAppDialogButtons
 import pl.wp.ui_shared.components.spacer8
 import pl.wp.ui_shared.theme.AppTheme
 
@@ -23,21 +24,26 @@ fun EmailInfoDialog(
     onDismiss: () -> Unit,
 ) {
     // Requires at least one address across to, cc and bcc, because first() throws on an empty
-    // list. The address comes from to first, then cc, then bcc.
+    // list. The address comes from to first, then cc, then bcc. The first button runs firstAction
+    // and then closes the dialog; the second only closes it.
     val sender = (data.to + data.cc + data.bcc).first()
-    // The first button runs firstAction and then closes the dialog. The second button only closes
-    // it.
     LazyDialog(
         modifier = Modifier.testTag("EmailInfoDialog"),
         title = stringResource(R.string.info_email_info),
         onDismiss = onDismiss,
-        bottomSlot = {
-            DialogButtonsRow(
-                firstAction = {
+        footer = {
+            confirmableAppDialogButtons(
+                confirmText = stringResource(R.string.info_email_copy),
+                cancelText = stringResource(R.string.close),
+                onConfirm = {
                     firstAction()
                     onDismiss()
                 },
-                secondAction = onDismiss,
+                onCancel = onDismiss,
+                confirmIcon = null,
+                cancelIcon = null,
+                confirmEnabled = true,
+                cancelEnabled = true,
             )
         },
     ) {
@@ -83,7 +89,7 @@ fun Destination.NewMessageData.EmailInfoRow(
     SecondaryButton(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.sheet_compose),
-        icon = R.drawable.ic_compose,
-        onClickAction = { onRecipientClick(email) },
+        iconRes = R.drawable.ic_compose,
+        onClick = { onRecipientClick(email) },
     )
 }

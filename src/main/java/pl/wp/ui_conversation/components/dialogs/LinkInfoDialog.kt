@@ -17,14 +17,13 @@ fun LinkInfoDialog(
     onCopy: () -> Unit,
     onClose: () -> Unit,
 ) {
-    // Neither open nor copy ever shows a loading indicator. The link argument carries the address
-    // label text, while the address itself is passed as address. onDismiss and onClose are passed
-    // separately.
+    // Neither open nor copy ever shows a loading indicator. The link is the address under the
+    // label; the dialog's own button runs onClose, and a tap outside runs onDismiss.
     AddressInfoDialog(
         title = stringResource(R.string.link_info_title),
-        address = link,
-        onDismiss = onDismiss,
-        actions = listOf(
+        subtitle = link,
+        onClick = onClose,
+        items = listOf(
             DialogAction(
                 text = stringResource(R.string.link_info_open),
                 iconDrawable = R.drawable.ic_sharp_open_in_new,
@@ -38,9 +37,9 @@ fun LinkInfoDialog(
                 showLoading = false,
             ),
         ),
-        onClose = onClose,
+        onDismiss = onDismiss,
         modifier = Modifier.testTag("LinkInfoDialog"),
         style = AddressStyle.EXPANDABLE_TEXT,
-        link = stringResource(R.string.link_info_address_label),
+        label = stringResource(R.string.link_info_address_label),
     )
 }

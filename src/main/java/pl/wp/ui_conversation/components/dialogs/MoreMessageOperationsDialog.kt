@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import pl.wp.ui_conversation.R.string
 import pl.wp.ui_shared.components.bottom_sheet.AppModalBottomSheet
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
 
 /**
  * Same sheet title as MoreActionsDialog, but for message operations, and no view event is
@@ -11,15 +12,15 @@ import pl.wp.ui_shared.components.bottom_sheet.AppModalBottomSheet
  */
 @Composable
 internal fun MoreMessageOperationsDialog(
-    operations: List<MessageOperation.More>,
-    onOperationSelected: (MessageOperation.More) -> Unit,
+    operations: List<ConversationsOperation.SingleMessageOperation>,
+    onOperationSelected: (ConversationsOperation.SingleMessageOperation) -> Unit,
     onDismiss: () -> Unit,
 ) {
     AppModalBottomSheet(
         title = stringResource(id = string.all_operations),
         onDismiss = onDismiss,
         content = {
-            MoreMessageOperationsDialogContent(operations, onDismiss, onOperationSelected)
+            OperationRows(operations, onDismiss, onOperationSelected)
         },
     )
 }

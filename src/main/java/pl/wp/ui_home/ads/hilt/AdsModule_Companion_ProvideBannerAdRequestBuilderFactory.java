@@ -2,11 +2,11 @@ package pl.wp.ui_home.ads.hilt;
 
 import dagger.internal.Provider;
 
-import unnamed.SizeLimitPredicate;
+import pl.wp.ui_home.components.ads.AdListingItems;
 
 public abstract class AdsModule_Companion_ProvideBannerAdRequestBuilderFactory implements Provider {
-  public static SizeLimitPredicate provideBannerAdRequestBuilder() {
-    // Banner requests get a SizeLimitPredicate constructed with 20; native requests use 21.
-    return new SizeLimitPredicate(20);
+  public static AdListingItems.CreateBannerListener provideBannerAdRequestBuilder() {
+    // Each banner slot's listener passes the slot's failure and load actions on, as for native slots.
+    return BannerAdListener::new;
   }
 }

@@ -2,11 +2,11 @@ package pl.wp.ui_home.ads.hilt;
 
 import dagger.internal.Provider;
 
-import unnamed.SizeLimitPredicate;
+import pl.wp.ui_home.components.ads.AdListingItems;
 
 public abstract class AdsModule_Companion_ProvideNativeAdRequestBuilderFactory implements Provider {
-  public static SizeLimitPredicate provideNativeAdRequestBuilder() {
-    // Same builder type as the banner provider, but constructed with 21 instead of 20.
-    return new SizeLimitPredicate(21);
+  public static AdListingItems.CreateNativeListener provideNativeAdRequestBuilder() {
+    // Each native slot's listener passes the slot's failure and load actions on in that order.
+    return NativeAdListener::new;
   }
 }

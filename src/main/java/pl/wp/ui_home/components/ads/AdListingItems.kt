@@ -22,6 +22,11 @@ import pl.wp.ui_home.ads.AdsState
 import pl.wp.ui_home.ads.AdsState.AdSlot
 import pl.wp.ui_home.ads.AdsState.SlotId
 
+/** What a slot's ad listener runs when the slot's ad loads or fails. */
+fun interface AdSlotRequestAction {
+    operator fun invoke()
+}
+
 class AdListingItems(
     private val adsState: State<AdsState>,
     private val pageViewIdProvider: PageViewIdProvider,
@@ -42,7 +47,7 @@ class AdListingItems(
         value = buildItems()
     )
 
-    private fun buildItems(): List<Pair<UInt, AdListingItem>> = adsSlots.map { slot ->
+    internal fun buildItems(): List<Pair<UInt, AdListingItem>> = adsSlots.map { slot ->
 
         val currentAdSlotId = slot.slotId
 

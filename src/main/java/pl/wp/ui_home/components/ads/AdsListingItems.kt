@@ -7,15 +7,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import dagger.hilt.android.EntryPointAccessors
-import pl.wp.ads.api.banner.BannerAdRequest
 import pl.wp.ads.api.common.PageViewIdProvider
 import pl.wp.ads.api.nativead.Asset
 import pl.wp.ads.api.nativead.Assets
 import pl.wp.ads.api.nativead.Data
 import pl.wp.ads.api.nativead.Image
-import pl.wp.ads.api.nativead.NativeAdRequest
 import pl.wp.ads.api.nativead.Title
 import pl.wp.ui_home.ads.AdsState
+import pl.wp.ui_home.ads.hilt.BannerAdListener
+import pl.wp.ui_home.ads.hilt.NativeAdListener
 import pl.wp.ui_shared.components.LifecycleEvents
 import pl.wp.ui_shared.folders.FolderId
 
@@ -25,19 +25,19 @@ internal fun getAdsListingItems(getAdState: State<AdsState>, folderId: FolderId)
     val context = LocalContext.current
     val isEditorMode = LocalInspectionMode.current
     // In inspection mode the Hilt lookup is skipped and a stub gives a null page view id and
-    // requests without targeting.
+    // listeners of its own.
     val dependencies = remember {
         if (isEditorMode) {
             object : AdsDependencies {
                 override fun getPageViewIdProvider() = object : PageViewIdProvider {
                     override fun getCurrentPageViewId() = null
                 }
-                override fun getCreateNativeListener() = AdListingItems.CreateNativeListener { slot, _, _ ->
-                    NativeAdRequest(slot, defaultAssets)
+                override fun getCreateNativeListener() = AdListingItems.CreateNativeListener { onFailed, onLoaded ->
+                    NativeAdListener(onFailed, onLoaded)
                 }
 
-                override fun getCreateBannerListener() = AdListingItems.CreateBannerListener { slot, _, _, _ ->
-                    BannerAdRequest(slot)
+                override fun getCreateBannerListener() = AdListingItems.CreateBannerListener { onFailed, onLoaded ->
+                    BannerAdListener(onFailed, onLoaded)
                 }
             }
         } else {
@@ -62,8 +62,8 @@ internal fun getAdsListingItems(getAdState: State<AdsState>, folderId: FolderId)
     // Rebuild only when the state's slots differ from the current items. Lists compare element by
     // element, so order counts: slots (3, "a") and items [(3u, "a")] match and nothing reloads.
     LaunchedEffect(getAdState.value) {
-        val oldAds = getAdState.value.ads.slots().orEmpty()
-            .map { slot -> slot.position().toUInt() to AdsState.SlotId(slot.slotId()) }
+        val oldAds = getAdState.value.ads().orEmpty()
+            .map { slot -> slot.position to slot.slotId }
         val newAds = adListingItems.itemsFlow.value
             .map { (positions, item) -> positions to AdsState.SlotId(item.id) }
         if (oldAds != newAds) {
@@ -77,38 +77,38 @@ internal fun getAdsListingItems(getAdState: State<AdsState>, folderId: FolderId)
 }
 
 /**
- * Used only by the preview stub's native requests.
+ * The assets that every native link request asks for.
  */
-private val defaultAssets = Assets(
+internal val defaultAssets = Assets(
     listOf(
         Asset(
-            assetId = 2,
-            init = false,
-            image = Image(
-                id = 1,
-                height = 50,
-                width = 50,
+            id = 2,
+            required = false,
+            img = Image(
+                type = 1,
+                h = 50,
+                w = 50,
             ),
         ),
         Asset(
-            assetId = 0,
-            init = true,
+            id = 0,
+            required = true,
             title = Title(
-                length = 25,
+                len = 25,
             ),
         ),
         Asset(
-            assetId = 5,
-            init = true,
+            id = 5,
+            required = true,
             data = Data(
-                id = 1,
+                type = 1,
             ),
         ),
         Asset(
-            assetId = 4,
-            init = false,
+            id = 4,
+            required = false,
             data = Data(
-                id = 12,
+                type = 12,
             ),
         ),
     ),

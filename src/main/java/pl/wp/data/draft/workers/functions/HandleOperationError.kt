@@ -20,27 +20,21 @@ internal class HandleOperationError(
         return when (e) {
             is BadRequestException -> {
                 syncStateUpdater.updateSyncState(
-                    messageLocalDto = dto,
-                    draftLocalDtoUpdater = {
-                        it.copy(syncState = DraftLocalDto.SyncState.DELETE_FAILED_CREATE_FAILED)
-                    },
+                    message = dto,
+                    syncState = DraftLocalDto.SyncState.DELETE_FAILED_CREATE_FAILED,
                 )
                 OperationResult.STATE_CHANGE
             }
             is NotFoundException -> {
-                // Both a TO_DELETE state and an updater setting the unrecoverable state are passed
-                // for a draft the backend no longer has.
+                // A draft the backend no longer has is deleted here too.
                 syncStateUpdater.updateSyncState(
-                    messageLocalDto = dto,
-                    draftLocalDtoUpdater = {
-                        it.copy(syncState = DraftLocalDto.SyncState.DELETE_UNRECOVERABLE_DRAFT_NOT_IN_BACKEND)
-                    },
-                    state = DraftLocalDto.SyncState.TO_DELETE,
+                    message = dto,
+                    syncState = DraftLocalDto.SyncState.TO_DELETE,
                 )
                 OperationResult.STATE_CHANGE
             }
             is ConflictException -> {
-                syncStateUpdater.updateSyncState(dto, state = DraftLocalDto.SyncState.CREATE_BLOCKED)
+                syncStateUpdater.updateSyncState(dto, syncState = DraftLocalDto.SyncState.CREATE_BLOCKED)
                 OperationResult.STATE_CHANGE
             }
             is NoConnectionException -> OperationResult.RETRY
@@ -48,10 +42,8 @@ internal class HandleOperationError(
                 // Unknown errors mark the draft failed but still return RETRY, while BadRequest
                 // returns STATE_CHANGE for the same state.
                 syncStateUpdater.updateSyncState(
-                    messageLocalDto = dto,
-                    draftLocalDtoUpdater = {
-                        it.copy(syncState = DraftLocalDto.SyncState.DELETE_FAILED_CREATE_FAILED)
-                    },
+                    message = dto,
+                    syncState = DraftLocalDto.SyncState.DELETE_FAILED_CREATE_FAILED,
                 )
                 OperationResult.RETRY
             }

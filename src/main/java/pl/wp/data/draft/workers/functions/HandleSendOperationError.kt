@@ -20,25 +20,21 @@ internal class HandleSendOperationError(
         return when (e) {
             is BadRequestException -> {
                 syncStateUpdater.updateSyncState(
-                    messageLocalDto = dto,
-                    state = DraftLocalDto.SyncState.SEND_INVALID,
+                    message = dto,
+                    syncState = DraftLocalDto.SyncState.SEND_INVALID,
                 )
                 OperationResult.STATE_CHANGE
             }
             is NotFoundException -> {
-                // Handled the same way as a missing draft outside the send path, with TO_DELETE
-                // passed.
+                // Handled the same way as a missing draft outside the send path.
                 syncStateUpdater.updateSyncState(
-                    messageLocalDto = dto,
-                    draftLocalDtoUpdater = {
-                        it.copy(syncState = DraftLocalDto.SyncState.DELETE_UNRECOVERABLE_DRAFT_NOT_IN_BACKEND)
-                    },
-                    state = DraftLocalDto.SyncState.TO_DELETE,
+                    message = dto,
+                    syncState = DraftLocalDto.SyncState.TO_DELETE,
                 )
                 OperationResult.STATE_CHANGE
             }
             is ConflictException -> {
-                syncStateUpdater.updateSyncState(dto, state = DraftLocalDto.SyncState.SEND_BLOCKED)
+                syncStateUpdater.updateSyncState(dto, syncState = DraftLocalDto.SyncState.SEND_BLOCKED)
                 OperationResult.STATE_CHANGE
             }
             is NoConnectionException -> OperationResult.RETRY
@@ -46,10 +42,8 @@ internal class HandleSendOperationError(
                 // Unknown send errors reuse the create/delete failure state and still return
                 // RETRY.
                 syncStateUpdater.updateSyncState(
-                    messageLocalDto = dto,
-                    draftLocalDtoUpdater = {
-                        it.copy(syncState = DraftLocalDto.SyncState.DELETE_FAILED_CREATE_FAILED)
-                    },
+                    message = dto,
+                    syncState = DraftLocalDto.SyncState.DELETE_FAILED_CREATE_FAILED,
                 )
                 OperationResult.RETRY
             }

@@ -14,13 +14,13 @@ internal class ResolveSyncStateAfterUpdate {
                 // reached when the state is not TO_DELETE.
                 val existingDraft: DraftLocalDto = requireNotNull(existingDto.draft)
                 // The draft counts as updated only when none of its content fields changed meanwhile.
-                if (loggedUserDraft.to == existingDraft.to &&
-                    loggedUserDraft.cc == existingDraft.cc &&
-                    loggedUserDraft.bcc == existingDraft.bcc &&
-                    loggedUserDraft.from == existingDraft.from &&
-                    loggedUserDraft.body == existingDraft.body &&
+                if (loggedUserDraft.recipients == existingDraft.recipients &&
+                    loggedUserDraft.ccRecipients == existingDraft.ccRecipients &&
+                    loggedUserDraft.bccRecipients == existingDraft.bccRecipients &&
+                    loggedUserDraft.sender == existingDraft.sender &&
+                    loggedUserDraft.content == existingDraft.content &&
                     loggedUserDraft.subject == existingDraft.subject &&
-                    loggedUserDraft.inReplyTo == existingDraft.inReplyTo
+                    loggedUserDraft.parentMailId == existingDraft.parentMailId
                 ) {
                     DraftLocalDto.SyncState.UPDATED
                 } else {

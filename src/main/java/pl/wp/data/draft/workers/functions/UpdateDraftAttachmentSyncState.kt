@@ -28,7 +28,7 @@ internal class UpdateDraftAttachmentSyncState(
         updateAttachmentState(
             draftAttachmentDto.email,
             draftId,
-            draftAttachmentDto.attachmentId,
+            draftAttachmentDto.localId,
             syncState,
             dtoUpdater,
         )
@@ -48,7 +48,23 @@ internal class UpdateDraftAttachmentSyncState(
             draftId,
             attachmentId,
             // A null sync state leaves the stored one untouched.
-            dtoUpdater = { dtoUpdater(it.copy(syncState = syncState ?: it.syncState)) },
+            dtoUpdater = { dto ->
+                if (syncState != null) dto.syncState = syncState
+                dtoUpdater(dto)
+            },
         )
+    }
+
+    /**
+     * Sets the attachment's sync state, when given, and counts its failed attempts through
+     * [updateRetryCount].
+     */
+    suspend operator fun invoke(
+        draftId: String,
+        draftAttachmentDto: DraftAttachmentLocalDto,
+        syncState: DraftAttachmentLocalDto.SyncState? = null,
+        updateRetryCount: (Int) -> Int = { it },
+    ) = updateAttachmentState(draftId, draftAttachmentDto, syncState) {
+        it.apply { syncAttempts = updateRetryCount(syncAttempts) }
     }
 }

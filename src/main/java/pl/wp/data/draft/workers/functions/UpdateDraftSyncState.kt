@@ -3,7 +3,7 @@ package pl.wp.data.draft.workers.functions
 import pl.wp.data.draft.local.DraftLocalDto
 import pl.wp.data.draft.local.DraftLocalRepository
 import pl.wp.data.message.local.MessageLocalDto
-import pl.wp.pocztao2.commons.clock.ClockImpl
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 /**
  * Updates the sync state of a locally stored draft.
@@ -22,22 +22,33 @@ class UpdateDraftSyncState(
         isSuccessful: Boolean = false,
         syncState: DraftLocalDto.SyncState? = null,
         conversationId: String? = null,
-        updateBlock: suspend DraftLocalDto.() -> Unit = {},
+        updateBlock: DraftLocalDto.() -> Unit = {},
     ) {
         // requireNotNull throws when the message has no draft, so nothing is updated and the
         // caller gets the exception.
         remoteRepository.updateDraft(
             message.email,
-            requireNotNull(message.draft).id,
-        ) {
+            requireNotNull(message.draft).draftId,
+        ) { draft ->
             // The caller's block runs first, so the sync state is computed from the draft as
             // already changed by that block.
-            updateBlock(this)
-            updateSyncState(isSuccessful, clock, syncState)
+            updateBlock(draft)
+            draft.updateSyncState(isSuccessful, clock, syncState)
             // A null conversationId keeps the stored value rather than clearing it.
             if (conversationId != null) {
-                this.conversationId = conversationId
+                draft.conversationId = conversationId
             }
+        }
+    }
+
+    /**
+     * After a successful update: the stored draft takes the sync state that [resolveSyncState]
+     * gives for it as it stands now, and its attempts are counted anew.
+     */
+    operator fun invoke(message: MessageLocalDto, resolveSyncState: (DraftLocalDto) -> DraftLocalDto.SyncState) {
+        remoteRepository.updateDraft(message.email, requireNotNull(message.draft).draftId) { draft ->
+            draft.syncState = resolveSyncState(draft)
+            draft.syncAttempts = 0
         }
     }
 }

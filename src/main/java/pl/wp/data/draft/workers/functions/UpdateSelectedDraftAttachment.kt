@@ -10,7 +10,7 @@ import pl.wp.domain.base.mapper.MappingRequirements
 /**
  * Updates the draft's attachment.
  */
-class UpdateSelectedDraftAttachment(
+internal class UpdateSelectedDraftAttachment(
     private val draftAttachmentUpdater: UpdateDraftAttachment,
 ) {
     /**
@@ -35,19 +35,18 @@ class UpdateSelectedDraftAttachment(
         // Recording NOT_SAVED means that when the attachment later moves to a filtered state, its
         // state no longer matches and it gets picked up.
         draft.attachments.filter { it.syncState == SyncState.NOT_SAVED }.forEach { attachment ->
-            pendingStates[attachment.id] = attachment.syncState
+            pendingStates[attachment.localId] = attachment.syncState
         }
         // At most one attachment, the first whose state differs from its recorded one, is sent per
         // call. If none qualifies, the result is RETRY once any state has ever been recorded.
         return draft.attachments
             .asSequence()
             .filter { it.syncState in stateFilter }
-            .filter { pendingStates[it.id] != it.syncState }
-            .firstOrNull { attachment -> pendingStates[attachment.id] != attachment.syncState }
+            .filter { pendingStates[it.localId] != it.syncState }
+            .firstOrNull { attachment -> pendingStates[attachment.localId] != attachment.syncState }
             ?.let { attachment ->
-                val draftConversationId = MappingRequirements.requireNotNull(draft.conversationId)
-                val draftId = MappingRequirements.requireNotNull(draft.id)
-                when (draftAttachmentUpdater(draftConversationId, draftId, attachment)) {
+                val mailId = MappingRequirements.requireNotNull(draft.mailId)
+                when (draftAttachmentUpdater(mailId, draft.draftId, attachment)) {
                     AttachmentOperationResult.NO_STATE_CHANGE -> OperationResult.NO_STATE_CHANGE
                     AttachmentOperationResult.STATE_CHANGE -> OperationResult.STATE_CHANGE
                     // A lost connection is not recorded, so the same attachment is tried again on
@@ -56,7 +55,7 @@ class UpdateSelectedDraftAttachment(
                     AttachmentOperationResult.RETRY -> {
                         // Recording the current state skips this attachment until its state
                         // changes.
-                        pendingStates[attachment.id] = attachment.syncState
+                        pendingStates[attachment.localId] = attachment.syncState
                         OperationResult.STATE_CHANGE
                     }
                 }

@@ -16,7 +16,7 @@ import pl.wp.data.message.local.MessageLocalDto
 /**
  * Creates a draft on the backend and updates its local sync state.
  */
-class CreateDraft(
+internal class CreateDraft(
     private val remoteRepository: DraftRemoteRepositoryImpl,
     private val requestMapper: DraftLocalDtoToCreateDraftRequestMapper,
     private val errorHandler: HandleOperationError,
@@ -41,7 +41,7 @@ class CreateDraft(
             // The backend's mailId and attachments replace the local ones, and those attachments
             // are marked as saved.
             mailId = updatedDraft.mailId
-            moveToSaved(attachmentMapper.map(updatedDraft.attachments))
+            moveToSaved(updatedDraft.attachments.orEmpty().map { attachmentMapper.toLocalDto(it, updatedDraft.mailId) })
         }
         OperationResult.STATE_CHANGE
     }.reportError(this).getOrElse { error ->
@@ -58,7 +58,7 @@ class CreateDraft(
      */
     private suspend fun createDraftOnRemote(draft: DraftLocalDto): CreateDraftRemoteResult.Mail {
         val request = requestMapper.map(draft)
-        val response = remoteRepository.service.createDraft(request)
+        val response = remoteRepository.endpoints.createDraft(request)
         return response.mail
     }
 }

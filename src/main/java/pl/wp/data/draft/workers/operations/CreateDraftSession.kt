@@ -13,7 +13,7 @@ import pl.wp.data.message.local.MessageLocalDto
 /**
  * Sends the local draft to the backend as an update and updates its local sync state.
  */
-class CreateDraftSession(
+internal class CreateDraftSession(
     private val remoteRepository: DraftRemoteRepositoryImpl,
     private val requestMapper: DraftLocalDtoToUpdateDraftRequestMapper,
     private val errorHandler: HandleOperationError,
@@ -27,7 +27,7 @@ class CreateDraftSession(
             val request = requestMapper.map(draft)
             // The remote update runs first, so the local state changes only after the backend
             // accepts it.
-            remoteRepository.service.updateDraft(request.mailId, request.draft)
+            remoteRepository.endpoints.editDraft(request.mailId, request.draft)
             syncStateUpdater.updateSyncState(
                 message = message,
                 isSuccessful = true

@@ -28,10 +28,10 @@ internal class UpdateDraft(
             // request.
             val draft = requireNotNull(dto.draft)
             val request = requestMapper.map(draft)
-            remoteRepository.draftApi.updateDraft(request.id, request.message)
+            remoteRepository.endpoints.updateDraft(request.mailId, request.draft)
             // Runs only after the remote update returned, so a failed request leaves the local
             // sync state untouched.
-            syncStateUpdater(dto) { syncState -> resolveSyncStateAfterUpdate(dto, syncState) }
+            syncStateUpdater(dto) { syncState -> ResolveSyncStateAfterUpdate.resolveSyncState(dto, syncState) }
             OperationResult.STATE_CHANGE
         }
             .also { it.reportError(this) }

@@ -4,8 +4,9 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import pl.wp.data.draft.workers.data.AttachmentOperationResult
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
+import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto.SyncState
 
-class UpdateDraftAttachment(
+internal class UpdateDraftAttachment(
     private val declareAttachment: DeclareAttachment,
     private val uploadAttachment: UploadAttachment,
     private val commitAttachment: CommitAttachment,
@@ -14,21 +15,22 @@ class UpdateDraftAttachment(
     /**
      * Keyed by localId and held only by this instance. Entries are never removed.
      */
-    private val lastStates = mutableMapOf<String, DraftAttachmentState>()
+    private val lastStates = mutableMapOf<String, SyncState>()
 
     suspend operator fun invoke(
         mailId: String, draftId: String, attachmentDto: DraftAttachmentLocalDto
-    ): AttachmentOperationResult = when (attachmentDto.state) {
-        // States with no remote work are still recorded, so a later return to CREATED or
-        // RENAME_PENDING runs its call again.
-        DraftAttachmentState.UPLOADED, DraftAttachmentState.PREPARE_DELETION, DraftAttachmentState.PUBLISHED ->
+    ): AttachmentOperationResult = when (attachmentDto.syncState) {
+        // States with no remote work are still recorded, so a later return to SAVED or
+        // UPLOADED runs its call again.
+        SyncState.NOT_SAVED, SyncState.COMMITTED, SyncState.DECLARED_EXTERNAL ->
             rememberLastState(attachmentDto) { AttachmentOperationResult.NO_STATE_CHANGE }
 
         // NonCancellable lets the declare finish and its state be recorded even if the caller is
         // cancelled.
-        DraftAttachmentState.CREATED -> withContext(NonCancellable) {
+        // Saved with the draft: declared on the server, which gives its upload address
+        SyncState.SAVED -> withContext(NonCancellable) {
             // Only declare once per state; a repeated state is reported as already changed
-            if (lastStates[attachmentDto.localId] != attachmentDto.state) {
+            if (lastStates[attachmentDto.localId] != attachmentDto.syncState) {
                 rememberLastState(attachmentDto) {
                     declareAttachment.declare(
                         mailId = mailId, draftId = draftId, dto = attachmentDto
@@ -40,19 +42,19 @@ class UpdateDraftAttachment(
         }
 
         // Not guarded, so upload runs on every call.
-        DraftAttachmentState.UPLOADING ->
+        SyncState.DECLARED ->
             rememberLastState(attachmentDto) {
-                uploadAttachment.upload(
-                    draftId = draftId, dto = attachmentDto
+                uploadAttachment(
+                    draftId = draftId, attachment = attachmentDto
                 )
             }
 
-        DraftAttachmentState.UPLOAD_FAILED ->
+        SyncState.INVALID ->
             rememberLastState(attachmentDto) { AttachmentOperationResult.NO_STATE_CHANGE }
 
-        DraftAttachmentState.RENAME_PENDING -> withContext(NonCancellable) {
-            // Same once-per-state guard as for CREATED.
-            if (lastStates[attachmentDto.localId] != attachmentDto.state) {
+        SyncState.UPLOADED -> withContext(NonCancellable) {
+            // Same once-per-state guard as for SAVED.
+            if (lastStates[attachmentDto.localId] != attachmentDto.syncState) {
                 rememberLastState(attachmentDto) {
                     commitAttachment.commit(
                         draftId = draftId, mailId = mailId, dto = attachmentDto
@@ -63,7 +65,7 @@ class UpdateDraftAttachment(
             }
         }
 
-        DraftAttachmentState.DELETING -> withContext(NonCancellable) {
+        SyncState.TO_DELETE -> withContext(NonCancellable) {
             rememberLastState(attachmentDto) {
                 deleteAttachment.delete(
                     draftId = draftId,
@@ -82,6 +84,6 @@ class UpdateDraftAttachment(
     } finally {
         // Because this runs in finally, a declare or commit that threw still marks its state as
         // handled. The next call with that same state returns STATE_CHANGE without retrying.
-        lastStates[attachmentDto.localId] = attachmentDto.state
+        lastStates[attachmentDto.localId] = attachmentDto.syncState
     }
 }

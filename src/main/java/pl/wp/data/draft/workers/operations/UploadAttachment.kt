@@ -70,9 +70,9 @@ internal class UploadAttachment(
             // The local file and the upload path are both required to build the request
             val request = with(MappingRequirements) {
                 UploadAttachmentRequest(
-                    fileRepository.getFile(fileName)?.path.required(),
-                    attachment.uploadPath.required(),
-                    attachment.contentDisposition,
+                    fileRepository.getFile(fileName.requireNotNull())?.path.requireNotNull(),
+                    attachment.path.requireNotNull(),
+                    attachment.disposition,
                 )
             }
             emitAll(remoteRepository.uploadFile(request))
@@ -81,14 +81,14 @@ internal class UploadAttachment(
                 (progressRepository as InMemoryUploadProgressLocalRepository).progressState.update {
                     // Progress is keyed by file name, so each uploaded part replaces the earlier
                     // percentage for that file.
-                    it + (fileName to UploadProgressLocalDto(progressInPercent.progress))
+                    it + (fileName.orEmpty() to UploadProgressLocalDto(progressInPercent))
                 }
             }.map<UploadedPart, AttachmentOperationResult?> { AttachmentOperationResult.STATE_CHANGE }
             .onCompletion { if (it == null) {
                 // Only runs when the flow finished without a cause, so a failed or cancelled
                 // upload is never marked UPLOADED and keeps its progress entry.
                 syncStateUpdater(draftId, attachment, SyncState.UPLOADED)
-                (progressRepository as InMemoryUploadProgressLocalRepository).progressState.update { it - fileName }
+                (progressRepository as InMemoryUploadProgressLocalRepository).progressState.update { it - fileName.orEmpty() }
             } }
             .reportOnError(this)
             .catch { error ->

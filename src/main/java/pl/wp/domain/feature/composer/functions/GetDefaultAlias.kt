@@ -1,6 +1,7 @@
 package pl.wp.domain.feature.composer.functions
 
 import kotlinx.coroutines.flow.firstOrNull
+import pl.wp.domain.data.model.Email
 import pl.wp.domain.data.model.MessageCoreData
 import pl.wp.domain.feature.user.GetUserAliasesImpl
 
@@ -13,13 +14,13 @@ class GetDefaultAlias(private val userAliases: GetUserAliasesImpl) {
         return if (result != null) {
             val defaultAlias = result.defaultAlias
             MessageCoreData.Participant(
-                email = defaultAlias.email,
+                email = Email(defaultAlias.email),
                 name = defaultAlias.name,
             )
         } else {
             // Fallback when no aliases are available: the given email, with no display name.
             MessageCoreData.Participant(
-                email = fallbackEmail,
+                email = Email(fallbackEmail),
                 name = null,
             )
         }

@@ -24,7 +24,7 @@ class GetParticipantMatchingUserAlias(
                 (senders.asSequence() + message.recipients.asSequence() + message.bccRecipients.asSequence() + message.ccRecipients.asSequence())
                     .firstOrNull { participant ->
                         allAliases.isNotEmpty() && allAliases.any { alias ->
-                            participant.email.equals(alias.email, ignoreCase = true)
+                            participant.email.value.equals(alias.email, ignoreCase = true)
                         }
                     }
             // With no match, this falls back to the default alias, which reads the aliases flow

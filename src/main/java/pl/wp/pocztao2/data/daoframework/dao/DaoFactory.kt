@@ -5,16 +5,11 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import pl.wp.pocztao2.ApplicationPoczta
-import pl.wp.pocztao2.data.daoframework.dao.contact.ContactDao
 import pl.wp.pocztao2.data.daoframework.dao.contact.IContactDao
-import pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao
 import pl.wp.pocztao2.data.daoframework.dao.conversation.IConversationDao
-import pl.wp.pocztao2.data.daoframework.dao.downloads.DownloadsDao
 import pl.wp.pocztao2.data.daoframework.dao.downloads.IDownloadsDao
 import pl.wp.pocztao2.data.daoframework.dao.search.ISearchDao
-import pl.wp.pocztao2.data.daoframework.dao.search.SearchDao
 import pl.wp.pocztao2.data.daoframework.dao.segregator.ISegregatorDao
-import pl.wp.pocztao2.data.daoframework.dao.segregator.SegregatorDao
 
 /**
  * Klasa fabryka Daoi.
@@ -27,11 +22,19 @@ object DaoFactory {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface Daos {
-        fun contactDao(): ContactDao
-        fun conversationDao(): ConversationDao
-        fun downloadsDao(): DownloadsDao
-        fun segregatorDao(): SegregatorDao
-        fun searchDao(): SearchDao
+        fun contactDao(): IContactDao
+        fun conversationDao(): IConversationDao
+        fun downloadsDao(): IDownloadsDao
+        fun searchDao(): ISearchDao
+    }
+
+    /**
+     * Apart from Daos: the legacy segregator DAO has no implementation in this version yet.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface SegregatorDaos {
+        fun segregatorDao(): ISegregatorDao
     }
 
     /**
@@ -53,8 +56,9 @@ object DaoFactory {
         return daos.downloadsDao()
     }
 
+    @JvmStatic
     fun createSegregatorDao(): ISegregatorDao {
-        return daos.segregatorDao()
+        return EntryPointAccessors.fromApplication(ApplicationPoczta.appContext, SegregatorDaos::class.java).segregatorDao()
     }
 
     fun createSearchDao(): ISearchDao {

@@ -56,14 +56,14 @@ public class UserProfileBuilder {
                     allCustomLabels.add(label);
                 }
 
-                if (labelState.isEnabled(label.getId())) {
+                if (labelState.isLabelEnabled(label.getId())) {
                     enabledCustomLabelsCount++;
                 }
 
                 continue;
             }
 
-            if (labelState.isEnabled(label.getId()) && !(enabledLabels.contains(label))) {
+            if (labelState.isLabelEnabled(label.getId()) && !(enabledLabels.contains(label))) {
                 enabledLabels.add(label);
             }
         }

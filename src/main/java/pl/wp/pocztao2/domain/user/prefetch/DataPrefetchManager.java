@@ -93,7 +93,7 @@ public class DataPrefetchManager implements DataPrefetchStarter {
     public synchronized void tryStartPrefetch() {
         // started is checked again inside startPrefetch, because two calls can both pass this test
         // before the new thread sets it.
-        if (!isPrefetchCompleted() && sessionManager.isLoggedIn() && connection.isOnline() && !started) {
+        if (!isPrefetchCompleted() && sessionManager.isUserLoggedIn() && connection.isOnline() && !started) {
             try {
                 new Thread(this::runPrefetch).start();
             } catch (final Exception e) {
@@ -221,26 +221,26 @@ public class DataPrefetchManager implements DataPrefetchStarter {
 
                 final GetAliasesRequest aliasesRequest = new GetAliasesRequest();
                 // Requests a forced refresh of the aliases.
-                aliasesRequest.setForceRefresh(true);
-                Completable.t(
-                        aliasesDao.execute(aliasesRequest)
-                ).C(
+                aliasesRequest.networkOnly = true;
+                Completable.fromObservable(
+                        aliasesDao.observeRequest(aliasesRequest)
+                ).subscribe(
                         () -> onAliasesLoaded(),
                         error -> onAliasesError(error)
                 );
 
                 fetchUserProfile
                         .observeUserProfile()
-                        .X(Schedulers.c())
-                        .K(Schedulers.c(), true)
-                        .T(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io(), true)
+                        .subscribe(
                                 result -> onUserProfileLoaded(result),
                                 error -> onUserProfileError(error)
                         );
             }
 
             private void onAliasesLoaded() throws Exception {
-                onStepCompleted();
+                onChildCompleted();
             }
 
             private void onAliasesError(final Throwable throwable) throws Exception {
@@ -251,8 +251,8 @@ public class DataPrefetchManager implements DataPrefetchStarter {
             private void onUserProfileLoaded(UserProfileWrapper result) throws Exception {
                 userProfile = result.getUserProfile();
                 // Non-final results only update userProfile; only the final one counts as a step.
-                if (result.isFinal()) {
-                    onStepCompleted();
+                if (result.isFromWebService()) {
+                    onChildCompleted();
                 }
             }
 
@@ -273,8 +273,8 @@ public class DataPrefetchManager implements DataPrefetchStarter {
                 // The DAO is taken from its provider here, when the task runs.
                 final IContactDao contactDao = contactDaoProvider.get();
                 final DataBundle settings = new DataBundle();
-                settings.addFlag("TRY_TO_GET_DATA_ONLY_FROM_WS$ISyncableDao");
-                contactDao.fetchData(settings);
+                settings.putFlag("TRY_TO_GET_DATA_ONLY_FROM_WS$ISyncableDao");
+                contactDao.enqueueRequest(settings);
             }
         };
     }

@@ -47,7 +47,7 @@ import pl.wp.ui_shared.utils.edge_to_edge.applyInsets
 @AndroidEntryPoint
 class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, FragmentLightboxItem.IImageChangedListener, IEventListener {
 
-    private lateinit var viewPager: ViewPager
+    lateinit var viewPager: ViewPager
     private lateinit var progressWheel: ProgressWheel
     private lateinit var titleView: TextView
     private lateinit var backButton: ImageButton
@@ -72,6 +72,12 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
 
     @Inject
     lateinit var eventManager: IEventManager
+
+    /** Each page's image load result by position, as FragmentLightboxItem.markImageLoaded records it. */
+    @JvmField val imageLoadResults = HashMap<Int, Boolean>()
+
+    /** When the visible page's failed load was last reported (at most one report in five seconds). */
+    @JvmField var lastLoadErrorTime = 0L
 
     private var attachments: List<Attachment>? = null
 

@@ -46,7 +46,7 @@ public class ActivityRegister extends ActivityBase {
     public String login = "";
 
     @Override
-    public int getLayoutId() {
+    public Integer getLayoutResId() {
         return R.layout.activity_register;
     }
 
@@ -96,7 +96,7 @@ public class ActivityRegister extends ActivityBase {
     }
 
     @Override
-    public void setupComponents() {
+    public void setUpViews() {
         ButterKnife.bind(this);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -117,7 +117,7 @@ public class ActivityRegister extends ActivityBase {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
-    public void setupLogic() {
+    public void setUpListeners() {
 
         webView.getSettings().setJavaScriptEnabled(true);
         StatsHelper.configureWebView(webView);

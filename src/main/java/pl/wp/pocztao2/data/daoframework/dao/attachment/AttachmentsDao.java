@@ -9,7 +9,7 @@ import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.daoframework.dao.base.ASyncableDao;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.attachment.AttachmentsDBManager;
-import pl.wp.pocztao2.data.daoframework.syncmanagers.attachment.AttachmentsSyncManager;
+import pl.wp.pocztao2.data.daoframework.syncmanagers.attachment.IAttachmentsSyncManager;
 import pl.wp.pocztao2.data.daoframework.syncmanagers.base.ISyncManager;
 import pl.wp.pocztao2.data.model.pojo.attachments.AttachmentsRequest;
 
@@ -17,10 +17,10 @@ import pl.wp.pocztao2.data.model.pojo.attachments.AttachmentsRequest;
  * Serves attachment lists from the local database and announces each result as an event.
  */
 public class AttachmentsDao extends ASyncableDao {
-    public final AttachmentsSyncManager syncManager;
+    public final IAttachmentsSyncManager syncManager;
     public final AttachmentsDBManager dbManager;
 
-    public AttachmentsDao(IEventManager eventManager, ThreadManager threadManager, AttachmentsSyncManager syncManager, AttachmentsDBManager dbManager) {
+    public AttachmentsDao(IEventManager eventManager, ThreadManager threadManager, IAttachmentsSyncManager syncManager, AttachmentsDBManager dbManager) {
         super(eventManager, threadManager);
         this.syncManager = syncManager;
         this.dbManager = dbManager;
@@ -29,7 +29,7 @@ public class AttachmentsDao extends ASyncableDao {
     @Override
     public final void refreshData(DataBundle dataBundle) {
         AttachmentsRequest attachmentsRequest;
-        IAttachmentsDao$Events e;
+        IAttachmentsDao.Events e;
         DataBundle resultBundle;
 
         // The request key extra must be an Integer. A missing value fails on unboxing, and keys
@@ -38,7 +38,7 @@ public class AttachmentsDao extends ASyncableDao {
             case 1:
                 attachmentsRequest = this.dbManager.getAttachmentsRequest((Long) dataBundle.getExtra("attachmentTimestamp"));
 
-                e = IAttachmentsDao$Events.USER_ATTACHMENTS_LIST;
+                e = IAttachmentsDao.Events.USER_ATTACHMENTS_LIST;
                 // The result copies the request's extras, so listeners can tell which request it
                 // answers. Only the payload is replaced.
                 resultBundle = new DataBundle(dataBundle);
@@ -54,20 +54,20 @@ public class AttachmentsDao extends ASyncableDao {
                     // always get an answer.
                     attachmentsRequest = new AttachmentsRequest();
                     try {
-                        dbManager.open();
-                        attachmentsRequest = dbManager.createRequest(
-                                dbManager.databaseProvider.getDatabase().attachmentDao().getUserAttachments(),
-                                dbManager.databaseProvider.getDatabase().attachmentDao().getUserAttachmentDetails());
+                        dbManager.openRealm();
+                        attachmentsRequest = dbManager.buildRequest(
+                                dbManager.dbOperationsMediator.finders().attachmentFinder().findAttachments(),
+                                dbManager.dbOperationsMediator.finders().attachmentFinder().findDraftAttachments());
                     } catch (Exception exception) {
-                        dbManager.handleException(exception);
+                        dbManager.handleError(exception);
                     } finally {
                         // Closed in finally, so the database is released even when the query
                         // fails.
-                        dbManager.close();
+                        dbManager.closeRealm();
                     }
                 }
 
-                e = IAttachmentsDao$Events.USER_ATTACHMENTS_LIST;
+                e = IAttachmentsDao.Events.USER_ATTACHMENTS_LIST;
                 resultBundle = new DataBundle(dataBundle);
                 resultBundle.setPayload(attachmentsRequest);
                 ((EventManager) eventManager).dispatchEvent(e, resultBundle);
@@ -81,22 +81,22 @@ public class AttachmentsDao extends ASyncableDao {
                 synchronized (dbManager) {
                     attachmentsRequest = new AttachmentsRequest();
                     try {
-                        dbManager.open();
+                        dbManager.openRealm();
                         // A null sender yields an empty attachment list, but the details query
                         // still runs with null.
-                        attachmentsRequest = dbManager.createRequest(
+                        attachmentsRequest = dbManager.buildRequest(
                                 senderEmail == null
                                         ? new ArrayList<>()
-                                        : dbManager.databaseProvider.getDatabase().attachmentDao().getSenderAttachments(senderEmail),
-                                dbManager.databaseProvider.getDatabase().attachmentDao().getSenderAttachmentDetails(senderEmail));
+                                        : dbManager.dbOperationsMediator.finders().attachmentFinder().findAttachmentsBySender(senderEmail),
+                                dbManager.dbOperationsMediator.finders().attachmentFinder().findDraftAttachmentsByRecipient(senderEmail));
                     } catch (Exception exception) {
-                        dbManager.handleException(exception);
+                        dbManager.handleError(exception);
                     } finally {
-                        dbManager.close();
+                        dbManager.closeRealm();
                     }
                 }
 
-                e = IAttachmentsDao$Events.CONTACT_ATTACHMENTS_LIST;
+                e = IAttachmentsDao.Events.CONTACT_ATTACHMENTS_LIST;
                 resultBundle = new DataBundle(dataBundle);
                 resultBundle.setPayload(attachmentsRequest);
                 ((EventManager) eventManager).dispatchEvent(e, resultBundle);
@@ -107,20 +107,20 @@ public class AttachmentsDao extends ASyncableDao {
                     attachmentsRequest = new AttachmentsRequest();
                     // Read before the try, so a failure here skips the handler and propagates. The
                     // lock is still released.
-                    ListingRules listingRules = dbManager.listingRulesProvider.getListingRules();
+                    ListingRules listingRules = dbManager.listingRules.fetchListingRules();
                     try {
-                        dbManager.open();
-                        attachmentsRequest = dbManager.createConversationRequest(
-                                dbManager.getConversationAttachments(conversationId, listingRules),
-                                dbManager.getConversationAttachmentDetails(conversationId));
+                        dbManager.openRealm();
+                        attachmentsRequest = dbManager.buildSortedRequest(
+                                dbManager.collectUnlabeledAttachments(conversationId, listingRules),
+                                dbManager.collectConversationAttachments(conversationId));
                     } catch (Exception exception) {
-                        dbManager.handleException(exception);
+                        dbManager.handleError(exception);
                     } finally {
-                        dbManager.close();
+                        dbManager.closeRealm();
                     }
                 }
 
-                e = IAttachmentsDao$Events.CONVERSATION_ATTACHMENTS_LIST;
+                e = IAttachmentsDao.Events.CONVERSATION_ATTACHMENTS_LIST;
                 resultBundle = new DataBundle(dataBundle);
                 resultBundle.setPayload(attachmentsRequest);
                 ((EventManager) eventManager).dispatchEvent(e, resultBundle);
@@ -130,18 +130,18 @@ public class AttachmentsDao extends ASyncableDao {
                 synchronized (dbManager) {
                     attachmentsRequest = new AttachmentsRequest();
                     try {
-                        dbManager.open();
-                        attachmentsRequest = dbManager.createRequest(
+                        dbManager.openRealm();
+                        attachmentsRequest = dbManager.buildRequest(
                                 dbManager.getMessageAttachments(messageId),
-                                dbManager.getMessageAttachmentDetails(messageId));
+                                dbManager.getDraftMessageAttachments(messageId));
                     } catch (Exception exception) {
-                        dbManager.handleException(exception);
+                        dbManager.handleError(exception);
                     } finally {
-                        dbManager.close();
+                        dbManager.closeRealm();
                     }
                 }
 
-                e = IAttachmentsDao$Events.MESSAGE_ATTACHMENTS_LIST;
+                e = IAttachmentsDao.Events.MESSAGE_ATTACHMENTS_LIST;
                 resultBundle = new DataBundle(dataBundle);
                 resultBundle.setPayload(attachmentsRequest);
                 ((EventManager) eventManager).dispatchEvent(e, resultBundle);
@@ -152,7 +152,7 @@ public class AttachmentsDao extends ASyncableDao {
 
     @Override
     public final Enum getErrorEvent() {
-        return IAttachmentsDao$Events.ON_ERROR;
+        return IAttachmentsDao.Events.ON_ERROR;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package pl.wp.pocztao2.data.daoframework.dao.cleanup
 
 import android.content.Context
+import io.reactivex.Completable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import pl.wp.domain.system.network.Connection
@@ -52,6 +53,12 @@ class CleanUpDaoImpl(
         etagPersistenceManager.repository.delete(DeleteEtagsForAttachments())
         PrefsManager.Default.putLong(now, LAST_CLEAN_TIME_KEY)
     }
+
+    /**
+     * Removes the given user's stored data when the Completable is subscribed.
+     */
+    fun clearUserData(userEmail: String): Completable =
+        Completable.fromAction { clearAllDataLocalRepository.clearUserDataLocally(userEmail) }
 
     private companion object {
         const val LAST_CLEAN_TIME_KEY = "LAST_CLEAN_TIME@CleanUpDao"

@@ -4,6 +4,7 @@ import java.util.List;
 
 import pl.wp.pocztao2.commons.ThreadManager;
 import pl.wp.pocztao2.commons.eventmanager.DataBundle;
+import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.daoframework.dao.base.ASyncableDao;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.contact.IContactPersistanceManager;
@@ -31,11 +32,12 @@ public class ContactDao extends ASyncableDao implements IContactDao
     }
 
     @Override
-    public void sendContacts(DataBundle eventData) {
+    public void refreshData(DataBundle eventData) {
         List<Contact> contacts = persistenceManager.getAllContacts();
 
-        eventManager.postEvent(Events.DATA_RESPONSE, new DataBundle(eventData)
-                .setData(contacts));
+        DataBundle responseBundle = new DataBundle(eventData);
+        responseBundle.setPayload(contacts);
+        ((EventManager) eventManager).dispatchEvent(Events.DATA_RESPONSE, responseBundle);
 
     }
 
@@ -51,10 +53,12 @@ public class ContactDao extends ASyncableDao implements IContactDao
 
     @Override
     public void addContact(final Contact contact) {
-        threadManager.runInBackground(new Runnable() {
+        ThreadManager.runInBackground(new Runnable() {
             @Override
             public void run() {
-                syncManager.addContact(new DataBundle().setData(contact));
+                DataBundle contactBundle = new DataBundle();
+                contactBundle.setPayload(contact);
+                syncManager.addContact(contactBundle);
             }
         });
     }

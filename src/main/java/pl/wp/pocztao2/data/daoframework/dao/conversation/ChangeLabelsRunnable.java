@@ -1,14 +1,13 @@
 package pl.wp.pocztao2.data.daoframework.dao.conversation;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import pl.wp.domain.data.model.BindersListingRuleMode;
 import pl.wp.domain.data.model.ListingRules;
@@ -33,8 +32,8 @@ public final class ChangeLabelsRunnable implements Runnable {
         // Any failure, including an unknown rule mode, goes to the DAO's handler with a fresh
         // bundle instead of escaping run().
         try {
-            ListingRules listingRules = dao.getListingRulesBlocking.invoke();
-            BindersListingRuleMode bindersRuleMode = listingRules.bindersRuleMode;
+            ListingRules listingRules = dao.getListingRulesBlocking.fetchListingRules();
+            BindersListingRuleMode bindersRuleMode = listingRules.getBindersRuleMode();
             String s;
 
             // Maps the rule mode to the name put in the bundle. Any other subtype throws and lands
@@ -56,19 +55,16 @@ public final class ChangeLabelsRunnable implements Runnable {
             // Runs synchronously, so the cached data is handled before the coroutine below starts.
             dao.conversationSyncManager.useCachedData(data);
 
-            DefaultScheduler defaultScheduler = Dispatchers.a;
             // The scope carries the DAO's exception handler, so failures inside the coroutine
             // reach that handler, not this catch.
             CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(
-                    CoroutineContext.Element.DefaultImpls.plus(
-                            DefaultIoScheduler.INSTANCE,
-                            dao.exceptionHandler));
+                    Dispatchers.getIO().plus(dao.exceptionHandler));
 
-            BuildersKt.c(coroutineScope,
-                    null,
-                    null,
-                    new ConversationDao$changeListingObjectsLabels$1$2$1(dao, null),
-                    3);
+            // Refreshes the folder counters once the labels changed.
+            BuildersKt.launch(coroutineScope,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new ChangeListingObjectsLabelsAction(dao).execute(continuation));
         } catch (Exception e) {
             dao.handleException(e, new DataBundle(0));
         }

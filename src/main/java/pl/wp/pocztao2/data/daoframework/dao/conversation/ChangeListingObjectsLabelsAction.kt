@@ -4,6 +4,6 @@ internal class ChangeListingObjectsLabelsAction
 (private val dao: ConversationDao) {
     // Suspends until the dao's folder counters have been refreshed.
     suspend fun execute() {
-        dao.refreshFoldersCounters.refreshCounters()
+        dao.refreshFoldersCounters()
     }
 }

@@ -1,7 +1,5 @@
 package pl.wp.pocztao2.data.daoframework.dao.conversation
 
-import io.reactivex.Completable
-
 import pl.wp.pocztao2.data.daoframework.dao.base.IAsyncResultsDao
 import pl.wp.pocztao2.data.model.pojo.IListingObject
 import pl.wp.pocztao2.data.model.pojo.conversation.ChangeLabelsParams
@@ -28,6 +26,8 @@ interface IConversationDao : IAsyncResultsDao {
         CONVERSATION_LABEL_CHANGED,
         CONVERSATION_REMOVED,
 
+        NEW_MESSAGE_RECEIVED,
+
         ON_ERROR;
     }
 
@@ -47,16 +47,6 @@ interface IConversationDao : IAsyncResultsDao {
     fun getUnreadCount(): Long
 
     /**
-     * Zwraca listę kolejnych elementów widoku, zaczynając od [offset]-tego elementu, maksymalnie [count]
-     *
-     * @param offset - indeks elementu w persystencji
-     * @param count - liczba elementów listy
-     * @return lista elementów listy
-     */
-
-    fun getListing(offset: Int, count: Long): List<IListingObject>
-
-    /**
      * Zwraca konwersację
      *
      * @param id - id konwersacji
@@ -65,42 +55,12 @@ interface IConversationDao : IAsyncResultsDao {
     fun getConversation(id: String): Conversation?
 
     /**
-     * Zwraca konwersację
-     *
-     * @param ids - id konwersacji
-     * @return [Conversation]
-     */
-    fun getConversationByUid(ids: String): Conversation?
-
-    /**
      * Zwraca wiadomość
      *
      * @param id - id wiadomości
      * @return [IMessage]
      */
     fun getMessage(id: String): IMessage?
-
-    /**
-     * Zwraca wiadomość
-     *
-     * @param ids - id wiadomości
-     * @return [IMessage]
-     */
-    fun getMessageByUid(ids: String): IMessage?
-
-    /**
-     * Usuwa daną konwersację
-     *
-     * @param id - [Int]
-     */
-    fun deleteConversation(id: Int): Completable
-
-    /**
-     * Aktualizuje listę Konwersacji
-     *
-     * @param conversations Lista [Conversation]
-     */
-    fun updateConversations(conversations: List<IListingObject>)
 
     /**
      * Dokonuje zmiany atrybutów [Conversation]
@@ -116,15 +76,4 @@ interface IConversationDao : IAsyncResultsDao {
      * @param list  - lista `IListingObject`
      */
     fun markAsRead(list: List<IListingObject>)
-
-    /**
-     * Dokonuje zmiany atrybutów konwersacji
-     *
-     * @param conversations     - lista konwersacji
-     * @param addresses         - nowe foldery
-     * @return [Completable]
-     */
-
-    fun changeLabelsAsync(conversations: List<IListingObject>, addresses: List<Int>): Completable
-
 }

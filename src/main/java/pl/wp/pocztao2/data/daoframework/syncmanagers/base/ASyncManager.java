@@ -11,6 +11,7 @@ import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.api.SessionManager;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.commons.eventmanager.DataBundle;
+import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.ICallback;
 import pl.wp.pocztao2.exceptions.FileDoesNotExistException;
@@ -59,7 +60,7 @@ public abstract class ASyncManager implements ISyncManager {
             if (!newBundle.hasExtra("RECURSIVE_CALL$ASyncManager")) {
                 newBundle.putFlag("RECURSIVE_CALL$ASyncManager");
                 sessionManager.tryToRefreshSessionCallback
-                        .execute(new ICallback() {
+                        .tryToRefreshSession(new ICallback() {
                             @Override
                             public void onSuccess() throws MalformedJsonException, EOFException, MalformedURLException,
                                     UnknownHostException {
@@ -80,7 +81,7 @@ public abstract class ASyncManager implements ISyncManager {
                                 final Enum errorEvent = getErrorEvent();
                                 final DataBundle errorBundle = new DataBundle(bundle);
                                 errorBundle.payload = e;
-                                eventManager.dispatchEvent(errorEvent, errorBundle);
+                                ((EventManager) eventManager).dispatchEvent(errorEvent, errorBundle);
                             }
                         });
                 return;
@@ -88,7 +89,9 @@ public abstract class ASyncManager implements ISyncManager {
             // The flag is already set, so this is the second inactive session in one chain. It is
             // reported rather than refreshed again, which would loop.
             ScriptoriumExtensions.logErrorFor(null, new SessionInactiveException(null, null, null));
-            eventManager.dispatchEvent(getErrorEvent(), new DataBundle(bundle).setPayload(new SessionInactiveException(null, null, null)));
+            final DataBundle errorBundle = new DataBundle(bundle);
+            errorBundle.setPayload(new SessionInactiveException(null, null, null));
+            ((EventManager) eventManager).dispatchEvent(getErrorEvent(), errorBundle);
             return;
         } else if (!(exception instanceof NoConnectionException)) {
             if (exception instanceof FileNotFoundException) {
@@ -102,9 +105,9 @@ public abstract class ASyncManager implements ISyncManager {
             }
         }
 
-        eventManager.dispatchEvent(getErrorEvent(),
-                new DataBundle(bundle).setPayload(exception)
-        );
+        final DataBundle errorBundle = new DataBundle(bundle);
+        errorBundle.setPayload(exception);
+        ((EventManager) eventManager).dispatchEvent(getErrorEvent(), errorBundle);
     }
 
     /**

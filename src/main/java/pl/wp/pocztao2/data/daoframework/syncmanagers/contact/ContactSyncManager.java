@@ -14,6 +14,7 @@ import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.api.SessionManager;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.commons.eventmanager.DataBundle;
+import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.daoframework.dao.contact.IContactDao;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.contact.IContactPersistanceManager;
@@ -53,8 +54,8 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
     }
 
     @Override
-    public void sync(DataBundle eventData) {
-        if(!canSync(eventData))
+    public void fetchData(DataBundle eventData) {
+        if(!shouldSync(eventData))
         {
             return;
         }
@@ -87,7 +88,7 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
             contactIds = persistenceManager.getContactIds();
         }
         catch (Exception e) {
-            handleSyncError(e, eventData);
+            handleException(e, eventData, true);
             return;
         }
 
@@ -135,10 +136,10 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
             }
 
 
-            eventManager.postEvent(IContactDao.Events.DATA_RESPONSE, new DataBundle(eventData)
-                            .setData(contacts)
-                            .setTag("DATA_FROM_WS$ISyncableDao")
-            );
+            DataBundle responseBundle = new DataBundle(eventData);
+            responseBundle.setPayload(contacts);
+            responseBundle.putFlag("DATA_FROM_WS$ISyncableDao");
+            ((EventManager) eventManager).dispatchEvent(IContactDao.Events.DATA_RESPONSE, responseBundle);
         }
 
 
@@ -151,7 +152,7 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
         boolean isEmptyEmail = false;
         boolean isEmptyName = false;
         try {
-            Contact contact =  (Contact) eventData.getData();
+            Contact contact =  (Contact) eventData.getPayload();
             isEmptyEmail = Utils.isEmpty(contact.getEmail());
             isEmptyName = Utils.isEmpty(contact.getName());
             AddContactRequest addContactRequest = apiManager.addContact(buildVCard(contact));
@@ -162,19 +163,21 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
             persistenceManager.setContactId2(newId);
             contact.setContact_id(newId);
             persistenceManager.saveContact(contact);
-            eventManager.postEvent(IContactDao.Events.CONTACT_ADDED, new DataBundle()
-                            .setData(contact)
-            );
+            DataBundle addedBundle = new DataBundle();
+            addedBundle.setPayload(contact);
+            ((EventManager) eventManager).dispatchEvent(IContactDao.Events.CONTACT_ADDED, addedBundle);
         } catch (ConflictException ce) {
             // The conflict exception itself is the event data. Nothing is written locally in this
             // case.
-            eventManager.postEvent(IContactDao.Events.CONTACT_ALREADY_EXISTS, new DataBundle().setData(ce));
+            DataBundle conflictBundle = new DataBundle();
+            conflictBundle.setPayload(ce);
+            ((EventManager) eventManager).dispatchEvent(IContactDao.Events.CONTACT_ALREADY_EXISTS, conflictBundle);
         }
         catch (BadRequestException bre) {
-            ScriptoriumExtensions.logError(new BadRequestException("Is empty email: "+isEmptyEmail+", is name empty: "+isEmptyName), this);
+            ScriptoriumExtensions.logError(new BadRequestException("Is empty email: "+isEmptyEmail+", is name empty: "+isEmptyName, null, null), this);
         }
         catch (Exception e) {
-            handleError(e, eventData);
+            handleException(e, eventData, false);
         }
 
     }
@@ -186,14 +189,18 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
     public final String buildVCard(Contact contact) {
 
         VCard vcard = new VCard();
-        vcard.addEmail(contact.getEmail(), EmailType.p);
+        vcard.addEmail(contact.getEmail(), EmailType.INTERNET);
 
-        vcard.s(contact.getName());
+        vcard.setFormattedName(contact.getName());
         StructuredName n = new StructuredName();
-        n.o(contact.getName());
-        vcard.v(n);
+        n.setGiven(contact.getName());
+        vcard.setStructuredName(n);
 
-        return Ezvcard.d(vcard).go();
+        return Ezvcard.write(vcard).go();
+    }
+
+    @Override
+    public void useCachedData(DataBundle dataBundle) {
     }
 
     @Override
@@ -218,7 +225,7 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
             if (builder.length() > 0) {
                 builder.deleteCharAt(builder.length() - 1);
             }
-            vcards = Ezvcard.a(((ResponseBody) apiManager.getContacts(builder.toString()).body()).byteStream()).all();
+            vcards = Ezvcard.parse(((ResponseBody) apiManager.getContacts(builder.toString()).body()).byteStream()).all();
 
             for (int i = 0; i < vcards.size(); i++) {
 
@@ -226,15 +233,15 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
                 Contact contact = new Contact();
 
                 // A missing or blank first email is stored as "", so the email is never null.
-                if (Utils.isEmptyList(vcard.getEmails()) || vcard.getEmails().get(0) == null || Utils.isEmpty(vcard.getEmails().get(0).i()))
+                if (Utils.isEmptyList(vcard.getEmails()) || vcard.getEmails().get(0) == null || Utils.isEmpty(vcard.getEmails().get(0).getValue()))
                     contact.setEmail("");
                 else
-                    contact.setEmail(vcard.getEmails().get(0).i());
+                    contact.setEmail(vcard.getEmails().get(0).getValue());
                 // A missing name falls back to the email, which may itself be "".
-                if (vcard.o() == null || Utils.isEmpty(vcard.o().i()))
+                if (vcard.getFormattedName() == null || Utils.isEmpty(vcard.getFormattedName().getValue()))
                     contact.setName(contact.getEmail());
                 else
-                    contact.setName(vcard.o().i());
+                    contact.setName(vcard.getFormattedName().getValue());
                 contact.setContact_id(contactIds.get(i));
                 contacts.add(contact);
             }
@@ -242,10 +249,12 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
 
             // Posts the error event and returns what was built so far. The caller sees a short
             // list instead of an exception.
-            eventManager.postEvent(getErrorEvent(), new DataBundle(eventData).setData(e));
+            DataBundle errorBundle = new DataBundle(eventData);
+            errorBundle.setPayload(e);
+            ((EventManager) eventManager).dispatchEvent(getErrorEvent(), errorBundle);
         }
         catch (Exception e) {
-            handleSyncError(e, eventData);
+            handleException(e, eventData, true);
             // Rethrown after reporting so that sync stops at the chunk loop instead of continuing
             // with partial data.
             throw new RuntimeException();

@@ -27,6 +27,7 @@ import pl.wp.pocztao2.api.SessionManager;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.commons.UriCreationDelegate;
 import pl.wp.pocztao2.commons.eventmanager.DataBundle;
+import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.daoframework.dao.downloads.IDownloadsDao;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.downloads.DownloadsDBManager;
@@ -78,7 +79,7 @@ public class DownloadsSyncManager extends ASyncManager implements ISyncManager {
 
         // The tag and id pair identifies one download's notification. The done notification
         // replaces the progress one, and a failure cancels it.
-        final int notificationId = idGenerator.counter.incrementAndGet();
+        final int notificationId = idGenerator.getId();
         final String notificationTag = UUID.randomUUID().toString();
 
         OutputStream outStream = null;
@@ -101,7 +102,7 @@ public class DownloadsSyncManager extends ASyncManager implements ISyncManager {
             if (saveFile.exists()) {
                 if (dataBundle.hasExtra("TRY_TO_GET_DATA_ONLY_FROM_WS$ISyncableDao")) {
                     showDownloadedNotification(ApplicationPoczta.Companion.getAppContext(), notificationTag, notificationId, filename, saveFile);
-                    eventManager.dispatchEvent(
+                    ((EventManager) eventManager).dispatchEvent(
                             IDownloadsDao.Events.DATA_RESPONSE,
                             withPayload(dataBundle, saveFile)
                     );
@@ -133,7 +134,7 @@ public class DownloadsSyncManager extends ASyncManager implements ISyncManager {
             // Recorded only after the whole body has been copied and flushed.
             dbManager.registerDownloadedFile(url, Uri.fromFile(saveFile).toString());
 
-            eventManager.dispatchEvent(
+            ((EventManager) eventManager).dispatchEvent(
                     IDownloadsDao.Events.DATA_RESPONSE,
                     withPayload(dataBundle, saveFile)
             );
@@ -208,7 +209,7 @@ public class DownloadsSyncManager extends ASyncManager implements ISyncManager {
                 notificationBuilder.setContentText(filename);
                 notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download);
                 notificationBuilder.setOngoing(true);
-                notificationBuilder.n = true;
+                notificationBuilder.setSilent(true);
 
                 Notification notification = notificationBuilder.build();
 
@@ -239,12 +240,12 @@ public class DownloadsSyncManager extends ASyncManager implements ISyncManager {
             notificationBuilder.setContentTitle(context.getString(2131951921));
             notificationBuilder.setContentText(filename);
             notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download_done);
-            notificationBuilder.e(true);
+            notificationBuilder.setAutoCancel(true);
 
 
             // Tap-to-open is added only when the file has a parent directory.
             if (saveFile.getParentFile() != null) {
-                final Uri fileUri = UriCreationDelegate.createUri(context, saveFile);
+                final Uri fileUri = UriCreationDelegate.INSTANCE.createUri(context, saveFile);
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Lets the opening app read the file through the created uri.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

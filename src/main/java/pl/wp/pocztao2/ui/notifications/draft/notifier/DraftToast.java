@@ -2,6 +2,7 @@ package pl.wp.pocztao2.ui.notifications.draft.notifier;
 
 import pl.wp.pocztao2.commons.ThreadManager;
 import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast;
+import pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator;
 import pl.wp.pocztao2.utils.UtilsUI;
 import pl.wp.pocztao2.utils.resources.GetString;
 import pl.wp.wppoczta.R;
@@ -29,7 +30,7 @@ public class DraftToast {
     public final void showBulkSent(int count) {
         // The count fills the format argument of draft_send_multiple; for example, 3 is formatted
         // into the string.
-        infoToast.show(stringResolver.getString(R.string.draft_send_multiple, count));
+        infoToast.showToast(stringResolver.getString(R.string.draft_send_multiple, count), ToastCreator.Duration.SHORT);
     }
 
     /**

@@ -1,10 +1,16 @@
 package pl.wp.pocztao2.data.daoframework.dao.cleanup.local
 
 import pl.wp.data.base.realm.RealmInstanceCreator
+import unnamed.UserDataCleaner
 
-/**
- * Holds only the RealmInstanceCreator it is given. It declares no members.
- */
 class ClearAllDataLocalRepositoryImpl(
         private val realmInstanceCreator: RealmInstanceCreator
-)
+) : ClearAllDataLocalRepository {
+
+    /**
+     * Deletes the user's rows in one transaction (UserDataCleaner names the tables).
+     */
+    override fun clearUserDataLocally(userEmail: String) {
+        realmInstanceCreator.createRealm().use { it.executeTransaction(UserDataCleaner(this, userEmail)) }
+    }
+}

@@ -78,7 +78,8 @@ public class LiteDraftsManager {
 
         // Forced, so the send runs on the background pool and does not queue behind other requests
         // for this draft.
-        SendDraftRequest sendRequest = new SendDraftRequest(internalId).setForceSend(true).setForce(true);
+        SendDraftRequest sendRequest = new SendDraftRequest(internalId).setForceSend(true);
+        sendRequest.force = true;
         draftDao.submit(sendRequest);
         // state 0 while connected, 4 otherwise
         SendContext sendContext = new SendContext().setDraft(draft)

@@ -57,7 +57,7 @@ public class DownloadsDBManager extends ARealmDbManager implements IPersistenceM
         // "a_b_.pdf". A null or fully empty name falls back to the default.
         if (TextUtils.isEmpty(localFileNameFromDatabase)) {
             // Characters not allowed in file names are replaced with "_"
-            String normalizedFileName = fileName != null ? new Regex("[/?*:\\\\|\"<>]").h(fileName, "_") : null;
+            String normalizedFileName = fileName != null ? new Regex("[/?*:\\\\|\"<>]").replace(fileName, "_") : null;
             if (TextUtils.isEmpty(normalizedFileName)) {
                 normalizedFileName = "załącznik";
             }
@@ -65,7 +65,7 @@ public class DownloadsDBManager extends ARealmDbManager implements IPersistenceM
         } else {
             // The recorded name goes through the same replacement, so it matches how the file was
             // named on disk.
-            filePointer = new File(directory, localFileNameFromDatabase != null ? new Regex("[/?*:\\\\|\"<>]").h(localFileNameFromDatabase, "_") : null);
+            filePointer = new File(directory, localFileNameFromDatabase != null ? new Regex("[/?*:\\\\|\"<>]").replace(localFileNameFromDatabase, "_") : null);
         }
 
         boolean fileExists = filePointer.exists();
@@ -81,7 +81,7 @@ public class DownloadsDBManager extends ARealmDbManager implements IPersistenceM
                 counter++;
                 // Numbered names are always built from the caller's name, even when the recorded
                 // name was the one taken.
-                String temporaryName = Utils.formatFileName(counter, fileName != null ? new Regex("[/?*:\\\\|\"<>]").h(fileName, "_") : null);
+                String temporaryName = Utils.formatFileName(counter, fileName != null ? new Regex("[/?*:\\\\|\"<>]").replace(fileName, "_") : null);
                 filePointer = new File(directory, temporaryName);
             }
             resolvedFile = filePointer;

@@ -10,7 +10,7 @@ class IsDraftSendFailedImpl : IsDraftSendFailed {
     override fun invoke(draft: DraftLocalDto): Boolean {
         // Only drafts marked to send can count as failed; any one of the three conditions is then
         // enough.
-        return draft.isMarkedToSend && (draft.isLastSyncError() || draft.syncState.isError() || !draft.isSyncable())
+        return draft.markedToSend && (draft.isLastSyncError() || draft.syncState.isError() || !draft.isSyncable())
     }
 
     /**

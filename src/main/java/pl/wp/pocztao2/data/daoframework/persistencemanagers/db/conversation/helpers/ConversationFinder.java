@@ -84,6 +84,17 @@ public class ConversationFinder extends DbOperationsHelper
         return query.findAll();
     }
 
+    /** Messages of the current account whose draft waits in the outbox to be sent. */
+    public final RealmQuery< MessageLocalDto > queryMessagesInOutbox()
+    {
+        return createMessageQuery().equalTo("draft.markedToSend", true);
+    }
+
+    public final RealmQuery< MessageLocalDto > queryMessagesWithDrafts()
+    {
+        return createMessageQuery().isNotNull("draft");
+    }
+
     public final RealmQuery< MessageLocalDto > createMessageQuery()
     {
         final RealmQuery< MessageLocalDto > query = realm().where(MessageLocalDto.class);

@@ -10,14 +10,14 @@ public class GetCountForMessagesInOutbox extends ARealmSelectOperation<Long, Lon
     public final DbOperationsMediator mediator = new DbOperationsMediator(this);
 
     @Override
-    public Mapper<Long, Long> getMapper() {
+    public Mapper<Long, Long> createMapper() {
         // A null count maps to 0, so callers always get a number, never null.
         return messagesInOutbox -> messagesInOutbox == null ? 0L : messagesInOutbox;
     }
 
     @Override
-    public Long select() {
-        return mediator.getFinders().getMessageFinder().queryMessagesInOutbox().g();
+    public Long loadData() {
+        return mediator.finders().conversationFinder().queryMessagesInOutbox().count();
     }
 
 }

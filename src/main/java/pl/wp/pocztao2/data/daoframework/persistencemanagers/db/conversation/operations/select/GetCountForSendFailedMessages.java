@@ -20,19 +20,19 @@ public class GetCountForSendFailedMessages extends ARealmSelectOperation<Long, L
     public final IsDraftSendFailed sendFailedCheck = new IsDraftSendFailedImpl();
 
     @Override
-    public Mapper<Long, Long> getMapper() {
+    public Mapper<Long, Long> createMapper() {
         // select() below always returns a primitive count, so here the null-to-zero branch only
         // matters for a null input.
         return messagesForSendFailedMessages -> messagesForSendFailedMessages == null ? 0L : messagesForSendFailedMessages;
     }
 
     @Override
-    public Long select() {
+    public Long loadData() {
         long count = 0L;
         // The cast expects the finder's result to be RealmResults of MessageLocalDto; any other
         // type fails here with ClassCastException.
         RealmResults<MessageLocalDto> results =
-                (RealmResults<MessageLocalDto>) mediator.getFinders().getMessageFinder().queryMessagesWithDrafts().findAll();
+                (RealmResults<MessageLocalDto>) mediator.finders().conversationFinder().queryMessagesWithDrafts().findAll();
         for (MessageLocalDto messageLocalDto : results) {
             // Messages without a draft are skipped first, so sendFailedCheck is only ever called
             // with a non-null draft.

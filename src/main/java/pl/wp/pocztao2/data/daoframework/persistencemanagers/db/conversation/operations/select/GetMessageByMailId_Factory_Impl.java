@@ -22,6 +22,6 @@ public final class GetMessageByMailId_Factory_Impl implements GetMessageByMailId
 
   public static Provider<GetMessageByMailId.Factory> createProvider(
       GetMessageByMailId_Factory delegateFactory) {
-    return InstanceFactory.a(new GetMessageByMailId_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new GetMessageByMailId_Factory_Impl(delegateFactory));
   }
 }
