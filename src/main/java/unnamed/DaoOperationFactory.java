@@ -4,10 +4,11 @@ import pl.wp.pocztao2.data.daoframework.dao.autoresponder.AutoresponderDao;
 import pl.wp.pocztao2.data.daoframework.dao.base.AAsyncDao2;
 import pl.wp.pocztao2.data.daoframework.dao.base.helpers.IDaoOperationFactory;
 import pl.wp.pocztao2.data.daoframework.dao.base.operations.ADaoOperation;
+import pl.wp.pocztao2.data.daoframework.dao.session.SessionDao;
 
 /**
- * Both kinds need an AutoresponderDao (0 reads, any other kind writes); a mismatched dao throws
- * ClassCastException. Every call asks the provider again.
+ * Kinds 0 and 1 need an AutoresponderDao and any other kind needs a SessionDao; a mismatched dao
+ * throws ClassCastException. Every call asks the provider again.
  */
 public final class DaoOperationFactory implements IDaoOperationFactory {
 
@@ -26,9 +27,11 @@ public final class DaoOperationFactory implements IDaoOperationFactory {
             case 0: {
                 return (ADaoOperation) ((AutoresponderDao) this.dao).getOperationProvider.get();
             }
-            default: {
-                // The SessionDao kind is now SessionDao's own operation factory.
+            case 1: {
                 return (ADaoOperation) ((AutoresponderDao) this.dao).setOperationProvider.get();
+            }
+            default: {
+                return (ADaoOperation) ((SessionDao) this.dao).provider.get();
             }
         }
     }

@@ -16,8 +16,8 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCI
 
           @Override
           public final MavericksViewModel create(MavericksState state) {
-                // StatsViewModel sends through the singleton graph's stats sender. The state must
-                // be a StatsState or the cast throws, and each view model gets new dispatchers.
-                return new StatsViewModel((StatsState) state, provider.singletonCImpl.statsSender(), new CoroutineDispatchersImpl());
+                // StatsViewModel injects the statistics cookies through the singleton graph's cookie injector.
+                // The state must be a StatsState or the cast throws, and each view model gets new dispatchers.
+                return new StatsViewModel((StatsState) state, provider.singletonCImpl.appCookieInjectorImpl(), new CoroutineDispatchersImpl());
     }
 }

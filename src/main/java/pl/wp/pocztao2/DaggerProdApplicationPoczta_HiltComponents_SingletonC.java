@@ -534,6 +534,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             PromptMessageEntryPoint,
             ThemeDependencies,
             pl.wp.mail_render.MailRenderModule,
+            pl.wp.pocztao2.startup.hilt.InitializerEntryPoint,
+            pl.wp.pocztao2.ui.activity.base.ActivityBase.ActivityBaseEntryPoint,
+            pl.wp.ui_home.components.ads.AdsDependencies,
+            pl.wp.pocztao2.data.daoframework.dao.DaoFactory.Daos,
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.profile.operations.SelectProfile.Dependencies,
             GeneratedComponent {
         public final ApplicationContextModule applicationContextModule;
         public final ServicesAvailabilityModule servicesAvailabilityModule;
@@ -608,6 +613,63 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
         // ---- Startup initializers (InitializerEntryPoint)
+        @Override
+        public void injectCleanUp(pl.wp.pocztao2.startup.CleanUpInitializer initializer) {
+            pl.wp.pocztao2.startup.CleanUpInitializer_MembersInjector.injectCleanUpDao(initializer, cleanUpDaoImpl());
+        }
+
+        @Override
+        public void injectAnalytics(pl.wp.pocztao2.startup.AnalyticsInitializer initializer) {
+            pl.wp.pocztao2.startup.AnalyticsInitializer_MembersInjector.injectAppRatingDao(initializer, appRatingDaoImpl());
+            pl.wp.pocztao2.startup.AnalyticsInitializer_MembersInjector.injectCrashlyticsUtils(initializer, this.crashlyticsUtilsProvider.get());
+            pl.wp.pocztao2.startup.AnalyticsInitializer_MembersInjector.injectDotEventScribe(initializer, this.dotEventScribeImplProvider.get());
+            pl.wp.pocztao2.startup.AnalyticsInitializer_MembersInjector.injectFirebaseAnalyticsEventScribe(initializer, this.firebaseAnalyticsEventScribeImplProvider.get());
+            pl.wp.pocztao2.startup.AnalyticsInitializer_MembersInjector.injectUserLogin(initializer, getUserLoginFromLocal());
+            pl.wp.pocztao2.startup.AnalyticsInitializer_MembersInjector.injectMailEventScribe(initializer, this.mailEventScribeImplProvider.get());
+            pl.wp.pocztao2.startup.AnalyticsInitializer_MembersInjector.injectRxErrorLogger(initializer, rxErrorLogger());
+        }
+
+        @Override
+        public void injectAds(pl.wp.pocztao2.startup.AdsInitializer initializer) {
+            pl.wp.pocztao2.startup.AdsInitializer_MembersInjector.injectInitAds(initializer, initAds());
+        }
+
+        @Override
+        public void injectSession(pl.wp.pocztao2.startup.SessionInitializer initializer) {
+            pl.wp.pocztao2.startup.SessionInitializer_MembersInjector.injectSessionManager(initializer, this.sessionManagerProvider.get());
+            pl.wp.pocztao2.startup.SessionInitializer_MembersInjector.injectConnection(initializer, this.connectionProvider.get());
+        }
+
+        @Override
+        public void injectTheme(pl.wp.pocztao2.startup.ThemeInitializer initializer) {
+            pl.wp.pocztao2.startup.ThemeInitializer_MembersInjector.injectThemeLifecycleObserver(initializer, new pl.wp.pocztao2.commons.lifecycle.ThemeLifecycleObserver(observeThemeModeImpl()));
+        }
+
+        @Override
+        public void injectSync(pl.wp.pocztao2.startup.SyncInitializer initializer) {
+            // SyncInitializer is registered once SyncActions can be built (the legacy draft persistence).
+            
+        }
+
+        @Override
+        public void injectWorkManager(pl.wp.pocztao2.startup.WorkManagerInitializer initializer) {
+            pl.wp.pocztao2.startup.WorkManagerInitializer_MembersInjector.injectInitializeWorkManager(initializer, initializeWorkManagerImpl());
+        }
+
+        @Override
+        public void injectSurvey(pl.wp.pocztao2.startup.SurveyInitializer initializer) {
+            pl.wp.pocztao2.startup.SurveyInitializer_MembersInjector.injectSurvey(initializer, survey());
+        }
+
+        @Override
+        public void injectPrefs(pl.wp.pocztao2.startup.PrefsInitializer initializer) {
+            pl.wp.pocztao2.startup.PrefsInitializer_MembersInjector.injectUserLogin(initializer, getUserLoginFromLocal());
+        }
+
+        @Override
+        public pl.wp.pocztao2.ui.activity.base.CreatePolishLocaleContext getPolishLocaleContext() {
+            return pl.wp.pocztao2.ui.activity.base.CreatePolishLocaleContext.INSTANCE;
+        }
 
 
 
@@ -980,6 +1042,182 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public pl.wp.pocztao2.utils.ads.InitAds initAds() {
             return new pl.wp.pocztao2.utils.ads.InitAds(new pl.wp.pocztao2.utils.ads.InitWpAds(getPersistedConsents(), getAdvUuid(), observeCurrentUserImpl(), getLoggedUserBirthdateImpl(), observeThemeModeImpl(), configurator(), generateHashedEmailForAds(), new CoroutineDispatchersImpl()));
+        }
+
+        // ---- Start (cluster): notifications, the session, sync
+
+        public pl.wp.notifications.rendering.MessageNotifier messageNotifier() {
+            return new pl.wp.notifications.rendering.MessageNotifier(context(), ApplicationModule_Companion_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(context()), notificationBuilderCreator(), notificationChannelRegistry(), new pl.wp.pocztao2.push.notifications.MessageNotificationIntentsImpl(context(), new pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract()));
+        }
+
+        public pl.wp.pocztao2.push.notifications.ScheduleConversationRefreshImpl scheduleConversationRefreshImpl() {
+            return new pl.wp.pocztao2.push.notifications.ScheduleConversationRefreshImpl(androidx.work.impl.WorkManagerImpl.getInstance(context()));
+        }
+
+        public final Provider<pl.wp.notifications.runtime.NotificationHandler> notificationHandlerProvider = scoped(() -> new pl.wp.notifications.runtime.NotificationHandler(getLoggedUserEmailImpl(), messageNotifier(), areNotificationsAllowed(), scheduleConversationRefreshImpl(), new CoroutineDispatchersImpl()));
+
+        public final Provider<pl.wp.pocztao2.api.SessionManager> sessionManagerProvider = scoped(() -> new pl.wp.pocztao2.api.SessionManager(this.apiManagerProvider.get(), this.threadManagerProvider.get(), appCookieInjectorImpl(), () -> this.notificationHandlerProvider.get(), this.crashlyticsUtilsProvider.get(), externalAuth(), clearUserTargeting(), saveUserCredentials(), this.pushTokenManagerProvider.get(), tryToRefreshSessionCallback(), this.connectionProvider.get(), getUserLoginFromLocal(), setLoggedUserEmailImpl()));
+
+        public pl.wp.pocztao2.data.daoframework.persistencemanagers.db.attachment.AttachmentsDBManager attachmentsDBManager() {
+            return new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.attachment.AttachmentsDBManager(new pl.wp.pocztao2.utils.date.AttachmentsDateTextGenerator(context(), new ClockImpl(), ApplicationModule_Companion_ProvideLocaleFactory.provideLocale()), this.realmInitializerProvider.get(), getUserLoginFromLocal(), realmInstanceCreator(), new pl.wp.pocztao2.domain.listing.GetListingRulesBlocking(new pl.wp.pocztao2.domain.listing.GetListingRules(observeListingRulesImpl()), new CoroutineDispatchersImpl()), getFolderListingRule(), pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.helpers.IsLabelsMatchingRule.INSTANCE, new pl.wp.pocztao2.data.model.pojo.messages.mappers.AttachmentR2PMapper(), new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.attachment.helpers.AttachmentSorter(new pl.wp.data.message.mappers.AttachmentNameToTypeMapper()), new pl.wp.pocztao2.data.model.pojo.messages.mappers.GetAttachmentFromDraftAttachment(attachmentFileLocalRepositoryImpl()));
+        }
+
+        public pl.wp.pocztao2.data.daoframework.dao.cleanup.CleanUpDaoImpl cleanUpDaoImpl() {
+            return new pl.wp.pocztao2.data.daoframework.dao.cleanup.CleanUpDaoImpl(new ClockImpl(), context(), new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager(), attachmentsDBManager(), etagPersistenceManager(), this.connectionProvider.get(), this.threadManagerProvider.get(), clearAllDataLocalRepositoryImpl());
+        }
+
+        // The start's data prefetch (ActivityLogin's DataPrefetchStarter, SyncActions): aliases, contacts and the profile
+        public pl.wp.pocztao2.data.daoframework.dao.alias.AliasesDao legacyAliasesDao() {
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.alias.AliasesPersistenceManager persistenceManager = new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.alias.AliasesPersistenceManager(realmRepository(), etagPersistenceManager(), getUserLoginFromLocal());
+            return new pl.wp.pocztao2.data.daoframework.dao.alias.AliasesDao(persistenceManager, this.apiManagerProvider.get(), this.eventManagerProvider.get(), this.threadManagerProvider.get(), tryToRefreshSessionCallback(), this.connectionProvider.get(), () -> new pl.wp.pocztao2.data.daoframework.dao.alias.operation.GetAliasesOperation(this.apiManagerProvider.get(), persistenceManager));
+        }
+
+        public pl.wp.pocztao2.domain.session.InactiveSessionRefresher inactiveSessionRefresher() {
+            return new pl.wp.pocztao2.domain.session.InactiveSessionRefresher(new pl.wp.pocztao2.domain.session.TryToRefreshSession(new pl.wp.pocztao2.domain.session.GetRefreshSessionCompletable(new pl.wp.pocztao2.data.daoframework.dao.session.SessionDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), this.connectionProvider.get(), this.apiManagerProvider))));
+        }
+
+        public final Provider<pl.wp.pocztao2.domain.user.prefetch.DataPrefetchManager> dataPrefetchManagerProvider = scoped(() -> new pl.wp.pocztao2.domain.user.prefetch.DataPrefetchManager(legacyAliasesDao(), new pl.wp.pocztao2.data.daoframework.dao.prefetch.PrefetchDaoImpl(this.sharedPreferencesProvider), new pl.wp.pocztao2.commons.Connection(), this.sessionManagerProvider.get(), () -> contactDao(), new ClockImpl(), new pl.wp.pocztao2.domain.user.FetchUserProfileWithSessionRefresh(new pl.wp.pocztao2.domain.user.FetchUserProfile(new pl.wp.pocztao2.data.daoframework.dao.etag.EtagDao(etagPersistenceManager()), profileDao()), inactiveSessionRefresher())));
+
+        // The start popups' app version check (ActivityMain's NewAppVersionDialogFactory, InAppPromptViewModel) and autoresponder
+        public pl.wp.pocztao2.data.daoframework.dao.version.utils.VersionInfoNextCheckTimeStore versionInfoNextCheckTimeStore() {
+            return new pl.wp.pocztao2.data.daoframework.dao.version.utils.VersionInfoNextCheckTimeStore(this.sharedPreferencesProvider, "versionInfoNextCheckTime", new pl.wp.pocztao2.utils.json.GsonConverter<>(pl.wp.pocztao2.hilt.modules.NetworkModule.Companion.provideGson(), Long.class));
+        }
+
+        public pl.wp.pocztao2.data.daoframework.dao.version.delay.DelayNextVersionCheckOperation delayNextVersionCheckOperation() {
+            return new pl.wp.pocztao2.data.daoframework.dao.version.delay.DelayNextVersionCheckOperation(versionInfoNextCheckTimeStore(), new ClockImpl());
+        }
+
+        public pl.wp.pocztao2.data.daoframework.dao.version.get.GetVersionInfoOperation getVersionInfoOperation() {
+            return new pl.wp.pocztao2.data.daoframework.dao.version.get.GetVersionInfoOperation(this.apiManagerProvider.get(), new pl.wp.pocztao2.data.daoframework.dao.version.utils.VersionInfoResponseToVersionInfoMapper(), versionInfoNextCheckTimeStore(), new ClockImpl(), lazy(this::delayNextVersionCheckOperation));
+        }
+
+        public pl.wp.pocztao2.data.daoframework.dao.version.VersionInfoDao versionInfoDao() {
+            return new pl.wp.pocztao2.data.daoframework.dao.version.VersionInfoDao(this.apiManagerProvider.get(), this.eventManagerProvider.get(), this.threadManagerProvider.get(), tryToRefreshSessionCallback(), this.connectionProvider.get(), this::getVersionInfoOperation, this::delayNextVersionCheckOperation);
+        }
+
+        public pl.wp.pocztao2.data.daoframework.persistencemanagers.db.autoresponder.AutoResponderDBManager autoresponderRepository() {
+            return new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.autoresponder.AutoResponderDBManager(this.realmInitializerProvider.get(), getUserLoginFromLocal(), realmInstanceCreator());
+        }
+
+        public pl.wp.pocztao2.statistics.StatsSender statsSender() {
+            return statsSenderImpl();
+        }
+
+        public pl.wp.pocztao2.statistics.StatsSenderImpl statsSenderImpl() {
+            return new pl.wp.pocztao2.statistics.StatsSenderImpl(this.attachmentsOnboardingDaoProvider.get(), this.statsServiceProvider.get(), this.timeRelatedStatsServiceProvider.get());
+        }
+
+        /*
+         * Still to wire (their classes' constructors, see notes/part3/component-todo.md): LiteDraftsManager and SyncActions
+         * (FragmentLogin, SyncAppLifecycleObserver), which wait on the legacy draft persistence.
+         */
+
+        // ---- Account removal from this device (ActivitySettingsAccount): the per-user caches are the
+        // UserCacheClearableModule set
+
+        public pl.wp.pocztao2.domain.account.DeleteLocalAccountImpl deleteLocalAccountImpl() {
+            java.util.Set<pl.wp.data.base.utils.UserCacheClearable> userCacheClearables = new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                    (pl.wp.data.base.utils.UserCacheClearable) this.flashcardsDaoProvider.get(), this.folderCountersDaoProvider.get(),
+                    (pl.wp.data.base.utils.UserCacheClearable) this.listingRulesDaoProvider.get(), profileDaoImpl(), userBirthdateDaoImpl(),
+                    premiumStatusDaoImpl(), (pl.wp.data.base.utils.UserCacheClearable) this.userFoldersDaoProvider.get()));
+            return new pl.wp.pocztao2.domain.account.DeleteLocalAccountImpl(userCredentialsDaoImpl(), cleanUpDaoImpl(), userCacheClearables,
+                    new pl.wp.domain.feature.user.RemoveUserDataImpl(new pl.wp.data.user_data.UserDataDaoImpl(new pl.wp.data.user_data.local.UserDataLocalRepositoryImpl(realmOperations()))),
+                    getUserLoginFromLocal());
+        }
+
+        // ---- The inbox listing's ad slots (AdsDependencies, read by getAdsListingItems)
+
+        @Override
+        public pl.wp.ads.api.common.PageViewIdProvider getPageViewIdProvider() {
+            return new pl.wp.ui_home.ads.PageViewIdProviderImpl(new pl.wp.domain.feature.statistics.page_view.GetCurrentPageViewIdImpl(pageViewIdDaoImpl()));
+        }
+
+        @Override
+        public pl.wp.ui_home.components.ads.AdListingItems.CreateNativeListener getCreateNativeListener() {
+            return pl.wp.ui_home.ads.hilt.AdsModule_Companion_ProvideNativeAdRequestBuilderFactory.provideNativeAdRequestBuilder();
+        }
+
+        @Override
+        public pl.wp.ui_home.components.ads.AdListingItems.CreateBannerListener getCreateBannerListener() {
+            return pl.wp.ui_home.ads.hilt.AdsModule_Companion_ProvideBannerAdRequestBuilderFactory.provideBannerAdRequestBuilder();
+        }
+
+        // ---- The inbox listing (HomeViewModel, $SwitchingProvider$28): drafts, aliases, flashcards and the grouped conversations
+
+        public pl.wp.data.draft.DraftDaoImpl draftDaoImpl() {
+            return new pl.wp.data.draft.DraftDaoImpl(this.draftLocalRepositoryProvider.get(),
+                    new pl.wp.data.draft.mappers.CreateNewDraftDto(new ClockImpl(), new pl.wp.data.draft.mappers.VariantMapper()), new pl.wp.data.base.utils.GenerateLocalIdImpl(),
+                    new pl.wp.data.draft.functions.ScheduleDraftSync(workManagerImpl(), new pl.wp.data.base.worker.ApplyExpeditedPolicyImpl()), new pl.wp.data.draft.functions.CancelDraftSync(workManagerImpl()),
+                    new pl.wp.data.draft.mappers.DraftLocalDtoToDraftEntityMapper(new pl.wp.data.draft.mappers.DraftErrorLocalToEntityMapper(isOrphanedAttachment())),
+                    new pl.wp.data.draft.mappers.UpdateLocalDraftData(new ClockImpl()), new pl.wp.data.message.mappers.FolderIdToFolderIdentifierMapper(new pl.wp.data.folders.mappers.FolderIdConverter()));
+        }
+
+        public final Provider<pl.wp.domain.data.AliasesDao> aliasesDaoProvider = scoped(() -> new pl.wp.data.aliases.AliasesDaoImpl(
+                new pl.wp.data.aliases.remote.AliasesRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.aliases.local.AliasesLocalRepositoryImpl(realmOperations()),
+                new pl.wp.data.aliases.mappers.AliasLocalDtoToEntityMapper(), new pl.wp.data.aliases.mappers.AliasesRemoteResultToLocalDtoMapper(),
+                new pl.wp.data.base.utils.FetchWithETag(new pl.wp.data.etag.local.ETagLocalRepositoryImpl(realmOperations())), fetchCacheBuilder(), new pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl()));
+
+        public final Provider<pl.wp.domain.data.FlashcardsDao> flashcardsDaoProvider = scoped(() -> new pl.wp.data.flashcards.FlashcardsDaoImpl(
+                new pl.wp.data.flashcards.local.FlashcardsSettingsLocalRepositoryImpl(realmOperations()), () -> new pl.wp.data.flashcards.local.FlashcardLocalRepositoryImpl(realmOperations()),
+                () -> new pl.wp.data.flashcards.remote.FlashcardsRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.flashcards.remote.flashcards_payments.FlashcardsPaymentsRemoteRepositoryImpl(defaultEndpointsCreator()),
+                new pl.wp.data.flashcards.mappers.FlashcardTypeEntityToDtoMapper(), new pl.wp.data.flashcards.mappers.FlashcardsPaymentsResultToFlashcardsPaymentsMapper(),
+                new pl.wp.data.message.mappers.MapInvoiceFlashcardLocalDtoToEntity(), new pl.wp.data.flashcards.mappers.InvoicePaymentStatusResultMapper(),
+                () -> new pl.wp.data.flashcards.functions.GetFlashcardsOptionsFromRemote(new pl.wp.data.flashcards.remote.FlashcardsRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.flashcards.local.FlashcardsSettingsLocalRepositoryImpl(realmOperations())),
+                fetchCacheBuilder(), new pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl()));
+
+        public pl.wp.domain.feature.listing.ObserveConversationsImpl observeConversationsImpl() {
+            return new pl.wp.domain.feature.listing.ObserveConversationsImpl(this.messageDaoProvider.get(), observeListingRulesImpl(),
+                    new pl.wp.domain.feature.listing.GroupInConversations(new pl.wp.domain.feature.listing.GenerateDraftSnippet(new pl.wp.pocztao2.commons.html.ExtractTextFromHtmlImpl()), new pl.wp.domain.feature.listing.GetAttachmentsContent()),
+                    new pl.wp.domain.feature.listing.ObserveUserSettingsImpl(requireLoggedUserImpl(), this.aliasesDaoProvider.get(),
+                            new pl.wp.domain.feature.settings.GetIsShowFlashcardsImpl(this.flashcardsDaoProvider.get(), getLoggedUserEmailImpl(), new pl.wp.pocztao2.commons.LoggerImpl())),
+                    clearUserOnForceLogout());
+        }
+
+
+        // ---- Legacy storage (pl.wp.pocztao2.data.daoframework): its DAOs and database managers, new at each call as its
+        // old DaoModule made them; DaoFactory.Daos and SelectProfile.Dependencies hand them to the code that is not injected.
+
+        public pl.wp.pocztao2.data.daoframework.dao.profile.ProfileDao profileDao() {
+            return new pl.wp.pocztao2.data.daoframework.dao.profile.ProfileDao(new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.profile.ProfilePersistenceManager(realmRepository()), this.apiManagerProvider.get(), this.eventManagerProvider.get(), this.threadManagerProvider.get(), tryToRefreshSessionCallback(), this.connectionProvider.get(), new pl.wp.pocztao2.utils.date.GetDateFormat(ApplicationModule_Companion_ProvideLocaleFactory.provideLocale()));
+        }
+
+        public pl.wp.pocztao2.data.daoframework.persistencemanagers.db.contact.ContactDBManager contactDBManager() {
+            return new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.contact.ContactDBManager(this.realmInitializerProvider.get(), getUserLoginFromLocal(), realmInstanceCreator());
+        }
+
+        public pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator.SegregatorDBManager segregatorDBManager() {
+            return new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator.SegregatorDBManager(this.realmInitializerProvider.get(), getUserLoginFromLocal(), realmInstanceCreator());
+        }
+
+        @Override
+        public pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao conversationDao() {
+            pl.wp.pocztao2.domain.listing.GetListingRules getListingRules = new pl.wp.pocztao2.domain.listing.GetListingRules(observeListingRulesImpl());
+            return new pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), new pl.wp.pocztao2.data.daoframework.syncmanagers.conversation.ConversationSyncManager(), new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager(), new pl.wp.pocztao2.domain.listing.GetListingRulesBlocking(getListingRules, new CoroutineDispatchersImpl()), getListingRules, new pl.wp.pocztao2.data.daoframework.dao.conversation.mappers.BindersListingRuleModeToApiNameMapper(), getFolderListingRule(), refreshFoldersCountersImpl(), new CoroutineDispatchersImpl());
+        }
+
+        public final Provider<pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao> legacyConversationDaoProvider = () -> conversationDao();
+
+        @Override
+        public pl.wp.pocztao2.utils.label.LabelState labelState() {
+            return new pl.wp.pocztao2.utils.label.LabelState(conversationDao());
+        }
+
+
+        @Override
+        public pl.wp.pocztao2.data.daoframework.dao.contact.ContactDao contactDao() {
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.contact.ContactDBManager contactDBManager = contactDBManager();
+            return new pl.wp.pocztao2.data.daoframework.dao.contact.ContactDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), contactDBManager, new pl.wp.pocztao2.data.daoframework.syncmanagers.contact.ContactSyncManager(this.apiManagerProvider.get(), this.eventManagerProvider.get(), this.connectionProvider.get(), this.sessionManagerProvider.get(), contactDBManager, etagPersistenceManager()));
+        }
+
+        @Override
+        public pl.wp.pocztao2.data.daoframework.dao.downloads.DownloadsDao downloadsDao() {
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.downloads.DownloadsDBManager dbManager = new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.downloads.DownloadsDBManager(this.realmInitializerProvider.get(), getUserLoginFromLocal(), new GetDownloadDirectoryPath(domainAppInfo()), realmInstanceCreator());
+            return new pl.wp.pocztao2.data.daoframework.dao.downloads.DownloadsDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), new pl.wp.pocztao2.data.daoframework.syncmanagers.downloads.DownloadsSyncManager(dbManager, notificationChannelRegistry(), areNotificationsAllowed(), notificationManager(), this.apiManagerProvider.get(), this.eventManagerProvider.get(), this.connectionProvider.get(), this.sessionManagerProvider.get(), this.notificationIdGeneratorProvider.get()), dbManager);
+        }
+
+        @Override
+        public pl.wp.pocztao2.data.daoframework.dao.search.SearchDao searchDao() {
+            return new pl.wp.pocztao2.data.daoframework.dao.search.SearchDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.search.SearchDBManager(this.realmInitializerProvider.get(), getUserLoginFromLocal(), realmInstanceCreator(), new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.search.MessageRealmToSearchMessageMapper(new pl.wp.pocztao2.data.model.pojo.messages.mappers.MessageParticipantR2PMapper(), new pl.wp.pocztao2.data.model.pojo.messages.mappers.AttachmentR2PMapper())), new pl.wp.pocztao2.data.daoframework.syncmanagers.search.SearchSyncManager(this.apiManagerProvider.get(), this.eventManagerProvider.get(), this.connectionProvider.get(), this.sessionManagerProvider.get(), new pl.wp.pocztao2.data.daoframework.syncmanagers.search.SearchResponseMapper()));
         }
 
 
@@ -1631,6 +1869,18 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
     public static final class ActivityCImpl implements ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            pl.wp.pocztao2.ui.activity.login.ActivityLogin_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.ActivityMain_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.search.ActivitySearch_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.captcha.CaptchaActivity_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsBinders_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsVisual_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsSendOpinion_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_GeneratedInjector,
+            
             GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1653,12 +1903,139 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         // ---- Start: the launcher
+        @Override
+        public void injectActivityLogin(pl.wp.pocztao2.ui.activity.login.ActivityLogin activity) {
+            pl.wp.pocztao2.ui.activity.login.ActivityLogin_MembersInjector.injectSessionManager(activity, singletonCImpl.sessionManagerProvider.get());
+            pl.wp.pocztao2.ui.activity.login.ActivityLogin_MembersInjector.injectDataPrefetchStarter(activity, singletonCImpl.dataPrefetchManagerProvider.get());
+            pl.wp.pocztao2.ui.activity.login.ActivityLogin_MembersInjector.injectAppCookieInjector(activity, singletonCImpl.appCookieInjectorImpl());
+            pl.wp.pocztao2.ui.activity.login.ActivityLogin_MembersInjector.injectRequireMobileServices(activity, singletonCImpl.requireMobileServices());
+            pl.wp.pocztao2.ui.activity.login.ActivityLogin_MembersInjector.injectSetupEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
+        }
 
         // ---- Main: the logged-in user's screen (its own fields and ActivityBase's)
+        public pl.wp.pocztao2.ui.activity.composer.GetComposerLauncher getComposerLauncher() {
+            return new pl.wp.pocztao2.ui.activity.composer.GetComposerLauncher(new pl.wp.pocztao2.ui.activity.composer.ActivityComposerContract(), new pl.wp.ui_shared.commons.messages.PromptMessageForDeleteDraft(singletonCImpl.promptMessageProvider.get()), new pl.wp.ui_shared.commons.messages.PromptMessageForSavingDraft(singletonCImpl.promptMessageProvider.get()), new pl.wp.ui_shared.commons.messages.PromptMessageForSendDraft(singletonCImpl.promptMessageProvider.get()));
+        }
+
+        public pl.wp.pocztao2.ui.adverts.gdpr.HandleGdprResults handleGdprResults() {
+            return new pl.wp.pocztao2.ui.adverts.gdpr.HandleGdprResults(new pl.wp.pocztao2.domain.gdpr.PersistConsents(singletonCImpl.gdprConsentsStore()), new pl.wp.pocztao2.domain.gdpr.IsConsentStringAccepted(singletonCImpl.getPersistedConsents()), singletonCImpl.configurator(), new pl.wp.domain.feature.consents.SyncConsentsCookiesImpl(singletonCImpl.cookieDaoImpl()), new CoroutineDispatchersImpl());
+        }
+
+        @Override
+        public void injectActivityMain(pl.wp.pocztao2.ui.activity.ActivityMain activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectConversationContract(activity, new pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectGdprConsents(activity, singletonCImpl.gdprConsentsImpl());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectComposerLauncher(activity, getComposerLauncher());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectHandleGdprResults(activity, handleGdprResults());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectMobileServices(activity, new pl.wp.pocztao2.services.availability.InitMobileServices(singletonCImpl.requireMobileServices(), singletonCImpl.threadManagerProvider.get(), singletonCImpl.pushTokenManagerProvider.get()));
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectIntentDelegate(activity, intentDelegate());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectLazy(activity, lazy(singletonCImpl::marketLauncher));
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectNavigateTo(activity, singletonCImpl.navigateToProvider.get());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectNewAppVersionDialogFactory(activity, new pl.wp.pocztao2.ui.activity.NewAppVersionDialogFactory(singletonCImpl.versionInfoDao(), singletonCImpl.marketLauncher()));
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectPushTokenManager(activity, singletonCImpl.pushTokenManagerProvider.get());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectSessionManager(activity, singletonCImpl.sessionManagerProvider.get());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectNotificationsPrompt(activity, new pl.wp.pocztao2.ui.notifications.SetupAllowNotificationsPrompt(singletonCImpl.isPermissionGranted(), pl.wp.pocztao2.ui.notifications.OpenNotificationsSettings.INSTANCE));
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectUserTargeting(activity, singletonCImpl.setupUserTargeting());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectStatsSender(activity, singletonCImpl.statsSenderImpl());
+            pl.wp.pocztao2.ui.activity.ActivityMain_MembersInjector.injectThreadManager(activity, singletonCImpl.threadManagerProvider.get());
+        }
 
 
+        // ActivityMain's handling of the notifications' intents (a message's, a draft's)
+        public pl.wp.pocztao2.handlers.intent.IntentDelegate intentDelegate() {
+            return new pl.wp.pocztao2.handlers.intent.IntentDelegate(new pl.wp.pocztao2.handlers.intent.IntentHandlerFactory(new pl.wp.pocztao2.handlers.intent.notification.NotificationIntentHandler((pl.wp.pocztao2.commons.lifecycle.DisposableLifecycleOwner) activity, activity, new pl.wp.notifications.background.NotificationIntentCleanupDelegate(singletonCImpl.notificationHandlerProvider.get(), new pl.wp.notifications.intents.MessageNotificationIntentCleaner()), singletonCImpl.conversationDao(), new pl.wp.notifications.intents.MessageNotificationIntentParser(), new pl.wp.pocztao2.handlers.intent.notification.NotificationActionHandler(), new pl.wp.pocztao2.ui.fragment.dialogs.LoadingDialogBuilder(), new pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast(new pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator(singletonCImpl.context())), new CoroutineDispatchersImpl(), singletonCImpl.refreshConversationImpl(), singletonCImpl.timeRelatedStatsServiceProvider.get(), singletonCImpl.updateConversationsUnreadFlagImpl()), new pl.wp.pocztao2.handlers.intent.notification.DraftNotificationIntentHandler(singletonCImpl.navigateToProvider.get())));
+        }
 
         // ---- The composer and the conversation screens that ActivityMain opens
+        @Override
+        public void inject(pl.wp.pocztao2.ui.activity.conversation.ActivityConversation activity) {
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setBrowserUriHandler(activity, new pl.wp.pocztao2.ui.utils.BrowserUriHandler(new pl.wp.pocztao2.utils.launcher.BrowserLauncher(), this.activity));
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setActivityResultRegistryOwner(activity, new pl.wp.ui_shared.commons.GetActivityResultRegistryOwnerImpl());
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setComposerLauncher(activity, getComposerLauncher());
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setLightboxIntentFactory(activity, pl.wp.pocztao2.ui.activity.lightbox.LightboxActivityIntentFactory.INSTANCE);
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setUiClock(activity, new UIClockImpl());
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setNextRouteStateHolder(activity, singletonCImpl.navigateToProvider.get());
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setPromptMessage(activity, singletonCImpl.promptMessageProvider.get());
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setMessagesStateHolder(activity, singletonCImpl.messagesStateHolderProvider.get());
+            pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setConversationContract(activity, new pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract());
+        }
+
+        @Override
+        public void inject(pl.wp.pocztao2.ui.activity.composer.ActivityComposer activity) {
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposerContract contract = new pl.wp.pocztao2.ui.activity.composer.ActivityComposerContract();
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setActivityComposerContract(activity, contract);
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setGetActivityResultRegistryOwnerImpl(activity, new pl.wp.ui_shared.commons.GetActivityResultRegistryOwnerImpl());
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setGetDraftData(activity, new pl.wp.pocztao2.ui.activity.composer.GetDraftData(contract));
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setLightboxActivityIntentFactory(activity, pl.wp.pocztao2.ui.activity.lightbox.LightboxActivityIntentFactory.INSTANCE);
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setLoadSharedAttachments(activity, new pl.wp.pocztao2.ui.activity.composer.LoadSharedAttachments());
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setMessagesStateHolder(activity, singletonCImpl.messagesStateHolderProvider.get());
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setNavigateTo(activity, singletonCImpl.navigateToProvider.get());
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setNextRouteStateHolder(activity, singletonCImpl.navigateToProvider.get());
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setStatsService(activity, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setTimeRelatedStatsService(activity, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
+
+        // The login's captcha and the settings screens
+        @Override
+        public void inject(pl.wp.pocztao2.ui.activity.captcha.CaptchaActivity activity) {
+            pl.wp.pocztao2.ui.activity.captcha.CaptchaActivity_MembersInjector.setBrowserUriHandler(activity, new pl.wp.pocztao2.ui.utils.BrowserUriHandler(new pl.wp.pocztao2.utils.launcher.BrowserLauncher(), this.activity));
+            pl.wp.pocztao2.ui.activity.captcha.CaptchaActivity_MembersInjector.setStatsSender(activity, singletonCImpl.statsSenderImpl());
+        }
+
+        @Override
+        public void injectActivitySettingsBinders(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsBinders activity) {
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsBinders_MembersInjector.injectBrowserUriHandler(activity, new pl.wp.pocztao2.ui.utils.BrowserUriHandler(new pl.wp.pocztao2.utils.launcher.BrowserLauncher(), this.activity));
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsBinders_MembersInjector.injectStatsService(activity, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsBinders_MembersInjector.injectTimeRelatedStatsService(activity, singletonCImpl.timeRelatedStatsServiceProvider.get());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsBinders_MembersInjector.injectErrorToast(activity, new pl.wp.pocztao2.ui.notifications.toasts.errors.ErrorToast(singletonCImpl.context(), new pl.wp.pocztao2.ui.notifications.toasts.errors.ToastProviderFactoryImpl()));
+        }
+
+        @Override
+        public void injectActivitySettingsAccount(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount activity) {
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectGetProfile(activity, singletonCImpl.getProfileImpl());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectDispatchers(activity, new CoroutineDispatchersImpl());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectSaveUserCredentials(activity, singletonCImpl.saveUserCredentials());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectGetSavedUserCredentials(activity, new pl.wp.pocztao2.domain.login.GetSavedUserCredentials(singletonCImpl.userCredentialsDaoImpl()));
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectDeleteAccountState(activity, new pl.wp.pocztao2.domain.account.GetDeleteAccountStateImpl(new pl.wp.pocztao2.data.daoframework.dao.account.DeleteAccountStateDaoImpl(singletonCImpl.apiManagerProvider.get(), new pl.wp.pocztao2.data.daoframework.dao.account.mappers.DeleteAccountStateRemoteToEntityMapper()), singletonCImpl.inactiveSessionRefresher()));
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectStatsService(activity, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectTimeRelatedStatsService(activity, singletonCImpl.timeRelatedStatsServiceProvider.get());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectSessionManager(activity, singletonCImpl.sessionManagerProvider.get());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectGetFullUserName(activity, new pl.wp.pocztao2.domain.user.GetFullUserName());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectDeleteLocalAccount(activity, singletonCImpl.deleteLocalAccountImpl());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectDeleteAccountDialogFactory(activity, new pl.wp.pocztao2.ui.activity.settings.DeleteAccountDialogFactory(customDialogFactory(), activity));
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectErrorToast(activity, new pl.wp.pocztao2.ui.notifications.toasts.errors.ErrorToast(singletonCImpl.context(), new pl.wp.pocztao2.ui.notifications.toasts.errors.ToastProviderFactoryImpl()));
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectInfoToast(activity, new pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast(new pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator(singletonCImpl.context())));
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectLogoutService(activity, new pl.wp.pocztao2.ui.customcomponents.LogoutService());
+        }
+
+        @Override
+        public void injectActivitySettingsVisual(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsVisual activity) {
+            // ActivitySettingsVisual holds no injected field (its screen reads the brand colours itself).
+        }
+
+        @Override
+        public void inject(pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard activity) {
+            pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setComposerLauncher(activity, getComposerLauncher());
+            pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setCoroutineDispatchers(activity, new CoroutineDispatchersImpl());
+            pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setMessagesStateHolder(activity, singletonCImpl.messagesStateHolderProvider.get());
+            pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setPromptMessage(activity, singletonCImpl.promptMessageProvider.get());
+            pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setShowSnackbar(activity, new pl.wp.pocztao2.ui.customcomponents.snackbar.ShowSnackbar(new pl.wp.pocztao2.ui.customcomponents.snackbar.CreateSnackbarDecorator(new pl.wp.pocztao2.ui.customcomponents.snackbar.CreateSnackbar(), new pl.wp.pocztao2.ui.customcomponents.snackbar.StyleSnackbar())));
+            pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setStatsService(activity, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setTimeRelatedStatsService(activity, singletonCImpl.timeRelatedStatsServiceProvider.get());
+            pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setTryAddContact(activity, new pl.wp.pocztao2.ui.activity.contacts.TryAddContact(new CoroutineDispatchersImpl(), new pl.wp.domain.feature.contacts.AddContactImpl(singletonCImpl.contactsDaoImpl(), singletonCImpl.requireLoggedUserImpl(), singletonCImpl.clearUserOnForceLogout()), new pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast(new pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator(singletonCImpl.context()))));
+        }
+
+
+        // ActivitySettingsSendOpinion injects nothing of its own (its fragment does).
+        @Override
+        public void inject(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsSendOpinion activity) {
+        }
+
+        // ActivitySearch injects nothing of its own; its fragments are injected in FragmentCImpl.
+        @Override
+        public void injectActivitySearch(pl.wp.pocztao2.ui.activity.search.ActivitySearch activity) {
+        }
 
 
 
@@ -1697,6 +2074,20 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
     public static final class FragmentCImpl implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             pl.wp.pocztao2.ui.fragment.FragmentMainPremium_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.FragmentMainTools_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.FragmentMainFolders_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.FragmentSettingsOther_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.contacts.FragmentContact_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_GeneratedInjector,
+            
+            pl.wp.pocztao2.ui.fragment.lightbox.FragmentLightboxItem_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_GeneratedInjector,
             GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
         public final ActivityCImpl activityCImpl;
@@ -1723,14 +2114,163 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         // ---- The main screen's Tools tab
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainTools fragment) {
+            pl.wp.pocztao2.ui.fragment.FragmentMainTools_MembersInjector.injectSetupMainToolbar(fragment, new pl.wp.pocztao2.ui.utils.SetupMainToolbar());
+            pl.wp.pocztao2.ui.fragment.FragmentMainTools_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainTools_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
 
         // ---- The main screen's other tabs and screens
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainFolders fragment) {
+            pl.wp.pocztao2.ui.fragment.FragmentMainFolders_MembersInjector.injectMessagesStateHolder(fragment, singletonCImpl.messagesStateHolderProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainFolders_MembersInjector.injectNavigateTo(fragment, singletonCImpl.navigateToProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainFolders_MembersInjector.injectNextRouteStateHolder(fragment, singletonCImpl.navigateToProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainFolders_MembersInjector.injectSetupMainToolbar(fragment, new pl.wp.pocztao2.ui.utils.SetupMainToolbar());
+            pl.wp.pocztao2.ui.fragment.FragmentMainFolders_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainFolders_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
+
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.FragmentSettingsOther fragment) {
+            pl.wp.pocztao2.ui.fragment.FragmentSettingsOther_MembersInjector.injectBrowserLauncher(fragment, new pl.wp.pocztao2.utils.launcher.BrowserLauncher());
+            pl.wp.pocztao2.ui.fragment.FragmentSettingsOther_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentSettingsOther_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
+
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.contacts.FragmentContact fragment) {
+            pl.wp.pocztao2.ui.fragment.contacts.FragmentContact_MembersInjector.injectToolbarSetup(fragment, new pl.wp.pocztao2.ui.utils.SetupMainToolbar());
+            pl.wp.pocztao2.ui.fragment.contacts.FragmentContact_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.contacts.FragmentContact_MembersInjector.injectTimeStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
+
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainSettings fragment) {
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectAppInfo(fragment, singletonCImpl.domainAppInfo());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectCoroutineDispatchers(fragment, new CoroutineDispatchersImpl());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectGdprConsents(fragment, singletonCImpl.gdprConsentsImpl());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectGetPersistedConsents(fragment, singletonCImpl.getPersistedConsents());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectHandleGdprResults(fragment, activityCImpl.handleGdprResults());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectOpenNotificationsSettings(fragment, pl.wp.pocztao2.ui.notifications.OpenNotificationsSettings.INSTANCE);
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectSetupMainToolbar(fragment, new pl.wp.pocztao2.ui.utils.SetupMainToolbar());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
+
+
+        public pl.wp.pocztao2.utils.image.GlideImageLoader glideImageLoader() {
+            return new pl.wp.pocztao2.utils.image.GlideImageLoader(new pl.wp.pocztao2.utils.image.GetGlideRequestManager(), new pl.wp.pocztao2.utils.image.GetGlideUrlWithUserAgent(new pl.wp.pocztao2.utils.image.GetGlideHeadersWithUserAgent(singletonCImpl.userAgentImpl())), new pl.wp.pocztao2.utils.image.GetUriFromFile(), new pl.wp.pocztao2.utils.image.GetGlideRxRequestListener(new pl.wp.pocztao2.utils.image.ImageLoadingExceptionFactory()));
+        }
+
+        // The lightbox's image page and the contact card's lists
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.lightbox.FragmentLightboxItem fragment) {
+            pl.wp.pocztao2.ui.fragment.lightbox.FragmentLightboxItem_MembersInjector.injectImageLoader(fragment, glideImageLoader());
+            pl.wp.pocztao2.ui.fragment.lightbox.FragmentLightboxItem_MembersInjector.injectEventManager(fragment, singletonCImpl.eventManagerProvider.get());
+            pl.wp.pocztao2.ui.fragment.lightbox.FragmentLightboxItem_MembersInjector.injectConnection(fragment, singletonCImpl.connectionProvider.get());
+            pl.wp.pocztao2.ui.fragment.lightbox.FragmentLightboxItem_MembersInjector.injectLogoutService(fragment, new pl.wp.pocztao2.ui.customcomponents.LogoutService());
+            pl.wp.pocztao2.ui.fragment.lightbox.FragmentLightboxItem_MembersInjector.injectDownloadsDao(fragment, singletonCImpl.downloadsDao());
+        }
+
+        @Override
+        public void injectMembers(pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList fragment) {
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList_MembersInjector.injectEventManager(fragment, singletonCImpl.eventManagerProvider.get());
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList_MembersInjector.injectDownloadsDao(fragment, singletonCImpl.downloadsDao());
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList_MembersInjector.injectImageLoader(fragment, glideImageLoader());
+        }
+
+        @Override
+        public void injectMembers(pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList fragment) {
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_MembersInjector.injectEventManager(fragment, singletonCImpl.eventManagerProvider.get());
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_MembersInjector.injectGlideImageLoader(fragment, glideImageLoader());
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_MembersInjector.injectIncomingDateTextGenerator(fragment, incomingDateTextGenerator());
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_MembersInjector.injectConversationLauncher(fragment, new pl.wp.pocztao2.ui.activity.conversation.GetConversationLauncher(new pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract()));
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_MembersInjector.injectDownloadsDao(fragment, singletonCImpl.downloadsDao());
+            pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_MembersInjector.injectServerErrorHandler(fragment, new pl.wp.pocztao2.utils.errors.ServerErrorHandler());
+        }
+
+        // The search screen (ActivitySearch's fragment)
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainSearch fragment) {
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectClock(fragment, new ClockImpl());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectConversationDao(fragment, singletonCImpl.conversationDao());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectEventManager(fragment, singletonCImpl.eventManagerProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectGetConversationLauncher(fragment, new pl.wp.pocztao2.ui.activity.conversation.GetConversationLauncher(new pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract()));
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectGetMergedMessages(fragment, new pl.wp.pocztao2.ui.fragment.search.GetMergedMessages());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectImageLoader(fragment, glideImageLoader());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectIncomingDateTextGenerator(fragment, incomingDateTextGenerator());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectInfoToast(fragment, new pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast(new pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator(singletonCImpl.context())));
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectItemClickRouterFactory(fragment, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$1(new SwitchingProvider(this)));
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectSearchDao(fragment, singletonCImpl.searchDao());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
+
+        public pl.wp.pocztao2.utils.date.IncomingDateTextGenerator incomingDateTextGenerator() {
+            return new pl.wp.pocztao2.utils.date.IncomingDateTextGenerator(new ClockImpl(), ApplicationModule_Companion_ProvideLocaleFactory.provideLocale());
+        }
+
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings fragment) {
+            pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings_MembersInjector.injectMessagesStateHolder(fragment, singletonCImpl.messagesStateHolderProvider.get());
+            pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings_MembersInjector.injectNextRouteStateHolder(fragment, singletonCImpl.navigateToProvider.get());
+            pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings_MembersInjector.injectSetupMainToolbar(fragment, new pl.wp.pocztao2.ui.utils.SetupMainToolbar());
+            pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings_MembersInjector.injectDateTextGenerator(fragment, incomingDateTextGenerator());
+            pl.wp.pocztao2.ui.fragment.flashcards.FragmentFlashcardsSettings_MembersInjector.injectUiClock(fragment, new UIClockImpl());
+        }
+
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings fragment) {
+            pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_MembersInjector.injectDateTextGenerator(fragment, incomingDateTextGenerator());
+            pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_MembersInjector.injectMainToolbar(fragment, new pl.wp.pocztao2.ui.utils.SetupMainToolbar());
+            pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_MembersInjector.injectSnackbarProviderFactory(fragment, new pl.wp.pocztao2.ui.notifications.snackbars.SnackbarProviderFactoryImpl(activityCImpl.activity));
+            pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_MembersInjector.injectBrowserUriHandler(fragment, new pl.wp.pocztao2.ui.utils.BrowserUriHandler(new pl.wp.pocztao2.utils.launcher.BrowserLauncher(), activityCImpl.activity));
+        }
 
         // ---- Start: the login screen (FragmentLoginV2's own field and those of its base FragmentLogin;
         // Hilt_FragmentLoginV2.inject() stands in for Hilt_FragmentLogin's, so both are injected here)
+        @Override
+        public void injectFragmentLoginV2(pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2 fragment) {
+            pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2_MembersInjector.injectBrandColors(fragment, singletonCImpl.getBrandColors());
+            
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectRememberedCredentials(fragment, new pl.wp.pocztao2.ui.fragment.login.ProvideRememberedCredentials(new pl.wp.pocztao2.domain.login.GetSavedUserCredentials(singletonCImpl.userCredentialsDaoImpl())));
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectBrowserLauncher(fragment, new pl.wp.pocztao2.utils.launcher.BrowserLauncher());
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectExternalAuthDelegate(fragment, new pl.wp.pocztao2.ui.fragment.login.ExternalAuthButtonDelegate(singletonCImpl.externalServiceAuthentication(), new pl.wp.onelogin.impl.ExternalServiceAuthenticationParserImpl(), singletonCImpl.sessionManagerProvider.get(), new pl.wp.pocztao2.ui.notifications.toasts.errors.ErrorToast(singletonCImpl.context(), new pl.wp.pocztao2.ui.notifications.toasts.errors.ToastProviderFactoryImpl()), new pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast(new pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator(singletonCImpl.context())), singletonCImpl.statsServiceProvider.get(), unsecureConnectionDialog()));
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectRecoverPasswordLauncher(fragment, new pl.wp.pocztao2.ui.fragment.login.LaunchRecoverPassword(new pl.wp.pocztao2.utils.launcher.BrowserLauncher(), new pl.wp.domain.feature.email.GetEmailFromLoginImpl()));
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectTimeRelatedStats(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectSessionManager(fragment, singletonCImpl.sessionManagerProvider.get());
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectConnection(fragment, singletonCImpl.connectionProvider.get());
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectThreadManager(fragment, singletonCImpl.threadManagerProvider.get());
+        }
 
 
         // ---- Main: the inbox tab (its own fields and those of its base FragmentMainInbox)
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2 fragment) {
+            pl.wp.pocztao2.ui.fragment.FragmentMainInbox_MembersInjector.injectGetConversationLauncher(fragment, new pl.wp.pocztao2.ui.activity.conversation.GetConversationLauncher(new pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract()));
+            pl.wp.pocztao2.ui.fragment.FragmentMainInbox_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInbox_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectBrowserUriHandler(fragment, new pl.wp.pocztao2.ui.utils.BrowserUriHandler(new pl.wp.pocztao2.utils.launcher.BrowserLauncher(), activityCImpl.activity));
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectCoroutineDispatchers(fragment, new CoroutineDispatchersImpl());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectDoOnLifecycleEvent(fragment, new pl.wp.pocztao2.utils.lifecycle.DoOnLifecycleEvent());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectGetComposerLauncher(fragment, activityCImpl.getComposerLauncher());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectLightboxActivityIntentFactory(fragment, pl.wp.pocztao2.ui.activity.lightbox.LightboxActivityIntentFactory.INSTANCE);
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectMessagesStateHolder(fragment, singletonCImpl.messagesStateHolderProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectNavigateTo(fragment, singletonCImpl.navigateToProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectNextRouteStateHolder(fragment, singletonCImpl.navigateToProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectNotificationHandler(fragment, singletonCImpl.notificationHandlerProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectPromptMessage(fragment, singletonCImpl.promptMessageProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectSurvey(fragment, singletonCImpl.surveyProvider.get());
+            pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectUIClock(fragment, new UIClockImpl());
+        }
 
 
         public UnsecureConnectionDialog unsecureConnectionDialog() {
@@ -1785,6 +2325,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             this.singletonCImpl = singletonCImpl;
         }
 
+        // The legacy DAOs' operations for InAppPromptViewModel's version check and autoresponder ($SwitchingProvider$13)
+        
+        
+        
+        
 
         // A new observation each time, for the view models that restart several (RestartableMultiObserve).
         public final Provider<RestartableObserve> multiObserveProvider = RestartableObserve::new;
@@ -1807,6 +2352,13 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             // Start and login
             factories.put(LoginViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$14());
             // Main screen and its base
+            factories.put(pl.wp.pocztao2.ui.user.CurrentUserViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$4(new SwitchingProvider<>(this, 4)));
+            factories.put(pl.wp.pocztao2.statistics.StatsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$12(new SwitchingProvider<>(this, 12)));
+            
+            factories.put(pl.wp.ui_home.HomeViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$28(new SwitchingProvider<>(this, 28)));
+            factories.put(pl.wp.ui_shared.draft.DraftActionViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$34(new SwitchingProvider<>(this, 34)));
+            factories.put(pl.wp.ui_shared.folders.FoldersViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$33(new SwitchingProvider<>(this, 33)));
+            factories.put(pl.wp.ui_shared.important_flag.ImportantFlagViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$37(new SwitchingProvider<>(this, 37)));
             factories.put(BottomBarViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$10());
             // The other screens' view models (each joins once its piece compiles)
             factories.put(pl.wp.pocztao2.ui.premium.PremiumStatusViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$2(new SwitchingProvider<>(this, 2)));
@@ -1861,11 +2413,32 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
      * One per service.
      */
     public static final class ServiceCImpl implements ServiceComponent,
+            pl.wp.pocztao2.services.google.push.PushMessagingService_GeneratedInjector,
+            pl.wp.notifications.background.MessageNotificationService_GeneratedInjector,
             GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
 
         ServiceCImpl(SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void injectPushMessagingService(pl.wp.pocztao2.services.google.push.PushMessagingService service) {
+            pl.wp.pocztao2.services.google.push.PushMessagingService_MembersInjector.injectHandler(service, singletonCImpl.notificationHandlerProvider.get());
+            pl.wp.pocztao2.services.google.push.PushMessagingService_MembersInjector.injectMapper(service, new pl.wp.pocztao2.services.google.push.FirebaseMessageNotificationDataMapper(new pl.wp.pocztao2.services.google.push.FirebaseRemoteMessageValidator(), pl.wp.pocztao2.hilt.modules.NetworkModule.Companion.provideGson()));
+            pl.wp.pocztao2.services.google.push.PushMessagingService_MembersInjector.injectMessageNotificationDataMapper(service, new pl.wp.pocztao2.services.google.push.MessageNotificationDataMapper());
+            pl.wp.pocztao2.services.google.push.PushMessagingService_MembersInjector.injectPushTokenManager(service, singletonCImpl.pushTokenManagerProvider.get());
+            pl.wp.pocztao2.services.google.push.PushMessagingService_MembersInjector.injectSessionManager(service, singletonCImpl.sessionManagerProvider.get());
+            pl.wp.pocztao2.services.google.push.PushMessagingService_MembersInjector.injectThreadManager(service, singletonCImpl.threadManagerProvider.get());
+        }
+
+        @Override
+        public void inject(pl.wp.notifications.background.MessageNotificationService service) {
+            pl.wp.notifications.runtime.NotificationHandler handler = singletonCImpl.notificationHandlerProvider.get();
+            service.notificationBackgroundActions = new pl.wp.notifications.background.NotificationBackgroundActions(handler, new pl.wp.pocztao2.push.notifications.ShowErrorImpl(new pl.wp.pocztao2.ui.notifications.toasts.errors.ErrorToast(singletonCImpl.context(), new pl.wp.pocztao2.ui.notifications.toasts.errors.ToastProviderFactoryImpl())), new pl.wp.domain.feature.conversation.RefreshConversationImpl(singletonCImpl.messageDaoProvider.get(), singletonCImpl.clearUserOnForceLogout(), singletonCImpl.requireLoggedUserImpl()), new pl.wp.domain.feature.conversation.MoveConversationsToTrashImpl(singletonCImpl.moveConversationsImpl()), new CoroutineDispatchersImpl());
+            service.cleanupDelegate = new pl.wp.notifications.background.NotificationIntentCleanupDelegate(handler, new pl.wp.notifications.intents.MessageNotificationIntentCleaner());
+            service.dispatchers = new CoroutineDispatchersImpl();
+            service.notificationBuilderCreator = singletonCImpl.notificationBuilderCreator();
         }
     }
 }

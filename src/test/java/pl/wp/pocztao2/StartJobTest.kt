@@ -1,33 +1,53 @@
 package pl.wp.pocztao2
 
-import androidx.startup.InitializationProvider
 import com.airbnb.mvrx.Mavericks
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import pl.wp.data.cookies.CookieJarImpl
+import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
+import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
+import pl.wp.pocztao2.ui.fragment.FragmentMainTools
 
 /**
- * The app's start: the manifest's application builds its Hilt component and injects itself, then
- * the manifest's startup initializers run.
+ * The app's start: the manifest's application builds its Hilt component and injects itself, the
+ * manifest's startup initializers run, and a signed-in user's launcher opens the main screen with
+ * the inbox tab, from whose bottom bar the other tabs open.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
 
+    @Before
+    fun start() = AppStart.start()
+
+    @After
+    fun stop() = AppStart.stop()
+
     @Test
     fun applicationStartsWithItsComponentAndInitializers() {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is ProdApplicationPoczta)
         // Injected by Hilt_ProdApplicationPoczta from the component: image requests carry the
         // app's cookie jar.
-        assertTrue((app as ProdApplicationPoczta).coilOkHttpNetworkFetcher().cookieJar is CookieJarImpl)
-
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.wp.wppoczta.androidx-startup")
+        assertTrue(AppStart.app.coilOkHttpNetworkFetcher().cookieJar is CookieJarImpl)
         // MavericksInitializer has configured the view models (the getter throws before that).
         assertNotNull(Mavericks.viewModelConfigFactory)
+    }
+
+    @Test
+    fun aSignedInUsersLauncherOpensTheMainScreenWithItsTabs() {
+        AppStart.signIn("anna@mail.test", "anna")
+
+        val main = AppStart.launch()
+        assertTrue(main.supportFragmentManager.fragments.any { it is FragmentMainInboxV2 })
+
+        main.onTabRouteClick(TabRoute.Tools)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FragmentMainTools::class.java, main.supportFragmentManager.fragments.last().javaClass)
     }
 }

@@ -127,7 +127,9 @@ fun ConversationWithAction(
             enableDismissFromEndToStart = SwipeToDismissBoxValue.EndToStart in selectedIds,
             gesturesEnabled = enabled,
             backgroundContent = {
-                SwipeToDismissContent(
+                // The swiped distance is known only once the row is laid out and moved; a row at rest
+                // shows nothing behind it.
+                if (state.dismissDirection != SwipeToDismissBoxValue.Settled) SwipeToDismissContent(
                     dismissState = state,
                     allowedValues = selectedIds,
                     primaryContent = { SwipeAction(swipeActionConfigurationFor(swipeRight, colors)) },

@@ -18,6 +18,8 @@ import pl.wp.pocztao2.data.model.pojo.profile.Label
 import pl.wp.pocztao2.data.model.pojo.profile.PremiumStatusResponse
 import pl.wp.pocztao2.data.model.pojo.profile.ProfileRequest
 import pl.wp.pocztao2.data.model.pojo.profile.UserBirthdateResponse
+import pl.wp.pocztao2.data.model.pojo.segregator.SegregatorData
+import pl.wp.pocztao2.data.model.pojo.segregator.SegregatorRequest
 import retrofit2.Response
 
 interface ApiManager {
@@ -43,6 +45,13 @@ interface ApiManager {
 
     fun createLabel(label: Label) {
         getPocztaApiCalls().createLabel(label).execute()
+    }
+
+    fun getSegregators(): SegregatorRequest? = toCommunicationObject(getPocztaApiCalls().getSegregators().execute())
+
+    /** Keys are the segregators' label ids as decimal strings; a failure throws, as in createLabel. */
+    fun updateSegregators(segregators: Map<String, SegregatorData>) {
+        getPocztaApiCalls().updateSegregators(segregators).execute()
     }
 
     fun fetchPremiumStatus(): PremiumStatusResponse? = toCommunicationObject(getPocztaApiCalls().getPremiumStatus().execute())

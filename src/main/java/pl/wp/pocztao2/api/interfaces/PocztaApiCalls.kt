@@ -25,6 +25,8 @@ import pl.wp.pocztao2.data.model.pojo.push.PushDeviceResponse
 import pl.wp.pocztao2.data.model.pojo.push.PushDevicesResponse
 import pl.wp.pocztao2.data.model.pojo.search.SearchRequest
 import pl.wp.pocztao2.data.model.pojo.search.SearchResponse
+import pl.wp.pocztao2.data.model.pojo.segregator.SegregatorData
+import pl.wp.pocztao2.data.model.pojo.segregator.SegregatorRequest
 import pl.wp.pocztao2.data.model.pojo.signature.Signature
 import pl.wp.pocztao2.data.model.pojo.signature.SignatureRequest
 import pl.wp.pocztao2.data.model.pojo.version.VersionInfoResponse
@@ -154,6 +156,16 @@ interface PocztaApiCalls {
     @PUT("/api/v1/mobile/labels")
     @Headers("Accept:application/json")
     fun createLabel(@Body label: Label): Call<Void>
+
+    /** The segregators' labels with their status, "on" or "off". */
+    @GET("/api/v1/mobile/segregators")
+    @Headers("Accept:application/json")
+    fun getSegregators(): Call<SegregatorRequest>
+
+    /** Sets the status of the segregators keyed by their label id. */
+    @PUT("/api/v1/mobile/segregators")
+    @Headers("Accept:application/json")
+    fun updateSegregators(@Body segregators: Map<String, SegregatorData>): Call<Void>
 
     @GET("/api/v1/options/account.adsfree")
     @Headers("Accept:application/json")

@@ -38,7 +38,7 @@ public abstract class FragmentMainSearch_MembersInjector {
      */
     public static void injectGetConversationLauncher(
             FragmentMainSearch instance, GetConversationLauncher conversationLauncher) {
-        instance.conversationLauncher = conversationLauncher;
+        instance.getConversationLauncher = conversationLauncher;
     }
 
     public static void injectGetMergedMessages(
@@ -56,7 +56,7 @@ public abstract class FragmentMainSearch_MembersInjector {
 
     public static void injectIncomingDateTextGenerator(
             FragmentMainSearch instance, IncomingDateTextGenerator incomingDateTextGenerator) {
-        instance.incomingDateTextGenerator = incomingDateTextGenerator;
+        instance.dateTextGenerator = incomingDateTextGenerator;
     }
 
     public static void injectInfoToast(FragmentMainSearch instance, InfoToast infoToast) {

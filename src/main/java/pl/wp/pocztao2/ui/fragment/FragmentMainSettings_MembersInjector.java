@@ -48,7 +48,7 @@ public abstract class FragmentMainSettings_MembersInjector {
 
     public static void injectOpenNotificationsSettings(
             FragmentMainSettings instance, OpenNotificationsSettings openNotificationsSettings) {
-        instance.openNotificationsSettings = openNotificationsSettings;
+        instance.openNotificationSettings = openNotificationsSettings;
     }
 
     public static void injectSetupMainToolbar(

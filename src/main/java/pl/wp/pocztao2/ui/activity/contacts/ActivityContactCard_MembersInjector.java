@@ -26,7 +26,7 @@ public abstract class ActivityContactCard_MembersInjector {
 
   public static void setMessagesStateHolder(ActivityContactCard instance,
       MessagesStateHolder messagesStateHolder) {
-    instance.messagesStateHolder = messagesStateHolder;
+    instance.messageStateHolder = messagesStateHolder;
   }
 
   public static void setPromptMessage(ActivityContactCard instance, PromptMessage promptMessage) {

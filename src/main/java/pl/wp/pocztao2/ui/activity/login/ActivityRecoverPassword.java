@@ -39,13 +39,13 @@ public class ActivityRecoverPassword extends ActivityBase {
      */
     public String login = "";
     /**
-     * Cleared in setupLogic when a change-password URL arrives. It picks which success URL closes
+     * Cleared in setUpListeners when a change-password URL arrives. It picks which success URL closes
      * the screen, and which toolbar title is shown.
      */
     public boolean isRecoverMode = true;
 
     @Override
-    public int getLayoutId() {
+    public Integer getLayoutResId() {
         return R.layout.activity_recover_password;
     }
 
@@ -84,13 +84,13 @@ public class ActivityRecoverPassword extends ActivityBase {
     }
 
     @Override
-    public void setupComponents() {
+    public void setUpViews() {
         ButterKnife.bind(this);
     }
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
-    public void setupLogic() {
+    public void setUpListeners() {
 
         webView.getSettings().setJavaScriptEnabled(true);
         StatsHelper.configureWebView(webView);

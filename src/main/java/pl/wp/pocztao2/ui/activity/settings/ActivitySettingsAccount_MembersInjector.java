@@ -29,7 +29,7 @@ public abstract class ActivitySettingsAccount_MembersInjector {
 
   public static void injectDispatchers(ActivitySettingsAccount instance,
       CoroutineDispatchersImpl dispatchers) {
-    instance.dispatchers = dispatchers;
+    instance.coroutineDispatchers = dispatchers;
   }
 
   /**

@@ -29,7 +29,7 @@ public final class DialogDisableLabel {
                         SegregatorData segregatorData = new SegregatorData();
                         segregatorData.setStatus("off");
                         segregatorData.setLabel(label);
-                        DaoFactory.createSegregatorDao().saveSegregatorData(segregatorData);
+                        DaoFactory.createSegregatorDao().updateSegregator(segregatorData);
                     }
                 }
                 )

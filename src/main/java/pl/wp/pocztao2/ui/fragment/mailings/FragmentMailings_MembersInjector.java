@@ -23,7 +23,7 @@ public abstract class FragmentMailings_MembersInjector {
 
   public static void injectDateTextGenerator(FragmentMailings instance,
       IncomingDateTextGenerator dateTextGenerator) {
-    instance.dateTextGenerator = dateTextGenerator;
+    instance.incomingDateTextGenerator = dateTextGenerator;
   }
 
   public static void injectTimeRelatedStatsService(FragmentMailings instance,
@@ -32,7 +32,7 @@ public abstract class FragmentMailings_MembersInjector {
   }
 
   public static void injectMainToolbar(FragmentMailings instance, SetupMainToolbar mainToolbar) {
-    instance.mainToolbar = mainToolbar;
+    instance.setupMainToolbar = mainToolbar;
   }
 
   public static void injectSnackbarProviderFactory(FragmentMailings instance,

@@ -28,7 +28,7 @@ public abstract class FragmentConversationList_MembersInjector {
 
   public static void injectConversationLauncher(FragmentConversationList instance,
       GetConversationLauncher conversationLauncher) {
-    instance.conversationLauncher = conversationLauncher;
+    instance.getConversationLauncher = conversationLauncher;
   }
 
   public static void injectDownloadsDao(FragmentConversationList instance,

@@ -2,11 +2,12 @@ package pl.wp.pocztao2.data.daoframework.dao.segregator;
 
 import android.util.SparseBooleanArray;
 
+import pl.wp.pocztao2.commons.ThreadManager;
 import pl.wp.pocztao2.commons.eventmanager.DataBundle;
+import pl.wp.pocztao2.commons.eventmanager.EventManager;
+import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.daoframework.dao.base.ASyncableDao;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.PersistenceManagersFactory;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator.ISegregatorPersistenceManager;
-import pl.wp.pocztao2.data.daoframework.syncmanagers.SyncManagersFactory;
 import pl.wp.pocztao2.data.daoframework.syncmanagers.base.ISyncManager;
 import pl.wp.pocztao2.data.daoframework.syncmanagers.segregator.ISegregatorSyncManager;
 import pl.wp.pocztao2.data.model.pojo.segregator.SegregatorData;
@@ -19,44 +20,53 @@ public class SegregatorDao extends ASyncableDao implements ISegregatorDao{
 
 
     /**
-     * Returns the same instance as getSyncManager. Both managers come from static factories when
-     * the dao is constructed.
+     * Returns the same instance as getSyncManager. Both managers are handed in when the dao is
+     * constructed.
      */
     private ISegregatorSyncManager getDaoSyncManager(){
         return syncManager;
     }
 
     /** Persistence manager used by this dao. */
-    public final ISegregatorPersistenceManager persistenceManager = PersistenceManagersFactory.newSegregatorPersistenceManager();
+    public final ISegregatorPersistenceManager persistenceManager;
     /** Sync manager used by this dao. */
-    public final ISegregatorSyncManager syncManager = SyncManagersFactory.createSegregatorSyncManager();
+    public final ISegregatorSyncManager syncManager;
+
+    public SegregatorDao(IEventManager eventManager,
+                         ThreadManager threadManager,
+                         ISegregatorPersistenceManager persistenceManager,
+                         ISegregatorSyncManager syncManager) {
+        super(eventManager, threadManager);
+        this.persistenceManager = persistenceManager;
+        this.syncManager = syncManager;
+    }
 
 
 
     @Override
     public void updateSegregator(final SegregatorData data) {
-        // The sync runs on threadManager, so the caller is never blocked. data is final so the
+        // The sync runs in the background, so the caller is never blocked. data is final so the
         // Runnable can capture it.
-        threadManager.execute(new Runnable() {
+        ThreadManager.runInBackground(new Runnable() {
             @Override
             public void run() {
-                ISyncManager manager = getDaoSyncManager();
+                ISegregatorSyncManager manager = getDaoSyncManager();
                 DataBundle requestBundle = new DataBundle();
-                requestBundle.setData(data);
-                manager.sync(requestBundle);
+                requestBundle.setPayload(data);
+                manager.setEnabled(requestBundle);
             }
         });
     }
 
     @Override
-    public void onDataReceived(final DataBundle bundle) {
+    public void refreshData(final DataBundle bundle) {
         // States are read back from the persistence manager rather than taken from the incoming
         // bundle, so listeners get the stored values in a SparseBooleanArray.
         SparseBooleanArray array = persistenceManager.getSegregatorStates();
         // Built from the incoming bundle, then its data is replaced by the stored states.
         DataBundle responseBundle = new DataBundle(bundle);
-        responseBundle.setData(array);
-        eventManager.postEvent(
+        responseBundle.setPayload(array);
+        ((EventManager) eventManager).dispatchEvent(
                 ISegregatorDao.Events.DATA_RESPONSE,
                 responseBundle);
     }

@@ -5,10 +5,14 @@ import android.util.SparseBooleanArray;
 import java.util.HashMap;
 import java.util.List;
 
+import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.ApplicationPoczta;
+import pl.wp.pocztao2.api.SessionManager;
+import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.commons.eventmanager.DataBundle;
+import pl.wp.pocztao2.commons.eventmanager.EventManager;
+import pl.wp.pocztao2.commons.eventmanager.IEventManager;
 import pl.wp.pocztao2.data.daoframework.dao.segregator.ISegregatorDao;
-import pl.wp.pocztao2.data.daoframework.persistencemanagers.PersistenceManagersFactory;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator.ISegregatorPersistenceManager;
 import pl.wp.pocztao2.data.daoframework.syncmanagers.base.ASyncManager;
 import pl.wp.pocztao2.data.model.pojo.segregator.SegregatorData;
@@ -27,21 +31,25 @@ public class SegregatorSyncManager extends ASyncManager implements ISegregatorSy
     public final SegregatorDataStatusUtils statusUtils = new SegregatorDataStatusUtils();
     public final ISegregatorPersistenceManager persistenceManager;
 
-    public SegregatorSyncManager() {
-        super();
+    public SegregatorSyncManager(ApiManager apiManager,
+                                 IEventManager eventManager,
+                                 Connection connection,
+                                 SessionManager sessionManager,
+                                 ISegregatorPersistenceManager persistenceManager) {
+        super(apiManager, eventManager, connection, sessionManager);
 
-        persistenceManager = PersistenceManagersFactory.newSegregatorPersistenceManager();
+        this.persistenceManager = persistenceManager;
     }
 
     @Override
-    public void fetchSegregators(final DataBundle dataBundle) {
+    public void fetchData(final DataBundle dataBundle) {
         try {
             // Being offline is reported as NoConnectionException without making the request.
             if (!ApplicationPoczta.isNetworkAvailable()) {
                 throw new NoConnectionException();
             }
 
-            final SegregatorRequest segregatorRequest = this.api.getSegregators();
+            final SegregatorRequest segregatorRequest = apiManager.getSegregators();
 
             // A null request or null data list counts as NotFound. An empty list passes and posts
             // an empty status array.
@@ -67,11 +75,11 @@ public class SegregatorSyncManager extends ASyncManager implements ISegregatorSy
                 // The request bundle is copied so the response keeps its context. The source
                 // string marks the data as coming from the web service.
                 final DataBundle responseBundle = new DataBundle(dataBundle);
-                responseBundle.setData(segregatorsStatusSparseBooleanArray);
-                responseBundle.setSource("DATA_FROM_WS$ISyncableDao");
-                eventManager.postEvent(ISegregatorDao.Events.DATA_RESPONSE, responseBundle);
+                responseBundle.setPayload(segregatorsStatusSparseBooleanArray);
+                responseBundle.putFlag("DATA_FROM_WS$ISyncableDao");
+                ((EventManager) eventManager).dispatchEvent(ISegregatorDao.Events.DATA_RESPONSE, responseBundle);
             } else {
-                throw new NotFoundException();
+                throw new NotFoundException(null, null, null);
             }
 
         } catch (Exception exception) {
@@ -83,7 +91,7 @@ public class SegregatorSyncManager extends ASyncManager implements ISegregatorSy
     public void setEnabled(final DataBundle dataBundle) {
         try {
             final SegregatorData segregatorData =
-                    (SegregatorData) dataBundle.getData();
+                    (SegregatorData) dataBundle.getPayload();
 
             if (segregatorData != null) {
                 final int segregatorLabel = segregatorData.getLabel();
@@ -95,7 +103,7 @@ public class SegregatorSyncManager extends ASyncManager implements ISegregatorSy
 
                 // Local state is written only after this call returns without throwing, so a
                 // failed update leaves the stored flag unchanged.
-                api.updateSegregators(segregatorDataMap);
+                apiManager.updateSegregators(segregatorDataMap);
 
                 //sync subscription
                 persistenceManager.setSegregatorEnabled(
@@ -105,13 +113,17 @@ public class SegregatorSyncManager extends ASyncManager implements ISegregatorSy
                 // Unlike the fetch path, the success bundle carries the original request bundle as
                 // its data instead of copying it.
                 final DataBundle responseBundle = new DataBundle();
-                responseBundle.setData(dataBundle);
-                eventManager.postEvent(ISegregatorDao.Events.SET_ENABLED_SUCCESSFUL,
+                responseBundle.setPayload(dataBundle);
+                ((EventManager) eventManager).dispatchEvent(ISegregatorDao.Events.SET_ENABLED_SUCCESSFUL,
                         responseBundle);
             }
         } catch (Exception exception) {
-            handleUpdateError(exception, dataBundle);
+            handleError(exception, dataBundle);
         }
+    }
+
+    @Override
+    public void useCachedData(final DataBundle dataBundle) {
     }
 
     @Override
@@ -123,18 +135,17 @@ public class SegregatorSyncManager extends ASyncManager implements ISegregatorSy
      * DataNotModifiedException is posted directly as ON_ERROR, carrying the exception. Every other
      * exception takes the base class path.
      */
-    @Override
     public void handleError(final Exception exception,
                             final DataBundle dataBundle) {
         if (exception instanceof DataNotModifiedException) {
             final DataBundle errorBundle = new DataBundle(dataBundle);
-            errorBundle.setData(exception);
-            eventManager.postEvent(
+            errorBundle.setPayload(exception);
+            ((EventManager) eventManager).dispatchEvent(
                     ISegregatorDao.Events.ON_ERROR,
                     errorBundle
             );
         } else {
-            super.handleError(exception, dataBundle);
+            handleException(exception, dataBundle, true);
         }
     }
 }

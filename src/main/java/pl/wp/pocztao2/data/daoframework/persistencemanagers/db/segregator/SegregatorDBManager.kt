@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator
 
+import android.util.SparseBooleanArray
 import io.realm.Realm
 import pl.wp.data.base.realm.RealmInstanceCreator
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.RealmInitializer
@@ -42,5 +43,36 @@ class SegregatorDBManager(
         } finally {
             closeRealm()
         }
+    }
+
+    /**
+     * A segregator that is off is a segregator label left out of the listing (omit).
+     */
+    override fun setSegregatorEnabled(label: Int, enabled: Boolean) {
+        try {
+            openRealm()
+            realm.executeTransaction {
+                dbOperationsMediator.finders().labelFinder().findById(label)?.isOmit = !enabled
+            }
+        } catch (e: Throwable) {
+            handleError(e)
+        } finally {
+            closeRealm()
+        }
+    }
+
+    override fun getSegregatorStates(): SparseBooleanArray {
+        val states = SparseBooleanArray()
+        try {
+            openRealm()
+            dbOperationsMediator.finders().labelFinder().findAll()
+                .filter { it.isSegregator }
+                .forEach { states.put(it.id, !it.isOmit) }
+        } catch (e: Throwable) {
+            handleError(e)
+        } finally {
+            closeRealm()
+        }
+        return states
     }
 }

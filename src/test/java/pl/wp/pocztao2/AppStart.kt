@@ -1,0 +1,132 @@
+package pl.wp.pocztao2
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.talsano.surveys.Talsano
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import pl.wp.ads.AppContextProvider
+import pl.wp.data.base.retrofit.GetUrlBaseDomain
+import pl.wp.pocztao2.api.ExternalAuthFlow
+import pl.wp.pocztao2.ui.activity.ActivityMain
+import pl.wp.pocztao2.ui.activity.login.ActivityLogin
+import stubs.adserver.AdServer
+import stubs.mailserver.MailServer
+import stubs.surveyserver.SurveyServer
+import wellevia.KoinHolder
+
+/**
+ * The app's start for job tests, as a device runs it: the servers on this machine, an online
+ * network, the manifest's providers, then the launcher. Call [start] in @Before and [stop] in @After;
+ * [signIn] + [launch] give the main screen of a signed-in user.
+ */
+object AppStart {
+
+    private var adServer: AdServer? = null
+    lateinit var baseUrl: String
+        private set
+
+    val app: ProdApplicationPoczta get() = RuntimeEnvironment.getApplication() as ProdApplicationPoczta
+    val component: DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl
+        get() = app.generatedComponent() as DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl
+
+    /** Starts the mail, ad and survey servers, puts the device online and runs the manifest's providers. */
+    fun start() {
+        // The ads SDK's container is process-wide and would outlive this test's application: start it afresh.
+        KoinHolder.application?.close()
+        KoinHolder.application = null
+        baseUrl = MailServer.start(0)
+        System.setProperty(GetUrlBaseDomain.BASE_URL_SETTING, baseUrl)
+        System.setProperty("talsano.api.url", SurveyServer.start(0, "0123456789abcdef0123456789abcdef"))
+        adServer = AdServer(0).apply { start(); setProperties() }
+        // An online device: the app asks for a validated internet connection before it signs in.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+        )
+        // The Firebase components, which a device's merged manifest lists on the discovery service (this manifest is not merged).
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            applicationInfo = app.applicationInfo
+            metaData = Bundle().apply {
+                listOf(
+                    "com.google.firebase.FirebaseCommonKtxRegistrar", "com.google.firebase.ktx.FirebaseCommonLegacyRegistrar",
+                    "com.google.firebase.datatransport.TransportRegistrar",
+                    "com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                    "com.google.firebase.installations.FirebaseInstallationsKtxRegistrar",
+                    "com.google.firebase.messaging.FirebaseMessagingRegistrar", "com.google.firebase.messaging.FirebaseMessagingKtxRegistrar",
+                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+            }
+        })
+        // The Firebase app that a device's google-services configuration sets up before the start; this machine has none.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(
+            app,
+            FirebaseOptions.Builder().setApplicationId("1:1234567890:android:0123456789abcdef").setProjectId("wppoczta-local")
+                .setApiKey("AIzaSyA" + "0".repeat(32)).setGcmSenderId("1234567890").build()
+        )
+        // The manifest's providers that run before the application's start (Robolectric runs none itself).
+        Robolectric.setupContentProvider(AppContextProvider::class.java, "pl.wp.wppoczta.ads.appcontext")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.wp.wppoczta.androidx-startup")
+    }
+
+    fun stop() {
+        MailServer.stop()
+        SurveyServer.stop()
+        adServer?.stop()
+        adServer = null
+        System.clearProperty(GetUrlBaseDomain.BASE_URL_SETTING)
+        System.clearProperty("talsano.api.url")
+        Talsano.instance = null
+    }
+
+    /** Signs in on the mail server's sign-in page as the browser does, and hands its return to the app. */
+    fun signIn(login: String, password: String) {
+        val externalAuth = component.externalAuth()
+        val page = Uri.parse(externalAuth.getInitUrl(ExternalAuthFlow.SELECT_ACCOUNT))
+        val form = FormBody.Builder().add("login", login).add("password", password)
+            .add("state", page.getQueryParameter("state")!!).build()
+        val returnAddress = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url("$baseUrl/sso/login").post(form).build())
+            .execute().use { it.header("Location")!! }
+        externalAuth.handleRedirectUri(Uri.parse(returnAddress)).blockingAwait()
+    }
+
+    /** Opens the launcher; a signed-in user's launcher forwards to the main screen, which is built here. */
+    fun launch(): ActivityMain {
+        val launcher = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val login = Robolectric.buildActivity(ActivityLogin::class.java, launcher).setup().get()
+        val next = awaitStartedActivity(login)
+        check(next.component?.className == ActivityMain::class.java.name) { "the launcher opened $next" }
+        return Robolectric.buildActivity(ActivityMain::class.java, next).setup().get()
+    }
+
+    /** Runs the main looper until the activity has started another one (its work runs on other threads too). */
+    fun awaitStartedActivity(activity: Activity): Intent {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} started nothing")
+    }
+}
