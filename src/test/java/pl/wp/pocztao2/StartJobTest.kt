@@ -48,6 +48,8 @@ class StartJobTest {
 
         main.onTabRouteClick(TabRoute.Tools)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(FragmentMainTools::class.java, main.supportFragmentManager.fragments.last().javaClass)
+        // The tools tab is a navigation graph whose first screen is FragmentMainTools.
+        val toolsTab = main.supportFragmentManager.primaryNavigationFragment!!
+        assertEquals(FragmentMainTools::class.java, toolsTab.childFragmentManager.primaryNavigationFragment?.javaClass)
     }
 }

@@ -40,6 +40,7 @@ class AnalyticsInitializer : Initializer<Unit> {
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> = listOf(
-        DependencyGraphInitializer::class.java
+        DependencyGraphInitializer::class.java,
+        PrefsInitializer::class.java
     )
 }

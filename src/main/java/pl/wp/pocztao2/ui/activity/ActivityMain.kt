@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -54,7 +55,7 @@ import pl.wp.pocztao2.ui.customcomponents.bottom_bar.MainScreenBottomBar
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.pocztao2.ui.fragment.FragmentMainPremium
-import pl.wp.pocztao2.ui.fragment.FragmentMainTools
+import pl.wp.pocztao2.ui.fragment.FragmentMainSettings
 import pl.wp.pocztao2.ui.notifications.SetupAllowNotificationsPrompt
 import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.ui_shared.folders.FoldersViewModel
@@ -120,7 +121,7 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back on a tab: unnamed.MultiLambda's kind 1 decides between the tab's own screen and going back.
-                withState(bottomBarViewModel) { MultiLambda(1, this@ActivityMain, currentFragment()).invoke(it) }
+                withState(bottomBarViewModel) { MultiLambda(1, this@ActivityMain, tabScreen()).invoke(it) }
             }
         })
         lifecycleScope.launch {
@@ -129,6 +130,7 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
                     when (click.tab) {
                         BottomBarState.Tab.PREMIUM -> handleTabRoute(TabRoute.Premium(false))
                         BottomBarState.Tab.TOOLS -> handleTabRoute(TabRoute.Tools)
+                        BottomBarState.Tab.SETTINGS -> showTab(currentFragment() as? FragmentMainSettings ?: FragmentMainSettings())
                         else -> handleTabRoute(TabRoute.Inbox)
                     }
                 }
@@ -157,17 +159,22 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
     }
 
     /** Shows the tab of the route, with a new fragment unless that tab is already shown. */
-    fun handleTabRoute(route: TabRoute) {
-        val fragment: Fragment = when (route) {
+    fun handleTabRoute(route: TabRoute) = showTab(
+        when (route) {
             TabRoute.Inbox -> currentFragment() as? FragmentMainInboxV2 ?: FragmentMainInboxV2()
-            TabRoute.Tools -> currentFragment() as? FragmentMainTools ?: FragmentMainTools()
+            // The tools tab is its own navigation graph (contacts, folders), which starts at FragmentMainTools.
+            TabRoute.Tools -> currentFragment() as? NavHostFragment ?: NavHostFragment.create(R.xml.tools_navigation)
             is TabRoute.Premium -> FragmentMainPremium().apply {
                 arguments = bundleOf("show_hide_ad_success" to route.shouldShowHideAdSuccess)
             }
         }
+    )
+
+    private fun showTab(fragment: Fragment) {
         if (fragment !== currentFragment()) {
             supportFragmentManager.beginTransaction()
                 .replace(binding.frameLayout.id, fragment)
+                .setPrimaryNavigationFragment(fragment)
                 .addToBackStack(null)
                 .commit()
         }
@@ -228,4 +235,7 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
     }
 
     private fun currentFragment(): Fragment? = supportFragmentManager.findFragmentById(binding.frameLayout.id)
+
+    /** The screen shown on the current tab: within the tools graph, its current destination. */
+    private fun tabScreen(): Fragment? = currentFragment().let { (it as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment ?: it }
 }

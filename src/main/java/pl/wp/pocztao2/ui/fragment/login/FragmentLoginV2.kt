@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ScrollView
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
@@ -29,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.commons.ThreadManager
 import pl.wp.pocztao2.data.model.pojo.sign_in.SignInData
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.ui.location.LocationOnboardingState
 import pl.wp.pocztao2.ui.location.LocationOnboardingViewModel
 import pl.wp.scriptorium.logErrorFor
@@ -160,18 +162,29 @@ class FragmentLoginV2 :
                     }
                 }
 
-                CaptchaScreen(
-                    captchaResult = state.captchaResult,
-                    captchaConfig = state.captchaConfig,
-                    modifierRetry = captchaViewModel::refresh,
-                    onCaptchaSolved = { value ->
-                        captchaViewModel.onCaptchaSuccess(CaptchaState.CaptchaResult(value))
-                    }
+                FirebaseCompose(
+                    captchaViewModel = captchaViewModel,
+                    state = state
                 )
             }
         }
 
         applyLayoutDimensions(view)
+    }
+
+    /** The captcha under the login form, in the app's colours. */
+    @Composable
+    private fun FirebaseCompose(captchaViewModel: CaptchaViewModel, state: CaptchaState) {
+        AppColorsTheme {
+            CaptchaScreen(
+                captchaResult = state.captchaResult,
+                captchaConfig = state.captchaConfig,
+                modifierRetry = captchaViewModel::refresh,
+                onCaptchaSolved = { value ->
+                    captchaViewModel.onCaptchaSuccess(CaptchaState.CaptchaResult(value))
+                }
+            )
+        }
     }
 
     override fun performLogin() {
