@@ -12,14 +12,14 @@ import kotlinx.html.unsafe
 
 import pl.wp.mail_render.functions.AddDomainToResourcesUrl
 
-internal class GetQuoteHtmlWithTitle @Inject constructor(
+class GetQuoteHtmlWithTitle @Inject constructor(
     private val url: AddDomainToResourcesUrl,
 ) {
     /**
      * Title and quote go in as raw HTML, unescaped, and only root-relative src values in the quote
      * are rewritten. The title lambda gets this instance as its receiver.
      */
-    operator fun invoke(quote: String, title: GetQuoteHtmlWithTitle.() -> String): String =
+    fun format(quote: String, title: GetQuoteHtmlWithTitle.() -> String): String =
         buildString {
             appendHTML().run {
                 br()

@@ -538,6 +538,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             pl.wp.pocztao2.ui.activity.base.ActivityBase.ActivityBaseEntryPoint,
             pl.wp.ui_home.components.ads.AdsDependencies,
             pl.wp.pocztao2.data.daoframework.dao.DaoFactory.Daos,
+            pl.wp.pocztao2.data.daoframework.dao.DaoFactory.SegregatorDaos,
+            pl.wp.pocztao2.utils.HiltWrapper_UtilsUI_UiUtilsEntryPoint,
+            pl.wp.pocztao2.ui.customcomponents.webview.PocztaWebViewClient.PocztaWebViewEntryPoint,
             pl.wp.pocztao2.data.daoframework.persistencemanagers.db.profile.operations.SelectProfile.Dependencies,
             GeneratedComponent {
         public final ApplicationContextModule applicationContextModule;
@@ -730,6 +733,18 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public ClearUserImpl clearUserImpl() {
             return new ClearUserImpl(userDaoImpl(), cookieDaoImpl(), logoutReasonDaoImpl());
+        }
+
+        // UtilsUI's force logout on a session error (UiUtilsEntryPoint)
+        @Override
+        public pl.wp.domain.feature.user.ClearUser getClearUser() {
+            return clearUserImpl();
+        }
+
+        // The web views' API requests go through the app's own client, with its session cookies (PocztaWebViewEntryPoint)
+        @Override
+        public pl.wp.pocztao2.ui.customcomponents.webview.WebViewRequestInterceptor getRequestInterceptor() {
+            return new pl.wp.pocztao2.ui.customcomponents.webview.WebViewRequestInterceptor(this.appOkHttpClientProvider.get());
         }
 
         public LoggerImpl loggerImpl() {
@@ -1035,6 +1050,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new pl.wp.domain.feature.conversation.MoveConversationsImpl(this.messageDaoProvider.get(), observeListingRulesImpl(), refreshFoldersCountersImpl(), clearUserOnForceLogout(), requireLoggedUserImpl());
         }
 
+        // The open conversation's one-message moves (ConversationOperationsViewModel, $SwitchingProvider$39)
+        public pl.wp.domain.feature.conversation.MoveMessageImpl moveMessageImpl() {
+            return new pl.wp.domain.feature.conversation.MoveMessageImpl(this.messageDaoProvider.get(), observeListingRulesImpl(), refreshFoldersCountersImpl(), clearUserOnForceLogout(), requireLoggedUserImpl());
+        }
+
         public androidx.work.impl.WorkManagerImpl workManagerImpl() {
             return androidx.work.impl.WorkManagerImpl.getInstance(context());
         }
@@ -1187,6 +1207,13 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator.SegregatorDBManager segregatorDBManager() {
             return new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator.SegregatorDBManager(this.realmInitializerProvider.get(), getUserLoginFromLocal(), realmInstanceCreator());
+        }
+
+        // The segregator settings' DAO (DaoFactory.SegregatorDaos: FragmentSettingsSegregator, DialogDisableLabel, the prefetch)
+        @Override
+        public pl.wp.pocztao2.data.daoframework.dao.segregator.ISegregatorDao segregatorDao() {
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.segregator.SegregatorDBManager dbManager = segregatorDBManager();
+            return new pl.wp.pocztao2.data.daoframework.dao.segregator.SegregatorDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), dbManager, new pl.wp.pocztao2.data.daoframework.syncmanagers.segregator.SegregatorSyncManager(this.apiManagerProvider.get(), this.eventManagerProvider.get(), this.connectionProvider.get(), this.sessionManagerProvider.get(), dbManager));
         }
 
         @Override
@@ -1634,6 +1661,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new HashMap<>();
             factories.put("pl.wp.data.attachment_download.workers.DownloadAttachmentWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$13(new SwitchingProvider<>(this, 13)));
             factories.put("pl.wp.pocztao2.commons.background_work.ipv6.Ipv6JobWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$14(new SwitchingProvider<>(this, 14)));
+            factories.put("pl.wp.data.draft.workers.AddAttachmentWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$10(new SwitchingProvider<>(this, 10)));
             factories.put("pl.wp.pocztao2.push.notifications.RefreshConversationWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$15(new SwitchingProvider<>(this, 15)));
             return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);
         }
@@ -1838,6 +1866,69 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public OnboardingsDaoImpl onboardingsDaoImpl() {
             return new OnboardingsDaoImpl(new ClockImpl(), locationOnboardingLocalRepositoryImpl(), attachmentsOnboardingLocalRepositoryImpl(), listingOnboardingLocalRepositoryImpl(), foldersOnboardingLocalRepositoryImpl(), flagsOnboardingLocalRepositoryImpl(), flashcardOnboardingLocalRepositoryImpl(), darkModeOnboardingLocalRepositoryImpl(), simplifiedBindersOnboardingLocalRepositoryImpl(), toolsOnboardingLocalRepositoryImpl(), unsubscriberOnboardingLocalRepositoryImpl(), cleanUpOnboardingLocalRepositoryImpl());
         }
+
+        // ---- The view model factories' shared pieces: the composer ($20), the conversation ($21, $39), the Eml view ($25)
+
+        public final Provider<AnalyticsLoggerService> statsSenderProvider = () -> this.attachmentsOnboardingDaoProvider.get();
+
+        public FetchWithETag fetchWithETag() {
+            return new FetchWithETag(new ETagLocalRepositoryImpl(realmOperations()));
+        }
+
+        public pl.wp.domain.feature.user.GetUserAliasesImpl getUserAliasesImpl() {
+            return new pl.wp.domain.feature.user.GetUserAliasesImpl(requireLoggedUserImpl(), this.aliasesDaoProvider.get(), loggerImpl(), clearUserOnForceLogout());
+        }
+
+        public pl.wp.data.file.FilesDaoImpl filesDaoImpl() {
+            return new pl.wp.data.file.FilesDaoImpl(context());
+        }
+
+        public pl.wp.domain.feature.composer.CreateDraftImpl createDraftImpl() {
+            pl.wp.domain.feature.composer.functions.GetDefaultAlias getDefaultAlias = new pl.wp.domain.feature.composer.functions.GetDefaultAlias(getUserAliasesImpl());
+            pl.wp.domain.feature.composer.functions.GetParticipantMatchingUserAlias matchingAlias = new pl.wp.domain.feature.composer.functions.GetParticipantMatchingUserAlias(getUserAliasesImpl(), getDefaultAlias);
+            return new pl.wp.domain.feature.composer.CreateDraftImpl(requireLoggedUserImpl(),
+                    lazy(() -> new pl.wp.domain.feature.composer.functions.GetForwardMessage(this.messageDaoProvider.get(), draftDaoImpl(), matchingAlias)),
+                    lazy(() -> new pl.wp.domain.feature.composer.functions.GetReplyMessage(this.messageDaoProvider.get(), draftDaoImpl(), matchingAlias)),
+                    lazy(() -> new pl.wp.domain.feature.composer.functions.GetReplyAllMessage(this.messageDaoProvider.get(), draftDaoImpl(), matchingAlias)),
+                    lazy(() -> new pl.wp.domain.feature.composer.functions.CreateEmptyDraft(draftDaoImpl(), new ClockImpl(), getDefaultAlias)));
+        }
+
+        public pl.wp.data.attachment_download.AttachmentDownloadDaoImpl attachmentDownloadDaoImpl() {
+            return new pl.wp.data.attachment_download.AttachmentDownloadDaoImpl(realmOperations(), new pl.wp.data.attachment_download.functions.ScheduleAttachmentDownload(workManagerImpl(), new pl.wp.data.base.worker.ApplyExpeditedPolicyImpl()), new pl.wp.data.attachment_download.functions.IsDownloadedFileMissing(contentResolver()), this.downloadInfoLocalRepositoryProvider.get());
+        }
+
+        public pl.wp.data.eml.EmlDaoImpl emlDaoImpl() {
+            pl.wp.data.eml.remote.EmlRemoteRepositoryImpl remote = new pl.wp.data.eml.remote.EmlRemoteRepositoryImpl(defaultEndpointsCreator());
+            return new pl.wp.data.eml.EmlDaoImpl(remote, new pl.wp.data.eml.operations.DownloadEmlToDeviceStorage(remote, createFileOutputStream(), new pl.wp.data.attachment_download.operations.MarkFileDownloadComplete(context()), new pl.wp.data.attachment_download.operations.CleanUpFailedDownload(contentResolver())), new pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl());
+        }
+
+        // ---- Workers: the drafts' sync (SyncDraftWorker, $17)
+
+        public pl.wp.data.draft.remote.DraftRemoteRepositoryImpl draftRemoteRepositoryImpl() {
+            return new pl.wp.data.draft.remote.DraftRemoteRepositoryImpl(defaultEndpointsCreator());
+        }
+
+        public pl.wp.data.draft.workers.functions.UpdateDraftSyncState updateDraftSyncState() {
+            return new pl.wp.data.draft.workers.functions.UpdateDraftSyncState(this.draftLocalRepositoryProvider.get(), new ClockImpl());
+        }
+
+        public pl.wp.data.draft.workers.functions.UpdateDraftAttachmentSyncState updateDraftAttachmentSyncState() {
+            return new pl.wp.data.draft.workers.functions.UpdateDraftAttachmentSyncState(new pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl(realmOperations()));
+        }
+
+        // ---- Workers: a draft attachment's copy into the app's storage (AddAttachmentWorker, $10)
+
+        public pl.wp.data.draft_attachment.local.AttachmentFileLocalRepository getAttachmentFileLocalRepository() {
+            return attachmentFileLocalRepositoryImpl();
+        }
+
+        public pl.wp.data.draft.workers.functions.UpdateDraftAttachmentSyncState getUpdateDraftAttachmentSyncState() {
+            return updateDraftAttachmentSyncState();
+        }
+
+        public pl.wp.data.draft.functions.ScheduleDraftSync getScheduleDraftSync() {
+            return new pl.wp.data.draft.functions.ScheduleDraftSync(workManagerImpl(), new pl.wp.data.base.worker.ApplyExpeditedPolicyImpl());
+        }
     }
 
     /**
@@ -1880,6 +1971,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_GeneratedInjector,
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsSendOpinion_GeneratedInjector,
             pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.highlights.PaymentSuccessActivityDialog_GeneratedInjector,
             
             GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
@@ -2041,6 +2133,12 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
+        // The invoice payment's success dialog (started by ActivityPayment)
+        @Override
+        public void inject(pl.wp.pocztao2.ui.activity.highlights.PaymentSuccessActivityDialog activity) {
+            pl.wp.pocztao2.ui.activity.highlights.PaymentSuccessActivityDialog_MembersInjector.injectStatsSender(activity, singletonCImpl.statsSenderImpl());
+        }
+
         // ---- Dialogs of the activity's screens
 
         public BindCustomDialogData bindCustomDialogData() {
@@ -2088,6 +2186,9 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList_GeneratedInjector,
             pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_GeneratedInjector,
             pl.wp.pocztao2.ui.fragment.FragmentMainSearch_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.login.FragmentLogin_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.contacts.FragmentContactV2_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_GeneratedInjector,
             GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
         public final ActivityCImpl activityCImpl;
@@ -2240,6 +2341,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         public void injectFragmentLoginV2(pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2 fragment) {
             pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2_MembersInjector.injectBrandColors(fragment, singletonCImpl.getBrandColors());
             
+            injectFragmentLogin(fragment);
+        }
+
+        @Override
+        public void injectFragmentLogin(pl.wp.pocztao2.ui.fragment.login.FragmentLogin fragment) {
             pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectRememberedCredentials(fragment, new pl.wp.pocztao2.ui.fragment.login.ProvideRememberedCredentials(new pl.wp.pocztao2.domain.login.GetSavedUserCredentials(singletonCImpl.userCredentialsDaoImpl())));
             pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectBrowserLauncher(fragment, new pl.wp.pocztao2.utils.launcher.BrowserLauncher());
             pl.wp.pocztao2.ui.fragment.login.FragmentLogin_MembersInjector.injectExternalAuthDelegate(fragment, new pl.wp.pocztao2.ui.fragment.login.ExternalAuthButtonDelegate(singletonCImpl.externalServiceAuthentication(), new pl.wp.onelogin.impl.ExternalServiceAuthenticationParserImpl(), singletonCImpl.sessionManagerProvider.get(), new pl.wp.pocztao2.ui.notifications.toasts.errors.ErrorToast(singletonCImpl.context(), new pl.wp.pocztao2.ui.notifications.toasts.errors.ToastProviderFactoryImpl()), new pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast(new pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator(singletonCImpl.context())), singletonCImpl.statsServiceProvider.get(), unsecureConnectionDialog()));
@@ -2272,6 +2378,21 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2_MembersInjector.injectUIClock(fragment, new UIClockImpl());
         }
 
+
+        // The contact card's contacts tab injects nothing of its own.
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.contacts.FragmentContactV2 fragment) {
+        }
+
+        // ---- Settings: send opinion (ActivitySettingsSendOpinion's fragment)
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion fragment) {
+            pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_MembersInjector.injectControllerFactory(fragment, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$2(new SwitchingProvider(this)));
+            pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_MembersInjector.injectConnection(fragment, singletonCImpl.connectionProvider.get());
+            pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_MembersInjector.injectAppInfo(fragment, singletonCImpl.domainAppInfo());
+            pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_MembersInjector.injectSessionManager(fragment, singletonCImpl.sessionManagerProvider.get());
+            pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_MembersInjector.injectUserAgent(fragment, singletonCImpl.userAgentImpl());
+        }
 
         public UnsecureConnectionDialog unsecureConnectionDialog() {
             return new UnsecureConnectionDialog(singletonCImpl.getString(), activityCImpl.customDialogFactory(), new ParseHtmlWithBulletList(new CreateIndentedBulletList(new MarginBulletSpanCreator(activityCImpl.activity, singletonCImpl.getThemeAttributeValue()))));
@@ -2323,13 +2444,16 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         MavericksViewModelCImpl(SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
+            this.versionInfoRequestProvider = singletonCImpl::getVersionInfoOperation;
+            this.versionInfoResponseProvider = singletonCImpl::delayNextVersionCheckOperation;
         }
 
         // The legacy DAOs' operations for InAppPromptViewModel's version check and autoresponder ($SwitchingProvider$13)
-        
-        
-        
-        
+        public final Provider<pl.wp.pocztao2.data.daoframework.dao.version.get.GetVersionInfoOperation> versionInfoRequestProvider;
+        public final Provider<pl.wp.pocztao2.data.daoframework.dao.version.delay.DelayNextVersionCheckOperation> versionInfoResponseProvider;
+
+        // The premium screen's StatsService reads its DotStatsSender under this name ($SwitchingProvider$1)
+        public final Provider<DotStatsSender> statsContextProvider = () -> this.viewModelStatsDependencyProvider.get();
 
         // A new observation each time, for the view models that restart several (RestartableMultiObserve).
         public final Provider<RestartableObserve> multiObserveProvider = RestartableObserve::new;
@@ -2341,10 +2465,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         /**
          * Each view model's factory is the SwitchingProvider$N piece of the same id. The pieces
          * not yet joined (their classes do not compile yet), by id: 1 PremiumPackages, 3 PurchaseConsume,
-         * 8 VisualSettings (its factory is written here), 11 Sync, 12 Stats, 13 InAppPrompt,
-         * 17 ContactAttachments, 19 ContactConversations, 20 Composer, 21 Conversation, 25 Eml,
-         * 26 FlashcardSettings, 27 FolderSection, 28 Home, 29 InvoiceFlashcard, 33 Folders,
-         * 34 DraftAction, 35 ClearFolder, 36 UpsertFolder, 37 ImportantFlag, 39 ConversationOperations.
+         * 8 VisualSettings (its factory is written here), 11 Sync, 13 InAppPrompt, 17 ContactAttachments,
+         * 20 Composer, 27 FolderSection, 29 InvoiceFlashcard, 36 UpsertFolder.
          */
         @Override
         public Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> getViewModelFactories() {
@@ -2359,6 +2481,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             factories.put(pl.wp.ui_shared.draft.DraftActionViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$34(new SwitchingProvider<>(this, 34)));
             factories.put(pl.wp.ui_shared.folders.FoldersViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$33(new SwitchingProvider<>(this, 33)));
             factories.put(pl.wp.ui_shared.important_flag.ImportantFlagViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$37(new SwitchingProvider<>(this, 37)));
+            factories.put(pl.wp.ui_conversation.ConversationViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$21(new SwitchingProvider<>(this, 21)));
+            factories.put(pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$39(new SwitchingProvider<>(this, 39)));
             factories.put(BottomBarViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$10());
             // The other screens' view models (each joins once its piece compiles)
             factories.put(pl.wp.pocztao2.ui.premium.PremiumStatusViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$2(new SwitchingProvider<>(this, 2)));
@@ -2376,6 +2500,10 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             factories.put(pl.wp.ui_home.ads.AdsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$31(new SwitchingProvider<>(this, 31)));
             factories.put(pl.wp.ui_shared.onboarding.OnboardingViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$32(new SwitchingProvider<>(this, 32)));
             factories.put(pl.wp.ui_shared.captcha.CaptchaViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$38(new SwitchingProvider<>(this, 38)));
+            factories.put(pl.wp.pocztao2.ui.fragment.vcard.ContactConversationsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$19(new SwitchingProvider<>(this, 19)));
+            factories.put(pl.wp.ui_conversation.eml.EmlViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$25(new SwitchingProvider<>(this, 25)));
+            factories.put(pl.wp.ui_flashcards.FlashcardSettingsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$26(new SwitchingProvider<>(this, 26)));
+            factories.put(pl.wp.ui_shared.folders.dialogs.clear.ClearFolderViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$35(new SwitchingProvider<>(this, 35)));
             // The app's colors (AppColorsTheme): piece 8 builds another version's constructor, so the factory is here.
             factories.put(VisualSettingsViewModel.class, (AssistedViewModelFactory<VisualSettingsViewModel, VisualSettingsState>) state -> new VisualSettingsViewModel(state, singletonCImpl.observeThemeModeImpl(), new SetThemeModeImpl(singletonCImpl.themeModeDaoImpl()), new ThemeModeDataToEntityMapper(), new ThemeModeEntityToDataMapper(), new CoroutineDispatchersImpl()));
             return factories;

@@ -9,6 +9,6 @@ private class DeleteAttachmentLambda(
     private val attachmentId: String,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.deleteAttachmentUseCase(draftId, attachmentId)
+        viewModel.deleteDraftAttachment(draftId, attachmentId)
     }
 }

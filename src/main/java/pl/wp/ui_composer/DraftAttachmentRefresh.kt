@@ -2,5 +2,5 @@ package pl.wp.ui_composer
 
 internal suspend fun ComposerViewModel.refreshDraftAttachments(draftId: String) {
     // draftId passes through unchanged, so empty or unknown ids reach refreshAttachments.
-    refreshAttachments.refresh(draftId)
+    refreshDraftAttachments(draftId)
 }

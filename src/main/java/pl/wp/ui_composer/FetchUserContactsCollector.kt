@@ -1,6 +1,7 @@
 package pl.wp.ui_composer
 
 import kotlinx.coroutines.flow.FlowCollector
+import pl.wp.domain.data.model.Contact
 
 class FetchUserContactsCollector<T>(
     private val downstream: FlowCollector<List<ComposerState.ContactRecipient>>,

@@ -2,6 +2,7 @@ package pl.wp.ui_composer
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import pl.wp.domain.data.model.Contact
 
 /**
  * Cold flow: each collect starts a new collection of source and maps every list it emits.

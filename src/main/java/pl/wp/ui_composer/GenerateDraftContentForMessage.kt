@@ -1,6 +1,7 @@
 package pl.wp.ui_composer
 
 import pl.wp.domain.data.model.Draft
+import pl.wp.ui_composer.mappers.GetStateDraft
 
 /**
  * Returns the new draft's id paired with its composer state, marked as a NEW draft.
@@ -9,5 +10,5 @@ public suspend fun ComposerViewModel.generateDraftContentForMessage(
     variantEntity: Draft.Variant,
 ): Pair<String, ComposerState.Draft> =
     createDraft(variantEntity).let { draft ->
-        draft.draftId to stateDraft.toComposerDraft(draft, ComposerState.Draft.Source.NEW)
+        draft.draftId to with(GetStateDraft) { draft.toComposerDraft(ComposerState.Draft.Source.NEW) }
     }

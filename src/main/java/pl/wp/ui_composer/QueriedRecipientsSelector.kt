@@ -3,4 +3,4 @@ package pl.wp.ui_composer
 /**
  * A property reference, so callers read queriedRecipients from whatever state they pass.
  */
-internal val queriedRecipientsSelector = ComposerState::queriedRecipients
+internal val queriedRecipientsSelector = ComposerState::recipientSuggestions

@@ -9,6 +9,6 @@ internal class RecipientSearchFilterCollector(
 
     override suspend fun emit(value: ComposerState) {
         // States with any other selection are dropped and nothing is emitted for them.
-        if (value.selection is ChosenSelected) downstream.emit(value)
+        if (value.selectionMode is ChosenSelected) downstream.emit(value)
     }
 }

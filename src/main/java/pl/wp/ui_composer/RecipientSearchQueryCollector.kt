@@ -8,6 +8,6 @@ internal class RecipientSearchQueryCollector(
 
     override suspend fun emit(value: ComposerState) {
         // Emits every query, repeats included, because nothing here drops consecutive duplicates.
-        downstream.emit(value.query)
+        downstream.emit(value.recipientQuery.orEmpty())
     }
 }

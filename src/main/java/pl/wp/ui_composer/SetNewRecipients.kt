@@ -12,7 +12,7 @@ internal suspend fun ComposerViewModel.setNewRecipients(
     fun List<String>.mapToRecipients(): List<ComposerState.Recipient> =
         map { address ->
             contacts.firstOrNull { it.email == address }
-                ?: userRecipient.create(address)
+                ?: getUserRecipient.createUserRecipient(address)
         }
 
     // Each list keeps its input order and length, and duplicate addresses are not merged.

@@ -4,6 +4,7 @@ package pl.wp.ui_flashcards
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -11,7 +12,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.airbnb.mvrx.Async
@@ -22,7 +26,11 @@ import com.airbnb.mvrx.compose.mavericksViewModel
 import pl.wp.ui_flashcards.components.PaymentsHistorySkeletonContent
 import pl.wp.ui_flashcards.details.AboutFlashcardsScreen
 import pl.wp.ui_flashcards.details.PaymentHistoryItem
+import pl.wp.scriptorium.Scriptorium
+import pl.wp.ui_flashcards.stats.FlashcardsEvent
 import pl.wp.ui_shared.components.RefreshableError
+import pl.wp.ui_shared.components.desing_system.forms.switch_.AppSwitch
+import pl.wp.ui_shared.theme.AppTheme
 
 /**
  * The tabs of the flashcard settings screen; the fragment passes the name as its argument.
@@ -39,7 +47,21 @@ fun FlashcardsSettingsTabComposable(
     viewModel: FlashcardSettingsViewModel = mavericksViewModel(),
 ) {
     val payments by viewModel.collectAsState(FlashcardSettingsState::flashcardsPayments)
-    TabContent(tabOption, payments, viewModel::getFlashcardsPaymentHistory)
+    val invoiceFlashcards by viewModel.collectAsState(FlashcardSettingsState::isInvoiceFlashcardEnabled)
+    Column {
+        // The about tab's switch of the invoice flashcards, shown once their setting is loaded.
+        val enabled = invoiceFlashcards()
+        if (tabOption == TabOption.ABOUT_FLASHCARDS && enabled != null) {
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.flashcards_settings), Modifier.weight(1f), AppTheme.colors.onSurface, style = AppTheme.typography.body)
+                AppSwitch(Modifier.testTag("InvoiceFlashcardsSwitch"), enabled) { checked ->
+                    Scriptorium.dispatchEvent(FlashcardsEvent.Click.ToggleInvoiceFlashcards(checked))
+                    viewModel.onToggleInvoiceFlashcard(checked)
+                }
+            }
+        }
+        TabContent(tabOption, payments, viewModel::getFlashcardsPaymentHistory)
+    }
 }
 
 @Composable

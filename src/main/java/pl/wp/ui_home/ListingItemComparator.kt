@@ -14,8 +14,8 @@ internal class ListingItemComparator : Comparator<HomeState.ListingItem> {
      * Items of any other type get key 0.
      */
     private fun HomeState.ListingItem.sortKey(): Any = when (this) {
-        is HomeState.Conversation -> timestamp
-        is AcquisitionState.PremiumInboxBanner -> timestamp
+        is HomeState.Conversation -> date
+        is AcquisitionState.PremiumInboxBanner -> timestamp.value
         else -> 0
     }
 }

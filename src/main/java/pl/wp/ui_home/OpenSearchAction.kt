@@ -6,6 +6,6 @@ import pl.wp.navigation.routes.search.SearchRoute
 /**
  * Throws ClassCastException if navigateTo is not a Router.
  */
-private fun HomeViewModel.openSearch() {
+fun HomeViewModel.onSearchClick() {
     (navigateTo as Router).currentRoute.value = SearchRoute.instance
 }

@@ -16,7 +16,7 @@ private fun SelectionStartEffect(
     // selected at that moment.
     LaunchedEffect(isInSelectionMode) {
         if (isInSelectionMode) {
-            Scriptorium.dispatchEvent(ListingEvent.Click.SelectionStart(foldersState.value.selectedFolder))
+            foldersState.value.selectedFolder?.let { Scriptorium.dispatchEvent(ListingEvent.Click.SelectionStart(it)) }
         }
     }
 }

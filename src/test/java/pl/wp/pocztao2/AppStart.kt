@@ -8,18 +8,28 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import java.time.Duration
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.talsano.surveys.Talsano
+import androidx.datastore.preferences.core.edit
+import io.realm.Realm
+import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import pl.wp.ads.AppContextProvider
+import pl.wp.ads.analytics.AnalyticsInitializer as AdsAnalyticsInitializer
+import pl.wp.ads.render.GAMInitializer
+import pl.wp.data.base.data_store.globalDataStore
+import pl.wp.data.base.data_store.settingsDataStore
+import pl.wp.data.base.data_store.userDataStore
 import pl.wp.data.base.retrofit.GetUrlBaseDomain
 import pl.wp.pocztao2.api.ExternalAuthFlow
 import pl.wp.pocztao2.ui.activity.ActivityMain
@@ -46,6 +56,13 @@ object AppStart {
 
     /** Starts the mail, ad and survey servers, puts the device online and runs the manifest's providers. */
     fun start() {
+        // Frames only when a test lets time pass (idleFor): Robolectric answers each vsync at once, so an
+        // endless animation (the listing's loading shimmer) would otherwise never let the main looper idle.
+        ShadowChoreographer.setPaused(true)
+        // A fresh install: the stand-in database is process-wide, so an earlier test's rows are dropped.
+        Realm.getDefaultConfiguration()?.let(Realm::deleteRealm)
+        // So are the app's DataStores, which hold the signed-in user.
+        runBlocking { listOf(app.settingsDataStore, app.userDataStore, app.globalDataStore).forEach { it.edit { p -> p.clear() } } }
         // The ads SDK's container is process-wide and would outlive this test's application: start it afresh.
         KoinHolder.application?.close()
         KoinHolder.application = null
@@ -86,6 +103,8 @@ object AppStart {
         )
         // The manifest's providers that run before the application's start (Robolectric runs none itself).
         Robolectric.setupContentProvider(AppContextProvider::class.java, "pl.wp.wppoczta.ads.appcontext")
+        Robolectric.setupContentProvider(GAMInitializer::class.java, "pl.wp.wppoczta.ads.gam")
+        Robolectric.setupContentProvider(AdsAnalyticsInitializer::class.java, "pl.wp.wppoczta.ads.analytics")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.wp.wppoczta.androidx-startup")
     }
 
@@ -123,7 +142,7 @@ object AppStart {
     /** Runs the main looper until the activity has started another one (its work runs on other threads too). */
     fun awaitStartedActivity(activity: Activity): Intent {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             shadowOf(activity).nextStartedActivity?.let { return it }
             Thread.sleep(50)
         }

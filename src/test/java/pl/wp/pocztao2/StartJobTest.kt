@@ -50,6 +50,6 @@ class StartJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The tools tab is a navigation graph whose first screen is FragmentMainTools.
         val toolsTab = main.supportFragmentManager.primaryNavigationFragment!!
-        assertEquals(FragmentMainTools::class.java, toolsTab.childFragmentManager.primaryNavigationFragment?.javaClass)
+        assertTrue(toolsTab.childFragmentManager.fragments.toString(), toolsTab.childFragmentManager.fragments.single() is FragmentMainTools)
     }
 }

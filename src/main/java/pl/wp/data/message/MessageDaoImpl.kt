@@ -178,6 +178,27 @@ internal class MessageDaoImpl(
         moveMessagesSteps(conversationIds, user, sourceFolder, listingRules, targetFolder, moveContext)
     }
 
+    override suspend fun moveMessage(
+        user: String,
+        mailId: String,
+        targetFolder: FolderIdentifier,
+        listingRules: ListingRules,
+        moveContext: MoveContext,
+    ) = mapCatching(exceptionMapper) {
+        val localRepository = localRepositoryLazy.get()
+        val folderIds = localRepository.getMessageFolderIds(user, mailId)
+        // The source is the folder the message is filed in; the important flag is no folder of its own
+        val sourceFolder = folderIds.mapNotNull(folderIdToIdentifierMapper::map)
+            .firstOrNull { it != SystemFolderIdentifier.IMPORTANT }
+            ?.let { SourceFolder.RegularFolder(it) } ?: SourceFolder.Undefined
+        val request = requireNotNull(
+            getMoveMessageRequest.createMoveMessageRequest(listingRules, listOf(mailId), sourceFolder, targetFolder, false, moveContext),
+        )
+        val swaps = moveMessagesResultToSwapFoldersMapper.map(remoteRepository.moveMessages(request)).messages
+        val folders = swaps[folderIds.toSet()] ?: return@mapCatching
+        localRepository.setFolders(user, mapOf(mailId to folders.toList()))
+    }
+
     override suspend fun removeMessages(
         user: String,
         conversationIds: List<ConversationId>,

@@ -8,23 +8,20 @@ import pl.wp.data.message.local.InvoiceFlashcardLocalDto
 import pl.wp.data.payment.remote.PaymentParamsRemoteRepository
 import pl.wp.domain.data.PaymentParamsDao
 import pl.wp.domain.data.model.PaymentParams
+import pl.wp.domain.data.model.Url
 
-class PaymentParamsDaoImpl(
+class PaymentParamsDaoImpl internal constructor(
     private val flashcardRepository: FlashcardLocalRepository,
     private val paymentParamsRemoteRepository: dagger.Lazy<PaymentParamsRemoteRepository>,
     private val exceptionMapper: ThrowableToBaseDataExceptionMapperImpl,
 ) : PaymentParamsDao {
-    /**
-     * The local lookup takes mailId, flashcardId, then userEmail, which is not this method's
-     * parameter order.
-     */
     override suspend fun getInvoicePaymentParams(
         userEmail: String,
         mailId: String,
         flashcardId: String
-    ): PaymentParams? = exceptionMapper.mapCatching {
+    ): PaymentParams? = mapCatching(exceptionMapper) {
         val invoice: InvoiceFlashcardLocalDto? =
-            flashcardRepository.getInvoiceFlashcard(mailId, flashcardId, userEmail)
+            flashcardRepository.getInvoiceFlashcard(userEmail, flashcardId, mailId)
         // A missing invoice throws before any network call, so pay is never requested for a
         // flashcard not stored locally.
         if (invoice == null) {
@@ -36,6 +33,6 @@ class PaymentParamsDaoImpl(
 
         // Lazy delays creating the remote repository until the local invoice check has passed.
         val flashcardPayment = paymentParamsRemoteRepository.get().pay(mailId, flashcardId)
-        PaymentParams(flashcardPayment.data.url)
+        PaymentParams(Url(flashcardPayment.data.paymentUrl))
     }
 }

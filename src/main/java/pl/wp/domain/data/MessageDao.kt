@@ -69,6 +69,15 @@ interface MessageDao {
         moveContext: MoveContext,
     )
 
+    /** Moves the one message out of the folder it is filed in, its conversation's others staying. */
+    suspend fun moveMessage(
+        user: String,
+        mailId: String,
+        targetFolder: FolderIdentifier,
+        listingRules: ListingRules,
+        moveContext: MoveContext,
+    )
+
     suspend fun updateMessagesUnreadFlag(user: String, messageIds: List<String>, read: Boolean)
 
     /** Puts each message back into the given folders (undo of a move). */

@@ -1,6 +1,10 @@
 package pl.wp.domain.data
 
+import pl.wp.domain.data.model.PaymentParams
+
 /**
- * Declares no members; any class can implement it without extra code.
+ * Where the account pays a stored invoice flashcard.
  */
-interface PaymentParamsDao
+interface PaymentParamsDao {
+    suspend fun getInvoicePaymentParams(userEmail: String, mailId: String, flashcardId: String): PaymentParams?
+}

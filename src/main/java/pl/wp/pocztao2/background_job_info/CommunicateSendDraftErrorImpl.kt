@@ -28,7 +28,7 @@ class CommunicateSendDraftErrorImpl(
         // STARTED or RESUMED means the UI is visible, so an in-app prompt is enough; otherwise a
         // system notification is posted.
         if (lifecycle.currentState >= Lifecycle.State.STARTED) {
-            promptMessage(Message.ofContent { SendingDraftError() })
+            promptMessage.show(Message.ofResource(R.string.error_message_draft_sending))
             Scriptorium.dispatchEvent(ComposerEvent.View.SendDraftErrorSnackbar)
         } else {
             val channel = Channel.DRAFT

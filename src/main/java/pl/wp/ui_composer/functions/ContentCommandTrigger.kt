@@ -10,4 +10,9 @@ import pl.wp.ui_composer.ComposerState
  */
 class ContentCommandTrigger {
     var command: ComposerState.InlineAttachmentEditorCommand? by mutableStateOf(null)
+
+    /** The command was carried out: none is pending. */
+    fun onHandled() {
+        command = null
+    }
 }

@@ -19,7 +19,7 @@ abstract class WithCurrentFolder(
      * gives "unknown".
      */
     fun getFolderName() =
-        when (currentFolder?.id) {
+        when (currentFolder?.folderId) {
             MainFolderId.RECEIVED -> "ClassicMain"
             AppOnlyFolderId.OUTBOX -> "Outbox"
             AppOnlyFolderId.E_DELIVERY -> "EDelivery"

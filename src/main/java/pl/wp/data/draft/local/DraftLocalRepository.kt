@@ -1,6 +1,7 @@
 package pl.wp.data.draft.local
 
 import kotlinx.coroutines.flow.Flow
+import pl.wp.data.base.utils.DatabaseAction
 import pl.wp.data.message.local.MessageLocalDto
 import pl.wp.data.message.local.SourceFolderRules
 
@@ -23,6 +24,12 @@ interface DraftLocalRepository {
 
     /** Applies [update] to the account's stored draft in one transaction; nothing when it is absent. */
     fun updateDraft(email: String, draftId: String, update: UpdateDraftScope.(DraftLocalDto) -> Unit)
+
+    /**
+     * The action that applies [update] to the account's stored draft message, to run in one
+     * transaction with other actions; nothing when the draft is absent.
+     */
+    fun updateDraftAction(email: String, draftId: String, update: UpdateDraftScope.(MessageLocalDto) -> MessageLocalDto): DatabaseAction
 
     /** The account's draft message, or null. */
     fun getDraft(email: String, draftId: String): MessageLocalDto?

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 import pl.wp.data.base.realm.access.RealmOperations
+import pl.wp.data.base.utils.DatabaseAction
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.message.local.ConversationLocalDto
 import pl.wp.data.message.local.DeleteNotLinkedMessageFields
@@ -17,7 +18,7 @@ import pl.wp.data.message.local.SourceFolderRules
 
 class DraftLocalRepositoryImpl(
     private val realmOperations: RealmOperations,
-    internal val deleteNotLinkedMessageFields: DeleteNotLinkedMessageFields
+    @JvmField internal val deleteNotLinkedMessageFields: DeleteNotLinkedMessageFields
 ) : DraftLocalRepository {
 
     /**
@@ -128,7 +129,13 @@ class DraftLocalRepositoryImpl(
         }
     }
 
-    private inner class UpdateDraftScopeImpl(
+    override fun updateDraftAction(
+        email: String,
+        draftId: String,
+        update: DraftLocalRepository.UpdateDraftScope.(MessageLocalDto) -> MessageLocalDto,
+    ): DatabaseAction = UpdateDraftDatabaseAction(this, email, draftId, update)
+
+    internal inner class UpdateDraftScopeImpl(
         private val realm: Realm,
         private val message: MessageLocalDto,
     ) : DraftLocalRepository.UpdateDraftScope {
@@ -179,6 +186,7 @@ class DraftLocalRepositoryImpl(
         /**
          * Removes attachments that no draft links to any more, across all accounts.
          */
+        @JvmStatic
         fun deleteDraftAttachments(realm: Realm) {
             realm.where(DraftAttachmentLocalDto::class.java)
                 .isEmpty(DraftAttachmentLocalDto::draft.name)
@@ -186,6 +194,7 @@ class DraftLocalRepositoryImpl(
                 .deleteAllFromRealm()
         }
 
+        @JvmStatic
         fun queryDraftMessage(
             realm: Realm,
             accountId: String,

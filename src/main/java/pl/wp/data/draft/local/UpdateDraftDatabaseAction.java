@@ -24,7 +24,7 @@ public final class UpdateDraftDatabaseAction implements RealmDatabaseAction {
             // The dto the updater returns, not the queried one, is what gets passed to the realm.
             realm.insertOrUpdate((MessageLocalDto) updater.invoke(impl, dto));
             // Cleanup runs only after a draft was found and updated.
-            repository.deleteNotLinkedMessageFields.execute(realm);
+            repository.deleteNotLinkedMessageFields.deleteNotLinkedMessages(realm);
             DraftLocalRepositoryImpl.deleteDraftAttachments(realm);
         }
     }

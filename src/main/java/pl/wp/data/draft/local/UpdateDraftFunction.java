@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import pl.wp.data.message.local.MessageLocalDto;
 
 /**
- * Applies updater to one draft inside the Realm passed to c, and always returns Unit.INSTANCE.
+ * Applies updater to one draft inside the Realm passed to invoke, and always returns Unit.INSTANCE.
  */
 public final class UpdateDraftFunction implements Function1 {
     public final String accountId;
@@ -18,7 +18,7 @@ public final class UpdateDraftFunction implements Function1 {
     public final String messageId;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Realm realm = (Realm) obj;
         // Each getClass call throws NullPointerException for a null realm, accountId or messageId
         // before the query runs.
@@ -32,7 +32,7 @@ public final class UpdateDraftFunction implements Function1 {
         if (dto != null) {
             DraftLocalRepositoryImpl.UpdateDraftScopeImpl impl = repository.new UpdateDraftScopeImpl(realm, dto);
             realm.insertOrUpdate((MessageLocalDto) updater.invoke(impl, dto));
-            repository.deleteNotLinkedMessageFields.execute(realm);
+            repository.deleteNotLinkedMessageFields.deleteNotLinkedMessages(realm);
             DraftLocalRepositoryImpl.deleteDraftAttachments(realm);
         }
         return Unit.INSTANCE;

@@ -25,9 +25,10 @@ class AddAttachmentWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         val accountId = inputData.getString(INPUT_ACCOUNT_ID) ?: return Result.failure()
         val draftId = inputData.getString(INPUT_DRAFT_ID) ?: return Result.failure()
+        val attachmentId = inputData.getString(INPUT_ATTACHMENT_ID) ?: return Result.failure()
         val uri = inputData.getString(INPUT_URI) ?: return Result.failure()
         return try {
-            saveDraftAttachmentLocally(accountId, draftId, uri)
+            saveDraftAttachmentLocally(accountId, draftId, attachmentId, uri)
             Result.success()
         } catch (e: CancellationException) {
             throw e
@@ -45,6 +46,7 @@ class AddAttachmentWorker @AssistedInject constructor(
     companion object {
         const val INPUT_ACCOUNT_ID = "accountId"
         const val INPUT_DRAFT_ID = "draftId"
+        const val INPUT_ATTACHMENT_ID = "attachmentId"
         const val INPUT_URI = "uri"
     }
 }

@@ -62,12 +62,12 @@ internal class SyncDraftWorker @AssistedInject constructor(
         val draftId = inputData.getString(INPUT_DRAFT_ID)
             ?: throw IllegalArgumentException("Draft id is null").also { logError(it) }
         return try {
-            // Each draft change runs the branch for its sync state, and first() ends the work at
-            // the first emitted Result. Until a branch emits, the worker keeps waiting for the
-            // next sync state.
+            // Each change of the draft's sync state, or of one of its attachments', runs the
+            // branch for the draft's sync state, and first() ends the work at the first emitted
+            // Result. Until a branch emits, the worker keeps waiting for the next sync state.
             observeLocalDraft(draftId)
                 .distinctUntilChanged()
-                .distinctUntilChangedBy { it?.draft?.syncState }
+                .distinctUntilChangedBy { it?.draft?.run { syncState to attachments.map { attachment -> attachment.syncState } } }
                 .transformLatest<MessageLocalDto?, Result> { draft ->
                     // A draft past its send or create status limit is not synced any more, unless it is to be deleted
                     val isSyncFailed = draft?.draft?.syncState != SyncState.TO_DELETE &&

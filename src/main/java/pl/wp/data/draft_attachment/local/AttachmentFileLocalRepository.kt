@@ -10,4 +10,9 @@ interface AttachmentFileLocalRepository {
     suspend fun getFile(fileName: String): File?
 
     suspend fun deleteFile(fileName: String)
+
+    /** Copies what [uri] points at into the copy named [fileName]. */
+    suspend fun saveFile(fileName: String, uri: String)
+
+    suspend fun renameFile(fileName: String, newFileName: String)
 }

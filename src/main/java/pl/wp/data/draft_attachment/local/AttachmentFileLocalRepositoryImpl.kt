@@ -1,6 +1,7 @@
 package pl.wp.data.draft_attachment.local
 
 import android.content.Context
+import android.net.Uri
 import java.io.File
 import pl.wp.data.base.utils.file.GetUriPathForFile
 import pl.wp.data.draft_attachment.functions.MultimediaFileCreator
@@ -19,5 +20,15 @@ class AttachmentFileLocalRepositoryImpl(
 
     override suspend fun deleteFile(fileName: String) {
         File(context.filesDir, fileName).delete()
+    }
+
+    override suspend fun saveFile(fileName: String, uri: String) {
+        requireNotNull(context.contentResolver.openInputStream(Uri.parse(uri))).use { input ->
+            File(context.filesDir, fileName).outputStream().use { input.copyTo(it) }
+        }
+    }
+
+    override suspend fun renameFile(fileName: String, newFileName: String) {
+        File(context.filesDir, fileName).renameTo(File(context.filesDir, newFileName))
     }
 }

@@ -41,7 +41,7 @@ internal class CreateDraftAttachmentLocalDto(
       now,
       dispositionValue,
       null,
-      metadata.size,
+      metadata.size.value,
       0L,
       metadata.mimeType,
       null,

@@ -13,7 +13,7 @@ class MapInvoiceFlashcardLocalDtoToEntity {
   ): Flashcard.InvoiceFlashcard {
     val id = Flashcard.FlashcardId(dto.id)
     val number = dto.name
-    val amount = dto.amount
+    val amount = MappingRequirements.requireNotNull(dto.amount)
     val title = dto.title
     // valueOf throws IllegalArgumentException if the stored status string matches no constant name
     // exactly (case-sensitive), so an unknown status fails the whole flashcard mapping.
@@ -39,6 +39,9 @@ class MapInvoiceFlashcardLocalDtoToEntity {
       status = status,
       amount = amount,
       paidAmount = paidAmount,
+      senderName = dto.name,
+      account = dto.account,
+      paymentCost = dto.paymentCost,
     )
   }
 }

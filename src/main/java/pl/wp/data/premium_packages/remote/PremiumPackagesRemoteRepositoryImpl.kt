@@ -16,13 +16,16 @@ import retrofit2.http.Path
 class PremiumPackagesRemoteRepositoryImpl(
     private val endpointsCreator: DefaultEndpointsCreator,
     private val exceptionFactory: PaymentsNetworkExceptionFactory,
-) {
+) : PremiumPackagesRemoteRepository {
     private val endpoints: Endpoints by endpointsCreator.createLazy()
 
+    override suspend fun getPackages(): Result<PremiumPackagesResponse> = runCatching { endpoints.getPackets() }
+
     // Uses a separately created endpoint so that payment errors are mapped by the payments factory
-    suspend fun acceptPurchase(packageName: String, request: AcceptPurchaseRequest): Unit =
+    override suspend fun acceptPurchase(packageName: String, acceptPurchaseRequest: AcceptPurchaseRequest): Result<Unit> = runCatching {
         endpointsCreator.create<Endpoints>(EndpointConfiguration(networkExceptionFactory = exceptionFactory))
-            .accept(packageName, request)
+            .accept(packageName, acceptPurchaseRequest)
+    }
 
     private interface Endpoints {
 

@@ -26,13 +26,19 @@ sealed interface Flashcard {
         val currency: String?,
         val number: String?,
         val status: Status,
-        val amount: Float?,
+        val amount: Float,
         val paidAmount: Float?,
+        val senderName: String?,
+        val account: String?,
+        val paymentCost: Float?,
     ) : Flashcard {
         sealed interface Status {
             data object Paid : Status
             data object Pending : Status
-            data class Unpaid(val timestamp: TimestampMillis?) : Status
+            data class Unpaid(val timestamp: TimestampMillis?) : Status {
+                /** The invoice's details read the due date under this name. */
+                val paymentDate: TimestampMillis? get() = timestamp
+            }
         }
     }
 

@@ -11,12 +11,11 @@ class GetMessageContentImpl @Inject constructor(
 
     override suspend fun invoke(mailId: String): String? {
         val user = requireLoggedUser()
-        val message = messageDao.getMessage(
+        val message = messageDao.getMessageCoreData(
             user = user,
-            messageId = mailId,
+            mailId = mailId,
         )
-        // Attributes take precedence; the draft is used when attributes are null or parse to null.
         // A missing message gives null.
-        return message?.attributes?.parseMessageContent() ?: message?.draft?.parseMessageContent()
+        return message?.content
     }
 }

@@ -1,7 +1,7 @@
 package pl.wp.domain.feature.flashcards
 
 import pl.wp.domain.data.FlashcardsDao
-import pl.wp.domain.data.model.FlashcardPayment
+import pl.wp.domain.data.model.Flashcard
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
 
 class GetInvoiceFlashcardImpl(
@@ -9,7 +9,7 @@ class GetInvoiceFlashcardImpl(
     private val requireLoggedUser: RequireLoggedUserImpl
 ) : GetInvoiceFlashcard {
 
-    override suspend fun invoke(mailId: String, flashcardId: String): FlashcardPayment? {
+    override suspend fun invoke(mailId: String, flashcardId: String): Flashcard.InvoiceFlashcard? {
         // The lookup is scoped to the logged-in user's email.
         val email = requireLoggedUser()
         // The DAO expects flashcardId before mailId, the reverse of this signature.

@@ -1,6 +1,7 @@
 package pl.wp.pocztao2.commons.user
 
 import android.content.res.Resources
+import pl.wp.pocztao2.R
 
 /**
  * Its only dependency is Resources, not a Context.
@@ -9,4 +10,6 @@ class GetDefaultSignatureImpl(
     private val resources: Resources
 ) {
 
+    /** The signature of an account that has set none. */
+    operator fun invoke(): String = resources.getString(R.string.default_signature)
 }

@@ -39,6 +39,6 @@ public final class GoogleDependenciesModule_ProvideFirebaseAnalyticsFactory impl
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(GoogleDependenciesModule instance,
       Context context) {
-    return Preconditions.f(instance.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
   }
 }

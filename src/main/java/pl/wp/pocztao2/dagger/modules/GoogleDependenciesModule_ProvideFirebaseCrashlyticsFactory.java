@@ -23,6 +23,6 @@ public final class GoogleDependenciesModule_ProvideFirebaseCrashlyticsFactory im
   }
 
   public static FirebaseCrashlytics provideFirebaseCrashlytics(GoogleDependenciesModule instance) {
-    return Preconditions.f(instance.provideFirebaseCrashlytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseCrashlytics());
   }
 }

@@ -22,6 +22,6 @@ public final class GoogleDependenciesModule_ProvideFirebaseMessagingFactory impl
   }
 
   public static FirebaseMessaging provideFirebaseMessaging(GoogleDependenciesModule instance) {
-    return Preconditions.f(instance.provideFirebaseMessaging());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseMessaging());
   }
 }

@@ -34,7 +34,7 @@ public final class GoogleDependenciesModule_ProvideGoogleDeviceTypeFactory imple
   public static GetDeviceType provideGoogleDeviceType(GoogleDependenciesModule instance,
       GetGoogleDeviceType impl) {
     instance.provideDeviceType(impl);
-    Preconditions.f(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -15,11 +15,11 @@ class JsonConvertersModule {
     @Provides
     @Singleton
     fun provideExpirableDataJsonConverter(gson: Gson): JsonConverter<ExpirableStore.ExpirableData<String>> =
-        GsonConverter(object : TypeToken<ExpirableStore.ExpirableData<String>>() {}.type, gson)
+        GsonConverter(gson, object : TypeToken<ExpirableStore.ExpirableData<String>>() {}.type)
 
     @Provides
     @Singleton
     fun provideLongJsonConverter(gson: Gson): JsonConverter<Long> =
-        GsonConverter(object : TypeToken<Long>() {}.type, gson)
+        GsonConverter(gson, object : TypeToken<Long>() {}.type)
 
 }

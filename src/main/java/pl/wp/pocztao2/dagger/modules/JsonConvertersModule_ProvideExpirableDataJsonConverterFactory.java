@@ -40,7 +40,7 @@ public final class JsonConvertersModule_ProvideExpirableDataJsonConverterFactory
   public static JsonConverter<ExpirableStore.ExpirableData<String>> provideExpirableDataJsonConverter(
       JsonConvertersModule instance, Gson gson) {
     JsonConverter<ExpirableStore.ExpirableData<String>> converter = instance.provideExpirableDataJsonConverter(gson);
-    Preconditions.f(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

@@ -38,7 +38,7 @@ public final class JsonConvertersModule_ProvideLongJsonConverterFactory implemen
   public static JsonConverter<Long> provideLongJsonConverter(JsonConvertersModule instance,
       Gson gson) {
     JsonConverter<Long> converter = instance.provideLongJsonConverter(gson);
-    Preconditions.f(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

@@ -41,14 +41,14 @@ interface NetworkModule {
         fun provideGsonBuilder(): GsonBuilder = GsonBuilder().setLenient()
 
         @Provides
-        fun provideGsonConverterFactory(gsonCreator: GsonCreator): Converter.Factory = GsonConverterFactory.create(gsonCreator.create())
+        fun provideConverterFactory(gsonCreator: GsonCreator): Converter.Factory = GsonConverterFactory.create(gsonCreator.gsonBuilder.create())
 
         /**
-         * Unscoped: each injection creates a new client with newCookies = true instead of sharing
+         * Unscoped: each injection creates a new client with auto redirects enabled instead of sharing
          * one.
          */
         @Provides
-        fun provideOkHttpClient(creator: OkHttpClientCreator): OkHttpClient = creator.create(ApiCallsConfig(newCookies = true))
+        fun provideOkHttpClient(creator: OkHttpClientCreator): OkHttpClient = creator.createClient(ApiCallsConfig(true))
 
         @Provides
         fun provideOkHttpClientBuilder(): OkHttpClient.Builder = OkHttpClient.Builder()

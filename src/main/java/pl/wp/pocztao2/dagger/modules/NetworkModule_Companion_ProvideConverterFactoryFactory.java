@@ -37,7 +37,7 @@ public final class NetworkModule_Companion_ProvideConverterFactoryFactory implem
    */
   public static Converter.Factory provideConverterFactory(GsonCreator creator) {
     Converter.Factory factory = NetworkModule.Companion.provideConverterFactory(creator);
-    Preconditions.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -24,7 +24,7 @@ public final class NetworkModule_Companion_ProvideCookieCacheFactory implements 
 
   public static CookieCache provideCookieCache() {
     CookieCache cache = NetworkModule.Companion.provideCookieCache();
-    Preconditions.f(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 

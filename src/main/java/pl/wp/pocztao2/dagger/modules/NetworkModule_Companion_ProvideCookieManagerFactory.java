@@ -25,7 +25,7 @@ public final class NetworkModule_Companion_ProvideCookieManagerFactory implement
 
   public static CookieManager provideCookieManager() {
     CookieManager manager = NetworkModule.Companion.provideCookieManager();
-    Preconditions.f(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

@@ -36,7 +36,7 @@ public final class NetworkModule_Companion_ProvideCookiePersistorFactory impleme
    */
   public static CookiePersistor provideCookiePersistor(Context context) {
     CookiePersistor persistor = NetworkModule.Companion.provideCookiePersistor(context);
-    Preconditions.f(persistor);
+    Preconditions.checkNotNullFromProvides(persistor);
     return persistor;
   }
 }

@@ -21,7 +21,7 @@ public final class NetworkModule_Companion_ProvideGsonBuilderFactory implements 
 
   public static GsonBuilder provideGsonBuilder() {
     GsonBuilder builder = NetworkModule.Companion.provideGsonBuilder();
-    Preconditions.f(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

@@ -20,7 +20,7 @@ public final class NetworkModule_Companion_ProvideGsonFactory implements Factory
 
   public static Gson provideGson() {
     Gson gson = NetworkModule.Companion.provideGson();
-    Preconditions.f(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

@@ -21,7 +21,7 @@ public final class NetworkModule_Companion_ProvideOkHttpClientBuilderFactory imp
 
   public static OkHttpClient.Builder provideOkHttpClientBuilder() {
     OkHttpClient.Builder builder = NetworkModule.Companion.provideOkHttpClientBuilder();
-    Preconditions.f(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

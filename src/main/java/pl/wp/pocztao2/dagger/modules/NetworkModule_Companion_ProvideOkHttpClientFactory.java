@@ -36,7 +36,7 @@ public final class NetworkModule_Companion_ProvideOkHttpClientFactory implements
    */
   public static OkHttpClient provideOkHttpClient(OkHttpClientCreator creator) {
     OkHttpClient client = NetworkModule.Companion.provideOkHttpClient(creator);
-    Preconditions.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -21,7 +21,7 @@ public final class NetworkModule_Companion_ProvideRetrofitBuilderFactory impleme
 
   public static Retrofit.Builder provideRetrofitBuilder() {
     Retrofit.Builder builder = NetworkModule.Companion.provideRetrofitBuilder();
-    Preconditions.f(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

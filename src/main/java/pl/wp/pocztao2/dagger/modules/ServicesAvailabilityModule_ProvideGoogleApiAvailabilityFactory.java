@@ -23,6 +23,6 @@ public final class ServicesAvailabilityModule_ProvideGoogleApiAvailabilityFactor
   }
 
   public static GoogleApiAvailability provideGoogleApiAvailability(ServicesAvailabilityModule instance) {
-    return Preconditions.f(instance.provideGoogleApiAvailability());
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleApiAvailability());
   }
 }

@@ -33,6 +33,6 @@ public final class ServicesAvailabilityModule_ProvideGoogleServiceErrorDialogFac
   public static MobileServicesErrorDialog provideGoogleServiceErrorDialog(
       ServicesAvailabilityModule instance, GoogleServicesErrorDialog googleServicesErrorDialog) {
     instance.provideMobileServicesErrorDialog(googleServicesErrorDialog);
-    return Preconditions.f(googleServicesErrorDialog);
+    return Preconditions.checkNotNullFromProvides(googleServicesErrorDialog);
   }
 }

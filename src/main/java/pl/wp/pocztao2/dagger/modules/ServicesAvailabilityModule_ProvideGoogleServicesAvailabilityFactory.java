@@ -33,6 +33,6 @@ public final class ServicesAvailabilityModule_ProvideGoogleServicesAvailabilityF
   public static GetMobileServicesAvailability provideGoogleServicesAvailability(
       ServicesAvailabilityModule instance, GetGoogleServicesAvailability getGoogleServicesAvailability) {
     instance.provideMobileServicesAvailability(getGoogleServicesAvailability);
-    return Preconditions.f(getGoogleServicesAvailability);
+    return Preconditions.checkNotNullFromProvides(getGoogleServicesAvailability);
   }
 }

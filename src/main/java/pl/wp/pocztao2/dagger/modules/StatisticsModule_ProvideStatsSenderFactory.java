@@ -36,6 +36,6 @@ public final class StatisticsModule_ProvideStatsSenderFactory implements Factory
   public static StatsSender provideStatsSender(StatisticsModule instance,
       StatsSenderImpl statsSenderImpl) {
     instance.provideStatsSender(statsSenderImpl);
-    return Preconditions.f(statsSenderImpl);
+    return Preconditions.checkNotNullFromProvides(statsSenderImpl);
   }
 }

@@ -15,6 +15,6 @@ public final class UtilsModule_Companion_ProvideEventBinderFactory implements Fa
   }
 
   public static EventBinder provideEventBinder() {
-    return Preconditions.f(UtilsModule.Companion.provideEventBinder());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.Companion.provideEventBinder());
   }
 }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.webkit.MimeTypeMap
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -59,6 +60,9 @@ interface ApplicationModule {
         @Provides
         @Singleton
         fun provideMainHandler(): Handler = Handler(Looper.getMainLooper())
+
+        @Provides
+        fun provideMimeTypeMap(): MimeTypeMap = MimeTypeMap.getSingleton()
 
         /**
          * Every injection site shares the single static INTENTS instance.

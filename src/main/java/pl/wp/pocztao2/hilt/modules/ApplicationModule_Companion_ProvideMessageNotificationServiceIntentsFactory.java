@@ -9,6 +9,6 @@ import pl.wp.notifications.background.MessageNotificationService;
  */
 public abstract class ApplicationModule_Companion_ProvideMessageNotificationServiceIntentsFactory implements Provider {
   public static void provideMessageNotificationServiceIntents() {
-    int serviceIntentsCode = MessageNotificationService.serviceIntentsCode;
+    MessageNotificationService.Intents serviceIntents = MessageNotificationService.Intents.INSTANCE;
   }
 }

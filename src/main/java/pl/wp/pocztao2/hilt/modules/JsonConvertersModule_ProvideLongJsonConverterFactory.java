@@ -8,8 +8,7 @@ import pl.wp.pocztao2.utils.json.GsonConverter;
 
 public abstract class JsonConvertersModule_ProvideLongJsonConverterFactory implements Provider {
     public static GsonConverter provideLongJsonConverter(Gson gson) {
-        // The generated subclass supplies the converter's full target type, as above.
-        JsonConvertersModule$provideLongJsonConverter$$inlined$createGsonConverter$1 typeToken = new JsonConvertersModule$provideLongJsonConverter$$inlined$createGsonConverter$1();
-        return new GsonConverter<>(gson, typeToken.getType());
+        // The module supplies the converter's full target type, as above.
+        return (GsonConverter) JsonConvertersModule.INSTANCE.provideLongJsonConverter(gson);
     }
 }

@@ -12,6 +12,6 @@ public abstract class NetworkModule_Companion_ProvideOkHttpClientFactory impleme
      * Every call builds a separate client from a new config created with true.
      */
     public static OkHttpClient provideOkHttpClient(OkHttpClientCreator okHttpClientCreator) {
-        return okHttpClientCreator.createClient(new ApiCallsConfig(true));
+        return okHttpClientCreator.createClient(new ApiCallsConfig(true, null));
     }
 }

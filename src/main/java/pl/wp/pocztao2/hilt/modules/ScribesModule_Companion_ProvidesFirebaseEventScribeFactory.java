@@ -8,6 +8,7 @@ import dagger.internal.Provider;
 
 import pl.wp.pocztao2.statistics.analytics.FirebaseAnalyticsEventMapperImpl;
 import pl.wp.scriptorium.firebase_analytics.FirebaseAnalyticsEventScribeImpl;
+import pl.wp.scriptorium.firebase_analytics.utils.AssureEventParamsCorrectness;
 import pl.wp.scriptorium.firebase_analytics.utils.EventsSender;
 import pl.wp.scriptorium.firebase_analytics.utils.FirebaseAnalyticsWrapper;
 import pl.wp.scriptorium.firebase_analytics.utils.GetBundle;
@@ -15,7 +16,7 @@ import pl.wp.scriptorium.firebase_analytics.utils.GetFirebaseEvent;
 
 public abstract class ScribesModule_Companion_ProvidesFirebaseEventScribeFactory implements Provider {
     public static FirebaseAnalyticsEventScribeImpl providesFirebaseEventScribe(Context context, FirebaseAnalyticsEventMapperImpl firebaseAnalyticsEventMapperImpl) {
-        GetFirebaseEvent getFirebaseEvent = new GetFirebaseEvent();
+        GetFirebaseEvent getFirebaseEvent = new GetFirebaseEvent(firebaseAnalyticsEventMapperImpl, new AssureEventParamsCorrectness());
         // getInstance hands back the process-wide analytics instance, so every scribe sends
         // through the same one.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);

@@ -9,6 +9,6 @@ public abstract class ServicesAvailabilityModule_ProvideGoogleApiAvailabilityFac
      * Only reads the GoogleApiAvailability static field; nothing is returned.
      */
     public static void provideGoogleApiAvailability(ServicesAvailabilityModule servicesAvailabilityModule) {
-        Object availability = GoogleApiAvailability.d;
+        Object availability = GoogleApiAvailability.getInstance();
     }
 }

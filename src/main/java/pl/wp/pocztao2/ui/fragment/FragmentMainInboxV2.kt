@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -38,6 +39,16 @@ import kotlinx.coroutines.launch
 import pl.wp.navigation.Destination
 import pl.wp.navigation.NavigateTo
 import pl.wp.navigation.NextRouteStateHolder
+import pl.wp.navigation.routes.Route
+import pl.wp.navigation.routes.attachment.AttachmentPreviewRoute
+import pl.wp.navigation.routes.attachment.MailAttachmentPreviewRoute
+import pl.wp.navigation.routes.browser.BrowserRoute
+import pl.wp.navigation.routes.composer.ComposerDraftRoute
+import pl.wp.navigation.routes.composer.ComposerRoute
+import pl.wp.navigation.routes.conversation.ConversationRoute
+import pl.wp.navigation.routes.home.folder.FolderRoute
+import pl.wp.navigation.routes.search.SearchRoute
+import pl.wp.navigation.routes.tools.MailingsRoute
 import pl.wp.notifications.runtime.NotificationHandler
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
@@ -47,9 +58,12 @@ import pl.wp.pocztao2.ui.activity.BottomBarButtonListener
 import pl.wp.pocztao2.ui.activity.composer.ActivityComposerContract.ComposerLaunchData
 import pl.wp.pocztao2.ui.activity.composer.GetComposerLauncher
 import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract.ConversationCloseAction
+import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract.ConversationLaunchData
+import pl.wp.pocztao2.ui.activity.search.ActivitySearch
 import pl.wp.pocztao2.ui.activity.lightbox.LightboxActivityIntentFactory
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
 import pl.wp.pocztao2.ui.fragment.base.AppState
+import pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings
 import pl.wp.pocztao2.ui.location.LocationOnboardingState
 import pl.wp.pocztao2.ui.location.LocationOnboardingViewModel
 import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
@@ -66,9 +80,11 @@ import pl.wp.ui_shared.commons.LocalFlashcardFormatter
 import pl.wp.ui_shared.commons.LocalUIClock
 import pl.wp.ui_shared.commons.UIClockImpl
 import pl.wp.ui_shared.commons.isLandscape
+import pl.wp.ui_shared.conversation_navigation.ConversationLaunchItem
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
 import pl.wp.ui_shared.draft.DraftActionViewModel
+import pl.wp.ui_shared.folders.FolderId
 import pl.wp.ui_shared.folders.FoldersState
 import pl.wp.ui_shared.folders.FoldersViewModel
 import pl.wp.ui_shared.folders.MainFolderId
@@ -115,7 +131,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
     @Inject
     lateinit var getComposerLauncher: GetComposerLauncher
     var composerLauncher: ActivityResultLauncher<ComposerLaunchData>? = null
-    var conversationLauncher: ActivityResultLauncher<*>? = null
+    var conversationLauncher: ActivityResultLauncher<ConversationLaunchData>? = null
 
     val locationOnboardingViewModel: LocationOnboardingViewModel by fragmentViewModel()
     val folderViewModel: FoldersViewModel by activityViewModel()
@@ -192,6 +208,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
                 resources,
                 currentOnNavigate,
                 coroutineScope,
+                ::handleRoute,
             )
         }
         val snackbarData = appState.snackbarHostState.currentSnackbarData
@@ -282,6 +299,45 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
                 ?: ComposerLaunchData.New(),
         )
         UtilsTransitions.applyOpenTransition(activity) // set animation
+    }
+
+    /**
+     * The routes that leave the inbox's graph for another screen or tab (true: handled here); the
+     * others go to the graph.
+     */
+    private fun handleRoute(route: Route): Boolean {
+        when (route) {
+            is BrowserRoute -> browserUriHandler.openUri(route.url)
+            is ComposerDraftRoute -> openComposer(route.draftId)
+            is ComposerRoute -> openComposer(null)
+            is ConversationRoute -> {
+                val folderId = (route.screenDestination as Destination.ConversationView).folderId as FolderId
+                val items = route.items.map { ConversationLaunchItem(it.mailId, it.conversationId) }
+                conversationLauncher?.launch(ConversationLaunchData(items, route.index, folderId))
+                UtilsTransitions.applyCloseTransition(activity)
+            }
+            is AttachmentPreviewRoute -> {
+                val conversationId = (route.screenDestination as Destination.AttachmentPreview).conversationId
+                startActivity(lightboxActivityIntentFactory.createIntent(requireContext(), LightboxActivityIntentFactory.Source.Conversation(conversationId), 0))
+            }
+            is MailAttachmentPreviewRoute -> {
+                val mailId = (route.screenDestination as Destination.MailAttachmentPreview).attachmentId
+                startActivity(lightboxActivityIntentFactory.createIntent(requireContext(), LightboxActivityIntentFactory.Source.Message(mailId), 0))
+                UtilsTransitions.openLightboxTransition(activity)
+            }
+            is MailingsRoute -> {
+                navigateToTab(TabRoute.Tools)
+                activity?.supportFragmentManager?.beginTransaction()
+                    ?.setCustomAnimations(R.animator.animator_fade_in, R.animator.animator_fade_out, R.animator.animator_fade_in, R.animator.animator_fade_out)
+                    ?.replace(R.id.activity_main_fragment_container, FragmentMailings::class.java, null)
+                    ?.addToBackStack(null)
+                    ?.commit()
+            }
+            is FolderRoute -> folderViewModel.selectFolder((route.screenDestination as Destination.Folder).folderId as FolderId)
+            is SearchRoute -> startActivity(Intent(activity, ActivitySearch::class.java))
+            else -> return false
+        }
+        return true
     }
 
     fun navigateToTab(route: TabRoute) {

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.settings
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
@@ -12,10 +13,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
+import pl.wp.pocztao2.R
 import pl.wp.pocztao2.ui.settings.SettingsState.Profile
 import pl.wp.ui_shared.components.ContentWithShadows
 import pl.wp.ui_shared.components.spacer24
@@ -58,6 +61,13 @@ private fun SettingsContent(
             spacer32()
             Text(text = profile?.lastName.orEmpty())
             spacer48()
+            // One entry a screen that FragmentMainSettings.handleSettingsAction opens.
+            ENTRIES.forEach { (action, label) ->
+                Text(
+                    text = stringResource(label),
+                    modifier = Modifier.fillMaxWidth().clickable { onAction(action) }.padding(16.dp),
+                )
+            }
             Button(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -68,3 +78,15 @@ private fun SettingsContent(
         }
     }
 }
+
+private val ENTRIES = listOf(
+    SettingsAction.ACCOUNT to R.string.settings_left_label_account_title,
+    SettingsAction.VISUAL to R.string.title_settings_visual,
+    SettingsAction.SEGREGATOR to R.string.settings_segregators_title,
+    SettingsAction.NOTIFICATIONS to R.string.settings_notifications,
+    SettingsAction.SIGNATURE to R.string.settings_footer_title,
+    SettingsAction.AUTORESPONDER to R.string.options_autoresponder,
+    SettingsAction.CONSENTS to R.string.settings_edit_consents,
+    SettingsAction.SEND_OPINION to R.string.settings_send_opinion_title,
+    SettingsAction.OTHER to R.string.settings_otherTabLabel,
+)

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import pl.wp.data.base.realm.ExecuteRealmTransaction
 import pl.wp.data.base.retrofit.GetUrlBaseDomain
 import pl.wp.data.base.utils.GenerateLocalIdImpl
 import pl.wp.data.base.worker.ApplyExpeditedPolicyImpl
@@ -48,6 +49,7 @@ import pl.wp.data.draft.workers.functions.GetLocalDraft
 import pl.wp.data.draft.workers.functions.HandleOperationError
 import pl.wp.data.draft.workers.functions.HandleSendOperationError
 import pl.wp.data.draft.workers.functions.ObserveLocalDraft
+import pl.wp.data.draft.workers.functions.ReplaceInlineAttachmentPlaceholder
 import pl.wp.data.draft.workers.functions.ResolveSyncStateAfterUpdate
 import pl.wp.data.draft.workers.functions.UpdateDraftAttachmentSyncState
 import pl.wp.data.draft.workers.functions.UpdateDraftSyncState
@@ -63,6 +65,7 @@ import pl.wp.data.draft.workers.operations.UpdateDraft
 import pl.wp.data.draft.workers.operations.UpdateDraftAttachment
 import pl.wp.data.draft.workers.operations.UploadAttachment
 import pl.wp.data.draft_attachment.functions.IsOrphanedAttachment
+import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl
 import pl.wp.data.draft_attachment.local.InMemorySharedAttachmentCacheRepository
 import pl.wp.data.folders.mappers.FolderIdConverter
@@ -186,6 +189,40 @@ class ComposeAndSendJobTest {
         assertTrue(found!!.data!!.messagesInfo!!.messages.any { it.subject == "Trip plans" })
     }
 
+    /**
+     * An attachment saved with a draft on the server is declared, uploaded and committed by the
+     * draft's sync job before the draft is sent, and the recipient gets it.
+     */
+    @Test
+    fun savedAttachmentIsUploadedAndSentWithTheDraft() = runBlocking {
+        signIn("anna@mail.test", "anna")
+        val repository = DraftLocalRepositoryImpl(component.realmOperations(), DeleteNotLinkedMessageFields())
+        val draftDao = draftDao(repository)
+        val draft = CreateEmptyDraft(draftDao, ClockImpl(), GetDefaultAlias(GetUserAliasesImpl(
+            component.requireLoggedUserImpl(), aliasesDao(), LoggerImpl(), component.clearUserOnForceLogout(),
+        )))("anna@mail.test", Draft.Variant.New)
+            .copy(recipients = listOf(Draft.Recipient("bartek@mail.test", "Bartek")), subject = "Minutes", content = "<p>Attached</p>")
+        UpdateDraftImpl(draftDao, component.requireLoggedUserImpl())(draft)
+        assertEquals(ListenableWorker.Result.success(), syncJob(draft.draftId, repository) {}.doWork())
+        java.io.File(app.filesDir, "minutes-copy").writeText("Minutes of the meeting")
+        component.realmOperations().executeTransaction { realm ->
+            DraftLocalRepositoryImpl.queryDraftMessage(realm, "anna@mail.test", draft.draftId).findFirst()!!.draft!!.attachments
+                .add(realm.copyToRealmOrUpdate(DraftAttachmentLocalDto(
+                    "minutes-copy", "anna@mail.test", null, "minutes.txt", 1L, 1L, "attachment", null, 22L, 0L,
+                    "text/plain", null, "minutes-copy", DraftAttachmentLocalDto.SyncState.SAVED,
+                )))
+        }
+
+        SendDraftImpl(IsEmailValidImpl(), component.requireLoggedUserImpl(), draftDao)(draft, skipContentChecks = false)
+        assertEquals(ListenableWorker.Result.success(), syncJob(draft.draftId, repository) {}.doWork())
+
+        assertNull(draftDao.getDraft("anna@mail.test", draft.draftId))
+        signIn("bartek@mail.test", "bartek")
+        val apiManager = component.apiManagerProvider.get()
+        val found = apiManager.toCommunicationObject(apiManager.getPocztaApiCalls().searchMessages(SearchRequest("Minutes", 10, null)).execute())
+        assertEquals(listOf("minutes.txt"), found!!.data!!.messagesInfo!!.messages.single().attachments.map { it.name })
+    }
+
     /** A draft the server refuses to send keeps its send error, and the user is told. */
     @Test
     fun refusedSendLeavesTheDraftWithItsError() = runBlocking {
@@ -261,13 +298,16 @@ class ComposeAndSendJobTest {
                     UpdateDraft(draftRemote, DraftLocalDtoToUpdateDraftRequestMapper(removeDomain), HandleOperationError(syncState), syncState, ResolveSyncStateAfterUpdate()),
                     CreateDraftSession(draftRemote, DraftLocalDtoToUpdateDraftRequestMapper(removeDomain), HandleOperationError(syncState), syncState, ResolveSyncStateAfterUpdate()),
                     GetLocalDraft(component.userLocalRepositoryImpl(), repository),
-                    SendDraft(draftRemote, repository, DraftLocalDtoToUpdateDraftRequestMapper(removeDomain), HandleSendOperationError(syncState)),
+                    SendDraft(draftRemote, repository, DraftLocalDtoToUpdateDraftRequestMapper(removeDomain), HandleSendOperationError(syncState), syncState, component.messageDaoProvider.get()),
                     UpdateSelectedDraftAttachment(
                         UpdateDraftAttachment(
-                            DeclareAttachment(attachmentRemote, attachmentState),
+                            DeclareAttachment(attachmentRemote, attachmentState, repository),
                             UploadAttachment(attachmentRemote, component.uploadProgressLocalRepositoryProvider.get(), attachmentState, files),
-                            CommitAttachment(attachmentRemote, attachmentState, files),
-                            DeleteAttachment(attachmentRemote, attachmentLocal, attachmentState),
+                            CommitAttachment(
+                                attachmentRemote, attachmentState, files, ReplaceInlineAttachmentPlaceholder(repository),
+                                ExecuteRealmTransaction(component.realmOperations()),
+                            ),
+                            DeleteAttachment(attachmentRemote, attachmentLocal, attachmentState, CancelAddAttachment(workManager, files)),
                         ),
                     ),
                     object : CommunicateSendDraftError {

@@ -1,22 +1,23 @@
 package pl.wp.data.draft.workers.operations
 
 import android.util.Base64
-import java.util.concurrent.CancellationException
-import pl.wp.data.base.exceptions.NoConnectionException
 import pl.wp.data.base.utils.reportError
+import pl.wp.data.draft.local.DraftLocalRepository
 import pl.wp.data.draft.workers.data.AttachmentOperationResult
 import pl.wp.data.draft.workers.functions.UpdateDraftAttachmentSyncState
+import pl.wp.data.draft.workers.functions.handleAttachmentOperationError
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.draft_attachment.remote.AddAttachmentRequest
 import pl.wp.data.draft_attachment.remote.DraftAttachmentRemoteRepositoryImpl
 
 /**
- * Declares a saved attachment on the server's draft; the server gives its id and the address its
- * file is uploaded to.
+ * Declares a saved attachment on the server's draft; the server gives its id, the address its
+ * file is uploaded to and the draft's mail id.
  */
 internal class DeclareAttachment(
     private val remoteRepository: DraftAttachmentRemoteRepositoryImpl,
     private val syncStateUpdater: UpdateDraftAttachmentSyncState,
+    private val draftRepository: DraftLocalRepository,
 ) {
 
     suspend fun declare(mailId: String, draftId: String, dto: DraftAttachmentLocalDto): AttachmentOperationResult =
@@ -31,6 +32,8 @@ internal class DeclareAttachment(
                     contentDisposition = dto.disposition,
                 ),
             )
+            // The draft goes on under the mail id that the server gives it with the attachment
+            draftRepository.updateDraft(dto.email, draftId) { it.mailId = response.mail.mailId }
             syncStateUpdater.updateAttachmentState(draftId, dto, DraftAttachmentLocalDto.SyncState.DECLARED) {
                 it.apply {
                     id = response.meta.attachmentId
@@ -38,14 +41,5 @@ internal class DeclareAttachment(
                 }
             }
             AttachmentOperationResult.STATE_CHANGE
-        }.reportError(this).getOrElse { error ->
-            when (error) {
-                is CancellationException -> throw error
-                is NoConnectionException -> AttachmentOperationResult.NO_CONNECTION
-                else -> {
-                    syncStateUpdater(draftId, dto, updateRetryCount = { it + 1 })
-                    AttachmentOperationResult.RETRY
-                }
-            }
-        }
+        }.reportError(this).getOrElse { handleAttachmentOperationError(it, syncStateUpdater, draftId, dto) }
 }

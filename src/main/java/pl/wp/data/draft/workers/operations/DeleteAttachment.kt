@@ -1,11 +1,11 @@
 package pl.wp.data.draft.workers.operations
 
-import java.util.concurrent.CancellationException
-import pl.wp.data.base.exceptions.NoConnectionException
 import pl.wp.data.base.exceptions.NotFoundException
 import pl.wp.data.base.utils.reportError
+import pl.wp.data.draft.functions.CancelAddAttachment
 import pl.wp.data.draft.workers.data.AttachmentOperationResult
 import pl.wp.data.draft.workers.functions.UpdateDraftAttachmentSyncState
+import pl.wp.data.draft.workers.functions.handleAttachmentOperationError
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl
 import pl.wp.data.draft_attachment.remote.DeleteAttachmentRequest
@@ -19,6 +19,7 @@ internal class DeleteAttachment(
     private val remoteRepository: DraftAttachmentRemoteRepositoryImpl,
     private val localRepository: DraftAttachmentLocalRepositoryImpl,
     private val syncStateUpdater: UpdateDraftAttachmentSyncState,
+    private val cancelAddAttachment: CancelAddAttachment,
 ) {
 
     suspend fun delete(draftId: String, mailId: String, attachment: DraftAttachmentLocalDto): AttachmentOperationResult =
@@ -30,16 +31,9 @@ internal class DeleteAttachment(
                     // Not on the server any more
                 }
             }
+            // One removed before its file was saved stops the draft's pending imports
+            if (attachment.fileName == null) cancelAddAttachment(attachment.email, draftId)
             localRepository.deleteAttachment(attachment.email, draftId, attachment.localId)
             AttachmentOperationResult.STATE_CHANGE
-        }.reportError(this).getOrElse { error ->
-            when (error) {
-                is CancellationException -> throw error
-                is NoConnectionException -> AttachmentOperationResult.NO_CONNECTION
-                else -> {
-                    syncStateUpdater(draftId, attachment, updateRetryCount = { it + 1 })
-                    AttachmentOperationResult.RETRY
-                }
-            }
-        }
+        }.reportError(this).getOrElse { handleAttachmentOperationError(it, syncStateUpdater, draftId, attachment) }
 }

@@ -3,7 +3,7 @@ package pl.wp.data.draft.workers.operations
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -58,8 +58,8 @@ internal class UploadAttachment(
     }
 
     /**
-     * Returns the first result the upload flow produces, or NO_STATE_CHANGE if the flow ends
-     * without emitting anything.
+     * Returns the last result the upload flow produces, once every part is sent or the upload
+     * failed, or NO_STATE_CHANGE if the flow ends without emitting anything.
      */
     suspend operator fun invoke(
         draftId: String,
@@ -105,6 +105,6 @@ internal class UploadAttachment(
                 } else {
                     emit(handleUploadError(error, draftId, attachment))
                 }
-            }.firstOrNull() ?: AttachmentOperationResult.NO_STATE_CHANGE
+            }.lastOrNull() ?: AttachmentOperationResult.NO_STATE_CHANGE
     }
 }

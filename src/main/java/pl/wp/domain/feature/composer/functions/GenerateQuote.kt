@@ -19,7 +19,7 @@ class GenerateQuote(private val quoteMessageContent: QuoteMessageContentImpl, lo
             }
             val date = data.incomingDateMillis
             val name = firstSender?.name ?: ""
-            val email = firstSender?.email ?: ""
+            val email = firstSender?.email?.value ?: ""
             quoteMessageContent.quoteFormatter.format(content) {
                 quoteMessageContent.quoteHeader(
                     email = email,

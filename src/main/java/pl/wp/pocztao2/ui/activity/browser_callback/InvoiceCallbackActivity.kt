@@ -17,14 +17,14 @@ class InvoiceCallbackActivity : Hilt_InvoiceCallbackActivity() {
     lateinit var isUserLoggedIn: IsUserLoggedInImpl
 
     @Inject
-    lateinit var dispatchers: CoroutineDispatchersImpl
+    lateinit var coroutineDispatchers: CoroutineDispatchersImpl
 
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
             // The login check runs on the IO dispatcher, and the result comes back on
             // lifecycleScope's main thread before an activity is started.
-            if (withContext(dispatchers.IO) { isUserLoggedIn.isUserLoggedIn() }) {
+            if (withContext(coroutineDispatchers.io) { isUserLoggedIn() }) {
                 val intent = Intent(
                     this@InvoiceCallbackActivity,
                     ActivityMain::class.java

@@ -18,14 +18,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.wp.navigation.Destination
 import pl.wp.navigation.NextRouteStateHolder
+import pl.wp.navigation.routes.Route
+import pl.wp.navigation.routes.attachment.AttachmentPreviewRoute
+import pl.wp.navigation.routes.attachment.MailAttachmentPreviewRoute
+import pl.wp.navigation.routes.browser.BrowserRoute
+import pl.wp.navigation.routes.composer.ComposerDraftRoute
+import pl.wp.navigation.routes.composer.ComposerMessageActionRoute
+import pl.wp.navigation.routes.composer.ComposerNewMessageRoute
+import pl.wp.navigation.routes.composer.ContactCardRoute
 import pl.wp.notifications.stats.NotificationEvent
 import pl.wp.pocztao2.ui.activity.ActivityMain
+import pl.wp.pocztao2.ui.activity.composer.ActivityComposerContract.ComposerLaunchData
 import pl.wp.pocztao2.ui.activity.composer.GetComposerLauncher
+import pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard
 import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract.ConversationLaunchData
 import pl.wp.pocztao2.ui.activity.lightbox.LightboxActivityIntentFactory
 import pl.wp.pocztao2.ui.fragment.base.AppState
 import pl.wp.pocztao2.ui.fragment.base.rememberAppState
 import pl.wp.pocztao2.ui.utils.BrowserUriHandler
+import pl.wp.pocztao2.utils.UtilsTransitions
 import pl.wp.scriptorium.Scriptorium
 import pl.wp.ui_conversation.ConversationState
 import pl.wp.ui_conversation.ConversationViewModel
@@ -92,7 +103,7 @@ class ActivityConversation : Hilt_ActivityConversation() {
 
     private val foldersViewModel: FoldersViewModel by viewModel()
 
-    private lateinit var composerLauncherRegistration: ActivityResultLauncher<*>
+    private lateinit var composerLauncherRegistration: ActivityResultLauncher<ComposerLaunchData>
 
     @OptIn(ExperimentalFoundationApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,6 +161,7 @@ class ActivityConversation : Hilt_ActivityConversation() {
                             nextRouteStateHolder = nextRouteStateHolder,
                             messages = messagesStateHolder,
                             context = resources,
+                            onRoute = ::handleRoute,
                         ),
                     )
                 }
@@ -221,6 +233,46 @@ class ActivityConversation : Hilt_ActivityConversation() {
         ) {
             conversationNavGraph(appState, this@ActivityConversation, sharedViewModels)
         }
+    }
+
+    /**
+     * The routes that leave the conversation for another screen (true: handled here): a link, an
+     * attachment's preview, a participant's contact card, the composer (a reply, a forward, a new
+     * message, a draft).
+     */
+    private fun handleRoute(route: Route): Boolean {
+        when (route) {
+            is ComposerMessageActionRoute -> composerLauncherRegistration.launch(
+                when (route.action) {
+                    Destination.ComposerMessageAction.Action.REPLY -> ComposerLaunchData.Reply(route.messageId)
+                    Destination.ComposerMessageAction.Action.REPLY_ALL -> ComposerLaunchData.ReplyAll(route.messageId)
+                    Destination.ComposerMessageAction.Action.FORWARD -> ComposerLaunchData.Forward(route.messageId)
+                },
+            )
+            is ComposerNewMessageRoute -> with(route.newMessageData) {
+                composerLauncherRegistration.launch(ComposerLaunchData.New(to, cc, bcc, subject, body))
+            }
+            is ComposerDraftRoute -> composerLauncherRegistration.launch(ComposerLaunchData.Edit(route.draftId))
+            is BrowserRoute -> browserUriHandler.openUri(route.url)
+            is AttachmentPreviewRoute -> startActivity(
+                lightboxIntentFactory.createIntent(this, LightboxActivityIntentFactory.Source.Conversation(
+                    (route.screenDestination as Destination.AttachmentPreview).conversationId), 0),
+            )
+            is MailAttachmentPreviewRoute -> {
+                val destination = route.screenDestination as Destination.MailAttachmentPreview
+                startActivity(lightboxIntentFactory.createIntent(
+                    this, LightboxActivityIntentFactory.Source.Message(destination.attachmentId), destination.messagePosition ?: 0))
+                UtilsTransitions.openLightboxTransition(this)
+            }
+            is ContactCardRoute -> startActivity(
+                Intent(this, ActivityContactCard::class.java)
+                    .putExtra("KEY_SENDER_MAIL", route.email)
+                    .putExtra("KEY_SENDER_NAME", route.name)
+                    .putExtra("KEY_SENDER_SHORT_NAME", route.name),
+            )
+            else -> return false
+        }
+        return true
     }
 
     private fun closeWithResult() {

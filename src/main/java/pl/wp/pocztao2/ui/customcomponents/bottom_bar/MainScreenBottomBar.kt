@@ -70,6 +70,7 @@ private fun MainScreenTabs(
         if (premiumActive) R.drawable.ic_premium_gray_active else R.drawable.ic_premium_gray_unactive_unselected,
     ) { onTabClick(BottomBarState.Tab.PREMIUM) }
     BottomBarTab(scope, R.string.tools_tabLabel, R.drawable.ic_menu) { onTabClick(BottomBarState.Tab.TOOLS) }
+    BottomBarTab(scope, R.string.navigation_settings, R.drawable.ic_other) { onTabClick(BottomBarState.Tab.SETTINGS) }
 }
 
-private const val TAB_COUNT = 3
+private const val TAB_COUNT = 4

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import pl.wp.navigation.NextRouteStateHolder
+import pl.wp.navigation.routes.Route
 import pl.wp.navigation.routes.commons.EmptyRoute
 import pl.wp.navigation.routes.premium.PremiumRoute
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
@@ -27,8 +28,8 @@ import pl.wp.ui_shared.messenger.MessagesStateHolder
 /**
  * A Compose screen's navigation host ([navController], graph [topLevelRoute]) and snackbar host,
  * joined to the app's router and messenger: while the screen is started, each route the router is
- * given is navigated to here (the premium route switches to the premium tab through [onNavigate])
- * and each message is shown as a snackbar, its action run when tapped. Both are taken once.
+ * given is navigated to here (the premium route switches to the premium tab through [onNavigate];
+ * a route that [onRoute] handles, such as one to another screen, goes no further) and each message is shown as a snackbar, its action run when tapped. Both are taken once.
  */
 @Stable
 class AppState(
@@ -41,6 +42,7 @@ class AppState(
     private val resources: Resources,
     private val onNavigate: State<(TabRoute) -> Unit>,
     coroutineScope: CoroutineScope,
+    private val onRoute: (Route) -> Boolean = { false },
 ) {
     init {
         coroutineScope.launch {
@@ -51,7 +53,7 @@ class AppState(
                         when (route) {
                             is EmptyRoute -> Unit
                             is PremiumRoute -> onNavigate.value(TabRoute.Premium(false))
-                            else -> route.navigate(navController)
+                            else -> if (!onRoute(route)) route.navigate(navController)
                         }
                     }
                 }
@@ -73,7 +75,8 @@ class AppState(
 
 /**
  * An AppState for a screen with its own snackbar host, nav controller and scope, remembered until
- * one of the keys changes; such a screen switches no tabs.
+ * one of the keys changes; such a screen switches no tabs, and hands the routes to other screens to
+ * [onRoute].
  */
 @Composable
 fun rememberAppState(
@@ -81,6 +84,7 @@ fun rememberAppState(
     nextRouteStateHolder: NextRouteStateHolder,
     messages: MessagesStateHolder,
     context: Resources,
+    onRoute: (Route) -> Boolean = { false },
 ): AppState {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val snackbarHostState = remember { SnackbarHostState() }
@@ -90,7 +94,7 @@ fun rememberAppState(
     return remember(topLevelRoute, lifecycle, nextRouteStateHolder, messages, context, navController, coroutineScope) {
         AppState(
             topLevelRoute, lifecycle, snackbarHostState, navController,
-            nextRouteStateHolder, messages, context, noTabs, coroutineScope,
+            nextRouteStateHolder, messages, context, noTabs, coroutineScope, onRoute,
         )
     }
 }

@@ -17,7 +17,7 @@ public final class CustomDialog_DaggerFactory_Impl implements CustomDialog.Facto
   }
 
   @Override
-  public CustomDialog createDialog(CustomDialogData dialogData) {
+  public CustomDialog create(CustomDialogData dialogData) {
     return factory.newDialog(dialogData);
   }
 
