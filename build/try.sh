@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # A private build for one part: the committed state of what build/excluded.txt lets in, plus the work tree's files
-# that the globs in /work/notes/include-NAME.txt name, into /tmp/build-NAME. At most three builds run at once on
+# that the globs in /work/notes/include-NAME.txt name, into /tmp/build-NAME. At most two builds run at once on
 # this machine; the others wait for a slot.
 # usage: build/try.sh NAME [compile|test-compile|test] [extra maven args...]
 set -u
@@ -19,7 +19,7 @@ if [ -n "$inc" ] && grep -q '^@' "$inc"; then
   inc="$out/include.txt"
 fi
 while :; do
-  for slot in 1 2 3; do
+  for slot in 1 2; do
     exec 9>/tmp/build-slot-$slot.lock
     if flock -n 9; then
       echo "[try] $name: slot $slot, $goal into $out"

@@ -49,7 +49,7 @@ public final class AddressInfoDialogContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on the captured changed mask, so 4 becomes 5 and 5 stays 5. The default
         // mask is passed through unchanged.
-        int changed = RecomposeScopeImplKt.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AddressInfoDialogKt.AddressInfoDialog(this.$title, this.$subtitle, this.$onClick, this.elements, this.$onDismiss, this.$modifier, this.$style, this.$text, this.$label, it, changed, this.$$default);
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ConversationDialogLambda implements Function2 {
         Function0 function0 = this.onDismiss;
         Function1 function1 = this.onClick;
         List list = this.items;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The casts happen before the switch, so a wrong argument type fails in every mode.
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
@@ -50,19 +50,19 @@ public final class ConversationDialogLambda implements Function2 {
                 // The incoming flags are only null-checked. Every mode passes the stored flags
                 // with the low bit set instead; for example, 4 becomes 5.
                 num.getClass();
-                AttachmentsActionsDialogKt.attachmentActionsSheet(list, function1, function0, composer, RecomposeScopeImplKt.a(i2 | 1));
+                AttachmentsActionsDialogKt.attachmentActionsSheet(list, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 num.getClass();
-                MoreActionsDialogKt.MoreActionsDialog(list, function1, function0, composer, RecomposeScopeImplKt.a(i2 | 1));
+                MoreActionsDialogKt.MoreActionsDialog(list, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 2:
                 num.getClass();
-                MoreMessageOperationsDialogKt.MoreMessageOperationsDialog(list, function1, function0, composer, RecomposeScopeImplKt.a(i2 | 1));
+                MoreMessageOperationsDialogKt.MoreMessageOperationsDialog(list, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 num.intValue();
-                ParticipantsDialogKt.ParticipantsDialog(list, function1, function0, composer, RecomposeScopeImplKt.a(i2 | 1));
+                ParticipantsDialogKt.ParticipantsDialog(list, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

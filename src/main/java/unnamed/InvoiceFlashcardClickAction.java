@@ -41,11 +41,11 @@ public final class InvoiceFlashcardClickAction implements Function0 {
                 // Calling getClass on a null view model throws here, before any route is set.
                 invoiceFlashcardViewModel.getClass();
                 NavigateTo navigateTo = invoiceFlashcardViewModel.navigateTo;
-                MailAttachmentPreviewRoute route = new MailAttachmentPreviewRoute(null, invoice.mailId);
+                MailAttachmentPreviewRoute route = new MailAttachmentPreviewRoute(null, invoice.getMailId());
                 Router router = (Router) navigateTo;
                 // Navigation works by setting the router's current route, and the cast requires
                 // navigateTo to be a Router. The event is dispatched only after the route is set.
-                router.currentRoute.setValue(route);
+                router.getCurrentRoute().setValue(route);
                 Scriptorium.dispatchEvent(new ListingEvent.Click.FlashcardDetailsShow(folder));
                 return unit;
             case 1:

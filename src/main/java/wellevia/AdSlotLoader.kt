@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import pl.wp.ads.render.AdContainer
@@ -11,8 +12,9 @@ import pl.wp.ads.render.AdContainer
 /**
  * Loads the ad of one slot and shows it in the placement bound to it. A load posts the slot's
  * request to the bid server (the address of the configured [Flavor], with the tag id as header
- * X-Tag-Id and as query tag_id), takes the markup of the first bid and renders it in an
- * [AdWebViewHolder] inside the bound [AdContainer]. The listener hears onAdReady or
+ * X-Tag-Id and as query tag_id, and the device's stat id, without which no request goes out),
+ * takes the markup of the first bid and renders it in an [AdWebViewHolder], with the stat id
+ * cookie, inside the bound [AdContainer]. The listener hears onAdReady or
  * onAdLoadFailed once per load, on the main thread.
  */
 class AdSlotLoader(
@@ -25,11 +27,15 @@ class AdSlotLoader(
     private val context: AppContext,
     private val dispatchers: DispatcherHolder,
     private val scope: CoroutineScope,
+    private val statIds: StatIdRepository,
 ) {
     private val slot = AdSlotState()
 
     @Volatile
     private var markup: String? = null
+
+    @Volatile
+    private var statId: StatId? = null
 
     @Volatile
     var state: SdkEventBase = NoOpState.INSTANCE
@@ -43,13 +49,18 @@ class AdSlotLoader(
         slot.job?.cancel()
         slot.job = scope.launch {
             val url = config.getOrDefault(FlavorKey.INSTANCE).flavor
-            val outcome = client.send(url, request.toString(), mapOf("X-Tag-Id" to tagId), mapOf("tag_id" to tagId))
+            val id = statIds.loadStatId()
+            val outcome = id?.let {
+                val body = JsonObject(request + ("statid" to JsonPrimitive(it.id)))
+                client.send(url, body.toString(), mapOf("X-Tag-Id" to tagId), mapOf("tag_id" to tagId))
+            }
             val adm = (outcome as? PayloadOutcome)?.value?.takeIf { it.status == 200 }?.let { firstBid(it.body) }
             withContext(dispatchers.mainDispatcher) {
                 if (adm == null) {
                     listener.onAdLoadFailed()
                 } else {
                     markup = adm
+                    statId = id
                     state = LoadedState(adm.hashCode().toString())
                     show()
                     listener.onAdReady()
@@ -82,7 +93,7 @@ class AdSlotLoader(
     private fun show() {
         val container = slot.container ?: return
         val html = markup ?: return
-        val handle = AdWebViewHolder(context, html, emptyList<StatIdEntry>())
+        val handle = AdWebViewHolder(context, html, listOfNotNull(statId?.let { StatIdEntry(it.id) }))
         slot.handle = handle
         container.setView(handle.view)
     }

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.scope.Scope
@@ -79,6 +80,12 @@ object ConfigStoreModule {
         singleBy<RemoteConfigRepository>(RemoteConfigRepositoryFactory())
         single { ServicePair2(get(), get(), get()) }
 
+        // The device's stat id (the ad server's statid cookie), kept for 13 months; each ad request carries it.
+        singleBy<StatMapper>(StatMapperFactory())
+        singleBy<AdvertIdProvider>(AdvertIdProviderFactory())
+        singleBy<StatIdFetcher>(StatIdFetcherFactory())
+        singleBy<StatIdRepository>(StatIdRepositoryFactory())
+
         // One ad request: the request builders declare its params and listener adapter in a scope of
         // their own and link a BaseState scope to it, in which the request and its loader resolve.
         scope<BaseState> {
@@ -101,7 +108,13 @@ object ConfigStoreModule {
                 val request = buildJsonObject {
                     put("tagId", params.tagId)
                     put("format", "native")
-                    put("assets", params.nativeAssetCollection.items.size)
+                    // The native request (OpenRTB Native 1.2) goes as JSON text, as in a bid request's native object.
+                    putJsonObject("native") {
+                        put("ver", "1.2")
+                        @Suppress("UNCHECKED_CAST")
+                        val structure = NativeRequestStructure(NativeStructure(params.nativeAssetCollection.items as List<AssetItem>))
+                        put("request", get<JsonHolder>().json.encodeToString(NativeRequestStructure.serializer(), structure))
+                    }
                     params.getPageViewId?.let { put("pageViewId", it()) }
                 }
                 NativeAdController(slotLoader(params.tagId, request, get<NativeListenerAdapter>()))
@@ -122,7 +135,7 @@ object ConfigStoreModule {
         scoped<T>(definition = definition as Definition<T>)
 
     private fun Scope.slotLoader(tagId: String, request: JsonObject, listener: AdLoadListener) =
-        AdSlotLoader(tagId, request, listener, get(), get(), get(), get(), get(), get())
+        AdSlotLoader(tagId, request, listener, get(), get(), get(), get(), get(), get(), get())
 
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T> Module.factoryBy(definition: Any) =

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NativeStructure(
-    val assets: List<NativeAsset>
+    val assets: List<AssetItem>
 )

@@ -19,7 +19,8 @@ class StatIdFetcher(private val client: HttpRequester) {
       is PayloadOutcome -> {
         val responseObj = err.value
         // Tries the exact header name first, then the lowercase form.
-        val rawHeaderValueList = responseObj.headers["Set-Cookie"]?: responseObj.headers["Set-Cookie".lowercase()]
+        @Suppress("UNCHECKED_CAST")
+        val rawHeaderValueList = (responseObj.headers["Set-Cookie"]?: responseObj.headers["Set-Cookie".lowercase()]) as List<String>?
         // Split every Set-Cookie header into name/value pairs and merge them into one map
         val cookies : Map<String, Any?> = rawHeaderValueList?.map { valueString ->
           valueString.split(";").fold(mutableMapOf()){newMap : MutableMap<String, Any?>, prop ->
@@ -29,7 +30,7 @@ class StatIdFetcher(private val client: HttpRequester) {
             newMap[propList.first()] = propList.getOrNull(1)
             newMap
           }
-          }?.reduce{acc, el ->
+          }?.reduce<Map<String, Any?>, MutableMap<String, Any?>>{acc, el ->
           acc + el
           } ?: emptyMap()
         // Null on request error or when no cookie is named statid; on duplicate names the later

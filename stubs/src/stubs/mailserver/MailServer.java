@@ -81,6 +81,9 @@ public final class MailServer {
         final List<String[]> contacts = new ArrayList<>();
         final JsonArray devices = new JsonArray();
         final java.util.Set<String> unsubscribed = new java.util.HashSet<>();
+        /** The invoices found in mail, by mail id, and the payments made on the pay page. */
+        final Map<String, JsonObject> invoices = new LinkedHashMap<>();
+        final JsonArray paid = new JsonArray();
         /** The legacy segregators' status ("on" or "off") by label id: the classic binders, all on at first. */
         final Map<Integer, String> segregators = new LinkedHashMap<>();
 
@@ -174,9 +177,27 @@ public final class MailServer {
                 msg.add("labelids", s.getAsJsonArray("labelids"));
                 msg.getAsJsonObject("flags").addProperty("unread", s.get("unread").getAsBoolean());
                 msg.addProperty("incoming_date", s.get("incoming_date").getAsLong());
+                if (s.has("invoice")) box.invoices.put(msg.get("mailid").getAsString(), s.getAsJsonObject("invoice"));
+                if (s.has("attachments")) for (JsonElement a : s.getAsJsonArray("attachments")) seedAttachment(box, msg, a.getAsJsonObject());
                 box.messages.put(msg.get("mailid").getAsString(), msg);
             }
         }
+    }
+
+    /** An attachment of the data file ({"filename", "type", "data": base64}), stored as if its upload had finished. */
+    private void seedAttachment(Mailbox box, JsonObject msg, JsonObject a) {
+        byte[] bytes = Base64.getDecoder().decode(a.get("data").getAsString());
+        String id = "a" + ids.incrementAndGet(), mailId = msg.get("mailid").getAsString(), name = a.get("filename").getAsString();
+        JsonObject att = obj("mailid", mailId, "id", id, "filename", name, "disposition", "attachment", "thumbnail", "",
+            "type", a.get("type").getAsString(), "url", "/api/v1/mobile/attachments/" + mailId + "/" + id, "state", "uploaded",
+            "size", (long) bytes.length, "offset", (long) bytes.length, "created", System.nanoTime());
+        att.addProperty("name", name);
+        att.addProperty("modification_date", msg.get("incoming_date").getAsLong());
+        att.addProperty("original", base + "/api/v1/mobile/attachments/" + mailId + "/" + id);
+        msg.getAsJsonArray("attachments").add(att);
+        Upload up = new Upload(box.email, mailId, att);
+        up.data.writeBytes(bytes);
+        uploads.put(UUID.randomUUID().toString(), up);
     }
 
     private JsonObject newMessage(JsonObject from, JsonArray to, JsonArray cc, String subject, String body, String conversationId) {
@@ -275,6 +296,10 @@ public final class MailServer {
             byte[] raw = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/tus/")) {
                 tus(ex, method, path.substring(5), raw);
+                return;
+            }
+            if (path.startsWith("/pay/")) {
+                pay(ex, method, path.substring(5));
                 return;
             }
             if (path.startsWith("/sso/") || path.startsWith("/login/")) {
@@ -385,6 +410,28 @@ public final class MailServer {
             }
             default -> throw new Status(404);
         }
+    }
+
+    /** The payment gateway stand-in: a page that pays the invoice when its form is posted. */
+    private void pay(HttpExchange ex, String method, String invoiceId) throws IOException {
+        for (Mailbox box : boxes.values()) for (JsonObject invoice : box.invoices.values()) {
+            if (!invoice.get("id").getAsString().equals(invoiceId)) continue;
+            String done = "";
+            synchronized (this) {
+                if ("POST".equals(method) && invoice.get("status").getAsInt() != 2) {
+                    invoice.addProperty("status", 2);
+                    long now = System.currentTimeMillis() / 1000;
+                    box.paid.add(obj("id", invoiceId, "name", invoice.get("name"), "title", invoice.get("title"), "paid_at", now,
+                        "payment_created_at", now, "status", 2, "amount", invoice.get("amount"), "commission", invoice.get("commission")));
+                }
+                if (invoice.get("status").getAsInt() == 2) done = "<p>Paid.</p>";
+            }
+            String html = "<!doctype html><html><body><h1>" + str(invoice, "title") + "</h1>" + done
+                + "<form method=\"post\"><button type=\"submit\">Pay " + invoice.get("amount") + "</button></form></body></html>";
+            send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        throw new Status(404);
     }
 
     private void page(HttpExchange ex, String state, String error) throws IOException {
@@ -605,10 +652,14 @@ public final class MailServer {
             box.unsubscribed.add(str(found(box, m.group(1)).getAsJsonArray("from").get(0).getAsJsonObject(), "email"));
             return null;
         }
-        // flashcards (invoices and deliveries found in mail): none are recognised here
-        if (route.equals("GET /api/v5/mobile/highlight/list/paid")) return data(obj("payments", new JsonArray()));
+        // flashcards: the invoices of the data file (no deliveries); an invoice is paid on the pay page
+        if (route.equals("GET /api/v5/mobile/highlight/list/paid")) return data(obj("payments", box.paid));
         if (match(route, "GET /api/v5/mobile/highlight/([^/]+)/([^/]+)/inprogress") != null) return data(obj("status", null));
-        if (match(route, "POST /api/v5/mobile/highlight/([^/]+)/([^/]+)/pay") != null) throw new Status(404);
+        if ((m = match(route, "POST /api/v5/mobile/highlight/([^/]+)/([^/]+)/pay")) != null) {
+            JsonObject invoice = box.invoices.get(m.group(2));
+            if (invoice == null || !invoice.get("id").getAsString().equals(m.group(1))) throw new Status(404);
+            return data(obj("paymentUrl", base + "/pay/" + m.group(1)));
+        }
         // push devices
         if (route.equals("GET /api/v2/fcm/devices")) return data(box.devices);
         if (route.equals("POST /api/v2/fcm/devices")) {
@@ -650,7 +701,13 @@ public final class MailServer {
         }
         for (String id : known.keySet()) if (all.stream().noneMatch(x -> x.get("mailid").getAsString().equals(id))) deleted.add(id);
         String marker = offset + page.size() < all.size() ? String.valueOf(offset + page.size()) : null;
-        return data(obj("modified", modified, "deleted", deleted, "marker", marker, "highlights", new JsonArray()));
+        JsonArray highlights = new JsonArray();
+        boolean invoices = box.options.has("webmail.highlights.invoices") && box.options.get("webmail.highlights.invoices").getAsBoolean();
+        for (JsonObject x : page) {
+            JsonObject invoice = invoices ? box.invoices.get(x.get("mailid").getAsString()) : null;
+            if (invoice != null) highlights.add(obj("mailid", x.get("mailid"), "invoices", arr(invoice), "deliveries", new JsonArray(), "e_delivery", new JsonArray()));
+        }
+        return data(obj("modified", modified, "deleted", deleted, "marker", marker, "highlights", highlights));
     }
 
     private JsonObject mailingSenders(Mailbox box) {
@@ -693,24 +750,32 @@ public final class MailServer {
 
     private JsonObject move(Mailbox box, JsonObject body) {
         JsonObject opts = body.getAsJsonObject("opts");
-        int from = folderId(body.get("moveFrom").getAsString(), intOrNull(opts, "moveFromUserFolderLabel"));
+        // A move from "searchResult" (the app knows no source folder, e.g. from a notification) takes the mail out of every folder it is in.
+        boolean anywhere = "searchResult".equals(body.get("moveFrom").getAsString());
+        int from = anywhere ? -1 : folderId(body.get("moveFrom").getAsString(), intOrNull(opts, "moveFromUserFolderLabel"));
         int to = folderId(body.get("moveTo").getAsString(), intOrNull(opts, "moveToUserFolderLabel"));
-        JsonArray rule = arr(arr(from), arr(to));
+        JsonArray rules = anywhere ? new JsonArray() : arr(arr(arr(from), arr(to)));
         JsonArray convIds = new JsonArray();
         for (String id : strings(body.get("mailIDs"))) {
             List<JsonObject> targets = byId(box, id);
             if (targets.isEmpty()) throw new Status(404);
             for (JsonObject x : targets) {
                 List<Integer> l = labels(x);
-                if (!l.remove(Integer.valueOf(from))) continue;
+                if (anywhere) {
+                    JsonArray left = new JsonArray();
+                    l.stream().filter(i -> i != STARRED).forEach(left::add);
+                    JsonArray rule = arr(left, arr(to));
+                    if (!rules.contains(rule)) rules.add(rule);
+                    l.removeIf(i -> i != STARRED);
+                } else if (!l.remove(Integer.valueOf(from))) continue;
                 if (to == TRASH || to == SPAM) l.removeIf(i -> i != STARRED);
                 l.add(to);
                 setLabels(x, l);
             }
             if (!box.messages.containsKey(id)) convIds.add(id);
         }
-        JsonArray conversations = convIds.isEmpty() ? new JsonArray() : arr(obj("ids", convIds, "rules", arr(rule)));
-        return data(obj("conversations", conversations, "messages", arr(rule)));
+        JsonArray conversations = convIds.isEmpty() ? new JsonArray() : arr(obj("ids", convIds, "rules", rules));
+        return data(obj("conversations", conversations, "messages", rules));
     }
 
     private JsonArray folders(Mailbox box) {

@@ -1,7 +1,9 @@
 package pl.wp.onelogin
 
+import android.accounts.Account
 import android.accounts.AuthenticatorException
 import android.accounts.OperationCanceledException
+import android.content.Intent
 
 import java.io.IOException
 
@@ -19,6 +21,12 @@ interface ExternalServiceAuthentication {
         fun onSuccess(token: String)
 
         fun onError(error: ExternalAuthError)
+    }
+
+    /** Reads the account from the account chooser's result. */
+    interface Parser {
+
+        fun parse(data: Intent?): Account
     }
 
     /** Whether the account app can sign the user in, or why not. */

@@ -75,7 +75,7 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$Switc
         // The channel registry and the draft-create notification feed
         // GetDraftBackgroundJobInfoImpl, which the worker uses for its background job info.
         final NotificationChannelRegistry notificationChannel = singleton.notificationChannelRegistry();
-        CreateDraftCreateNotification createDraftCreateNotification = new CreateDraftCreateNotification(singleton.applicationContextModule.applicationContext, singleton.notificationBuilderCreator());
+        CreateDraftCreateNotification createDraftCreateNotification = new CreateDraftCreateNotification(singleton.context(), singleton.notificationBuilderCreator());
 
         final GetDraftBackgroundJobInfoImpl getDraftBackgroundJobInfo = new GetDraftBackgroundJobInfoImpl(resources, notificationChannel, createDraftCreateNotification);
 
@@ -196,7 +196,7 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$Switc
                 ApplicationModule_Companion_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(
                         ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule)),
                 singleton.notificationChannelRegistry(),
-                singleton.applicationContextModule.applicationContext,
+                singleton.context(),
                 ApplicationModule_Companion_ProvideProcessLifecycleFactory.provideProcessLifecycle(),
                 singleton.promptMessageProvider.get()
         );

@@ -46,7 +46,7 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$Switc
                 conversationLocalDto,
                 messageLocalDtos,
                 DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl.getFolderListingRule(),
-                new IsLabelsMatchingRule(),
+                IsLabelsMatchingRule.INSTANCE,
                 new ConversationParticipantsStringBuilder(
                         new GetString(ApplicationContextModule_ProvideContextFactory.provideContext(provider.singletonCImpl.applicationContextModule)
                         )

@@ -40,16 +40,16 @@ class DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$Switc
 
         // The delegate is created without arguments and filled by member injection. All three
         // inject calls must run before it is passed on, or its fields stay unset.
-        final GetConversationsUntilDelegate getConversationsUntilDelegate = GetConversationsUntilDelegate_Factory.newInstance();
+        final GetConversationsUntilDelegate getConversationsUntilDelegate = GetConversationsUntilDelegate_Factory.create();
 
-        GetConversationsUntilDelegate_MembersInjector.injectGetMessagesListingRuleQuery(
-                getConversationsUntilDelegate, new GetMessagesListingRuleQuery()
+        GetConversationsUntilDelegate_MembersInjector.injectMessagesListingRuleQuery(
+                getConversationsUntilDelegate, GetMessagesListingRuleQuery.INSTANCE
         );
-        GetConversationsUntilDelegate_MembersInjector.injectIsLabelsMatchingRule(
-                getConversationsUntilDelegate, new IsLabelsMatchingRule()
+        GetConversationsUntilDelegate_MembersInjector.injectLabelsMatchingRule(
+                getConversationsUntilDelegate, IsLabelsMatchingRule.INSTANCE
         );
         GetConversationsUntilDelegate_MembersInjector.injectCascadeRemoveMessages(
-                getConversationsUntilDelegate, CascadeRemoveMessages_Factory.newInstance()
+                getConversationsUntilDelegate, CascadeRemoveMessages_Factory.create()
         );
 
 

@@ -541,6 +541,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             pl.wp.pocztao2.data.daoframework.dao.DaoFactory.SegregatorDaos,
             pl.wp.pocztao2.utils.HiltWrapper_UtilsUI_UiUtilsEntryPoint,
             pl.wp.pocztao2.ui.customcomponents.webview.PocztaWebViewClient.PocztaWebViewEntryPoint,
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsDeveloperOptions.DeveloperOptionsEntryPoint,
             pl.wp.pocztao2.data.daoframework.persistencemanagers.db.profile.operations.SelectProfile.Dependencies,
             GeneratedComponent {
         public final ApplicationContextModule applicationContextModule;
@@ -733,6 +734,12 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public ClearUserImpl clearUserImpl() {
             return new ClearUserImpl(userDaoImpl(), cookieDaoImpl(), logoutReasonDaoImpl());
+        }
+
+        // The developer options' push-token reset (DeveloperOptionsEntryPoint)
+        @Override
+        public PushTokenManager pushTokenManager() {
+            return this.pushTokenManagerProvider.get();
         }
 
         // UtilsUI's force logout on a session error (UiUtilsEntryPoint)
@@ -1008,7 +1015,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         public pl.wp.data.draft_attachment.DraftAttachmentDaoImpl draftAttachmentDaoImpl() {
-            return new pl.wp.data.draft_attachment.DraftAttachmentDaoImpl(new pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl(realmOperations()), realmOperations(), this.uploadProgressLocalRepositoryProvider.get(), draftAttachmentRemoteRepositoryImpl(), new pl.wp.data.draft_attachment.functions.MultimediaFileCreator(context()));
+            return new pl.wp.data.draft_attachment.DraftAttachmentDaoImpl(new pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl(realmOperations()), realmOperations(), this.uploadProgressLocalRepositoryProvider.get(), draftAttachmentRemoteRepositoryImpl(), new pl.wp.data.draft_attachment.functions.MultimediaFileCreator(context()), draftRemoteRepositoryImpl(), workManagerImpl());
         }
 
         public pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl premiumAcquisitionInboxBannerDaoImpl() {
@@ -1082,6 +1089,12 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.attachment.AttachmentsDBManager(new pl.wp.pocztao2.utils.date.AttachmentsDateTextGenerator(context(), new ClockImpl(), ApplicationModule_Companion_ProvideLocaleFactory.provideLocale()), this.realmInitializerProvider.get(), getUserLoginFromLocal(), realmInstanceCreator(), new pl.wp.pocztao2.domain.listing.GetListingRulesBlocking(new pl.wp.pocztao2.domain.listing.GetListingRules(observeListingRulesImpl()), new CoroutineDispatchersImpl()), getFolderListingRule(), pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.helpers.IsLabelsMatchingRule.INSTANCE, new pl.wp.pocztao2.data.model.pojo.messages.mappers.AttachmentR2PMapper(), new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.attachment.helpers.AttachmentSorter(new pl.wp.data.message.mappers.AttachmentNameToTypeMapper()), new pl.wp.pocztao2.data.model.pojo.messages.mappers.GetAttachmentFromDraftAttachment(attachmentFileLocalRepositoryImpl()));
         }
 
+        // The legacy attachments DAO reads the stored attachments only: its server fetch (AttachmentsSyncManager) is not in
+        // this version, and the DAO skips a null sync manager (the contact card's attachments, $SwitchingProvider$17).
+        public pl.wp.pocztao2.data.daoframework.dao.attachment.AttachmentsDao attachmentsDao() {
+            return new pl.wp.pocztao2.data.daoframework.dao.attachment.AttachmentsDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), null, attachmentsDBManager());
+        }
+
         public pl.wp.pocztao2.data.daoframework.dao.cleanup.CleanUpDaoImpl cleanUpDaoImpl() {
             return new pl.wp.pocztao2.data.daoframework.dao.cleanup.CleanUpDaoImpl(new ClockImpl(), context(), new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager(), attachmentsDBManager(), etagPersistenceManager(), this.connectionProvider.get(), this.threadManagerProvider.get(), clearAllDataLocalRepositoryImpl());
         }
@@ -1117,6 +1130,24 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public pl.wp.pocztao2.data.daoframework.persistencemanagers.db.autoresponder.AutoResponderDBManager autoresponderRepository() {
             return new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.autoresponder.AutoResponderDBManager(this.realmInitializerProvider.get(), getUserLoginFromLocal(), realmInstanceCreator());
+        }
+
+        // The legacy autoresponder and signature DAOs and their operations (Settings > Autoresponder, > Footer; $SwitchingProvider$13)
+        public pl.wp.pocztao2.data.daoframework.dao.autoresponder.operation.GetAutoresponderOperation getAutoresponderOperation() {
+            return new pl.wp.pocztao2.data.daoframework.dao.autoresponder.operation.GetAutoresponderOperation(this.apiManagerProvider.get(), autoresponderRepository(), etagPersistenceManager());
+        }
+
+        public pl.wp.pocztao2.data.daoframework.dao.autoresponder.operation.SetAutoresponderOperation setAutoresponderOperation() {
+            return new pl.wp.pocztao2.data.daoframework.dao.autoresponder.operation.SetAutoresponderOperation(this.apiManagerProvider.get(), autoresponderRepository());
+        }
+
+        public pl.wp.pocztao2.data.daoframework.dao.autoresponder.AutoresponderDao autoresponderDao() {
+            return new pl.wp.pocztao2.data.daoframework.dao.autoresponder.AutoresponderDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), (dagger.internal.Provider<pl.wp.pocztao2.data.daoframework.dao.autoresponder.operation.GetAutoresponderOperation>) this::getAutoresponderOperation, (dagger.internal.Provider<pl.wp.pocztao2.data.daoframework.dao.autoresponder.operation.SetAutoresponderOperation>) this::setAutoresponderOperation, tryToRefreshSessionCallback(), this.connectionProvider.get());
+        }
+
+        public pl.wp.pocztao2.data.daoframework.dao.signature.SignatureDao legacySignatureDao() {
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.signature.SignaturePersistenceManager persistenceManager = new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.signature.SignaturePersistenceManager(realmRepository(), etagPersistenceManager());
+            return new pl.wp.pocztao2.data.daoframework.dao.signature.SignatureDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), this.connectionProvider.get(), tryToRefreshSessionCallback(), () -> new pl.wp.pocztao2.data.daoframework.dao.signature.operation.GetSignatureOperation(this.apiManagerProvider.get(), persistenceManager), () -> new pl.wp.pocztao2.data.daoframework.dao.signature.operation.SetSignatureOperation(this.apiManagerProvider.get(), persistenceManager));
         }
 
         public pl.wp.pocztao2.statistics.StatsSender statsSender() {
@@ -1219,8 +1250,33 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         @Override
         public pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao conversationDao() {
             pl.wp.pocztao2.domain.listing.GetListingRules getListingRules = new pl.wp.pocztao2.domain.listing.GetListingRules(observeListingRulesImpl());
-            return new pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), new pl.wp.pocztao2.data.daoframework.syncmanagers.conversation.ConversationSyncManager(), new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager(), new pl.wp.pocztao2.domain.listing.GetListingRulesBlocking(getListingRules, new CoroutineDispatchersImpl()), getListingRules, new pl.wp.pocztao2.data.daoframework.dao.conversation.mappers.BindersListingRuleModeToApiNameMapper(), getFolderListingRule(), refreshFoldersCountersImpl(), new CoroutineDispatchersImpl());
+            pl.wp.pocztao2.domain.listing.GetListingRulesBlocking listingRulesBlocking = new pl.wp.pocztao2.domain.listing.GetListingRulesBlocking(getListingRules, new CoroutineDispatchersImpl());
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager persistenceManager = conversationPersistenceManager(listingRulesBlocking);
+            pl.wp.pocztao2.data.daoframework.syncmanagers.conversation.ConversationSyncManager syncManager = new pl.wp.pocztao2.data.daoframework.syncmanagers.conversation.ConversationSyncManager();
+            syncManager.persistenceManager = persistenceManager;
+            syncManager.messageDao = this.messageDaoProvider.get();
+            syncManager.eventManager = this.eventManagerProvider.get();
+            return new pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao(this.eventManagerProvider.get(), this.threadManagerProvider.get(), syncManager, persistenceManager, listingRulesBlocking, getListingRules, new pl.wp.pocztao2.data.daoframework.dao.conversation.mappers.BindersListingRuleModeToApiNameMapper(), getFolderListingRule(), refreshFoldersCountersImpl(), new CoroutineDispatchersImpl());
         }
+
+        public pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager conversationPersistenceManager(pl.wp.pocztao2.domain.listing.GetListingRulesBlocking listingRulesBlocking) {
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager manager = new pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager();
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager_MembersInjector.injectRealmRepository(manager, realmRepository());
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager_MembersInjector.injectFolderListingRule(manager, getFolderListingRule());
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager_MembersInjector.injectUserLoginFromLocal(manager, getUserLoginFromLocal());
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager_MembersInjector.injectListingRulesBlocking(manager, listingRulesBlocking);
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager_MembersInjector.injectCurrentMainFolderIdBlocking(manager, new pl.wp.pocztao2.domain.inbox.GetCurrentMainFolderIdBlocking(getCurrentMainFolderIdImpl(), new CoroutineDispatchersImpl()));
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager_MembersInjector.injectMessageByMailIdFactory(manager, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$5(new SwitchingProvider<>(this, 5)));
+            pl.wp.pocztao2.data.daoframework.persistencemanagers.db.conversation.ConversationPersistenceManager_MembersInjector.injectMatchingConversationsUntilFactory(manager, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$6(new SwitchingProvider<>(this, 6)));
+            return manager;
+        }
+
+        // The legacy listing's message and conversation mappers (the SingletonCImpl$SwitchingProvider$4/$5/$6 pieces)
+        public pl.wp.pocztao2.data.model.pojo.messages.mappers.MessageR2PMapper messageR2PMapper() {
+            return new pl.wp.pocztao2.data.model.pojo.messages.mappers.MessageR2PMapper(new pl.wp.pocztao2.data.model.pojo.messages.mappers.SpamInfoR2PMapper(), new pl.wp.pocztao2.data.model.pojo.messages.mappers.FlagsR2PMapper(), new pl.wp.pocztao2.data.model.pojo.messages.mappers.MessageParticipantR2PMapper(), new pl.wp.pocztao2.data.model.pojo.messages.mappers.helpers.AddDraftPropertiesToMessage(new pl.wp.pocztao2.data.model.pojo.messages.mappers.DraftStateR2PMapper(new pl.wp.data.draft.mappers.DraftErrorLocalToEntityMapper(isOrphanedAttachment())), new pl.wp.pocztao2.data.model.pojo.messages.mappers.GetAttachmentFromDraftAttachment(attachmentFileLocalRepositoryImpl())), new pl.wp.pocztao2.data.model.pojo.messages.mappers.AttachmentR2PMapper(), new pl.wp.pocztao2.utils.html.GenerateSnippetFromHtml());
+        }
+
+        public final Provider<pl.wp.pocztao2.data.model.pojobuilders.ConversationBuilder.Factory> conversationBuilderFactoryProvider = () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$4(new SwitchingProvider<>(this, 4));
 
         public final Provider<pl.wp.pocztao2.data.daoframework.dao.conversation.ConversationDao> legacyConversationDaoProvider = () -> conversationDao();
 
@@ -1277,7 +1333,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
 
-        public GetFolderListingRule getFolderListingRule() {
+        public static GetFolderListingRule getFolderListingRule() {
             return new GetFolderListingRule();
         }
 
@@ -1662,6 +1718,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             factories.put("pl.wp.data.attachment_download.workers.DownloadAttachmentWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$13(new SwitchingProvider<>(this, 13)));
             factories.put("pl.wp.pocztao2.commons.background_work.ipv6.Ipv6JobWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$14(new SwitchingProvider<>(this, 14)));
             factories.put("pl.wp.data.draft.workers.AddAttachmentWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$10(new SwitchingProvider<>(this, 10)));
+            factories.put("pl.wp.data.draft.workers.SyncDraftWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$17(new SwitchingProvider<>(this, 17)));
+            factories.put("pl.wp.pocztao2.commons.background_work.consume_purchase.ConsumePurchaseJobWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$11(new SwitchingProvider<>(this, 11)));
             factories.put("pl.wp.pocztao2.push.notifications.RefreshConversationWorker", () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$15(new SwitchingProvider<>(this, 15)));
             return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);
         }
@@ -1732,6 +1790,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         public final Provider<DraftLocalRepository> draftLocalRepositoryProvider = new SwitchingProvider<>(this, 100);
 
+        // The invoice flashcard's local store and its payment params' remote source ($SwitchingProvider$29)
+        public final Provider<pl.wp.data.flashcards.local.FlashcardLocalRepository> flashcardLocalRepositoryProvider = new SwitchingProvider<>(this, 101);
+
+        public final Provider<pl.wp.data.payment.remote.PaymentParamsRemoteRepository> paymentParamsSourceProvider = () -> new pl.wp.data.payment.remote.PaymentParamsRemoteRepositoryImpl(defaultEndpointsCreator());
+
         /**
          * Hands the singleton graph to the SingletonCImpl$SwitchingProvider$N pieces, and from id 100
          * on serves the bindings that the pieces read back through it.
@@ -1750,6 +1813,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             public T get() {
                 switch (id) {
                     case 100: return (T) singletonCImpl.draftLocalRepositoryScoped.get();
+                    case 101: return (T) new pl.wp.data.flashcards.local.FlashcardLocalRepositoryImpl(singletonCImpl.realmOperations());
                     default:
                         throw new AssertionError(id);
                 }
@@ -1916,6 +1980,34 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new pl.wp.data.draft.workers.functions.UpdateDraftAttachmentSyncState(new pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl(realmOperations()));
         }
 
+        // A sent draft's conversation is read again through the message DAO (SendDraft's updateMessages)
+        public pl.wp.domain.data.MessageDao updateMessages() {
+            return this.messageDaoProvider.get();
+        }
+
+        // ---- Workers: the purchases' consume (ConsumePurchaseJobWorker, $11, and its job's factory, $12)
+
+        public pl.wp.data.premium_packages.PremiumPackagesDaoImpl premiumPackagesDaoImpl() {
+            return new pl.wp.data.premium_packages.PremiumPackagesDaoImpl(new pl.wp.data.premium_packages.remote.PremiumPackagesRemoteRepositoryImpl(defaultEndpointsCreator(), new pl.wp.data.premium_packages.remote.PaymentsNetworkExceptionFactory(new pl.wp.data.premium_packages.remote.GetAcceptPurchaseErrorMessage(), networkExceptionFactoryImpl())), new pl.wp.data.premium_packages.local.PremiumAccountLocalRepositoryImpl(realmOperations()), new pl.wp.data.premium_packages.mappers.ThrowableToPackagePurchaseErrorMapper());
+        }
+
+        public pl.wp.data.purchase.PendingPurchaseConsumeDaoImpl pendingPurchaseConsumeDaoImpl() {
+            return new pl.wp.data.purchase.PendingPurchaseConsumeDaoImpl(new pl.wp.data.purchase.local.PremiumPurchaseLocalRepositoryImpl(realmOperations()), new pl.wp.data.purchase.mappers.PremiumPurchaseToEntityMapper(), new ClockImpl());
+        }
+
+        public pl.wp.domain.feature.premium.ConsumePremiumPackagePurchaseImpl consumePremiumPackagePurchaseImpl() {
+            return new pl.wp.domain.feature.premium.ConsumePremiumPackagePurchaseImpl(premiumPackagesDaoImpl(), pendingPurchaseConsumeDaoImpl(), new pl.wp.domain.feature.premium.functions.GetDefaultPurchaseConsume(new ClockImpl()), new pl.wp.domain.feature.premium_status.RefreshPremiumStatusImpl(this.premiumStatusDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout()), getLoggedUserEmailImpl(), new pl.wp.domain.feature.premium.IsPremiumFeatureEnabledImpl(new pl.wp.data.premium.feature.PremiumFeatureConfigDaoImpl(new pl.wp.data.premium.feature.remote.PremiumFeatureConfigRemoteRepositoryImpl(remoteConfigImpl()), new pl.wp.data.premium.feature.mappers.PremiumFeatureConfigRemoteToEntityMapper())), loggerImpl());
+        }
+
+        // Play Billing: each LifecycleAwareBillingClient builds its clients from a new builder (GoogleDependenciesModule, unscoped)
+        public final Provider<com.android.billingclient.api.BillingClient.Builder> billingClientProvider = () -> pl.wp.pocztao2.hilt.modules.GoogleDependenciesModule_ProvideBillingClientBuilder$poczta_wppocztaReleaseFactory.provideBillingClientBuilder(context());
+
+        public pl.wp.domain.feature.premium.ConsumePremiumPackagePurchaseImpl getConsumePurchaseRepository() {
+            return consumePremiumPackagePurchaseImpl();
+        }
+
+        public final Provider<pl.wp.pocztao2.commons.background_work.consume_purchase.ConsumePurchaseJob.Factory> consumePurchaseJobFactoryProvider = () -> new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$12(new SwitchingProvider<>(this, 12));
+
         // ---- Workers: a draft attachment's copy into the app's storage (AddAttachmentWorker, $10)
 
         public pl.wp.data.draft_attachment.local.AttachmentFileLocalRepository getAttachmentFileLocalRepository() {
@@ -1957,7 +2049,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
     /**
      * One per activity: injects the activity and builds its fragments' components.
      */
-    public static final class ActivityCImpl implements ActivityComponent,
+    public static final class ActivityCImpl extends ProdApplicationPoczta_HiltComponents$ActivityC implements ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             pl.wp.pocztao2.ui.activity.login.ActivityLogin_GeneratedInjector,
@@ -1972,6 +2064,11 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsSendOpinion_GeneratedInjector,
             pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_GeneratedInjector,
             pl.wp.pocztao2.ui.activity.highlights.PaymentSuccessActivityDialog_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.browser_callback.BrowserCallbackActivity_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.browser_callback.InvoiceCallbackActivity_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder_GeneratedInjector,
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsFooter_GeneratedInjector,
             
             GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
@@ -2119,6 +2216,21 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
 
+        @Override
+        public void injectActivitySettingsAutoresponder(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder activity) {
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder_MembersInjector.injectEventBinder(activity, new pl.wp.pocztao2.commons.eventmanager.EventBinder(singletonCImpl.eventManagerProvider.get()));
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder_MembersInjector.injectAutoresponderDao(activity, singletonCImpl.autoresponderDao());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder_MembersInjector.injectConnection(activity, singletonCImpl.connectionProvider.get());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder_MembersInjector.injectStatsSender(activity, singletonCImpl.statsSenderImpl());
+        }
+
+        @Override
+        public void injectActivitySettingsFooter(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsFooter activity) {
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsFooter_MembersInjector.injectSignatureDao(activity, singletonCImpl.legacySignatureDao());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsFooter_MembersInjector.injectStatsService(activity, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.activity.settings.ActivitySettingsFooter_MembersInjector.injectTimeRelatedStatsService(activity, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
+
         // ActivitySettingsSendOpinion injects nothing of its own (its fragment does).
         @Override
         public void inject(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsSendOpinion activity) {
@@ -2137,6 +2249,30 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         @Override
         public void inject(pl.wp.pocztao2.ui.activity.highlights.PaymentSuccessActivityDialog activity) {
             pl.wp.pocztao2.ui.activity.highlights.PaymentSuccessActivityDialog_MembersInjector.injectStatsSender(activity, singletonCImpl.statsSenderImpl());
+        }
+
+        // The image attachments' lightbox (a conversation's, a contact card's, a draft's)
+        @Override
+        public void inject(pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox activity) {
+            pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_MembersInjector.setAttachmentsDao(activity, singletonCImpl.attachmentsDao());
+            pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_MembersInjector.setDownloadsDao(activity, singletonCImpl.downloadsDao());
+            pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_MembersInjector.setDraftAttachments(activity, new pl.wp.pocztao2.ui.activity.lightbox.ObserveDraftLightboxAttachments(new pl.wp.domain.feature.composer.ObserveDraftAttachmentsImpl(singletonCImpl.requireLoggedUserImpl(), singletonCImpl.draftAttachmentDaoImpl(), singletonCImpl.clearUserOnForceLogout()), new CoroutineDispatchersImpl()));
+            pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_MembersInjector.setEventManager(activity, singletonCImpl.eventManagerProvider.get());
+            pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_MembersInjector.setStatsService(activity, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_MembersInjector.setTimeRelatedStatsService(activity, singletonCImpl.timeRelatedStatsServiceProvider.get());
+        }
+
+        // The browser's return into the app after an external sign-in
+        @Override
+        public void inject(pl.wp.pocztao2.ui.activity.browser_callback.BrowserCallbackActivity activity) {
+            pl.wp.pocztao2.ui.activity.browser_callback.BrowserCallbackActivity_MembersInjector.setSessionManager(activity, singletonCImpl.sessionManagerProvider.get());
+        }
+
+        // An invoice payment's return into the app (its deep link)
+        @Override
+        public void inject(pl.wp.pocztao2.ui.activity.browser_callback.InvoiceCallbackActivity activity) {
+            pl.wp.pocztao2.ui.activity.browser_callback.InvoiceCallbackActivity_MembersInjector.setCoroutineDispatchers(activity, new CoroutineDispatchersImpl());
+            pl.wp.pocztao2.ui.activity.browser_callback.InvoiceCallbackActivity_MembersInjector.setIsUserLoggedIn(activity, new pl.wp.domain.feature.user.IsUserLoggedInImpl(singletonCImpl.getLoggedUserEmailImpl()));
         }
 
         // ---- Dialogs of the activity's screens
@@ -2169,7 +2305,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
     /**
      * One per fragment of an injected activity.
      */
-    public static final class FragmentCImpl implements FragmentComponent,
+    public static final class FragmentCImpl extends ProdApplicationPoczta_HiltComponents$FragmentC implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             pl.wp.pocztao2.ui.fragment.FragmentMainPremium_GeneratedInjector,
             pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2_GeneratedInjector,
@@ -2189,6 +2325,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             pl.wp.pocztao2.ui.fragment.login.FragmentLogin_GeneratedInjector,
             pl.wp.pocztao2.ui.fragment.contacts.FragmentContactV2_GeneratedInjector,
             pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_GeneratedInjector,
+            pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_GeneratedInjector,
             GeneratedComponent {
         public final SingletonCImpl singletonCImpl;
         public final ActivityCImpl activityCImpl;
@@ -2379,6 +2516,17 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
 
+        // The contact card's attachments tab
+        @Override
+        public void inject(pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments fragment) {
+            pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_MembersInjector.injectAttachmentsDao(fragment, singletonCImpl.attachmentsDao());
+            pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
+            pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_MembersInjector.injectDownloadsDao(fragment, singletonCImpl.downloadsDao());
+            pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_MembersInjector.injectImageLoader(fragment, glideImageLoader());
+            pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_MembersInjector.injectEventManager(fragment, singletonCImpl.eventManagerProvider.get());
+        }
+
         // The contact card's contacts tab injects nothing of its own.
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.contacts.FragmentContactV2 fragment) {
@@ -2446,11 +2594,15 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             this.singletonCImpl = singletonCImpl;
             this.versionInfoRequestProvider = singletonCImpl::getVersionInfoOperation;
             this.versionInfoResponseProvider = singletonCImpl::delayNextVersionCheckOperation;
+            this.autoresponderRequestProvider = singletonCImpl::getAutoresponderOperation;
+            this.autoresponderResponseProvider = singletonCImpl::setAutoresponderOperation;
         }
 
         // The legacy DAOs' operations for InAppPromptViewModel's version check and autoresponder ($SwitchingProvider$13)
         public final Provider<pl.wp.pocztao2.data.daoframework.dao.version.get.GetVersionInfoOperation> versionInfoRequestProvider;
         public final Provider<pl.wp.pocztao2.data.daoframework.dao.version.delay.DelayNextVersionCheckOperation> versionInfoResponseProvider;
+        public final dagger.internal.Provider<pl.wp.pocztao2.data.daoframework.dao.autoresponder.operation.GetAutoresponderOperation> autoresponderRequestProvider;
+        public final dagger.internal.Provider<pl.wp.pocztao2.data.daoframework.dao.autoresponder.operation.SetAutoresponderOperation> autoresponderResponseProvider;
 
         // The premium screen's StatsService reads its DotStatsSender under this name ($SwitchingProvider$1)
         public final Provider<DotStatsSender> statsContextProvider = () -> this.viewModelStatsDependencyProvider.get();
@@ -2464,9 +2616,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         /**
          * Each view model's factory is the SwitchingProvider$N piece of the same id. The pieces
-         * not yet joined (their classes do not compile yet), by id: 1 PremiumPackages, 3 PurchaseConsume,
-         * 8 VisualSettings (its factory is written here), 11 Sync, 13 InAppPrompt, 17 ContactAttachments,
-         * 20 Composer, 27 FolderSection, 29 InvoiceFlashcard, 36 UpsertFolder.
+         * not joined, by id: 8 VisualSettings (another version's constructor; its factory is written here).
          */
         @Override
         public Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> getViewModelFactories() {
@@ -2481,6 +2631,15 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             factories.put(pl.wp.ui_shared.draft.DraftActionViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$34(new SwitchingProvider<>(this, 34)));
             factories.put(pl.wp.ui_shared.folders.FoldersViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$33(new SwitchingProvider<>(this, 33)));
             factories.put(pl.wp.ui_shared.important_flag.ImportantFlagViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$37(new SwitchingProvider<>(this, 37)));
+            factories.put(pl.wp.pocztao2.ui.premium.PremiumPackagesViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$1(new SwitchingProvider<>(this, 1)));
+            factories.put(pl.wp.pocztao2.ui.prompt.InAppPromptViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$13(new SwitchingProvider<>(this, 13)));
+            factories.put(pl.wp.pocztao2.ui.premium.PurchaseConsumeViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$3(new SwitchingProvider<>(this, 3)));
+            factories.put(pl.wp.ui_folders.FolderSectionViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$27(new SwitchingProvider<>(this, 27)));
+            factories.put(pl.wp.ui_shared.folders.dialogs.upsert.UpsertFolderViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$36(new SwitchingProvider<>(this, 36)));
+            factories.put(pl.wp.pocztao2.sync.SyncViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$11(new SwitchingProvider<>(this, 11)));
+            factories.put(pl.wp.ui_home.flashcard.InvoiceFlashcardViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$29(new SwitchingProvider<>(this, 29)));
+            factories.put(pl.wp.pocztao2.ui.fragment.vcard.ContactAttachmentsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$17(new SwitchingProvider<>(this, 17)));
+            factories.put(pl.wp.ui_composer.ComposerViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$20(new SwitchingProvider<>(this, 20)));
             factories.put(pl.wp.ui_conversation.ConversationViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$21(new SwitchingProvider<>(this, 21)));
             factories.put(pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$39(new SwitchingProvider<>(this, 39)));
             factories.put(BottomBarViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$10());

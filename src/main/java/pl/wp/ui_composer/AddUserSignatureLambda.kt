@@ -2,7 +2,7 @@ package pl.wp.ui_composer
 
 import kotlinx.coroutines.flow.first
 
-private class AddUserSignatureLambda(
+internal class AddUserSignatureLambda(
     private val viewModel: ComposerViewModel,
 ) : suspend () -> ComposerState.Signature {
     /**

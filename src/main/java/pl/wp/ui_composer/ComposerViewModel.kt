@@ -75,7 +75,7 @@ class ComposerViewModel @AssistedInject internal constructor(
     private val isEmailValid: IsEmailValid,
     private val aliasesEntityMapper: AliasesEntityMapper,
     internal val getUserRecipient: GetUserRecipient,
-    private val getSignature: GetSignature,
+    internal val getSignature: GetSignature,
     private val sendDraft: SendDraft,
     private val getDraft: GetDraft,
     private val getDraftById: GetDraftById,
@@ -123,6 +123,27 @@ class ComposerViewModel @AssistedInject internal constructor(
         observeAttachments()
         observeFailedInlineAttachments()
         observeDraftErrorChanges()
+        addUserSignature()
+    }
+
+    // The account's signature goes once under the body of a draft that the composer starts; an
+    // unedited draft is then the one it started with, so leaving it saves nothing.
+    private fun addUserSignature() {
+        AddUserSignatureLambda(this).execute(dispatchers.io) { copy(signature = it) }
+        onEach(ComposerState::signature, ComposerState::draftId) { signature, draftId ->
+            val text = signature()?.text ?: return@onEach
+            setState {
+                if (draftId == null || signatureUpdated || hideSignature || draft.source == ComposerState.Draft.Source.EXISTING) {
+                    return@setState this
+                }
+                val signed = draft.copy(content = draft.content + formatSignature(text))
+                if (draft == savedDraft) {
+                    copy(draft = signed, initialDraft = signed, savedDraft = signed, signatureUpdated = true)
+                } else {
+                    copy(draft = signed, signatureUpdated = true)
+                }
+            }
+        }
     }
 
     private fun fetchUserContacts(getContacts: GetContacts) {

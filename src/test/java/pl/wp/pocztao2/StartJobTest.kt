@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import java.time.Duration
 import pl.wp.data.cookies.CookieJarImpl
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
@@ -47,7 +48,8 @@ class StartJobTest {
         assertTrue(main.supportFragmentManager.fragments.any { it is FragmentMainInboxV2 })
 
         main.onTabRouteClick(TabRoute.Tools)
-        shadowOf(Looper.getMainLooper()).idle()
+        // One frame: the view traversal that it runs lets the posted fragment transaction through.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         // The tools tab is a navigation graph whose first screen is FragmentMainTools.
         val toolsTab = main.supportFragmentManager.primaryNavigationFragment!!
         assertTrue(toolsTab.childFragmentManager.fragments.toString(), toolsTab.childFragmentManager.fragments.single() is FragmentMainTools)

@@ -19,6 +19,7 @@ import pl.wp.domain.data.model.Aliases
 import pl.wp.domain.data.model.Draft
 import pl.wp.domain.data.model.FileData
 import pl.wp.domain.data.model.MultimediaFileType
+import pl.wp.domain.data.model.Signature
 import pl.wp.domain.data.model.Uri
 import pl.wp.domain.feature.composer.AddDraftAttachments
 import pl.wp.domain.feature.composer.AddDraftAttachmentsByDisposition
@@ -150,7 +151,9 @@ class ComposerViewModelSendTest {
             IsEmailValidImpl(),
             AliasesEntityMapper(AliasEntityMapper()),
             GetUserRecipient(IsEmailValidImpl()),
-            object : GetSignature {},
+            object : GetSignature {
+                override fun invoke() = flowOf(Signature(""))
+            },
             object : SendDraft {
                 override suspend fun invoke(draft: Draft, skipContentChecks: Boolean) {
                     if (refusal != null) throw refusal

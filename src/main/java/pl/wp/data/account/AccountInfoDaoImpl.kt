@@ -6,7 +6,7 @@ import pl.wp.data.account.mappers.AccountInfoLocalToEntityMapper
 import pl.wp.data.account.mappers.AccountInfoRemoteToLocalMapper
 import pl.wp.data.account.remote.AccountInfoRemoteRepository
 import pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapper
-import pl.wp.data.base.exceptions.mapErrors
+import pl.wp.data.base.exceptions.mapCatching
 import pl.wp.domain.data.AccountInfoDao
 import pl.wp.domain.data.model.AccountInfo
 
@@ -24,7 +24,7 @@ class AccountInfoDaoImpl(
 
     // Uses the locally stored account info, falling back to the remote source when nothing is stored.
     override suspend fun getAccountInfo(email: String): AccountInfo =
-        mapErrors(errorMapper) {
+        mapCatching(errorMapper) {
             (localRepository.getAccountInfo(email)
                 ?: getFromRemoteAndSave(email))
                 .let { accountInfoLocalToEntityMapper.map(it) }

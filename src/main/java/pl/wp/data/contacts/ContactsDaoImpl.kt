@@ -37,6 +37,9 @@ class ContactsDaoImpl internal constructor(
         localRepository.insertContacts(userEmail, listOf(contact)).getOrThrow()
     }
 
+    override suspend fun find(userEmail: String, query: String): List<Contact> =
+        readContacts(userEmail).filter { it.email.value.contains(query, ignoreCase = true) || it.name?.contains(query, ignoreCase = true) == true }
+
     private fun readContacts(userEmail: String): List<Contact> =
         localRepository.query<ContactLocalDto> { query ->
             query.equalTo(ContactLocalDto::userEmail.name, userEmail, Case.SENSITIVE)

@@ -1,24 +1,36 @@
 package pl.wp.data.draft_attachment
 
 import androidx.core.content.FileProvider
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.workDataOf
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import pl.wp.data.base.realm.access.RealmOperations
+import pl.wp.data.base.utils.GenerateLocalIdImpl
 import pl.wp.data.draft.local.DraftLocalDto
+import pl.wp.data.draft.local.DraftLocalRepositoryImpl
+import pl.wp.data.draft.remote.DraftRemoteRepositoryImpl
+import pl.wp.data.draft.workers.AddAttachmentWorker
 import pl.wp.data.draft_attachment.functions.MultimediaFileCreator
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto.SyncState
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl
 import pl.wp.data.draft_attachment.local.InMemoryUploadProgressLocalRepository
+import pl.wp.data.draft_attachment.mappers.AttachmentDisposition
+import pl.wp.data.draft_attachment.mappers.CreateDraftAttachmentLocalDto
 import pl.wp.data.draft_attachment.remote.DeleteAttachmentRequest
 import pl.wp.data.draft_attachment.remote.DraftAttachmentRemoteRepositoryImpl
 import pl.wp.domain.data.DraftAttachmentDao
 import pl.wp.domain.data.model.AttachmentId
 import pl.wp.domain.data.model.DraftAttachment
+import pl.wp.domain.data.model.FileData
 import pl.wp.domain.data.model.MultimediaFileType
 import pl.wp.domain.data.model.UploadProgress
 import pl.wp.domain.data.model.Uri
+import pl.wp.pocztao2.utils.clock.ClockImpl
 
 /**
  * The attachments of the account's drafts as the composer shows them: read from the stored
@@ -31,7 +43,62 @@ class DraftAttachmentDaoImpl internal constructor(
     private val uploadProgressRepository: InMemoryUploadProgressLocalRepository,
     private val remoteRepository: DraftAttachmentRemoteRepositoryImpl,
     private val multimediaFileCreator: MultimediaFileCreator,
+    private val draftRemoteRepository: DraftRemoteRepositoryImpl,
+    private val workManager: WorkManagerImpl,
 ) : DraftAttachmentDao {
+
+    private val createDraftAttachmentLocalDto = CreateDraftAttachmentLocalDto(GenerateLocalIdImpl(), ClockImpl(), multimediaFileCreator.context)
+
+    /**
+     * Adds the files to the draft as attachments not saved yet, inline where [isInline] says so,
+     * and has each copied into the app in the background, one after another; the draft's sync
+     * then uploads them. Returns their local ids in the files' order.
+     */
+    fun addAttachments(userId: String, draftId: String, files: List<FileData>, isInline: (FileData) -> Boolean): List<String> {
+        val attachments = files.map { file ->
+            val disposition = if (isInline(file)) AttachmentDisposition.INLINE else AttachmentDisposition.ATTACHMENT
+            createDraftAttachmentLocalDto(userId, file.metadata, disposition = disposition)
+        }
+        realmOperations.executeTransaction { realm ->
+            val draft = DraftLocalRepositoryImpl.queryDraftMessage(realm, userId, draftId).findFirst()?.draft ?: return@executeTransaction
+            attachments.forEach { draft.attachments.add(realm.copyToRealmOrUpdate(it)) }
+        }
+        files.zip(attachments).forEach { (file, attachment) ->
+            val request = OneTimeWorkRequest.Builder(AddAttachmentWorker::class.java).setInputData(
+                workDataOf(
+                    AddAttachmentWorker.INPUT_ACCOUNT_ID to userId,
+                    AddAttachmentWorker.INPUT_DRAFT_ID to draftId,
+                    AddAttachmentWorker.INPUT_ATTACHMENT_ID to attachment.localId,
+                    AddAttachmentWorker.INPUT_URI to file.path,
+                ),
+            ).build()
+            workManager.enqueueUniqueWork("AddAttachment-$userId-$draftId", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+        }
+        return attachments.map { it.localId }
+    }
+
+    /**
+     * Reads the draft's attachments from the server again: those that the server itself adds to
+     * the draft (a forwarded message's) take its state, address and thumbnail.
+     */
+    suspend fun refreshAttachments(userId: String, draftId: String) {
+        val mailId = realmOperations.queryFirst {
+            it.where(DraftLocalDto::class.java).equalTo(DraftLocalDto::draftId.name, draftId).equalTo(DraftLocalDto::email.name, userId)
+        }?.mailId ?: return
+        val remote = draftRemoteRepository.endpoints.getDraft(mailId).draft
+        val remoteAttachments = (remote?.attachments.orEmpty() + remote?.inlineAttachments.orEmpty()).associateBy { it.id }
+        realmOperations.executeTransaction { realm ->
+            localRepository.buildDraftAttachmentQuery(realm, userId, draftId, null)
+                .equalTo("syncStateField", SyncState.DECLARED_EXTERNAL.name)
+                .findAll()
+                .forEach { attachment ->
+                    val remoteAttachment = remoteAttachments[attachment.id] ?: return@forEach
+                    if (remoteAttachment.state == "hardstored") attachment.syncState = SyncState.COMMITTED
+                    attachment.path = remoteAttachment.urlPath ?: attachment.path
+                    attachment.thumbnailUrl = remoteAttachment.thumbnailPath ?: attachment.thumbnailUrl
+                }
+        }
+    }
 
     fun observeAttachments(userId: String, draftId: String): Flow<List<DraftAttachment>> =
         localRepository.observeDraftAttachments(userId, draftId).map { attachments ->

@@ -6,6 +6,7 @@ import pl.wp.data.base.utils.UserCacheClearable
 import pl.wp.data.folders.local.FolderLocalDto
 import pl.wp.data.folders.local.FoldersLocalRepositoryImpl
 import pl.wp.data.folders.mappers.FolderIdConverter
+import pl.wp.data.folders.remote.user_folders.AddFolderRequest
 import pl.wp.data.folders.remote.user_folders.EditFolderRequest
 import pl.wp.data.folders.remote.user_folders.FoldersRemoteRepositoryImpl
 import pl.wp.domain.data.UserFoldersDao
@@ -28,9 +29,17 @@ class UserFoldersDaoImpl(
     override suspend fun getFoldersCount(email: String): Int =
         foldersLocalRepository.getFolders(email).getOrThrow().size
 
-    override suspend fun editFolder(email: String, folderId: Int, newName: String, newParentFolderId: UserFolderIdentifier) {
+    override suspend fun addFolder(email: String, name: String, parentFolderId: UserFolderIdentifier?): UserFolderIdentifier {
+        // A folder at the top has the parent 0
+        val parentId = parentFolderId?.let { it.value.toInt() + FIRST_USER_FOLDER_ID } ?: 0
+        val id = foldersRemoteRepository.addFolder(AddFolderRequest(name = name, parent = parentId)).id
+        foldersLocalRepository.updateFolder(email, FolderLocalDto(email = email, id = id, name = name, parentId = parentId)).getOrThrow()
+        return requireNotNull(folderIdConverter.toFolderIdentifier(id))
+    }
+
+    override suspend fun editFolder(email: String, folderId: Int, newName: String, newParentFolderId: UserFolderIdentifier?) {
         val id = folderId + FIRST_USER_FOLDER_ID
-        val parentId = newParentFolderId.value.toInt() + FIRST_USER_FOLDER_ID
+        val parentId = newParentFolderId?.let { it.value.toInt() + FIRST_USER_FOLDER_ID } ?: 0
         foldersRemoteRepository.editFolder(EditFolderRequest(id = id, name = newName, parent = parentId))
         val stored = findFolder(email) { it.id == id }
         foldersLocalRepository.updateFolder(

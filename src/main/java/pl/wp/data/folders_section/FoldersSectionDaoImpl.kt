@@ -12,7 +12,7 @@ import pl.wp.domain.data.model.FoldersSectionToggleState
 class FoldersSectionDaoImpl @Inject constructor(
     private val localRepository: FoldersSectionLocalRepositoryImpl,
     private val mapper: FoldersSectionLocalDtoToEntityMapper,
-    dto: GetFoldersSectionLocalDto
+    private val dto: GetFoldersSectionLocalDto
 ) : FoldersSectionDao {
 
     override suspend fun getFoldersSections(email: String): List<FoldersSectionToggleState> {
@@ -24,4 +24,7 @@ class FoldersSectionDaoImpl @Inject constructor(
         // Rows with a null section are dropped here instead of being reported.
         return dtos.mapNotNull { mapper.map(it) }
     }
+
+    override suspend fun setSectionToggleState(email: String, state: FoldersSectionToggleState) =
+        localRepository.saveFoldersSection(dto(email, state))
 }

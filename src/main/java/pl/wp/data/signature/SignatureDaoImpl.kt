@@ -1,6 +1,7 @@
 package pl.wp.data.signature
 
 import io.realm.Case
+import pl.wp.data.base.exceptions.NotFoundException
 import pl.wp.data.base.utils.FetchWithETag
 import pl.wp.data.base.utils.networkBound
 import pl.wp.data.etag.local.ETagLocalDto
@@ -13,7 +14,7 @@ import pl.wp.domain.data.model.Signature
 /**
  * Signatures are fetched with ETag support, and the local copy is kept per email address.
  */
-class SignatureDaoImpl(
+internal class SignatureDaoImpl(
     val remoteRepository: SignatureRemoteRepositoryImpl,
     val localRepository: SignatureLocalRepositoryImpl,
     val fetchWithETag: FetchWithETag
@@ -27,10 +28,10 @@ class SignatureDaoImpl(
     override fun getUserSignature(email: String) =
         fetchWithETag
             .getOperations(
-                userName = email,
+                email = email,
                 endpoint = ETagLocalDto.Endpoint.SIGNATURE,
-                remoteQuery = { remoteRepository.endpoints.value.fetchSignature(it) },
-                localSave = {
+                fetch = { remoteRepository.endpoints.value.fetchSignature(it) },
+                save = {
                     it.data?.signature?.let { signature ->
                         localRepository.save(
                             SignatureLocalDto(
@@ -56,3 +57,6 @@ class SignatureDaoImpl(
                 forwardError = { it.isUserSignatureNotFound }
             )
 }
+
+/** The server keeps no signature for the account. */
+private val Throwable.isUserSignatureNotFound: Boolean get() = this is NotFoundException

@@ -1,6 +1,11 @@
 package pl.wp.domain.data
 
+import pl.wp.domain.data.model.Contact
+
 /**
- * Declares no members; any class can implement it without extra code.
+ * The address book of each account.
  */
-interface ContactsDao
+interface ContactsDao {
+    /** The account's contacts whose address or name holds [query], case aside. */
+    suspend fun find(userEmail: String, query: String): List<Contact>
+}

@@ -1,6 +1,12 @@
 package pl.wp.domain.data
 
+import pl.wp.domain.data.model.FoldersSectionToggleState
+
 /**
- * Declares no members; any class can implement it without extra code.
+ * Which sections of the folders list the account keeps collapsed or expanded.
  */
-interface FoldersSectionDao
+interface FoldersSectionDao {
+    suspend fun getFoldersSections(email: String): List<FoldersSectionToggleState>
+
+    suspend fun setSectionToggleState(email: String, state: FoldersSectionToggleState)
+}

@@ -1,6 +1,11 @@
 package pl.wp.domain.data
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.Signature
+
 /**
- * Declares no members; any class can implement it without extra code.
+ * The account's signature: the stored one, then the server's once it is read; null when none.
  */
-interface SignatureDao
+interface SignatureDao {
+    fun getUserSignature(email: String): Flow<Signature?>
+}

@@ -9,5 +9,8 @@ interface UserFoldersDao {
 
     suspend fun getFoldersCount(email: String): Int
 
-    suspend fun editFolder(email: String, folderId: Int, newName: String, newParentFolderId: UserFolderIdentifier)
+    /** Creates the user folder, at the top when [parentFolderId] is null; returns the new folder. */
+    suspend fun addFolder(email: String, name: String, parentFolderId: UserFolderIdentifier?): UserFolderIdentifier
+
+    suspend fun editFolder(email: String, folderId: Int, newName: String, newParentFolderId: UserFolderIdentifier?)
 }

@@ -8,5 +8,5 @@ open class PocztaException : RuntimeException {
     /**
      * Both arguments default to null, so subclasses can pass either one, both or neither.
      */
-    constructor(message: String? = null, cause: Throwable? = null) : super(message, cause)
+    @JvmOverloads constructor(message: String? = null, cause: Throwable? = null) : super(message, cause)
 }

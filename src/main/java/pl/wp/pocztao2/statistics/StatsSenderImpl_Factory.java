@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import pl.wp.pocztao2.services.AnalyticsLoggerService;
-import pl.wp.pocztao2.statistics.flurry.TimeRelatedStatsService;
+import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService;
 
 public final class StatsSenderImpl_Factory implements Factory<StatsSenderImpl> {
   public final Provider<AnalyticsLoggerService> analyticsLoggerProvider;

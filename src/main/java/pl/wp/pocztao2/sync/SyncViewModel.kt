@@ -10,7 +10,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import pl.wp.domain.system.dispatcher.CoroutineDispatchers
-import pl.wp.pocztao2.remote_config.RemoteConfig
+import pl.wp.pocztao2.remote_config.RemoteConfigImpl
 import pl.wp.ui_shared.commons.wrapReportOnError
 
 /**
@@ -19,7 +19,7 @@ import pl.wp.ui_shared.commons.wrapReportOnError
  */
 class SyncViewModel @AssistedInject constructor(
     @Assisted state: SyncState,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: RemoteConfigImpl,
     private val dispatchers: CoroutineDispatchers,
 ) :
     MavericksViewModel<SyncState>(state) {
@@ -31,7 +31,7 @@ class SyncViewModel @AssistedInject constructor(
     fun onEnter() {
         // Fetches the remote configuration on the IO dispatcher; the state is left unchanged
         wrapReportOnError {
-            remoteConfig.fetch()
+            remoteConfig.sync()
         }.execute(dispatchers.io) { this }
     }
 

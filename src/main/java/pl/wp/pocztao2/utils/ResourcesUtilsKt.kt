@@ -12,5 +12,5 @@ fun getFormattedString(res: Int, vararg formatArgs: String): String = formatStri
 fun formatString(
     @StringRes res: Int,
     formatArgs: Array<out String>,
-    context: Context = ApplicationPoczta.getAppContext(),
+    context: Context = ApplicationPoczta.appContext,
 ): String = context.getString(res, *formatArgs)

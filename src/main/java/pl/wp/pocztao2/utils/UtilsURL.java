@@ -19,7 +19,7 @@ public final class UtilsURL {
         // The User-Agent value is read once, when the URL is built. Later values from the
         // generator do not reach this GlideUrl.
         final LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder()
-                .b("User-Agent", userAgentGenerator.getUserAgent());
+                .addHeader("User-Agent", userAgentGenerator.buildUserAgent());
         final LazyHeaders headers = headersBuilder.build();
         return new GlideUrl(url, headers);
     }

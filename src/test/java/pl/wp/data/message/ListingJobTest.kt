@@ -295,8 +295,8 @@ class ListingJobTest {
         }
 
         // The promotion, also labelled as received, stays in its binder under the inbox's rule.
-        assertEquals(listOf("Lunch tomorrow?"), listing.items.map { (it.newestMessageInFolder as Message).subject })
-        assertTrue(listing.items.single().sortedMessagesFromNewest.single().isRead.not())
+        assertEquals(listOf("Lunch tomorrow?", "Your electricity invoice"), listing.items.map { (it.newestMessageInFolder as Message).subject })
+        assertTrue(listing.items.all { it.sortedMessagesFromNewest.single().isRead.not() })
     }
 
     private companion object {

@@ -116,7 +116,8 @@ class ConversationOperationsViewModelTest {
                 override fun observeUserFolders(userEmail: String) =
                     flowOf(listOf(UserFolderData(UserFolderIdentifier(5u), "Work", null, false, true)))
                 override suspend fun getFoldersCount(email: String) = 1
-                override suspend fun editFolder(email: String, folderId: Int, newName: String, newParentFolderId: UserFolderIdentifier) = Unit
+                override suspend fun addFolder(email: String, name: String, parentFolderId: UserFolderIdentifier?) = error("not added")
+                override suspend fun editFolder(email: String, folderId: Int, newName: String, newParentFolderId: UserFolderIdentifier?) = Unit
             },
             GetSortedFolders(),
         )

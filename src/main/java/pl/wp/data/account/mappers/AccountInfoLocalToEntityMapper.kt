@@ -15,6 +15,6 @@ class AccountInfoLocalToEntityMapper : BaseMapper<AccountInfoLocalDto, AccountIn
      */
     override fun map(data: AccountInfoLocalDto): AccountInfo =
         AccountInfo(
-            accountCreationMillis = TimestampMillis(data.accountCreationMillisValue)
+            creationTimestamp = TimestampMillis(data.accountCreationMillis)
         )
 }

@@ -11,7 +11,7 @@ class AccountInfoRemoteToLocalMapper {
     fun toLocalDto(email: String, data: GetAccountInfoRemoteResult): AccountInfoLocalDto =
         AccountInfoLocalDto(
             email = email,
-            accountCreationMillisValue = with(MappingRequirements) {
+            accountCreationMillis = with(MappingRequirements) {
                 // A null data block and a null creationDate both go through requireValue, so
                 // neither reaches parsing.
                 data.data?.creationDate.requireValue()

@@ -1,5 +1,8 @@
 package pl.wp.data.base.utils
 
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import pl.wp.data.base.retrofit.etag.ResultWithETag
 import pl.wp.data.etag.local.ETagLocalDto
 import pl.wp.data.etag.local.ETagLocalRepositoryImpl
@@ -48,4 +51,23 @@ class FetchWithETag(private val repository: ETagLocalRepositoryImpl) {
         val save: suspend (ResultWithETag<RemoteResult>) -> Unit,
     )
 
+}
+
+/**
+ * The stored value, then, once the server's answer is saved, the stored value again. A failed
+ * fetch or save ends the flow with the error when [forwardError] picks it, else quietly after the
+ * first value.
+ */
+fun <RemoteResult, T> FetchWithETag.Operations<RemoteResult>.networkBound(
+    mapLocal: suspend () -> T,
+    forwardError: (Throwable) -> Boolean,
+): Flow<T> = flow {
+    emit(mapLocal())
+    try {
+        save(fetch())
+    } catch (e: Throwable) {
+        if (e is CancellationException || forwardError(e)) throw e
+        return@flow
+    }
+    emit(mapLocal())
 }

@@ -6,12 +6,12 @@ import pl.wp.domain.base.mapper.BaseMapper
 import pl.wp.domain.data.model.FoldersSectionToggleState
 
 class FoldersSectionLocalDtoToEntityMapper @Inject constructor() :
-    BaseMapper<FoldersSectionLocalDto, FoldersSectionToggleState>() {
+    BaseMapper<FoldersSectionLocalDto, FoldersSectionToggleState?>() {
     /**
      * Returns null only when section is null, which lets callers skip the row. A section name that
      * isn't a FoldersSection constant makes valueOf throw instead.
      */
-    override fun map(dto: FoldersSectionLocalDto): FoldersSectionToggleState? = dto.section?.let { FoldersSectionLocalDto.FoldersSection.valueOf(it) }?.let { FoldersSectionToggleState(it.toUseCaseSection(), dto.isEnabled) }
+    override fun map(dto: FoldersSectionLocalDto): FoldersSectionToggleState? = dto.foldersSectionField?.let { FoldersSectionLocalDto.FoldersSection.valueOf(it) }?.let { FoldersSectionToggleState(it.toUseCaseSection(), dto.isExpanded) }
 
     /**
      * This when has no else branch, so adding a local section without a domain mapping fails to

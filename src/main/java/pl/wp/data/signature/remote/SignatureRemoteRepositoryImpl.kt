@@ -13,7 +13,7 @@ internal class SignatureRemoteRepositoryImpl constructor(
 
         @GET("/api/v1/mobile/signature")
         suspend fun fetchSignature(
-            @Header("If-None-Match") eTag: String
+            @Header("If-None-Match") eTag: String?
         ): ResultWithETag<SignatureRemoteResult>
     }
 

@@ -9,6 +9,8 @@ internal class RefreshDraftAttachmentsImpl(
     private val draftAttachmentDao: DraftAttachmentDaoImpl,
     private val clearUserOnForceLogout: ClearUserOnForceLogout,
 ) : RefreshDraftAttachments {
+    override suspend fun invoke(draftId: String) = refresh(draftId)
+
     suspend fun refresh(draftId: String) {
         // The user lookup and the refresh both run inside this block, so it sees session errors
         // from either.

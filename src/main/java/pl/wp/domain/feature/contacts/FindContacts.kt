@@ -1,5 +1,7 @@
 package pl.wp.domain.feature.contacts
 
+import pl.wp.domain.data.model.Contact
+
 interface FindContacts {
 
     /**

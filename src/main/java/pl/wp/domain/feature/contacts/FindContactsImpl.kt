@@ -1,6 +1,7 @@
 package pl.wp.domain.feature.contacts
 
 import pl.wp.domain.data.ContactsDao
+import pl.wp.domain.data.model.Contact
 import pl.wp.domain.feature.user.RequireLoggedUser
 
 internal class FindContactsImpl(
@@ -11,6 +12,6 @@ internal class FindContactsImpl(
     override suspend operator fun invoke(query: String): List<Contact> {
         // The login is resolved before the DAO call, so the search is scoped to it.
         val userLogin = requireLoggedUser()
-        return contactsDao.find(userLogin, query)
+        return contactsDao.find(userLogin.email, query)
     }
 }

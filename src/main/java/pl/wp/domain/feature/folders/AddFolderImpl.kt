@@ -13,9 +13,11 @@ internal class AddFolderImpl(
     private val validateUserFolderName: ValidateUserFolderNameImpl,
 ) : AddFolder {
 
+    override suspend fun invoke(name: String, parentId: UserFolderIdentifier?) = addFolder(name, parentId)
+
     suspend fun addFolder(name: String, parentFolderId: UserFolderIdentifier?): UserFolderIdentifier {
         // Passes null as the folder id, unlike editing, which passes the edited folder's own id.
-        val validationResult = validateUserFolderName.validate(name, null)
+        val validationResult = validateUserFolderName(name, null)
         if (validationResult != ValidateUserFolderName.ValidationResult.Valid) {
             throw ValidateUserFolderName.InvalidFolderName(validationResult, name)
         }

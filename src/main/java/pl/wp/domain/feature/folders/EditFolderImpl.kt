@@ -12,12 +12,14 @@ internal class EditFolderImpl(
     private val validateUserFolderName: ValidateUserFolderNameImpl,
 ) : EditFolder {
 
+    override suspend fun invoke(id: Int, name: String, parentId: UserFolderIdentifier?) = editFolder(id, name, parentId)
+
     /**
-     * Unlike adding, the new parent is required here and cannot be null.
+     * A null parent puts the folder at the top.
      */
-    suspend fun editFolder(folderId: Int, newName: String, newParentFolderId: UserFolderIdentifier) {
+    suspend fun editFolder(folderId: Int, newName: String, newParentFolderId: UserFolderIdentifier?) {
         // Passes the edited folder's own id, unlike adding, which passes null.
-        val validationResult = validateUserFolderName.validate(newName, UserFolderIdentifier(folderId))
+        val validationResult = validateUserFolderName(newName, UserFolderIdentifier(folderId.toUInt()))
         if (validationResult != ValidateUserFolderName.ValidationResult.Valid) {
             throw ValidateUserFolderName.InvalidFolderName(validationResult, newName)
         }

@@ -1,6 +1,11 @@
 package pl.wp.domain.feature.settings
 
+import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.Signature
+
 /**
- * Declares no members; getSignature lives only on GetSignatureImpl.
+ * The logged user's signature, the default one when the account has none.
  */
-interface GetSignature
+interface GetSignature {
+    operator fun invoke(): Flow<Signature>
+}

@@ -11,12 +11,14 @@ import pl.wp.domain.feature.user.ClearUserOnForceLogout
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
 import pl.wp.pocztao2.commons.user.GetDefaultSignatureImpl
 
-class GetSignatureImpl(
+internal class GetSignatureImpl(
     private val signatureDao: SignatureDaoImpl,
     private val getDefaultSignature: GetDefaultSignatureImpl,
     private val requireLoggedUser: RequireLoggedUserImpl,
     private val clearUserOnForceLogout: ClearUserOnForceLogout,
 ) : GetSignature {
+
+    override fun invoke(): Flow<Signature> = getSignature()
 
     fun getSignature(): Flow<Signature> {
         return flow {
@@ -28,6 +30,6 @@ class GetSignatureImpl(
             emitAll(signatureDao.getUserSignature(userEmail))
         }.map { rawSignature ->
             Signature(rawSignature?.value ?: getDefaultSignature())
-        }.clearUserOnForceLogout()
+        }.let(clearUserOnForceLogout::catchSessionErrors)
     }
 }

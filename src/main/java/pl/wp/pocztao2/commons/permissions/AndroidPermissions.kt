@@ -3,7 +3,7 @@ package pl.wp.pocztao2.commons.permissions
 import android.app.Activity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
-import pl.wp.pocztao2.commons.IsPermissionGranted
+import pl.wp.notifications.IsPermissionGranted
 
 /**
  * Requests those of the given permissions that are not granted yet.

@@ -15,7 +15,7 @@ interface OneLoginModule {
         fun provideExternalServiceAuthentication(
                 externalServiceAuthenticationProvider: ExternalServiceAuthenticationProvider,
                 context: Context
-        ): ExternalServiceAuthentication = externalServiceAuthenticationProvider.getAuthentication(context)
+        ): ExternalServiceAuthentication = externalServiceAuthenticationProvider.createAuthentication(context)
 
         /**
          * None of these provisions is scoped. Each injection gets a new provider, so the
@@ -24,7 +24,7 @@ interface OneLoginModule {
         @Provides
         fun provideExternalServiceAuthenticationParser(
                 externalServiceAuthenticationProvider: ExternalServiceAuthenticationProvider
-        ): ExternalServiceAuthentication.Parser = externalServiceAuthenticationProvider.getParser()
+        ): ExternalServiceAuthentication.Parser = externalServiceAuthenticationProvider.createParser()
 
         @Provides
         fun provideExternalServiceAuthenticationProvider(): ExternalServiceAuthenticationProvider = ExternalServiceAuthenticationProvider()

@@ -44,7 +44,7 @@ public final class OneLoginModule_Companion_ProvideExternalServiceAuthentication
     // The companion takes the provider first and the context second, matching this method's
     // parameter order.
     ExternalServiceAuthentication authentication = OneLoginModule.Companion.provideExternalServiceAuthentication(provider, context);
-    Preconditions.f(authentication);
+    Preconditions.checkNotNullFromProvides(authentication);
     return authentication;
   }
 }

@@ -26,8 +26,8 @@ public final class OneLoginModule_Companion_ProvideExternalServiceAuthentication
   }
 
   public static ExternalServiceAuthentication.Parser provideParser(ExternalServiceAuthenticationProvider provider) {
-    ExternalServiceAuthentication.Parser parser = OneLoginModule.Companion.provideParser(provider);
-    Preconditions.f(parser);
+    ExternalServiceAuthentication.Parser parser = OneLoginModule.Companion.provideExternalServiceAuthenticationParser(provider);
+    Preconditions.checkNotNullFromProvides(parser);
     return parser;
   }
 }

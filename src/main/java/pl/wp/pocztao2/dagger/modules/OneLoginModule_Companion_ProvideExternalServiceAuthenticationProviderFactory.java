@@ -23,7 +23,7 @@ public final class OneLoginModule_Companion_ProvideExternalServiceAuthentication
   public static ExternalServiceAuthenticationProvider provideExternalServiceAuthenticationProvider(
       ) {
     ExternalServiceAuthenticationProvider provider = OneLoginModule.Companion.provideExternalServiceAuthenticationProvider();
-    Preconditions.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

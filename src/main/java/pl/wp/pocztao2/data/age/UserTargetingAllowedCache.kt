@@ -6,16 +6,13 @@ import pl.wp.pocztao2.data.store.cache.CacheImpl
 /**
  * Stores one in-memory Boolean; get returns null until something is stored.
  */
-class UserTargetingAllowedCache : Store {
+class UserTargetingAllowedCache : Store<Boolean> {
 
     private val cache: CacheImpl<Boolean> = CacheImpl()
 
     override fun get(): Boolean? = cache.get()
 
-    /**
-     * Throws on null or any non-Boolean value, so callers must pass a Boolean.
-     */
-    override fun store(o: Any?) = setAllowed(o as Boolean)
+    override fun store(data: Boolean) = setAllowed(data)
 
     override fun clear() = cache.clear()
 

@@ -4,7 +4,7 @@ package pl.wp.pocztao2.data.base
  * @param FROM       type to be converted
  * @param RESULT     converted type
  */
-interface BaseMapper<in FROM, out RESULT> : Mapper<FROM, RESULT> {
+interface BaseMapper<FROM, RESULT> : Mapper<FROM, RESULT> {
     /**
      * Maps elements in iteration order; an empty iterable yields an empty list.
      */

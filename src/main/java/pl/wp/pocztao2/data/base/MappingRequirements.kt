@@ -15,4 +15,9 @@ object MappingRequirements {
 
     @JvmName("requireValueExtension")
     fun <T : Any> T?.requireValue(): T = requireNotNull(this)
+
+    /** The list when it holds exactly [size] elements. */
+    @Throws(MappingException::class)
+    fun <T> List<T>?.requireSize(size: Int): List<T> =
+        this?.takeIf { it.size == size } ?: throw MappingException("Expected $size elements")
 }

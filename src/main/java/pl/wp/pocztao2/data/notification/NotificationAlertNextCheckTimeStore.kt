@@ -11,5 +11,5 @@ import pl.wp.pocztao2.utils.json.GsonConverter
 class NotificationAlertNextCheckTimeStore(
     sharedPreferencesProvider: Provider<SharedPreferences>,
     key: String,
-    gsonConverter: GsonConverter
+    gsonConverter: GsonConverter<Long>
 ) : SharedPreferencesStore<Long>(sharedPreferencesProvider, key, gsonConverter)

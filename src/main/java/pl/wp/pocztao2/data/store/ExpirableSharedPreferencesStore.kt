@@ -14,6 +14,6 @@ abstract class ExpirableSharedPreferencesStore<T : Any>(
         key: String,
         expirationMillis: Long,
         clock: Clock,
-        jsonConverter: JsonConverter,
+        jsonConverter: JsonConverter<Any>,
         preferencesProvider: Provider<SharedPreferences>
 ) : ExpirableStore<T>(expirationMillis, clock, SharedPreferencesStore<Any>(preferencesProvider, key, jsonConverter))

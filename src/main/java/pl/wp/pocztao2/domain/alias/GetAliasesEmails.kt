@@ -8,11 +8,11 @@ class GetAliasesEmails(
 ) {
 
     /**
-     * Maps each entry of aliases2 to its email, keeping the order.
+     * Maps each stored alias to its email, keeping the order.
      */
     fun getAliasEmails() =
         aliasesDao
-            .aliases2
+            .getAliases()
             .map(Alias::getEmail)
 
 }

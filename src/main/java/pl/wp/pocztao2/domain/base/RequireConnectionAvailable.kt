@@ -15,7 +15,7 @@ class RequireConnectionAvailable(
      */
     operator fun invoke(): Completable {
         return Completable.fromCallable {
-            if (!connection.isAvailable()) {
+            if (!connection.isOnline) {
                 throw NoConnectionException()
             }
         }

@@ -8,6 +8,6 @@ class AddStatIdCookiesToWebView(
 ) {
     fun addStatIdCookies() {
         // Every global cookie in the store goes to the WebView, whatever its name.
-        addCookiesToWebView.addCookies(cookieStore.globalCookies)
+        addCookiesToWebView.addCookies(cookieStore.getGlobalCookies())
     }
 }

@@ -12,7 +12,7 @@ class GetCurrentFolderIdBlocking(
      * Blocks the calling thread until fetch returns, while the fetch itself runs on the default
      * dispatcher.
      */
-    fun getBlocking(): TypedFolderId = runBlocking(coroutineDispatchers.defaultDispatcher()) {
+    fun getBlocking(): TypedFolderId = runBlocking(coroutineDispatchers.defaultDispatcher) {
         getCurrentFolderId.fetch()
     }
 }

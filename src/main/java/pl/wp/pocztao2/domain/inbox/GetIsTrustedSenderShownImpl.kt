@@ -11,5 +11,5 @@ class GetIsTrustedSenderShownImpl(
      * fromCallable delays the DAO read until subscription and runs it on the subscriber's
      * scheduler.
      */
-    override fun invoke(): Single<Boolean> = Single.fromCallable { trustedSenderDao.isShown }
+    override fun invoke(): Single<Boolean> = Single.fromCallable { trustedSenderDao.isShown() }
 }

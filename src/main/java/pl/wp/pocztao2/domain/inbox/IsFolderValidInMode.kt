@@ -27,9 +27,9 @@ class IsFolderValidInMode {
                 // Only enabled classic binders count, so disabling a binder makes its folder
                 // invalid.
                 isIdentifierValid(
-                    identifier = id.identifier,
+                    identifier = id.value,
                     mode = binderModeId,
-                    enabledClassicBinders = classicBindersState.filter { it.isEnabled }.map { it.identifier }
+                    enabledClassicBinders = classicBindersState.filter { it.isEnabled }.map { it.id }
                 )
             }
         }

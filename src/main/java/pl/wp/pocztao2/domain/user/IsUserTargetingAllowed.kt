@@ -11,5 +11,5 @@ class IsUserTargetingAllowed @Inject constructor(
     /**
      * A logged-out user or an empty cache gives false, the same as a disallowed user.
      */
-    fun isAllowed(): Boolean = sessionManager.isLoggedIn() && cache.get() == true
+    fun isAllowed(): Boolean = sessionManager.isUserLoggedIn() && cache.get() == true
 }

@@ -24,7 +24,7 @@ interface OneLoginModule {
          */
         @Provides
         @Singleton
-        fun provideAuthenticationProvider(): ExternalServiceAuthenticationProvider =
+        fun provideExternalServiceAuthenticationProvider(): ExternalServiceAuthenticationProvider =
                 ExternalServiceAuthenticationProvider()
 
         /**
@@ -32,7 +32,7 @@ interface OneLoginModule {
          * context, never an activity one.
          */
         @Provides
-        fun createAuthentication(
+        fun provideExternalServiceAuthentication(
             externalServiceAuthenticationProvider :ExternalServiceAuthenticationProvider,
             @ApplicationContext context :Context
         ): ExternalServiceAuthentication =
@@ -42,7 +42,7 @@ interface OneLoginModule {
          * Also unscoped: each injection gets a new parser.
          */
         @Provides
-        fun provideParser(
+        fun provideExternalServiceAuthenticationParser(
             externalServiceAuthenticationProvider :ExternalServiceAuthenticationProvider
         ): ExternalServiceAuthentication.Parser =
                 externalServiceAuthenticationProvider.createParser()

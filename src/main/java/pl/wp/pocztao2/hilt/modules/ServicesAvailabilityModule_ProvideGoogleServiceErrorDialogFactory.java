@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import pl.wp.pocztao2.services.availability.MobileServicesErrorDialog;
-import pl.wp.pocztao2.services.google.availability.GoogleServicesErrorDialog;
+import pl.wp.pocztao2.services.availability.GoogleServicesErrorDialog;
 
 public abstract class ServicesAvailabilityModule_ProvideGoogleServiceErrorDialogFactory implements Factory<MobileServicesErrorDialog> {
   /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import pl.wp.pocztao2.services.availability.GetMobileServicesAvailability;
-import pl.wp.pocztao2.services.google.availability.GetGoogleServicesAvailability;
+import pl.wp.pocztao2.services.availability.GetGoogleServicesAvailability;
 
 public abstract class ServicesAvailabilityModule_ProvideGoogleServicesAvailabilityFactory implements Factory<GetMobileServicesAvailability> {
   /**

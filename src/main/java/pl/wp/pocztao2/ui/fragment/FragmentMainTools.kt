@@ -12,6 +12,7 @@ import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.withState
 import javax.inject.Inject
 import pl.wp.pocztao2.R
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.statistics.StatsService
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
@@ -77,21 +78,24 @@ class FragmentMainTools : Hilt_FragmentMainTools() {
         // If the content view or the compose view is missing, no content is set and the tools
         // screen stays blank.
         contentView?.findViewById<ComposeView>(R.id.tools_compose_view)?.setContent {
-            ToolsScreen(
-                contentPadding = PaddingValues(),
-                onContactsClick = remember { {
-                    statsService.sendDotEvent("Ksiazka_adresowa")
-                    findNavController().navigate(R.id.action_mainToolsFragment_to_addressBookFragmentV2)
-                } },
-                onAttachmentsClick = remember { { openOverTabs(FragmentAttachments::class.java, null) } },
-                onMailingsClick = remember { { openOverTabs(FragmentMailings::class.java, null) } },
-                onFlashcardsFirstAction = remember { {
-                    openOverTabs(FragmentFlashcardsSettings::class.java, bundleOf("FLASHCARD_TAB_KEY" to "ABOUT_FLASHCARDS"))
-                } },
-                onFlashcardsSecondAction = remember { {
-                    openOverTabs(FragmentFlashcardsSettings::class.java, bundleOf("FLASHCARD_TAB_KEY" to "PAYMENT_HISTORY"))
-                } },
-            )
+            // The app's colours, as the other tabs give their screens.
+            AppColorsTheme {
+                ToolsScreen(
+                    contentPadding = PaddingValues(),
+                    onContactsClick = remember { {
+                        statsService.sendDotEvent("Ksiazka_adresowa")
+                        findNavController().navigate(R.id.action_mainToolsFragment_to_addressBookFragmentV2)
+                    } },
+                    onAttachmentsClick = remember { { openOverTabs(FragmentAttachments::class.java, null) } },
+                    onMailingsClick = remember { { openOverTabs(FragmentMailings::class.java, null) } },
+                    onFlashcardsFirstAction = remember { {
+                        openOverTabs(FragmentFlashcardsSettings::class.java, bundleOf("FLASHCARD_TAB_KEY" to "ABOUT_FLASHCARDS"))
+                    } },
+                    onFlashcardsSecondAction = remember { {
+                        openOverTabs(FragmentFlashcardsSettings::class.java, bundleOf("FLASHCARD_TAB_KEY" to "PAYMENT_HISTORY"))
+                    } },
+                )
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 package pl.wp.pocztao2.ui.utils
 
 import pl.wp.domain.system.clock.Clock
-import pl.wp.pocztao2.commons.extensions.ifTrue
+import pl.wp.pocztao2.commons.extensions.runAction
 
 class ActionThrottler(private val clock: Clock) {
 
@@ -10,7 +10,7 @@ class ActionThrottler(private val clock: Clock) {
     fun invokeThrottled(actionKey: String, delayMs: Long, action: () -> Unit) {
         val currentTime = clock.now()
 
-        isDelayElapsed(actionKey, currentTime, delayMs).ifTrue {
+        isDelayElapsed(actionKey, currentTime, delayMs).runAction {
             action()
             lastActionTimes[actionKey] = currentTime
         }

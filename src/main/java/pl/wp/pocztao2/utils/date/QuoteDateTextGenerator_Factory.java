@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pl.wp.pocztao2.utils.clock.Clock;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 
 public final class QuoteDateTextGenerator_Factory implements Factory<QuoteDateTextGenerator> {
-  public final Provider<Clock> clockProvider;
+  public final Provider<ClockImpl> clockProvider;
 
   public final Provider<GetDateFormat> formatProvider;
 
-  public QuoteDateTextGenerator_Factory(Provider<Clock> clockProvider,
+  public QuoteDateTextGenerator_Factory(Provider<ClockImpl> clockProvider,
       Provider<GetDateFormat> formatProvider) {
     this.clockProvider = clockProvider;
     this.formatProvider = formatProvider;
@@ -19,17 +19,17 @@ public final class QuoteDateTextGenerator_Factory implements Factory<QuoteDateTe
 
   @Override
   public QuoteDateTextGenerator get() {
-    // Both providers are resolved on every get(), clock first, so instances share a Clock or
+    // Both providers are resolved on every get(), clock first, so instances share a ClockImpl or
     // GetDateFormat only when the providers themselves return shared objects.
     return newInstance(clockProvider.get(), formatProvider.get());
   }
 
-  public static QuoteDateTextGenerator_Factory create(Provider<Clock> clockProvider,
+  public static QuoteDateTextGenerator_Factory create(Provider<ClockImpl> clockProvider,
       Provider<GetDateFormat> formatProvider) {
     return new QuoteDateTextGenerator_Factory(clockProvider, formatProvider);
   }
 
-  public static QuoteDateTextGenerator newInstance(Clock clock, GetDateFormat format) {
+  public static QuoteDateTextGenerator newInstance(ClockImpl clock, GetDateFormat format) {
     return new QuoteDateTextGenerator(clock, format);
   }
 }

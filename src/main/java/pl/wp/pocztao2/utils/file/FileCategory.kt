@@ -1,5 +1,7 @@
 package pl.wp.pocztao2.utils.file
 
+import java.util.Locale
+
 /**
  * Categorizes files based on their extensions.
  */
@@ -23,7 +25,7 @@ enum class FileCategory(private vararg val supportedTypes: String) {
         fun fromExtension(type: String): FileCategory {
             FileCategory.values().forEach {
                 val types = it.getSupportedTypes()
-                if (types.contains(type.toLowerCase())) {
+                if (types.contains(type.lowercase(Locale.getDefault()))) {
                     return it
                 }
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 
-import pl.wp.pocztao2.extensions.view.isInForeground
+import pl.wp.pocztao2.extensions.view.isResumed
 import pl.wp.pocztao2.utils.rx.exception.CannotShowDialogException
 
 class CompletableDialog {
@@ -46,7 +46,7 @@ class CompletableDialog {
     // A dialog whose context is not an AppCompatActivity is always allowed to show.
     fun canShow(dialog: AlertDialog): Boolean =
         (dialog.context as? AppCompatActivity)
-            ?.run { isInForeground() } != false
+            ?.run { isResumed() } != false
 
     /**
      * tryOnError returns false, without a global error, when the emitter is already disposed.

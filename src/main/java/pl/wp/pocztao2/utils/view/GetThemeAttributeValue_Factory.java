@@ -9,15 +9,14 @@ public final class GetThemeAttributeValue_Factory implements Factory<GetThemeAtt
   }
 
   /**
-   * The factory has no state, so create() always returns the one shared holder instance. get()
-   * still builds a new object.
+   * The factory has no state, so create() always returns the one shared holder instance.
    */
   public static GetThemeAttributeValue_Factory create() {
     return InstanceHolder.instance();
   }
 
   public static GetThemeAttributeValue newInstance() {
-    return new GetThemeAttributeValue();
+    return GetThemeAttributeValue.INSTANCE;
   }
 
   public static final class InstanceHolder {

@@ -2,7 +2,7 @@ package pl.wp.ui_home.flashcard.functions
 
 import pl.wp.ui_home.flashcard.webview.InvoicePaymentDeepLinks
 
-internal class GetInvoicePaymentWebViewUrl(
+class GetInvoicePaymentWebViewUrl(
     private val deepLinks: InvoicePaymentDeepLinks
 ) {
 

@@ -18,7 +18,7 @@ class InvoiceFlashcardEntityToStateMapper :
         // here.
         fun toInvoice(flashcard: Flashcard.InvoiceFlashcard) = InvoiceFlashcardState.Invoice(
             mailId = flashcard.mailId,
-            flashcardId = flashcard.id,
+            flashcardId = flashcard.id.value.orEmpty(),
             senderName = flashcard.senderName,
             account = flashcard.account,
             amount = flashcard.amount.toBigDecimal(),

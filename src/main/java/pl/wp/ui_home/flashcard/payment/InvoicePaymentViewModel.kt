@@ -46,7 +46,7 @@ class InvoicePaymentViewModel @AssistedInject constructor(
       return hiltFactory.create(viewModelContext, state)
     }
 
-    override fun initialState(viewModelContext: ViewModelContext): InvoicePaymentState {
+    override fun initialState(viewModelContext: ViewModelContext): InvoicePaymentState? {
       return hiltFactory.initialState(viewModelContext)
     }
   }

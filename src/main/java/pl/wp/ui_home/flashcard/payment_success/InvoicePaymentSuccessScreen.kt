@@ -40,7 +40,7 @@ fun InvoicePaymentSuccessScreen(
     // recomposition. currentFolder is read at first launch only.
     LaunchedEffect(viewModel) {
         viewModel.loadInvoice(mailId, invoiceId)
-        Scriptorium.dispatchEvent(ListingEvent.View.FlashcardRegistered(currentFolder))
+        currentFolder?.let { Scriptorium.dispatchEvent(ListingEvent.View.FlashcardRegistered(it)) }
     }
     val asyncInvoice = viewModel.collectAsState().value.invoice
     // Stays true while the async invoice has no value to return, so the skeleton covers the
@@ -80,8 +80,9 @@ fun InvoicePaymentSuccessDialog(
     BottomSheetDialog(
         modifier = Modifier.testTag("InvoicePaymentSuccessDialog"),
         title = stringResource(R.string.ac_invoice_success_header),
-        onClose = onClose,
-        buttons = {
+        onDismiss = onClose,
+        header = {},
+        footer = {
             TextButton(onClick = onClose) {
                 Text(text = stringResource(android.R.string.ok))
             }
@@ -107,7 +108,7 @@ private fun InvoicePaymentSuccessMessage(
         style = AppTheme.typography.body,
         color = AppTheme.colors.text,
         textAlign = TextAlign.Left,
-        modifier = Modifier.skeleton(enabled = isLoading),
+        modifier = Modifier.skeleton(visible = isLoading),
     )
 }
 

@@ -186,7 +186,7 @@ class MailApiRemoteTest {
     fun signedInAccountListsItsInbox() {
         val inbox = Account("anna@mail.test").listing("classic.main")
 
-        assertEquals(listOf("Lunch tomorrow?", "Winter sale"), inbox.map { it.subject })
+        assertEquals(listOf("Lunch tomorrow?", "Winter sale", "Your electricity invoice"), inbox.map { it.subject })
     }
 
     @Test
@@ -200,7 +200,7 @@ class MailApiRemoteTest {
         val firstPage = first.data!!
         val secondPage = second.data!!
         assertEquals("1", firstPage.marker)
-        assertEquals(null, secondPage.marker)
+        assertEquals("2", secondPage.marker)
         assertNotEquals(firstPage.modifiedMessages!!.single().mailId, secondPage.modifiedMessages!!.single().mailId)
     }
 

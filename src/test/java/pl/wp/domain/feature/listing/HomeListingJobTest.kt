@@ -129,11 +129,11 @@ class HomeListingJobTest {
         val settings = withTimeout(30_000) { observeUserSettings().first { it.aliases.size > 1 } }
         val inbox = withTimeout(30_000) {
             observeConversations(ListingParams(MainFolderIdentifier.RECEIVED, 20))
-                .first { it is LazyItemsFlow.Items && it.status == LazyItemsFlow.Success && it.items.isNotEmpty() }
+                .first { it is LazyItemsFlow.Items && it.status == LazyItemsFlow.Success && it.items.size > 1 }
         }
 
         assertEquals(setOf("anna@mail.test", "anna.nowak@mail.test"), settings.aliases)
         assertEquals(true, settings.flashcardsStatus[Flashcard.Type.INVOICE])
-        assertEquals(listOf("Lunch tomorrow?"), inbox.items.map { it.subject })
+        assertEquals(listOf("Lunch tomorrow?", "Your electricity invoice"), inbox.items.map { it.subject })
     }
 }

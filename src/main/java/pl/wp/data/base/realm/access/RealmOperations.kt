@@ -22,6 +22,9 @@ open class RealmOperations @Inject internal constructor(
   private val dispatcher: GetRealmCoroutineDispatcher
 ) {
 
+  /** Runs [block] on an opened Realm, which is closed afterwards; what it returns must not be a live object. */
+  open fun <T> read(block: (Realm) -> T): T = realmAccessor.withRealm(block)
+
   /**
    * use closes the Realm after the transaction, also when block throws.
    */

@@ -24,7 +24,7 @@ open class GetImageDimensionsFromContent @Inject constructor(
      * A null stream, or any failure while opening or parsing, falls back to ORIENTATION_NORMAL.
      */
     fun getImageOrientation(uri: String): Int = runCatching {
-        contentResolver.openInputStream(Uri.parse(uri))?.use { ExifInterface(it).c() }
+        contentResolver.openInputStream(Uri.parse(uri))?.use { ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) }
             ?: ExifInterface.ORIENTATION_NORMAL
     }.getOrDefault(ExifInterface.ORIENTATION_NORMAL)
 }

@@ -27,6 +27,8 @@ class FoldersRemoteRepositoryImpl(
         )
     }
 
+    suspend fun addFolder(addFolderRequest: AddFolderRequest): AddFolderResult = endpoints.addFolder(addFolderRequest)
+
     /**
      * Retrofit throws HttpException on a non-2xx response, and any response body is discarded.
      */

@@ -8,4 +8,4 @@ import pl.wp.domain.data.model.FolderIdentifier
  * @property [value] Value of the mail's folder id.
  */
 @JvmInline
-value class RegularFolderId(val value: FolderIdentifier)
+value class RegularFolderId(val value: FolderIdentifier) : TypedFolderId

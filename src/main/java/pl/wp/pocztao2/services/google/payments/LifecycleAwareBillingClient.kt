@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 
 import io.reactivex.Observable
@@ -25,7 +26,7 @@ import pl.wp.pocztao2.services.payments.PaymentError
  * publishes the setup outcome on connectionState.
  */
 internal class LifecycleAwareBillingClient(
-    private val provider: Provider<BillingClient>
+    private val provider: Provider<BillingClient.Builder>
 ) : DefaultLifecycleObserver {
 
     /**
@@ -43,9 +44,17 @@ internal class LifecycleAwareBillingClient(
     fun observePurchases() =
         Single.zip(
             purchaseErrors.firstOrError(),
-            Single.fromCallable { provider.get() },
+            Single.fromCallable { createClient() },
             BiFunction { _: PaymentError, client: BillingClient -> client }
         ).map { it.endConnection() }
+
+    /** A new client whose purchase results feed purchaseUpdates and purchaseErrors. */
+    private fun createClient(): BillingClient = provider.get()
+        .setListener { result, purchases ->
+            if (result.isSuccess()) purchaseUpdates.onNext(purchases.orEmpty()) else purchaseErrors.onNext(result.toPaymentError())
+        }
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        .build()
 
     /**
      * Each onStart takes a new client from the provider. using() calls endConnection on that
@@ -56,7 +65,7 @@ internal class LifecycleAwareBillingClient(
             {
                 // Runs at subscription time on the computation scheduler, because of subscribeOn
                 // below.
-                provider.get()
+                createClient()
             },
             { client: BillingClient ->
                 Single.create<Result<BillingClient>> { emitter ->

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pl.wp.pocztao2.utils.clock.Clock;
+import pl.wp.pocztao2.utils.clock.ClockImpl;
 
 /**
  * Resolves all three dependencies on every get(), with no caching. Each
@@ -15,11 +15,11 @@ public final class GrUuidCookieEmitterProvider_Factory implements Factory<GrUuid
 
   public final Provider<GetAdvUuid> getAdvUuidProvider;
 
-  public final Provider<Clock> clockProvider;
+  public final Provider<ClockImpl> clockProvider;
 
   public GrUuidCookieEmitterProvider_Factory(
       Provider<CreateGrUuidCookie> createGrUuidCookieProvider, Provider<GetAdvUuid> getAdvUuidProvider,
-      Provider<Clock> clockProvider) {
+      Provider<ClockImpl> clockProvider) {
     this.createGrUuidCookieProvider = createGrUuidCookieProvider;
     this.getAdvUuidProvider = getAdvUuidProvider;
     this.clockProvider = clockProvider;
@@ -32,16 +32,16 @@ public final class GrUuidCookieEmitterProvider_Factory implements Factory<GrUuid
 
   public static GrUuidCookieEmitterProvider_Factory create(
       Provider<CreateGrUuidCookie> createGrUuidCookieProvider,
-      Provider<GetAdvUuid> getAdvUuidProvider, Provider<Clock> clockProvider) {
+      Provider<GetAdvUuid> getAdvUuidProvider, Provider<ClockImpl> clockProvider) {
     return new GrUuidCookieEmitterProvider_Factory(createGrUuidCookieProvider, getAdvUuidProvider, clockProvider);
   }
 
   /**
-   * Parameter order follows the constructor: CreateGrUuidCookie, GetAdvUuid, Clock. The types are
+   * Parameter order follows the constructor: CreateGrUuidCookie, GetAdvUuid, ClockImpl. The types are
    * distinct, so a reordering shows up as a compile error.
    */
   public static GrUuidCookieEmitterProvider newInstance(CreateGrUuidCookie createGrUuidCookie,
-      GetAdvUuid getAdvUuid, Clock clock) {
+      GetAdvUuid getAdvUuid, ClockImpl clock) {
     return new GrUuidCookieEmitterProvider(createGrUuidCookie, getAdvUuid, clock);
   }
 }

@@ -20,7 +20,7 @@ class GetFolderNameValidationMessage(private val context: Context) {
             is TooLong, is TooShort -> context.getString(R.string.add_folder_name_too_short_error)
             is ForbiddenName -> context.getString(
                 R.string.folder_name_forbidden_format,
-                result.forbiddenName
+                result.allowedSpecialCharts
             )
         }
 }

@@ -48,7 +48,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
     CellAttachmentGrid.IGridCellClick, IEventListener {
 
     @Inject
-    lateinit var glideImageLoader: GlideImageLoader
+    lateinit var imageLoader: GlideImageLoader
 
     @Inject
     lateinit var downloadsDao: DownloadsDao
@@ -277,7 +277,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
                 .map { row ->
                     CellAttachmentGrid(
                         row, spanCount, this, requireActivity(), downloadsDao, eventManager,
-                        glideImageLoader, connection,
+                        imageLoader, connection,
                     )
                 }
         }

@@ -9,7 +9,7 @@ class CancelAllListingApiCalls(private val okHttpClient: OkHttpClient) {
     fun cancelListingCalls() {
         // Only calls whose request tag equals this exact string are cancelled; every other running
         // or queued call is left alone.
-        runningAndQueuedCalls(okHttpClient.dispatcher())
+        runningAndQueuedCalls(okHttpClient.dispatcher)
             .filter { isListingCall(it) }
             .forEach { call -> call.cancel() }
     }

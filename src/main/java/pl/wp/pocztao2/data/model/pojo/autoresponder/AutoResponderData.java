@@ -1,5 +1,7 @@
 package pl.wp.pocztao2.data.model.pojo.autoresponder;
 
+import pl.wp.pocztao2.data.model.realm.profile.AutoResponderRealm;
+
 /**
  * The autoresponder settings: on or off, the reply's subject and message, and the dates it runs
  * from and to.
@@ -11,6 +13,18 @@ public class AutoResponderData {
     private String message;
     private String from;
     private String to;
+
+    public AutoResponderData() {
+    }
+
+    /** The settings as stored for the account. */
+    public AutoResponderData(AutoResponderRealm stored) {
+        enabled = stored.isEnabled();
+        subject = stored.getSubject();
+        message = stored.getMessage();
+        from = stored.getFrom();
+        to = stored.getTo();
+    }
 
     public boolean isEnabled() {
         return enabled;

@@ -3,11 +3,22 @@ package pl.wp.pocztao2.data.model.pojo.conversation;
 import java.util.Objects;
 
 import pl.wp.pocztao2.data.model.pojo.ApiCommunicationObject;
+import pl.wp.pocztao2.data.model.realm.conversations.MailingInfoRealm;
 
 public class MailingInfo extends ApiCommunicationObject {
     private int cid;
     private int mid;
     private String skin;
+
+    public MailingInfo() {
+    }
+
+    /** The mailing as stored with the message. */
+    public MailingInfo(MailingInfoRealm stored) {
+        cid = stored.getCid();
+        mid = stored.getMid();
+        skin = stored.getSkin();
+    }
 
     @Override
     public boolean equals(Object o) {

@@ -58,7 +58,7 @@ class GetAutoresponderOperation(
         }
 
         val response = dbAutoResponderData?.let { it ->
-            val response = GetAutoresponderResponse(getRequest = request as GetAutoresponderRequest)
+            val response = GetAutoresponderResponse(request as GetAutoresponderRequest)
             response.autoResponderData = it
             if (isWithinActivePeriod(it)) {
                 return@let response
@@ -69,11 +69,11 @@ class GetAutoresponderOperation(
         return response
     }
 
-    override fun execute(): ADaoResponse? {
+    override fun execute2(): ADaoResponse? {
         val api = apiManager as ApiManagerImpl
-        val calls = api.pocztaApiCalls
+        val calls = api.getPocztaApiCalls()
 
-        val responseCall = calls.autoResponder.execute()
+        val responseCall = calls.getAutoResponder().execute()
 
         // A missing body or missing data gives a null response, and nothing is saved.
         val autoResponderRequest = api.toCommunicationObject(responseCall) as AutoResponderRequest?
@@ -83,9 +83,9 @@ class GetAutoresponderOperation(
                 PrefsManager.User.setAutoresponderEnabled(data.isEnabled)
             } catch (ex: DbOperationException) {
                 val url = autoResponderRequest.requestUrl
-                etagPersistenceManager.repository.execute(DeleteEtagForUrl(requestUrl = url))
+                etagPersistenceManager.repository.delete(DeleteEtagForUrl(url))
             }
-            var response: GetAutoresponderResponse? = GetAutoresponderResponse(getRequest = request as GetAutoresponderRequest).apply {
+            var response: GetAutoresponderResponse? = GetAutoresponderResponse(request as GetAutoresponderRequest).apply {
                 autoResponderData = data
             }
             if (!isWithinActivePeriod(data)) {

@@ -5,7 +5,6 @@ import pl.wp.pocztao2.api.interfaces.ApiManager
 import pl.wp.pocztao2.data.PrefsManager
 import pl.wp.pocztao2.data.daoframework.dao.autoresponder.request.SetAutoresponderRequest
 import pl.wp.pocztao2.data.daoframework.dao.autoresponder.response.SetAutoresponderResponse
-import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoEventObject
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse
 import pl.wp.pocztao2.data.daoframework.dao.base.operations.ADaoSyncOperation
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.autoresponder.AutoResponderDBManager
@@ -22,12 +21,12 @@ class SetAutoresponderOperation(apiManager: ApiManager,
         , SetAutoresponderResponse>
         (apiManager, autoResponderDBManager) {
 
-    override fun execute(): ADaoResponse =
-            SetAutoresponderResponse(request as ADaoEventObject).also {
+    override fun execute2(): ADaoResponse =
+            SetAutoresponderResponse(request as SetAutoresponderRequest).also {
                 val data = (request as SetAutoresponderRequest).autoResponderData
                 // The raw result is never inspected. The local save and the pref update run
                 // whatever the call returns, and only an exception thrown by the call stops them.
-                val raw = (apiManager as ApiManagerImpl).pocztaApiCalls.updateAutoResponder(data).execute().raw()
+                val raw = (apiManager as ApiManagerImpl).getPocztaApiCalls().updateAutoResponder(data).execute().raw()
                 (persistenceManager as AutoResponderDBManager).saveAutoResponderData(data)
                 // Keeps the pref flag equal to the isEnabled value that was just saved.
                 PrefsManager.User.setAutoresponderEnabled(data.isEnabled)

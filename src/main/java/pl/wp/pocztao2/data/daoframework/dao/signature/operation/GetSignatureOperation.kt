@@ -24,7 +24,7 @@ class GetSignatureOperation constructor(apiManager: ApiManager, persistenceManag
     override fun prepareResponse(): ADaoResponse {
         val signature = (persistenceManager as SignaturePersistenceManager)
                 .repository
-                .execute(GetSignature())
+                .select(GetSignature())
 
         return GetSignatureResponse(request).also {
             it.signature = signature
@@ -37,7 +37,7 @@ class GetSignatureOperation constructor(apiManager: ApiManager, persistenceManag
         // stored or any ETag deleted.
         val backendResponse = ((apiManager) as ApiManagerImpl)
                 .getPocztaApiCalls()
-                .signature
+                .getSignature()
                 .execute()
                 .let {
                     apiManager.toCommunicationObject(it) as SignatureRequest?
@@ -59,14 +59,14 @@ class GetSignatureOperation constructor(apiManager: ApiManager, persistenceManag
                     ))
         } catch (e: DbOperationException) {
             // forget the stored ETag of this URL before rethrowing
-            (persistence as ISignaturePersistenceManager).apply {
+            (persistence as SignaturePersistenceManager).apply {
                 etagPersistenceManager
                         .repository.delete(DeleteEtagForUrl(backendResponse.requestUrl))
             }
 
             throw e
         } catch (e: IllegalStateException) {
-            (persistence as ISignaturePersistenceManager).apply {
+            (persistence as SignaturePersistenceManager).apply {
                 etagPersistenceManager
                         .repository.delete(DeleteEtagForUrl(backendResponse.requestUrl))
             }

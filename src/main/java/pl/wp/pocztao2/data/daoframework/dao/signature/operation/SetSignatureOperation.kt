@@ -18,7 +18,7 @@ class SetSignatureOperation(apiManager: ApiManager, persistenceManager: Signatur
      * without throwing. A save failure propagates after the server call has already been made.
      */
     override fun execute2(): ADaoResponse {
-        val signature: Signature = request.signature
+        val signature: Signature = (request as SetSignatureRequest).signature
 
         (apiManager as ApiManagerImpl)
                 .getPocztaApiCalls()

@@ -7,9 +7,9 @@ import pl.wp.pocztao2.data.model.pojo.drafts.DraftQuoteProperties
 class DraftQuotePropertiesR2PMapper : Mapper<DraftQuoteLocalDto, DraftQuoteProperties> {
     override fun map(from: DraftQuoteLocalDto): DraftQuoteProperties {
         return DraftQuoteProperties().apply {
-            // The flag is inverted, so a quote that should be attached maps to excludeQuote =
+            // The flag is inverted, so a quote that should be attached maps to isExcludeQuote =
             // false.
-            excludeQuote = !from.shouldAttach
+            isExcludeQuote = !from.shouldAttach
             quoteTitle = from.title
             quoteMessage = from.message
         }

@@ -27,7 +27,7 @@ object ClearLabelListingItemFactory {
      */
     fun getLabelResources(folderId: TypedFolderId): Pair<Int, Int> {
         // A non-regular folder id gives null here, which falls through to the throwing branch.
-        val systemFolderIdentifier = (folderId as? RegularFolderId)?.identifier
+        val systemFolderIdentifier = (folderId as? RegularFolderId)?.value
         return when (systemFolderIdentifier) {
             SystemFolderIdentifier.TRASH -> Pair(R.string.listing_trash_label, R.string.listing_trash_clear)
             SystemFolderIdentifier.SPAM -> Pair(R.string.listing_spam_label, R.string.listing_spam_clear)

@@ -22,7 +22,7 @@ object NoDataListingItemFactory {
     fun resolveLabelAndIcon(folderId: TypedFolderId): Pair<Int, Int?> {
         // Only a RegularFolderId carries an identifier here. Any other TypedFolderId gives null
         // and falls to the generic no-messages text with no icon.
-        return when ((folderId as? RegularFolderId)?.identifier) {
+        return when ((folderId as? RegularFolderId)?.value) {
             ClassicBinderIdentifier.GAMING -> R.string.segregators_gaming_label_description to R.drawable.ic_gaming
             ClassicBinderIdentifier.SCHOOL -> R.string.segregators_school_label_description to R.drawable.ic_school
             ClassicBinderIdentifier.PRESCRIPTIONS -> R.string.segregators_e_prescriptions_label_description to R.drawable.ic_eprescription

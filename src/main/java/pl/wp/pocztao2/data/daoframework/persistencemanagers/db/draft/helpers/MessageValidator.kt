@@ -29,11 +29,11 @@ class MessageValidator {
             throw IllegalStateException("Message is null!")
         }
 
-        if (message.attributes == null)
+        if (message.messageAttributes == null)
             throw IllegalStateException("Message attributes are null!")
 
         // An empty from fails the same way as a null one.
-        message.attributes?.from.takeIf {
+        message.messageAttributes?.from.takeIf {
             !it.isNullOrEmpty()
         } ?: throw IllegalStateException("Message.from is empty!")
     }
