@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import pl.wp.pocztao2.ui.activity.ActivityMain
 import pl.wp.pocztao2.ui.activity.login.ActivityLogin
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
@@ -26,6 +27,7 @@ import pl.wp.wppoczta.R
  * with the inbox.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobTest {
 
     @Before
@@ -40,6 +42,7 @@ class LoginJobTest {
         val launcher = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
 
         val login = Robolectric.buildActivity(ActivityLogin::class.java, launcher).setup().get()
+        Screenshots.save(login, "1-login")
         val form = login.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
         form.requireView().findViewById<View>(R.id.help_wrapper)!!.performClick()
 
@@ -52,6 +55,7 @@ class LoginJobTest {
         val main = AppStart.awaitStartedActivity(returned)
         assertEquals(ActivityMain::class.java.name, main.component?.className)
         val mainScreen = Robolectric.buildActivity(ActivityMain::class.java, main).setup().get()
+        Screenshots.save(mainScreen, "2-inbox")
         assertTrue(mainScreen.supportFragmentManager.fragments.any { it is FragmentMainInboxV2 })
     }
 
