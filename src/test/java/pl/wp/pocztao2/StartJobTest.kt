@@ -2,7 +2,6 @@ package pl.wp.pocztao2
 
 import com.airbnb.mvrx.Mavericks
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
