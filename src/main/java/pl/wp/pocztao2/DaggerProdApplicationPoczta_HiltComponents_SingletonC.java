@@ -1947,13 +1947,17 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new pl.wp.data.file.FilesDaoImpl(context());
         }
 
+        public pl.wp.domain.feature.composer.functions.GenerateQuote generateQuote() {
+            return new pl.wp.domain.feature.composer.functions.GenerateQuote(new pl.wp.pocztao2.commons.strings.QuoteMessageContentImpl(context(), new pl.wp.pocztao2.utils.date.QuoteDateTextGenerator(new ClockImpl(), new pl.wp.pocztao2.utils.date.GetDateFormat(ApplicationModule_Companion_ProvideLocaleFactory.provideLocale())), new pl.wp.pocztao2.utils.html.HtmlEncode(), new pl.wp.pocztao2.utils.url.UrlEncode(), new pl.wp.mail_render.GetQuoteHtmlWithTitle(new pl.wp.mail_render.functions.AddDomainToResourcesUrl(new pl.wp.pocztao2.commons.network.GetBaseResourcesUrlImpl()))), loggerImpl());
+        }
+
         public pl.wp.domain.feature.composer.CreateDraftImpl createDraftImpl() {
             pl.wp.domain.feature.composer.functions.GetDefaultAlias getDefaultAlias = new pl.wp.domain.feature.composer.functions.GetDefaultAlias(getUserAliasesImpl());
             pl.wp.domain.feature.composer.functions.GetParticipantMatchingUserAlias matchingAlias = new pl.wp.domain.feature.composer.functions.GetParticipantMatchingUserAlias(getUserAliasesImpl(), getDefaultAlias);
             return new pl.wp.domain.feature.composer.CreateDraftImpl(requireLoggedUserImpl(),
-                    lazy(() -> new pl.wp.domain.feature.composer.functions.GetForwardMessage(this.messageDaoProvider.get(), draftDaoImpl(), matchingAlias)),
-                    lazy(() -> new pl.wp.domain.feature.composer.functions.GetReplyMessage(this.messageDaoProvider.get(), draftDaoImpl(), matchingAlias)),
-                    lazy(() -> new pl.wp.domain.feature.composer.functions.GetReplyAllMessage(this.messageDaoProvider.get(), draftDaoImpl(), matchingAlias)),
+                    lazy(() -> new pl.wp.domain.feature.composer.functions.GetForwardMessage(this.messageDaoProvider.get(), draftDaoImpl(), matchingAlias, generateQuote(), new pl.wp.pocztao2.commons.strings.AddSubjectPrefixImpl(context()))),
+                    lazy(() -> new pl.wp.domain.feature.composer.functions.GetReplyMessage(this.messageDaoProvider.get(), draftDaoImpl(), matchingAlias, generateQuote(), new pl.wp.pocztao2.commons.strings.AddSubjectPrefixImpl(context()))),
+                    lazy(() -> new pl.wp.domain.feature.composer.functions.GetReplyAllMessage(this.messageDaoProvider.get(), draftDaoImpl(), matchingAlias, generateQuote(), new pl.wp.pocztao2.commons.strings.AddSubjectPrefixImpl(context()))),
                     lazy(() -> new pl.wp.domain.feature.composer.functions.CreateEmptyDraft(draftDaoImpl(), new ClockImpl(), getDefaultAlias)));
         }
 
@@ -2139,6 +2143,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // ---- The composer and the conversation screens that ActivityMain opens
         @Override
         public void inject(pl.wp.pocztao2.ui.activity.conversation.ActivityConversation activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
             pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setBrowserUriHandler(activity, new pl.wp.pocztao2.ui.utils.BrowserUriHandler(new pl.wp.pocztao2.utils.launcher.BrowserLauncher(), this.activity));
             pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setActivityResultRegistryOwner(activity, new pl.wp.ui_shared.commons.GetActivityResultRegistryOwnerImpl());
             pl.wp.pocztao2.ui.activity.conversation.ActivityConversation_MembersInjector.setComposerLauncher(activity, getComposerLauncher());
@@ -2152,6 +2157,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void inject(pl.wp.pocztao2.ui.activity.composer.ActivityComposer activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
             pl.wp.pocztao2.ui.activity.composer.ActivityComposerContract contract = new pl.wp.pocztao2.ui.activity.composer.ActivityComposerContract();
             pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setActivityComposerContract(activity, contract);
             pl.wp.pocztao2.ui.activity.composer.ActivityComposer_MembersInjector.setGetActivityResultRegistryOwnerImpl(activity, new pl.wp.ui_shared.commons.GetActivityResultRegistryOwnerImpl());
@@ -2168,6 +2174,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // The login's captcha and the settings screens
         @Override
         public void inject(pl.wp.pocztao2.ui.activity.captcha.CaptchaActivity activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
             pl.wp.pocztao2.ui.activity.captcha.CaptchaActivity_MembersInjector.setBrowserUriHandler(activity, new pl.wp.pocztao2.ui.utils.BrowserUriHandler(new pl.wp.pocztao2.utils.launcher.BrowserLauncher(), this.activity));
             pl.wp.pocztao2.ui.activity.captcha.CaptchaActivity_MembersInjector.setStatsSender(activity, singletonCImpl.statsSenderImpl());
         }
@@ -2182,6 +2189,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void injectActivitySettingsAccount(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectGetProfile(activity, singletonCImpl.getProfileImpl());
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectDispatchers(activity, new CoroutineDispatchersImpl());
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount_MembersInjector.injectSaveUserCredentials(activity, singletonCImpl.saveUserCredentials());
@@ -2205,6 +2213,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void inject(pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
             pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setComposerLauncher(activity, getComposerLauncher());
             pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setCoroutineDispatchers(activity, new CoroutineDispatchersImpl());
             pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard_MembersInjector.setMessagesStateHolder(activity, singletonCImpl.messagesStateHolderProvider.get());
@@ -2218,6 +2227,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void injectActivitySettingsAutoresponder(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder_MembersInjector.injectEventBinder(activity, new pl.wp.pocztao2.commons.eventmanager.EventBinder(singletonCImpl.eventManagerProvider.get()));
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder_MembersInjector.injectAutoresponderDao(activity, singletonCImpl.autoresponderDao());
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAutoresponder_MembersInjector.injectConnection(activity, singletonCImpl.connectionProvider.get());
@@ -2226,19 +2236,22 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void injectActivitySettingsFooter(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsFooter activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsFooter_MembersInjector.injectSignatureDao(activity, singletonCImpl.legacySignatureDao());
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsFooter_MembersInjector.injectStatsService(activity, singletonCImpl.statsServiceProvider.get());
             pl.wp.pocztao2.ui.activity.settings.ActivitySettingsFooter_MembersInjector.injectTimeRelatedStatsService(activity, singletonCImpl.timeRelatedStatsServiceProvider.get());
         }
 
-        // ActivitySettingsSendOpinion injects nothing of its own (its fragment does).
+        // ActivitySettingsSendOpinion injects only ActivityBase's field (its fragment injects the rest).
         @Override
         public void inject(pl.wp.pocztao2.ui.activity.settings.ActivitySettingsSendOpinion activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
         }
 
-        // ActivitySearch injects nothing of its own; its fragments are injected in FragmentCImpl.
+        // ActivitySearch injects only ActivityBase's field; its fragments are injected in FragmentCImpl.
         @Override
         public void injectActivitySearch(pl.wp.pocztao2.ui.activity.search.ActivitySearch activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
         }
 
 
@@ -2254,6 +2267,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // The image attachments' lightbox (a conversation's, a contact card's, a draft's)
         @Override
         public void inject(pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox activity) {
+            pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
             pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_MembersInjector.setAttachmentsDao(activity, singletonCImpl.attachmentsDao());
             pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_MembersInjector.setDownloadsDao(activity, singletonCImpl.downloadsDao());
             pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox_MembersInjector.setDraftAttachments(activity, new pl.wp.pocztao2.ui.activity.lightbox.ObserveDraftLightboxAttachments(new pl.wp.domain.feature.composer.ObserveDraftAttachmentsImpl(singletonCImpl.requireLoggedUserImpl(), singletonCImpl.draftAttachmentDaoImpl(), singletonCImpl.clearUserOnForceLogout()), new CoroutineDispatchersImpl()));
@@ -2345,6 +2359,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // ---- The main screen's Premium tab
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainPremium fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
             pl.wp.pocztao2.ui.fragment.FragmentMainPremium_MembersInjector.injectInfoToast(fragment, new pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast(new pl.wp.pocztao2.ui.notifications.toasts.info.ToastCreator(singletonCImpl.context())));
             pl.wp.pocztao2.ui.fragment.FragmentMainPremium_MembersInjector.injectSetupMainToolbar(fragment, new pl.wp.pocztao2.ui.utils.SetupMainToolbar());
             pl.wp.pocztao2.ui.fragment.FragmentMainPremium_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
@@ -2354,6 +2369,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // ---- The main screen's Tools tab
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainTools fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
             pl.wp.pocztao2.ui.fragment.FragmentMainTools_MembersInjector.injectSetupMainToolbar(fragment, new pl.wp.pocztao2.ui.utils.SetupMainToolbar());
             pl.wp.pocztao2.ui.fragment.FragmentMainTools_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
             pl.wp.pocztao2.ui.fragment.FragmentMainTools_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
@@ -2362,6 +2378,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // ---- The main screen's other tabs and screens
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainFolders fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
             pl.wp.pocztao2.ui.fragment.FragmentMainFolders_MembersInjector.injectMessagesStateHolder(fragment, singletonCImpl.messagesStateHolderProvider.get());
             pl.wp.pocztao2.ui.fragment.FragmentMainFolders_MembersInjector.injectNavigateTo(fragment, singletonCImpl.navigateToProvider.get());
             pl.wp.pocztao2.ui.fragment.FragmentMainFolders_MembersInjector.injectNextRouteStateHolder(fragment, singletonCImpl.navigateToProvider.get());
@@ -2372,6 +2389,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.FragmentSettingsOther fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
             pl.wp.pocztao2.ui.fragment.FragmentSettingsOther_MembersInjector.injectBrowserLauncher(fragment, new pl.wp.pocztao2.utils.launcher.BrowserLauncher());
             pl.wp.pocztao2.ui.fragment.FragmentSettingsOther_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
             pl.wp.pocztao2.ui.fragment.FragmentSettingsOther_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
@@ -2386,6 +2404,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainSettings fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
             pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectAppInfo(fragment, singletonCImpl.domainAppInfo());
             pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectCoroutineDispatchers(fragment, new CoroutineDispatchersImpl());
             pl.wp.pocztao2.ui.fragment.FragmentMainSettings_MembersInjector.injectGdprConsents(fragment, singletonCImpl.gdprConsentsImpl());
@@ -2414,6 +2433,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void injectMembers(pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigationList_MembersInjector.injectConnection(fragment, singletonCImpl.connectionProvider.get());
             pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList_MembersInjector.injectEventManager(fragment, singletonCImpl.eventManagerProvider.get());
             pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList_MembersInjector.injectDownloadsDao(fragment, singletonCImpl.downloadsDao());
             pl.wp.pocztao2.ui.fragment.vcard.FragmentAttachmentsList_MembersInjector.injectImageLoader(fragment, glideImageLoader());
@@ -2421,6 +2442,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void injectMembers(pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigationList_MembersInjector.injectConnection(fragment, singletonCImpl.connectionProvider.get());
             pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_MembersInjector.injectEventManager(fragment, singletonCImpl.eventManagerProvider.get());
             pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_MembersInjector.injectGlideImageLoader(fragment, glideImageLoader());
             pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList_MembersInjector.injectIncomingDateTextGenerator(fragment, incomingDateTextGenerator());
@@ -2432,6 +2455,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // The search screen (ActivitySearch's fragment)
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainSearch fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigationList_MembersInjector.injectConnection(fragment, singletonCImpl.connectionProvider.get());
             pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectClock(fragment, new ClockImpl());
             pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectConversationDao(fragment, singletonCImpl.conversationDao());
             pl.wp.pocztao2.ui.fragment.FragmentMainSearch_MembersInjector.injectEventManager(fragment, singletonCImpl.eventManagerProvider.get());
@@ -2464,6 +2488,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
             pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
             pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_MembersInjector.injectDateTextGenerator(fragment, incomingDateTextGenerator());
             pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
@@ -2498,6 +2523,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // ---- Main: the inbox tab (its own fields and those of its base FragmentMainInbox)
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2 fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
             pl.wp.pocztao2.ui.fragment.FragmentMainInbox_MembersInjector.injectGetConversationLauncher(fragment, new pl.wp.pocztao2.ui.activity.conversation.GetConversationLauncher(new pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract()));
             pl.wp.pocztao2.ui.fragment.FragmentMainInbox_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
             pl.wp.pocztao2.ui.fragment.FragmentMainInbox_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
@@ -2519,6 +2545,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // The contact card's attachments tab
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigationList_MembersInjector.injectConnection(fragment, singletonCImpl.connectionProvider.get());
             pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_MembersInjector.injectAttachmentsDao(fragment, singletonCImpl.attachmentsDao());
             pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_MembersInjector.injectStatsService(fragment, singletonCImpl.statsServiceProvider.get());
             pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments_MembersInjector.injectTimeRelatedStatsService(fragment, singletonCImpl.timeRelatedStatsServiceProvider.get());
@@ -2535,6 +2563,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // ---- Settings: send opinion (ActivitySettingsSendOpinion's fragment)
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion fragment) {
+            pl.wp.pocztao2.ui.fragment.base.FragmentBaseNavigation_MembersInjector.injectHandler(fragment, new android.os.Handler(android.os.Looper.getMainLooper()));
             pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_MembersInjector.injectControllerFactory(fragment, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$2(new SwitchingProvider(this)));
             pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_MembersInjector.injectConnection(fragment, singletonCImpl.connectionProvider.get());
             pl.wp.pocztao2.ui.fragment.settings.FragmentSettingsSendOpinion_MembersInjector.injectAppInfo(fragment, singletonCImpl.domainAppInfo());

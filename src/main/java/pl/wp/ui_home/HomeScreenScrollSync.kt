@@ -9,8 +9,8 @@ private suspend fun syncScrollConnection(
     lazyListState: LazyListState,
     scrollConnectionState: ScrollConnectionState,
 ) {
-    // snapshotFlow skips equal consecutive values, so show() runs each time the list reaches the
+    // snapshotFlow skips equal consecutive values, so reset() runs each time the list reaches the
     // top, and the collection suspends until cancelled.
     FilteredFlow(snapshotFlow { !lazyListState.canScrollBackward })
-        .collect { scrollConnectionState.show() }
+        .collect { scrollConnectionState.reset() }
 }

@@ -3,13 +3,14 @@ package pl.wp.ui_home
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import pl.wp.domain.data.model.LazyItemsFlow
+import pl.wp.domain.data.model.listing.SendingDraftItem
 
 /**
- * Maps every list of [source] with the [viewModel]'s listing item mapper
+ * Maps every list of [source] with the [viewModel]'s sending draft mapper
  * and pairs the result with [LazyItemsFlow.Success].
  */
 internal class ListingSuccessFlow(
-    private val source: Flow<List<HomeState.ListingItem>>,
+    private val source: Flow<List<SendingDraftItem>>,
     private val viewModel: HomeViewModel,
 ) : Flow<Pair<List<HomeState.ListingItem>, LazyItemsFlow.Success>> {
     /**

@@ -15,6 +15,7 @@ import pl.wp.domain.feature.user_guidance.onboarding.listing.SetListingOnboardin
 import pl.wp.domain.feature.user_guidance.onboarding.listing.ShouldShowListingOnboarding
 import pl.wp.ui_shared.commons.CoroutineDispatchers
 import pl.wp.ui_shared.commons.toFlow
+import pl.wp.ui_shared.onboarding.OnboardingState
 
 class OnboardingViewModel @AssistedInject constructor(
     @Assisted state: OnboardingState,
@@ -47,8 +48,8 @@ class OnboardingViewModel @AssistedInject constructor(
             // Only Classic mode with at least one selected binder continues to the classic tabs
             // step; otherwise listing onboarding is marked seen here.
             val shouldCheckShowListingOnboarding = (binderStates as? BindersMode.Classic)
-                ?.binderState
-                ?.any(BindersMode.Classic.BinderState::isSelected)
+                ?.bindersState
+                ?.any(BindersMode.Classic.BinderState::isEnabled)
                 ?: false
 
             if (!shouldCheckShowListingOnboarding) setListingOnboardingSeen.markSeen()

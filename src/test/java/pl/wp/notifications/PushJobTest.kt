@@ -5,11 +5,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -20,17 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import pl.wp.data.base.retrofit.GetUrlBaseDomain
 import pl.wp.notifications.background.MessageNotificationService
-import pl.wp.pocztao2.DaggerProdApplicationPoczta_HiltComponents_SingletonC
-import pl.wp.pocztao2.ProdApplicationPoczta
-import pl.wp.pocztao2.data.SignInCallback
-import pl.wp.pocztao2.data.model.pojo.sign_in.SignInData
+import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.services.google.push.PushMessagingService
-import stubs.mailserver.MailServer
 
 /**
  * A new-mail push for the signed-in user shows a notification; its delete action goes through the
@@ -39,44 +29,20 @@ import stubs.mailserver.MailServer
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
 
-    private lateinit var base: String
-
     @Before
-    fun startServer() {
-        base = MailServer.start(0)
-        System.setProperty(GetUrlBaseDomain.BASE_URL_SETTING, base)
-        // An online device that lets the app notify: it asks for a validated internet connection
-        // before it signs in, and for the notification permission before it notifies.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            },
-        )
+    fun start() {
+        AppStart.start()
+        // The user lets the app notify.
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
-    fun stopServer() {
-        MailServer.stop()
-        System.clearProperty(GetUrlBaseDomain.BASE_URL_SETTING)
-    }
+    fun stop() = AppStart.stop()
 
     @Test
     fun newMailPushShowsANotificationWhoseDeleteActionTrashesTheMessage() {
-        val app = RuntimeEnvironment.getApplication() as ProdApplicationPoczta
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.wp.wppoczta.androidx-startup")
-        val component = app.generatedComponent() as DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl
-        var signInError: Throwable? = null
-        component.sessionManagerProvider.get().signIn(SignInData("anna@mail.test", "anna", "key", "solved"), false,
-            object : SignInCallback {
-                override fun onSuccess() = Unit
-                override fun onError(throwable: Throwable) { signInError = throwable }
-            })
-        assertEquals(null, signInError)
+        val app = AppStart.app
+        AppStart.signIn("anna@mail.test", "anna")
 
         // The first message of the stand-in's mailbox, as the push service would announce it.
         val push = Bundle().apply {
@@ -117,7 +83,7 @@ class PushJobTest {
     }
 
     private fun post(path: String, type: String, body: String, cookie: String?): HttpURLConnection =
-        (URL(base + path).openConnection() as HttpURLConnection).apply {
+        (URL(AppStart.baseUrl + path).openConnection() as HttpURLConnection).apply {
             requestMethod = "POST"
             doOutput = true
             setRequestProperty("Content-Type", type)

@@ -66,6 +66,12 @@ object AppStart {
         // The ads SDK's container is process-wide and would outlive this test's application: start it afresh.
         KoinHolder.application?.close()
         KoinHolder.application = null
+        // So are androidx.startup's and WorkManager's instances: without this a later test's manifest initializers
+        // do not run, and its workers run in the first test's WorkManager (and component).
+        listOf("androidx.startup.AppInitializer" to "sInstance", "androidx.work.impl.WorkManagerImpl" to "sDelegatedInstance",
+            "androidx.work.impl.WorkManagerImpl" to "sDefaultInstance").forEach { (type, field) ->
+            Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         baseUrl = MailServer.start(0)
         System.setProperty(GetUrlBaseDomain.BASE_URL_SETTING, baseUrl)
         System.setProperty("talsano.api.url", SurveyServer.start(0, "0123456789abcdef0123456789abcdef"))

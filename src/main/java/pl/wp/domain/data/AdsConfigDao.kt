@@ -1,5 +1,7 @@
 package pl.wp.domain.data
 
+import pl.wp.domain.data.model.AdsConfig
+
 interface AdsConfigDao {
     /**
      * Failures come back inside the Result rather than being thrown.

@@ -1,5 +1,7 @@
 package pl.wp.domain.data
 
+import pl.wp.domain.data.model.PremiumFeatureConfig
+
 interface PremiumFeatureConfigDao {
     /**
      * Returns the premium feature configuration wrapped in Result.

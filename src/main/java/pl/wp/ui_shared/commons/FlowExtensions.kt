@@ -4,6 +4,7 @@ package pl.wp.ui_shared.commons
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import pl.wp.scriptorium.logErrorFor
@@ -20,6 +21,11 @@ fun <T> Any.wrapReportOnError(block: suspend () -> T): suspend () -> T = {
         throw error
     }
 }
+
+/**
+ * The action's one result as a flow; a failure is logged for [owner], as [wrapReportOnError] does.
+ */
+fun <T> (suspend () -> T).toFlow(owner: Any): Flow<T> = owner.wrapReportOnError(this).asFlow()
 
 /**
  * Logs an upstream failure for [owner] and rethrows it to the collector.

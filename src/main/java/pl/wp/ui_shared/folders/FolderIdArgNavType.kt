@@ -40,6 +40,7 @@ internal class FolderIdArgNavType(
     companion object {
         val nonNullableType = FolderIdArgNavType(isNullableAllowed = false)
 
-        private val lazyJson = lazy { Json }
+        // Most folder ids are enums, which JSON writes polymorphically only in the array form.
+        private val lazyJson = lazy { Json { useArrayPolymorphism = true } }
     }
 }

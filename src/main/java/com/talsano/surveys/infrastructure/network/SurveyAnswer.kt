@@ -17,4 +17,7 @@ class SurveyAnswer {
     var closed: Boolean = false
     /** For a matrix row, the label of the column picked. */
     var columnLabel: String? = null
+    /** The answer's title and description, which TalsanoAnswerFactory joins into the answer's text. */
+    var title: String? = null
+    var description: String? = null
 }

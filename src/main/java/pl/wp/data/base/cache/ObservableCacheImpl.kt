@@ -10,8 +10,8 @@ internal class ObservableCacheImpl<T>(initialValue: T? = null) : ObservableCache
      */
     override fun observe(): Flow<T?> = stateFlow.asStateFlow()
 
-    override fun set(data: T) {
-        stateFlow.value = data
+    override fun setValue(value: T?) {
+        stateFlow.value = value
     }
 
     override fun clear() {

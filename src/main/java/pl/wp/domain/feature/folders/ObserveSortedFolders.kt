@@ -1,6 +1,7 @@
 package pl.wp.domain.feature.folders
 
 import kotlinx.coroutines.flow.Flow
+import pl.wp.domain.data.model.Folder
 
 interface ObserveSortedFolders {
 

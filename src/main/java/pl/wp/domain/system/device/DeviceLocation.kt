@@ -1,5 +1,7 @@
 package pl.wp.domain.system.device
 
+import pl.wp.domain.data.model.Location
+
 /**
  * Returns a non-null Location, unlike GetLocation, whose result may be null.
  */

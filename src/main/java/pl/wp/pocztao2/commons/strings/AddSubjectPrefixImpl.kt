@@ -23,10 +23,9 @@ class AddSubjectPrefixImpl(private val context: Context) {
         }
 
         fun findPrefix(subjectWithoutPrefix: String): String? {
-            // The reply prefix is checked before the forward one, and contains() matches anywhere
-            // in the text, not only at the start.
+            // The reply prefix is checked before the forward one, at the start of the text.
             return sequenceOf(re, fw)
-                .find { subjectWithoutPrefix.contains(it) }
+                .find { subjectWithoutPrefix.startsWith(it) }
         }
 
         var selectedPrefix = subjectWithoutPrefix

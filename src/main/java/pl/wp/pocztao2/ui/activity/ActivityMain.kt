@@ -143,6 +143,8 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
 
     override fun setUpArguments(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
+            // The listing follows the selected folder: on a fresh start, the binders mode's main folder.
+            foldersViewModel.value.setMainFolderFromBindersMode()
             handleTabRoute(TabRoute.Inbox)
             intentDelegate.handleIntent(intent, intentHandledCallback)
         }

@@ -36,6 +36,7 @@ import pl.wp.pocztao2.ui.notifications.OpenNotificationsSettings
 import pl.wp.pocztao2.ui.activity.base.ActivityBase
 import pl.wp.pocztao2.ui.settings.SettingsAction
 import pl.wp.pocztao2.ui.settings.SettingsScreen
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.ui.utils.SetupMainToolbar
 import pl.wp.pocztao2.utils.UtilsTransitions
 import pl.wp.scriptorium.logErrorFor
@@ -123,10 +124,12 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
 
     override fun onContentViewReady(contentView: View?) {
         contentView?.findViewById<ComposeView>(R.id.fragment_settings_compose_view)?.setContent {
-            SettingsScreen(
-                contentPadding = PaddingValues(),
-                onAction = ::handleSettingsAction
-            )
+            AppColorsTheme(false) {
+                SettingsScreen(
+                    contentPadding = PaddingValues(),
+                    onAction = ::handleSettingsAction
+                )
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import pl.wp.pocztao2.databinding.ToolBarBinding
 import pl.wp.pocztao2.statistics.StatsService
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.customcomponents.navigationcomponent.BaseNavigationComponent
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.utils.launcher.BrowserLauncher
 
 class FragmentSettingsOther :
@@ -89,8 +90,10 @@ class FragmentSettingsOther :
         contentView?.run {
             findViewById<ComposeView>(R.id.pageComposeView)?.setContent {
                 // Kind 1 selects the other-settings branch; any non-zero kind does the same.
-                Scaffold { padding ->
-                    SettingsScreenContent(this@FragmentSettingsOther, 1, padding)
+                AppColorsTheme {
+                    Scaffold { padding ->
+                        SettingsScreenContent(this@FragmentSettingsOther, 1, padding)
+                    }
                 }
             }
         }

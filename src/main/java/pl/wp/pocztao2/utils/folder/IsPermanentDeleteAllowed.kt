@@ -8,7 +8,7 @@ fun isPermanentDeleteAllowed(folderId: TypedFolderId): Boolean {
   // Only regular folders identified as trash or spam allow it, and every other folder gets false.
   return when {
     folderId !is RegularFolderId -> false
-    folderId.systemIdentifier() in arrayOf(SystemFolderIdentifier.TRASH, SystemFolderIdentifier.SPAM) -> true
+    folderId.value in arrayOf(SystemFolderIdentifier.TRASH, SystemFolderIdentifier.SPAM) -> true
     else -> false
   }
 }

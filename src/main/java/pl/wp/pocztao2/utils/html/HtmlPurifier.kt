@@ -2,6 +2,7 @@ package pl.wp.pocztao2.utils.html
 
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
+import pl.wp.mail_render.purify.DOMSafelist
 
 class HtmlPurifier {
     private val safelist = DOMSafelist

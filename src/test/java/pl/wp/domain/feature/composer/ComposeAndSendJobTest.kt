@@ -94,6 +94,7 @@ import pl.wp.data.base.utils.FetchCacheBuilder
 import pl.wp.data.base.utils.FetchWithETag
 import pl.wp.data.etag.local.ETagLocalRepositoryImpl
 import pl.wp.pocztao2.commons.LoggerImpl
+import pl.wp.pocztao2.commons.strings.AddSubjectPrefixImpl
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.notifications.rendering.CreateDraftCreateNotification
 import pl.wp.pocztao2.DaggerProdApplicationPoczta_HiltComponents_SingletonC
@@ -150,17 +151,7 @@ class ComposeAndSendJobTest {
         val repository = DraftLocalRepositoryImpl(component.realmOperations(), DeleteNotLinkedMessageFields())
         val draftDao = draftDao(repository)
         val requireLoggedUser = component.requireLoggedUserImpl()
-        val messageDao = component.messageDaoProvider.get()
-        val aliases = GetUserAliasesImpl(requireLoggedUser, aliasesDao(), LoggerImpl(), component.clearUserOnForceLogout())
-        val defaultAlias = GetDefaultAlias(aliases)
-        val matchingAlias = GetParticipantMatchingUserAlias(aliases, defaultAlias)
-        val createDraft = CreateDraftImpl(
-            requireLoggedUser,
-            Lazy { GetForwardMessage(messageDao, draftDao, matchingAlias) },
-            Lazy { GetReplyMessage(messageDao, draftDao, matchingAlias) },
-            Lazy { GetReplyAllMessage(messageDao, draftDao, matchingAlias) },
-            Lazy { CreateEmptyDraft(draftDao, ClockImpl(), defaultAlias) },
-        )
+        val createDraft = createDraft(draftDao)
         val getDraft = GetDraftByIdImpl(draftDao, requireLoggedUser)
 
         val created = createDraft(Draft.Variant.New)
@@ -223,6 +214,28 @@ class ComposeAndSendJobTest {
         assertEquals(listOf("minutes.txt"), found!!.data!!.messagesInfo!!.messages.single().attachments.map { it.name })
     }
 
+    /**
+     * A reply to a received message goes to its sender under "Re: " and its subject, and quotes
+     * the message under a header that names the sender.
+     */
+    @Test
+    fun replyQuotesTheMessageUnderItsPrefixedSubject() = runBlocking {
+        signIn("anna@mail.test", "anna")
+        val apiManager = component.apiManagerProvider.get()
+        val lunch = apiManager.toCommunicationObject(apiManager.getPocztaApiCalls().searchMessages(SearchRequest("Lunch", 10, null)).execute())!!
+            .data!!.messagesInfo!!.messages.single()
+        component.messageDaoProvider.get().refreshConversation("anna@mail.test", lunch.conversationId, true)
+
+        val reply = createDraft(draftDao(DraftLocalRepositoryImpl(component.realmOperations(), DeleteNotLinkedMessageFields())))(
+            Draft.Variant.Reply(lunch.mailId),
+        )
+
+        assertEquals("Re: Lunch tomorrow?", reply.subject)
+        assertEquals(listOf("bartek@mail.test"), reply.recipients.map { it.email })
+        assertTrue(reply.content.contains("Shall we meet at noon?"))
+        assertTrue(reply.content.contains("Bartek Kowalski"))
+    }
+
     /** A draft the server refuses to send keeps its send error, and the user is told. */
     @Test
     fun refusedSendLeavesTheDraftWithItsError() = runBlocking {
@@ -254,6 +267,22 @@ class ComposeAndSendJobTest {
             DraftLocalDtoToDraftEntityMapper(DraftErrorLocalToEntityMapper(IsOrphanedAttachment(InMemorySharedAttachmentCacheRepository()))),
             UpdateLocalDraftData(ClockImpl()),
             FolderIdToFolderIdentifierMapper(FolderIdConverter()),
+        )
+    }
+
+    /** The composer's draft creation, its parts joined as the app joins them, over [draftDao]. */
+    private fun createDraft(draftDao: DraftDaoImpl): CreateDraftImpl {
+        val messageDao = component.messageDaoProvider.get()
+        val aliases = GetUserAliasesImpl(component.requireLoggedUserImpl(), aliasesDao(), LoggerImpl(), component.clearUserOnForceLogout())
+        val defaultAlias = GetDefaultAlias(aliases)
+        val matchingAlias = GetParticipantMatchingUserAlias(aliases, defaultAlias)
+        val prefix = AddSubjectPrefixImpl(app)
+        return CreateDraftImpl(
+            component.requireLoggedUserImpl(),
+            Lazy { GetForwardMessage(messageDao, draftDao, matchingAlias, component.generateQuote(), prefix) },
+            Lazy { GetReplyMessage(messageDao, draftDao, matchingAlias, component.generateQuote(), prefix) },
+            Lazy { GetReplyAllMessage(messageDao, draftDao, matchingAlias, component.generateQuote(), prefix) },
+            Lazy { CreateEmptyDraft(draftDao, ClockImpl(), defaultAlias) },
         )
     }
 

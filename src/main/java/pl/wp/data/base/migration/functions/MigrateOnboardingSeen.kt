@@ -20,7 +20,7 @@ class MigrateOnboardingSeen(
         }
         // Runs even when the email has no user prefs, so the global flag is cleared for every
         // email migrated.
-        globalDataStoreProvider.provide().edit {
+        globalDataStoreProvider.globalDataStore.edit {
             it.remove(onboardingSeenKey)
         }
     }

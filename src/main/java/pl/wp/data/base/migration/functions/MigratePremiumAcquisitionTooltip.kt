@@ -27,7 +27,7 @@ class MigratePremiumAcquisitionTooltip(
 
     suspend fun migrateTooltips() {
         // Without v2 global prefs there is nothing to migrate.
-        val prefs = v2GlobalSharedPrefs.invoke() ?: return
+        val prefs = v2GlobalSharedPrefs.getGlobalPrefs() ?: return
         // Each type is written to v3 before its key is removed, and removed even when no timestamp
         // exists.
         PremiumAcquisitionTooltipType.entries.forEach { type ->

@@ -14,7 +14,7 @@ class MigratePremiumPromoBanner(
         globalPrefsProvider.getGlobalPrefs()?.apply {
             // 0 means the key is missing and is treated as never rejected.
             val rejectionTime = getLong(promoBannerRejectKey, 0)
-            if (rejectionTime != 0L) promoRepository.saveTimestamp(rejectionTime)
+            if (rejectionTime != 0L) promoRepository.setTimestamp(rejectionTime)
             // Removed whether or not a timestamp was saved; later calls then save nothing.
             edit { remove(promoBannerRejectKey) }
         }

@@ -16,7 +16,7 @@ class MigratePremiumReminderTooltip(
     val rejectKey = "REMINDER_PREMIUM_TOOLTIP_REJECT_KEY"
 
     suspend fun migrateReminders(userEmail: String) {
-        val prefs = v2UserSharedPrefs.invoke(userEmail) ?: return
+        val prefs = v2UserSharedPrefs.getUserPrefs(userEmail) ?: return
         // A missing key stops here, while a malformed date makes LocalDate.parse throw and leaves
         // the key in place.
         val localDate = prefs.getString(rejectKey, null)?.let(LocalDate::parse) ?: return

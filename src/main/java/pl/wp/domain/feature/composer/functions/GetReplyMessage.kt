@@ -3,30 +3,27 @@ package pl.wp.domain.feature.composer.functions
 import pl.wp.domain.data.DraftDao
 import pl.wp.domain.data.MessageDao
 import pl.wp.domain.data.model.Draft
-import pl.wp.domain.data.model.MessageCoreData
+import pl.wp.domain.system.strings.AddSubjectPrefix
+import pl.wp.pocztao2.commons.strings.AddSubjectPrefixImpl
 
 /**
  * Stores a reply to the stored message, sent from the account's address that it reached: to its
- * reply-to addresses, else its senders, under its subject. Null when the message is not stored.
+ * reply-to addresses, else its senders, under its subject with the reply prefix, quoting it. Null
+ * when the message is not stored.
  */
 class GetReplyMessage(
     private val messageDao: MessageDao,
     private val draftDao: DraftDao,
     private val getParticipantMatchingUserAlias: GetParticipantMatchingUserAlias,
+    private val generateQuote: GenerateQuote,
+    private val addSubjectPrefix: AddSubjectPrefixImpl,
 ) {
 
-    suspend operator fun invoke(account: String, variant: Draft.Variant.Reply): Draft? {
-        val parent = messageDao.getMessageCoreData(account, variant.parentMailId) ?: return null
-        return draftDao.createDraft(
-            email = account,
-            variant = variant,
-            data = MessageCoreData(
-                senders = listOf(getParticipantMatchingUserAlias.findMatchingParticipant(account, parent)),
-                recipients = parent.replyTo.ifEmpty { parent.senders },
-                subject = parent.subject,
-                content = null,
-                incomingDateMillis = parent.incomingDateMillis,
-            ),
-        )
-    }
+    suspend operator fun invoke(account: String, variant: Draft.Variant.Reply): Draft? =
+        createDraftQuotingParent(
+            messageDao, draftDao, getParticipantMatchingUserAlias, generateQuote, addSubjectPrefix,
+            account, variant, variant.parentMailId, AddSubjectPrefix.PrefixType.RE,
+        ) { parent ->
+            copy(recipients = parent.replyTo.ifEmpty { parent.senders })
+        }
 }

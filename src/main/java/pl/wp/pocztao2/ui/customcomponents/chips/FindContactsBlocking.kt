@@ -16,7 +16,7 @@ class FindContactsBlocking(
             // Blocks the calling thread until the search finishes; any failure is logged and gives
             // an empty list instead.
             runBlocking(dispatchers.defaultDispatcher) {
-                findContacts.find(query)
+                findContacts(query)
             }
         }.onFailure { it.logError(this) }
             .getOrElse { emptyList() }

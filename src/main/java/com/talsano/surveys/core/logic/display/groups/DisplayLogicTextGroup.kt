@@ -4,7 +4,7 @@ import com.talsano.surveys.core.logic.core.AndOrOperator
 import com.talsano.surveys.core.logic.display.models.QuestionAnswered
 import java.util.Locale
 
-internal class DisplayLogicTextGroup(
+class DisplayLogicTextGroup(
     val condition: DisplayLogicTextGroupCondition,
     val values: List<String>,
     val valueOperator: AndOrOperator

@@ -1,5 +1,7 @@
 package pl.wp.pocztao2.domain.premium.acquisition.tooltip
 
+import pl.wp.domain.data.model.premium.PremiumAcquisitionTooltipType
+
 /**
  * Display-ready tooltip: like its config, minus enabled and reappearanceTimeMillis.
  */

@@ -1,6 +1,7 @@
 package pl.wp.pocztao2.domain.premium.acquisition.tooltip
 
 import io.reactivex.Completable
+import pl.wp.domain.data.model.premium.PremiumAcquisitionTooltipType
 
 interface RejectPremiumAcquisitionTooltip {
 
