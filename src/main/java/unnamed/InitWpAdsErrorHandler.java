@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import pl.wp.pocztao2.utils.ads.InitWpAds;
-import pl.wp.scriptorium.ScriptoriumExtensions;
+import pl.wp.scriptorium.ScriptoriumExtensionsKt;
 
 /**
  * Logs a throwable against the InitWpAds instance. Both classId branches do the same thing, so any
@@ -25,11 +25,11 @@ public final class InitWpAdsErrorHandler implements Function1<Throwable, Unit> {
             case 0:
                 // Returning Unit lets this handler be passed wherever a Kotlin error callback is
                 // expected.
-                ScriptoriumExtensions.logErrorFor(this.initWpAds, th);
-                return Unit.a;
+                ScriptoriumExtensionsKt.logErrorFor(this.initWpAds, th);
+                return Unit.INSTANCE;
             default:
-                ScriptoriumExtensions.logErrorFor(this.initWpAds, th);
-                return Unit.a;
+                ScriptoriumExtensionsKt.logErrorFor(this.initWpAds, th);
+                return Unit.INSTANCE;
         }
     }
 }

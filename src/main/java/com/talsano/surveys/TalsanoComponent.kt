@@ -55,7 +55,7 @@ class TalsanoComponent(context: Context) {
     val localeProvider = AndroidLocaleProvider(appContext)
     val persistenceManager = PersistenceManager(SerializedSharedPrefsTalsanoStore(appContext, talsanoJson))
     val sessionStore = TalsanoSessionStore()
-    val targetingFiltersFactory = TargetingFiltersFactory(persistenceManager, sessionStore, timestampProvider, localeProvider)
+    val targetingFiltersFactory = TargetingFiltersFactory(persistenceManager, sessionStore, timestampProvider, localeProvider, appContext)
 
     val workspaceSerializer = TalsanoWorkspaceSerializer()
     val workspaceApi = TalsanoWorkspaceApi(

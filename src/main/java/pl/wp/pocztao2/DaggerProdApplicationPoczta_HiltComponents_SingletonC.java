@@ -930,7 +930,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // ---- Start: what the startup initializers are injected with (InitializerEntryPoint, below)
 
         public pl.wp.data.user_birthdate.UserBirthdateDaoImpl userBirthdateDaoImpl() {
-            return new pl.wp.data.user_birthdate.UserBirthdateDaoImpl(new pl.wp.data.user_birthdate.local.UserBirthdateLocalRepositoryImpl(realmOperations()));
+            return new pl.wp.data.user_birthdate.UserBirthdateDaoImpl(new pl.wp.data.user_birthdate.local.UserBirthdateLocalRepositoryImpl(realmOperations()), new pl.wp.data.user_birthdate.remote.UserBirthdateRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.base.mapper.DateTextToTimestampMillisMapper(new pl.wp.data.base.mapper.TextToTimestampMillisMapper()));
         }
 
         public pl.wp.domain.feature.user.GetLoggedUserBirthdateImpl getLoggedUserBirthdateImpl() {
@@ -971,7 +971,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new pl.wp.domain.feature.settings.binders.ObserveBindersModeImpl(this.listingRulesDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout(), new pl.wp.domain.feature.settings.binders.mappers.ListingRulesToBindersModeMapper());
         }
 
-        public final Provider<pl.wp.domain.data.UserFoldersDao> userFoldersDaoProvider = scoped(() -> new pl.wp.data.folders.UserFoldersDaoImpl(new pl.wp.data.folders.local.FoldersLocalRepositoryImpl(realmOperations()), new pl.wp.data.folders.remote.user_folders.FoldersRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.folders.mappers.FolderIdConverter()));
+        public final Provider<pl.wp.domain.data.UserFoldersDao> userFoldersDaoProvider = scoped(() -> new pl.wp.data.folders.UserFoldersDaoImpl(new pl.wp.data.folders.local.FoldersLocalRepositoryImpl(realmOperations()), new pl.wp.data.folders.remote.user_folders.FoldersRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.folders.mappers.FolderIdConverter(), new pl.wp.data.folders.remote.profile_folders.ProfileFoldersRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.folders.mappers.GetFolderLocalDtoFromProfileFolders(), new pl.wp.data.base.utils.FetchWithETag(new pl.wp.data.etag.local.ETagLocalRepositoryImpl(realmOperations())), fetchCacheBuilder()));
 
         public final Provider<pl.wp.data.folder_counters.FolderCountersDaoImpl> folderCountersDaoProvider = scoped(() -> new pl.wp.data.folder_counters.FolderCountersDaoImpl(new pl.wp.data.folder_counters.remote.FolderCountersRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.folder_counters.local.FolderCountersLocalRepositoryImpl(realmOperations()), new pl.wp.data.folder_counters.mappers.GetFolderCountersLocalDto(), new pl.wp.data.listing_rules.mappers.BindersModeIdToApiMapper(), new pl.wp.data.message.mappers.FolderIdentifierToFolderApiNamesMapper()));
 
@@ -1004,7 +1004,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         public pl.wp.domain.feature.folders.ObserveSortedFoldersWithCountersImpl observeSortedFoldersWithCountersImpl() {
-            return new pl.wp.domain.feature.folders.ObserveSortedFoldersWithCountersImpl(new pl.wp.domain.feature.folders.ObserveSortedFoldersImpl(requireLoggedUserImpl(), clearUserOnForceLogout(), this.listingRulesDaoProvider.get(), this.userFoldersDaoProvider.get(), new pl.wp.domain.feature.folders.GetSortedFolders()), this.folderCountersDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout());
+            return new pl.wp.domain.feature.folders.ObserveSortedFoldersWithCountersImpl(new pl.wp.domain.feature.folders.ObserveSortedFoldersImpl(requireLoggedUserImpl(), clearUserOnForceLogout(), this.listingRulesDaoProvider.get(), this.userFoldersDaoProvider.get(), new pl.wp.domain.feature.folders.GetSortedFolders()), this.folderCountersDaoProvider.get(), requireLoggedUserImpl(), clearUserOnForceLogout(), refreshFoldersCountersImpl());
         }
 
         // Draft attachments: one upload-progress store for the app (the composer reads what the upload worker writes)
@@ -2558,6 +2558,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         // The contact card's contacts tab injects nothing of its own.
         @Override
         public void inject(pl.wp.pocztao2.ui.fragment.contacts.FragmentContactV2 fragment) {
+            // Its base FragmentContact's fields (Hilt_FragmentContactV2.inject() stands in for Hilt_FragmentContact's)
+            inject((pl.wp.pocztao2.ui.fragment.contacts.FragmentContact) fragment);
         }
 
         // ---- Settings: send opinion (ActivitySettingsSendOpinion's fragment)

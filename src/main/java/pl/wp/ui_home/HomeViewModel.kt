@@ -156,10 +156,9 @@ class HomeViewModel @AssistedInject internal constructor(
                     .onEach { conversations -> offerPremiumInboxBanner(folderId, identifier, conversations.items) }
                     .map { conversations -> conversationMapper.mapAll(conversations.items) to conversations.status }
             }
-            AppOnlyFolderId.OUTBOX ->
-                observeSendingDrafts().map { drafts -> sendingDraftMapper.mapAll(drafts) to LazyItemsFlow.Success }
+            AppOnlyFolderId.OUTBOX -> ListingSuccessFlow(observeSendingDrafts(), this)
             // The e-delivery folder's own listing declares no members to observe.
-            else -> flowOf(emptyList<HomeState.ListingItem>() to LazyItemsFlow.Success)
+            else -> ConversationSuccessFlow(flowOf(emptyList()), this)
         }
 
     /** The main folder's premium banner goes beside its newest mailing, where config and rejection allow. */

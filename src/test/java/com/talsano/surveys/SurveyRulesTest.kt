@@ -2,6 +2,7 @@ package com.talsano.surveys
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -17,6 +18,8 @@ import com.talsano.surveys.infrastructure.network.VisitData
 import com.talsano.surveys.infrastructure.network.VisitorData
 import com.talsano.surveys.infrastructure.network.toWorkspace
 import com.talsano.surveys.presentation.base.ActivityFinishListener
+import com.talsano.surveys.entities.survey.questions.cta.ButtonLinkCtaSettings
+import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
@@ -140,6 +143,43 @@ class SurveyRulesTest {
     }
 
     @Test
+    fun dateTraitsTargetUsersByTheDayAndByTheTimeSince() {
+        val thirtyDays = 30L * 24 * 60 * 60 * 1000
+        useWorkspace(
+            survey(
+                "early-users",
+                SurveyTargeting(
+                    screens = listOf("home"),
+                    userTraits = UserTraitsTargeting(
+                        attributes = listOf(
+                            UserTraitAttribute("date_time", "signed_up", "is_before_date", listOf("2024-01-01")),
+                            UserTraitAttribute("time_interval", "signed_up", "has_passed", listOf(thirtyDays.toString()))
+                        )
+                    )
+                )
+            )
+        )
+        talsano.enterScreen("home")
+        talsano.setUserTraits(listOf(UserTrait("signed_up", "2024-03-01T10:00:00+01:00")))
+        assertNull(shownSurvey())
+
+        talsano.setUserTraits(listOf(UserTrait("signed_up", "2023-12-31T10:00:00+01:00")))
+        assertEquals("early-users", shownSurvey())
+    }
+
+    @Test
+    fun aSurveyForLandscapeShowsOnlyInLandscape() {
+        useWorkspace(survey("landscape", SurveyTargeting(screens = listOf("home"), screenOrientations = listOf("landscape"))))
+        talsano.enterScreen("home")
+        assertNull(shownSurvey())
+
+        talsano.leaveScreen("home")
+        RuntimeEnvironment.setQualifiers("+land")
+        talsano.enterScreen("home")
+        assertEquals("landscape", shownSurvey())
+    }
+
+    @Test
     fun anAnswerTheServerRefusesIsDroppedAndDoesNotBlockTheNextOne() {
         val store = talsano.persistenceManager.synchronizationStore
         fun answer(pointId: Long, answerId: Long) = RespondentEvent.QuestionAnswered(
@@ -191,5 +231,29 @@ class SurveyRulesTest {
         activity.awaitText("B").clickable().performClick()
         activity.submit()
         activity.awaitText("Q3")
+    }
+
+    @Test
+    fun aLinkButtonOpensItsLinkAndEndsTheSurvey() {
+        val link = ButtonLinkCtaSettings("Open the offer", "https://mail.test/offer")
+        useWorkspace(
+            NetworkSurvey(
+                id = "offer",
+                points = listOf(SurveyCtaSurveyPoint(id = 1, content = "Our offer", settings = link)),
+                targeting = SurveyTargeting(screens = listOf("home"))
+            )
+        )
+        Talsano.instance = talsano
+        talsano.enterScreen("home")
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SurveyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        activity.awaitText("Open the offer")
+        activity.submit()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(link.link, opened.dataString)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -24,7 +24,8 @@ import pl.wp.pocztao2.services.google.push.PushMessagingService
 
 /**
  * A new-mail push for the signed-in user shows a notification; its delete action goes through the
- * notification service, which moves the message to the trash on the server.
+ * notification service, which moves the message to the trash on the server. A push while no one is
+ * signed in shows nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
@@ -45,14 +46,7 @@ class PushJobTest {
         AppStart.signIn("anna@mail.test", "anna")
 
         // The first message of the stand-in's mailbox, as the push service would announce it.
-        val push = Bundle().apply {
-            putString("type", "new_mail")
-            putString("data", """{"mailid":"m1001","id":"c1002","from_email":"bartek@mail.test","from_name":"Bartek Kowalski",
-                "subject":"Hello","snippet":"Hi Anna","unread":true,"no_prefetch":true}""")
-        }
-        // Delivered as the messaging library hands a data message to the app's service.
-        Robolectric.buildService(PushMessagingService::class.java).create().get()
-            .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(push))
+        push("m1001", "c1002", "Hello")
 
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val message = await { notifications.allNotifications.firstOrNull { it.group != null && it.flags and Notification.FLAG_GROUP_SUMMARY == 0 } }
@@ -61,6 +55,28 @@ class PushJobTest {
 
         await { notifications.allNotifications.none { it === message }.takeIf { it } }
         assertTrue(labelsOf("m1001").contains(TRASH))
+    }
+
+    @Test
+    fun aPushThatArrivesWhileSignedOutShowsNothing() {
+        push("m1001", "c1002", "Hello")
+        AppStart.signIn("anna@mail.test", "anna")
+        push("m1003", "c1004", "Winter sale")
+
+        val notifications = shadowOf(AppStart.app.getSystemService(NotificationManager::class.java))
+        await { notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Winter sale" } }
+        assertTrue(notifications.allNotifications.none { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Hello" })
+    }
+
+    /** A new-mail data message, delivered as the messaging library hands it to the app's service. */
+    private fun push(mailId: String, conversationId: String, subject: String) {
+        val data = Bundle().apply {
+            putString("type", "new_mail")
+            putString("data", """{"mailid":"$mailId","id":"$conversationId","from_email":"bartek@mail.test","from_name":"Bartek Kowalski",
+                "subject":"$subject","snippet":"Hi Anna","unread":true,"no_prefetch":true}""")
+        }
+        Robolectric.buildService(PushMessagingService::class.java).create().get()
+            .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(data))
     }
 
     private fun <T : Any> await(read: () -> T?): T {

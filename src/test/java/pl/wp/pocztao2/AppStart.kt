@@ -10,11 +10,13 @@ import android.os.Bundle
 import android.os.Looper
 import java.time.Duration
 import androidx.startup.InitializationProvider
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.talsano.surveys.Talsano
 import androidx.datastore.preferences.core.edit
 import io.realm.Realm
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -59,6 +61,12 @@ object AppStart {
         // Frames only when a test lets time pass (idleFor): Robolectric answers each vsync at once, so an
         // endless animation (the listing's loading shimmer) would otherwise never let the main looper idle.
         ShadowChoreographer.setPaused(true)
+        // Compose's main dispatcher is process-wide: the frame and the posted run that it waits for were dropped with
+        // the last test's looper, so it would never run this test's effects. It starts afresh.
+        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { d.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(d, false) }
+            listOf("toRunTrampolined", "toRunOnFrame").forEach { (d.javaClass.getDeclaredField(it).apply { isAccessible = true }.get(d) as MutableCollection<*>).clear() }
+        }
         // A fresh install: the stand-in database is process-wide, so an earlier test's rows are dropped.
         Realm.getDefaultConfiguration()?.let(Realm::deleteRealm)
         // So are the app's DataStores, which hold the signed-in user.
@@ -143,6 +151,16 @@ object AppStart {
         val next = awaitStartedActivity(login)
         check(next.component?.className == ActivityMain::class.java.name) { "the launcher opened $next" }
         return Robolectric.buildActivity(ActivityMain::class.java, next).setup().get()
+    }
+
+    /** Polls [read] until it gives a value, letting a frame pass on the main looper in between (the app works on other threads too). */
+    fun <T : Any> await(read: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("state not reached")
     }
 
     /** Runs the main looper until the activity has started another one (its work runs on other threads too). */

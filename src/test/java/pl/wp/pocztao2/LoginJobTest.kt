@@ -6,9 +6,9 @@ import android.view.View
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import com.airbnb.mvrx.withState
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +19,7 @@ import pl.wp.pocztao2.ui.activity.ActivityMain
 import pl.wp.pocztao2.ui.activity.login.ActivityLogin
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2
+import pl.wp.ui_home.HomeState
 import pl.wp.wppoczta.R
 
 /**
@@ -55,8 +56,15 @@ class LoginJobTest {
         val main = AppStart.awaitStartedActivity(returned)
         assertEquals(ActivityMain::class.java.name, main.component?.className)
         val mainScreen = Robolectric.buildActivity(ActivityMain::class.java, main).setup().get()
+        val inbox = mainScreen.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
+        // The inbox lists the user's mail from the mail server.
+        val listed = AppStart.await {
+            withState(inbox.homeViewModel) { state ->
+                state.conversations.takeIf { state.listingItemsStatus == HomeState.ListingItemsStatus.SUCCESS && it.isNotEmpty() }
+            }
+        }
+        assertEquals(listOf("Lunch tomorrow?", "Your electricity invoice"), listed.map { it.subject })
         Screenshots.save(mainScreen, "2-inbox")
-        assertTrue(mainScreen.supportFragmentManager.fragments.any { it is FragmentMainInboxV2 })
     }
 
     /** Posts the sign-in page's form as the user would, and gives back where it sends the browser. */

@@ -13,7 +13,7 @@ class ObserveAllFoldersWithRefreshCollector(
 ) : suspend (FlowCollector<List<FolderLocalDto>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<FolderLocalDto>>) {
         // copyFromRealm returns unmanaged objects, not tied to this realm instance.
-        val flattenedList = daoImpl.foldersLocalRepository.realmOperations.withReadableRealmJava { realm ->
+        val flattenedList = daoImpl.foldersLocalRepository.realmOperations.read { realm ->
             realm.where(FolderLocalDto::class.java)
                 .equalTo("email", email, Case.SENSITIVE)
                 .findAll()

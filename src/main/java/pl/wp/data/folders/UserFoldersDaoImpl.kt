@@ -1,11 +1,20 @@
 package pl.wp.data.folders
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import pl.wp.data.base.utils.FetchCache
+import pl.wp.data.base.utils.FetchCacheBuilder
+import pl.wp.data.base.utils.FetchWithETag
 import pl.wp.data.base.utils.UserCacheClearable
+import pl.wp.data.etag.local.ETagLocalDto
 import pl.wp.data.folders.local.FolderLocalDto
 import pl.wp.data.folders.local.FoldersLocalRepositoryImpl
 import pl.wp.data.folders.mappers.FolderIdConverter
+import pl.wp.data.folders.mappers.GetFolderLocalDtoFromProfileFolders
+import pl.wp.data.folders.remote.profile_folders.ProfileFoldersRemoteRepositoryImpl
 import pl.wp.data.folders.remote.user_folders.AddFolderRequest
 import pl.wp.data.folders.remote.user_folders.EditFolderRequest
 import pl.wp.data.folders.remote.user_folders.FoldersRemoteRepositoryImpl
@@ -16,15 +25,35 @@ import pl.wp.domain.data.model.UserFolderIdentifier
 /**
  * The user folders of each account. They are kept in the local store under their backend ids
  * (custom folders start at [FIRST_USER_FOLDER_ID]); callers see them as [UserFolderIdentifier]s.
+ * Observing them fetches the profile's folders once per account and stores them.
  */
 class UserFoldersDaoImpl(
     val foldersLocalRepository: FoldersLocalRepositoryImpl,
     private val foldersRemoteRepository: FoldersRemoteRepositoryImpl,
     private val folderIdConverter: FolderIdConverter,
+    private val profileFoldersRemoteRepository: ProfileFoldersRemoteRepositoryImpl,
+    private val getFolderLocalDtoFromProfileFolders: GetFolderLocalDtoFromProfileFolders,
+    private val fetchWithETag: FetchWithETag,
+    fetchCacheBuilder: FetchCacheBuilder<String, Unit>,
 ) : UserFoldersDao, UserCacheClearable {
 
+    val fetchCache: FetchCache<String, Unit> = fetchCacheBuilder.withRemoteFetch { email ->
+        fetchWithETag.fetchAndSave(
+            email = email,
+            endpoint = ETagLocalDto.Endpoint.FOLDERS,
+            fetch = { eTag -> profileFoldersRemoteRepository.endpoints.value.getProfile(eTag.orEmpty()) },
+            save = { result ->
+                foldersLocalRepository.saveFolders(email, getFolderLocalDtoFromProfileFolders(email, result.data?.labels.orEmpty())).getOrThrow()
+            },
+        )
+        Unit
+    }.withOnNotModified { }.build()
+
+    // The stored folders, then the fetched ones and every later change
     override fun observeUserFolders(userEmail: String): Flow<List<UserFolderData>> =
-        foldersLocalRepository.observeFolders(userEmail).map { folders -> folders.mapNotNull { it.toUserFolderData() } }
+        flow(ObserveAllFoldersWithRefreshCollector(this, userEmail))
+            .onCompletion { cause -> if (cause == null) emitAll(foldersLocalRepository.observeFolders(userEmail)) }
+            .map { folders -> folders.mapNotNull { it.toUserFolderData() } }
 
     override suspend fun getFoldersCount(email: String): Int =
         foldersLocalRepository.getFolders(email).getOrThrow().size

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl
 import pl.wp.data.base.exceptions.mapCatching
@@ -130,7 +131,8 @@ internal class MessageDaoImpl(
                 { item -> pageCollector.collect(item) },
                 true,
             )
-            .map { items -> items.toList() }
+            // As many conversations as the listing asks for: only those are read, so only their pages load
+            .map { items -> items.take(newMessagesCount).toList() }
         emitAll(
             combine(conversations, status) { items, loadStatus ->
                 // While nothing is stored yet, the first page's load decides what is shown.

@@ -70,7 +70,11 @@ data class UserTraitsTargeting(
     val attributes: List<UserTraitAttribute> = emptyList()
 )
 
-/** type is "string", "number" or "boolean"; operator names the comparison, e.g. "is_not_empty". */
+/**
+ * type is "string", "number", "boolean", "date_time" (values are days, "yyyy-MM-dd") or
+ * "time_interval" (one value: ms from the trait's date-time); operator names the comparison, e.g.
+ * "is_not_empty".
+ */
 @Serializable
 data class UserTraitAttribute(
     val type: String,
@@ -81,8 +85,8 @@ data class UserTraitAttribute(
 
 /**
  * When a survey may be shown: the screens that show it and after how many seconds, the chance in
- * percent, the platforms, whether the user must be known, the events that show it and whether it
- * may be shown again after it was seen.
+ * percent, the platforms and screen orientations, whether the user must be known, the events that
+ * show it and whether it may be shown again after it was seen.
  */
 @Serializable
 data class SurveyTargeting(
@@ -96,6 +100,10 @@ data class SurveyTargeting(
     val locales: List<String> = emptyList(),
     @SerialName("locales_not")
     val localesNot: Boolean = false,
+    @SerialName("screen_orientation")
+    val screenOrientations: List<String> = emptyList(),
+    @SerialName("screen_orientation_not")
+    val screenOrientationNot: Boolean = false,
     @SerialName("known_user")
     val knownUser: Boolean? = null,
     val events: List<String> = emptyList(),

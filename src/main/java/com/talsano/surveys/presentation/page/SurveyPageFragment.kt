@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -582,6 +583,8 @@ internal class SurveyPageFragment : SurveyPointFragment(R.layout.micro_fragment_
         }
         pageModel.ctaListener = OpenLinkCtaListener {
             getPageView().updateSubmitViewState()
+            // A link point's button opens its link; with no app for the link the tap does nothing.
+            if (it.link.isNotBlank()) runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.link))) }
         }
 
         // Must be assigned before onViewCreated continues, because everything after setUpViewModel

@@ -11,5 +11,5 @@ open class ETagLocalDto(
     var eTag: String? = null,
 ) : RealmObject() {
 
-    enum class Endpoint { PROFILE, SIGNATURE, ALIASES }
+    enum class Endpoint { PROFILE, SIGNATURE, ALIASES, FOLDERS }
 }

@@ -5,7 +5,7 @@ package pl.wp.domain.data.model
  */
 data class Contact(
     val id: String,
-    val email: Email,
+    @get:JvmName("getEmail") val email: Email,
     val name: String?,
     val lastEmailSent: TimestampMillis?
 )

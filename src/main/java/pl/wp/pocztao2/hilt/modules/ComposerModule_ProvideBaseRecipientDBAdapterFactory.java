@@ -16,6 +16,6 @@ public abstract class ComposerModule_ProvideBaseRecipientDBAdapterFactory implem
   public static BaseRecipientDBAdapter provideBaseRecipientDBAdapter(Context context,
       FindContactsBlocking findContactsBlocking) {
     return (BaseRecipientDBAdapter) Preconditions.checkNotNullFromProvides(
-        ComposerModule.INSTANCE.provideBaseRecipientDBAdapter(context, findContactsBlocking));
+        ComposerModule.INSTANCE.provideRecipientDBAdapter(context, findContactsBlocking));
   }
 }

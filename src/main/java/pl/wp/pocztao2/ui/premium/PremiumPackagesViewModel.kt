@@ -17,6 +17,7 @@ import pl.wp.domain.data.model.premium.PremiumPackageId
 import pl.wp.domain.feature.premium.CancelPremiumPackagePurchase
 import pl.wp.domain.feature.premium.ConsumePremiumPackagePurchase
 import pl.wp.domain.feature.premium.GetAccountAvailablePackages
+import pl.wp.pocztao2.services.payments.PaymentServiceUnavailable
 import pl.wp.pocztao2.services.payments.PaymentsController
 import pl.wp.pocztao2.services.payments.Product
 import pl.wp.pocztao2.ui.premium.PremiumPackagesState.PackagePurchase
@@ -119,6 +120,12 @@ class PremiumPackagesViewModel(
             .flatMap { packages ->
                 paymentsController.getProducts(packages.premiumPackages.map { it.id.id })
                     .map { products -> accountAvailablePackagesMapper(packages, products) }
+            }
+            .onErrorResumeNext { error: Throwable ->
+                Single.error(
+                    if (error is PaymentServiceUnavailable) PremiumPackagesState.PaymentError.PaymentUnavailable(error)
+                    else PremiumPackagesState.PaymentError.UnknownError(error)
+                )
             }
             .doOnError {
                 // TODO log error message and show snack bar

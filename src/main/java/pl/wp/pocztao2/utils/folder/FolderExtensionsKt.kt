@@ -52,7 +52,7 @@ fun MainFolderIdentifier.getMainFolderIdentifierName(context: Context) =
  */
 fun Folder.getFolderName(context: Context): String =
     when (this) {
-        is Folder.UserFolder -> nazwa
+        is Folder.UserFolder -> name
         is Folder.BinderFolder -> getBinderFolderName(context)
         is Folder.MainFolder -> getMainFolderName(context)
         is Folder.SystemFolder -> getSystemFolderName(context)
@@ -84,7 +84,7 @@ fun TypedFolder.getTypedFolderName(context: Context) =
 /**
  * Null when the id is not a RegularFolderId.
  */
-fun DialogFolder.toFolderIdentifier() = (id as? RegularFolderId)?.folderIdentifier
+fun DialogFolder.toFolderIdentifier() = (id as? RegularFolderId)?.value
 
 fun Folder.SystemFolder.getSystemFolderName(context: Context) = id.getSystemFolderIdentifierName(context)
 
@@ -106,4 +106,4 @@ fun SystemFolderIdentifier.getSystemFolderIdentifierName(context: Context) =
 /**
  * True only for user folders flagged as external; other dialog folder kinds give false.
  */
-fun DialogFolder.isUserFolder(): Boolean = this is DialogFolder.UserFolder && isExternalFolder
+fun DialogFolder.isUserFolder(): Boolean = this is DialogFolder.UserFolder && isExternalFolder()

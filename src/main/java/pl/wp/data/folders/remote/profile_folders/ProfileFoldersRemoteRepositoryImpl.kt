@@ -12,7 +12,7 @@ class ProfileFoldersRemoteRepositoryImpl(
     /**
      * The endpoints are created on first use, not when this class is constructed.
      */
-    private val endpoints: Lazy<ProfileFoldersEndpoints> = defaultEndpointsCreator.lazyEndpoints()
+    val endpoints: Lazy<ProfileFoldersEndpoints> = defaultEndpointsCreator.lazyEndpoints()
 
     interface ProfileFoldersEndpoints {
 

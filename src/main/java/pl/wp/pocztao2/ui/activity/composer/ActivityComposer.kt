@@ -24,6 +24,7 @@ import pl.wp.pocztao2.ui.activity.lightbox.LightboxActivityIntentFactory
 import pl.wp.pocztao2.ui.fragment.base.AppState
 import pl.wp.pocztao2.ui.fragment.base.Messenger
 import pl.wp.pocztao2.ui.fragment.base.rememberAppState
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.ui_composer.ComposerState
 import pl.wp.ui_composer.ComposerViewModel
 import pl.wp.ui_composer.composeScreen
@@ -186,12 +187,14 @@ class ActivityComposer : Hilt_ActivityComposer() {
         // onCreate runs again after recreation, so this event is sent again too.
         statsService.sendDotEvent("Composer_$draftOrigin")
         setContent {
-            ComposeScaffold(appState = rememberAppState(
-                topLevelRoute = Destination.ComposerGraph::class,
-                nextRouteStateHolder = nextRouteStateHolder,
-                messages = messagesStateHolder,
-                context = resources,
-            ), data = draftData)
+            AppColorsTheme(true) {
+                ComposeScaffold(appState = rememberAppState(
+                    topLevelRoute = Destination.ComposerGraph::class,
+                    nextRouteStateHolder = nextRouteStateHolder,
+                    messages = messagesStateHolder,
+                    context = resources,
+                ), data = draftData)
+            }
         }
         // Runs after the draft is built so that shared attachments are added to the same view
         // model.

@@ -35,6 +35,7 @@ import pl.wp.pocztao2.ui.activity.conversation.ActivityConversationContract.Conv
 import pl.wp.pocztao2.ui.activity.lightbox.LightboxActivityIntentFactory
 import pl.wp.pocztao2.ui.fragment.base.AppState
 import pl.wp.pocztao2.ui.fragment.base.rememberAppState
+import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.pocztao2.ui.utils.BrowserUriHandler
 import pl.wp.pocztao2.utils.UtilsTransitions
 import pl.wp.scriptorium.Scriptorium
@@ -155,15 +156,17 @@ class ActivityConversation : Hilt_ActivityConversation() {
                         pageCount =
                             { launchData.conversations.size },
                     )
-                    ConversationNavHost(
-                        rememberAppState(
-                            topLevelRoute = Destination.ConversationGraph::class,
-                            nextRouteStateHolder = nextRouteStateHolder,
-                            messages = messagesStateHolder,
-                            context = resources,
-                            onRoute = ::handleRoute,
-                        ),
-                    )
+                    AppColorsTheme(true) {
+                        ConversationNavHost(
+                            rememberAppState(
+                                topLevelRoute = Destination.ConversationGraph::class,
+                                nextRouteStateHolder = nextRouteStateHolder,
+                                messages = messagesStateHolder,
+                                context = resources,
+                                onRoute = ::handleRoute,
+                            ),
+                        )
+                    }
                 }
                 // Returning here skips the early-exit path; everything below runs only when launch
                 // data is missing or has no mailId.

@@ -39,7 +39,7 @@ public abstract class FragmentBaseNavigationList extends FragmentBaseNavigation 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View v = inflater.inflate(R.layout.fragment_list_items, container, false);
-        ApplyInsetsKt.applyInsets(v, InsetsTarget.MARGIN, null, false, 30);
+        ApplyInsetsKt.applyInsets(v, InsetsTarget.MARGIN);
 
         navigationContainer = v.findViewById(R.id.items_list_navigation_layout);
 

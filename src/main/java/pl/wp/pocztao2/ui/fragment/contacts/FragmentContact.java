@@ -130,7 +130,7 @@ public abstract class FragmentContact extends Hilt_FragmentContact {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The toolbar is found and titled before super.onViewCreated runs.
-        ApplyInsetsKt.applyInsets(view,InsetsTarget.MARGIN,null,false,30);
+        ApplyInsetsKt.applyInsets(view, InsetsTarget.MARGIN);
 
         toolbar = view.findViewById(R.id.contactsToolbar);
         toolbarSetup.setTitle(this, 2131230910, getString(R.string.contacts_title));

@@ -1,6 +1,7 @@
 package pl.wp.ui_shared.components.dialogs.message
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -77,8 +78,9 @@ fun ChooseFolderDialog(
             style = AppTheme.typography.bodyMedium,
             color = AppTheme.colors.textSecondary,
         )
+        // The list scrolls by itself inside the dialog's scrolling column, so its height is bounded.
         AvailableFoldersList(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().heightIn(max = 400.dp),
             folders = folders,
             onSelect = { folder ->
                 selectedFolder = folder

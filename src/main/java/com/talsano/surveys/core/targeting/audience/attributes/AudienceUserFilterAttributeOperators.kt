@@ -13,3 +13,11 @@ enum class AudienceUserFilterNumberAttributeOperator {
 
 /** How a true/false trait is compared. */
 enum class AudienceUserFilterBooleanAttributeOperator { IS_EQUAL_TO, DOES_NOT_EQUAL }
+
+/** How a date trait is compared with the attribute's dates. */
+enum class AudienceUserFilterDateTimeAttributeOperator {
+    IS_BEFORE_DATE, IS_AFTER_DATE, IS_ON_DATE, IS_BETWEEN_DATES, IS_NOT_BETWEEN_DATES
+}
+
+/** Whether the time span from a date-time trait has passed or is still running. */
+enum class AudienceUserFilterTimeIntervalAttributeOperator { HAS_PASSED, IS_NEXT }

@@ -1,0 +1,207 @@
+package pl.wp.ui_home
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.airbnb.mvrx.MavericksViewModelWrapper
+import com.airbnb.mvrx.withState
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pl.wp.pocztao2.AppStart
+import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
+import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
+import pl.wp.ui_shared.folders.ClassicBinderId
+import pl.wp.ui_shared.folders.FoldersState
+import pl.wp.ui_shared.folders.MainFolderId
+import pl.wp.ui_shared.folders.SystemFolderId
+import pl.wp.ui_shared.important_flag.ImportantFlagViewModel
+
+/**
+ * The inbox from the app's start: a signed-in user's main screen lists the selected folder of the
+ * mailbox on the mail server, with the binders as tabs, lists it again on a refresh and page by page,
+ * and runs the operations of a swipe and of a selection there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InboxJobTest {
+
+    private lateinit var inbox: FragmentMainInboxV2
+    private val home get() = inbox.homeViewModel
+    private val folders get() = inbox.folderViewModel
+
+    @Before
+    fun start() = AppStart.start()
+
+    @After
+    fun stop() = AppStart.stop()
+
+    private fun launch() {
+        AppStart.signIn("anna@mail.test", "anna")
+        inbox = AppStart.launch().supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
+    }
+
+    @Test
+    fun theInboxListsTheMailboxAndItsBindersAsTabs() {
+        launch()
+        val listed = awaitListed { it.size >= 2 }
+        assertEquals(MainFolderId.RECEIVED, withState(folders) { it.selectedFolderId })
+        assertEquals(listOf("Lunch tomorrow?", "Your electricity invoice"), listed.map { it.subject })
+
+        // The mailing sits in its binder, whose tab lists it.
+        val tabs = await { withState(home) { it.folderTabs() } }
+        val promotions = tabs.tabs.single { it.folderId == ClassicBinderId.PROMOTIONS }
+        assertEquals(1, promotions.unreadCount)
+        folders.selectFolder(promotions.folderId)
+        assertEquals(listOf("Winter sale"), awaitListed { list -> list.any { it.subject == "Winter sale" } }.map { it.subject })
+    }
+
+    @Test
+    fun aRefreshListsTheMailThatCameSince() {
+        launch()
+        awaitListed { it.isNotEmpty() }
+        deliver("Dinner?")
+        home.onRefresh()
+        assertEquals(listOf("Dinner?", "Lunch tomorrow?", "Your electricity invoice"), awaitListed { it.size == 3 }.map { it.subject })
+    }
+
+    @Test
+    fun theListingAsksForTheNextPageAtItsEnd() {
+        deliver(*Array(HomeViewModel.PAGE_SIZE) { "Note $it" })
+        launch()
+        awaitListed { it.size == HomeViewModel.PAGE_SIZE }
+        home.onListingEndReached()
+        assertEquals("Your electricity invoice", awaitListed { it.size == HomeViewModel.PAGE_SIZE + 2 }.last().subject)
+    }
+
+    @Test
+    fun aConversationSwipedToDeleteGoesToTheTrash() {
+        launch()
+        val lunch = listed("Lunch tomorrow?")
+        // The row's swipe hands its delete to the operations, as the screen does.
+        val delete = home.onGestureOperation(HomeState.GestureOperation.DELETE, lunch, MainFolderId.RECEIVED)!!
+        operations().handleOperation(delete)
+        awaitListed { it.none { c -> c.id == lunch.id } }
+        folders.selectFolder(SystemFolderId.TRASH)
+        awaitListed { list -> list.map { it.id } == listOf(lunch.id) }
+    }
+
+    @Test
+    fun theSelectionMovesToAUserFolder() {
+        launch()
+        val lunch = select("Lunch tomorrow?")
+        operations().handleOperation(selected<ConversationsOperation.Move>())
+        val work = await { withState(operations()) { it.moveOperation()?.targetFolders?.userFolders?.singleOrNull { t -> t.userFolderName == "Work" } } }
+        operations().onTargetFolderSelected(work)
+        awaitListed { it.none { c -> c.id == lunch.id } }
+        folders.selectFolder(work.id)
+        awaitListed { list -> list.map { it.id } == listOf(lunch.id) }
+    }
+
+    @Test
+    fun theSelectionGoesToTheSpamAndIsDeleted() {
+        deliver("Dinner?")
+        launch()
+        awaitListed { it.size == 3 }
+        select("Dinner?")
+        operations().handleOperation(selected<ConversationsOperation.Spam>())
+        awaitListed { it.size == 2 }
+        select("Lunch tomorrow?")
+        operations().handleOperation(selected<ConversationsOperation.Delete>())
+        awaitListed { it.size == 1 }
+        folders.selectFolder(SystemFolderId.SPAM)
+        assertTrue(awaitListed { it.size == 2 }.any { it.subject == "Dinner?" })
+    }
+
+    @Test
+    fun theSelectionIsMarkedReadAndUnread() {
+        launch()
+        val lunch = select("Lunch tomorrow?")
+        assertFalse(lunch.isRead)
+        operations().handleOperation(selected<ConversationsOperation.MarkRead>())
+        awaitListed { it.single { c -> c.id == lunch.id }.isRead }
+        select("Lunch tomorrow?")
+        operations().handleOperation(selected<ConversationsOperation.MarkUnread>())
+        awaitListed { !it.single { c -> c.id == lunch.id }.isRead }
+    }
+
+    @Test
+    fun aConversationIsMarkedImportant() {
+        launch()
+        val lunch = listed("Lunch tomorrow?")
+        important().onToggleConversationsImportantFlag(lunch.id.conversationId, true)
+        awaitListed { it.single { c -> c.id == lunch.id }.isImportant }
+        folders.selectFolder(SystemFolderId.IMPORTANT)
+        awaitListed { list -> list.map { it.id } == listOf(lunch.id) }
+    }
+
+    /** The listed conversation of the subject, once listed. */
+    private fun listed(subject: String): HomeState.Conversation =
+        awaitListed { list -> list.any { it.subject == subject } }.single { it.subject == subject }
+
+    /** Selects the listed conversation by a long press. */
+    private fun select(subject: String): HomeState.Conversation {
+        val conversation = listed(subject)
+        home.onConversationLongClick(conversation)
+        await { withState(home) { it.selectionMode as? HomeState.ChosenSelected } }
+        return conversation
+    }
+
+    /** The operation of the selection bar of the selected conversations. */
+    private inline fun <reified T : ConversationsOperation> selected(): T =
+        withState(home) { home.selectedOperations(it, withState(folders) { f -> f.selectedFolderId }!!) }.filterIsInstance<T>().single()
+            .also { home.resetSelection() }
+
+    private fun awaitListed(until: (List<HomeState.Conversation>) -> Boolean): List<HomeState.Conversation> =
+        await { withState(home) { state -> state.conversations.takeIf { state.listingItemsStatus == HomeState.ListingItemsStatus.SUCCESS && until(it) } } }
+
+    /** The inbox's own view models of the fragment (its screen and the fragment share them). */
+    private fun operations(): ConversationOperationsViewModel = fragmentViewModel(ConversationOperationsViewModel::class.java)
+
+    private fun important(): ImportantFlagViewModel = fragmentViewModel(ImportantFlagViewModel::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> fragmentViewModel(type: Class<T>): T =
+        (ViewModelProvider(inbox)[type.name, MavericksViewModelWrapper::class.java] as MavericksViewModelWrapper<*, *>).viewModel as T
+
+    /** Mail from Bartek to Anna, sent through the mail server as his app would. */
+    private fun deliver(vararg subjects: String) {
+        val http = OkHttpClient()
+        val session = http.newCall(
+            Request.Builder().url("${AppStart.baseUrl}/login/v1/recaptcha/token")
+                .post(FormBody.Builder().add("login", "bartek@mail.test").add("password", "bartek").build()).build()
+        ).execute().use { it.header("Set-Cookie")!!.substringBefore(';') }
+        fun call(path: String, body: String) = http.newCall(
+            Request.Builder().url(AppStart.baseUrl + path).header("Cookie", session)
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JSONObject(it.body!!.string()) }
+        for (subject in subjects) {
+            val draft = JSONObject().put("subject", subject).put("message", "<p>$subject</p>")
+                .put("to", org.json.JSONArray().put(JSONObject().put("email", "anna@mail.test").put("name", "Anna Nowak")))
+            val id = call("/api/v3/mobile/drafts", draft.toString()).getJSONObject("mail").getString("mailid")
+            call("/api/v3/mobile/drafts/$id/send", "{}")
+        }
+    }
+
+    /** The app works on other threads: poll, running the main looper a frame at a time in between. */
+    private fun <T : Any> await(read: () -> T?): T {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("state not reached")
+    }
+}
