@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,8 @@ import pl.wp.ui_conversation.ComposeUi.type
 /**
  * Write and send: the inbox's compose button opens the composer on a new message, which takes a
  * recipient, a subject and a body, sends on the send button and closes, and the mail server
- * delivers the mail to the recipient; a mailto link and a shared text open the composer filled in.
+ * delivers the mail to the recipient; a mail without a subject goes only once the user confirms it;
+ * a mailto link and a shared text open the composer filled in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeJobTest {
@@ -65,9 +67,27 @@ class ComposeJobTest {
         val send = AppStart.app.getString(R.string.composer_send_action)
         ComposeUi.await("send button") { send in it.text() }.click()
 
+        awaitSent(composer, "Trip plans")
+    }
+
+    @Test
+    fun aMailWithoutSubjectIsSentOnlyOnceTheUserConfirms() {
+        val composer = open(Intent(Intent.ACTION_VIEW, Uri.parse("mailto:bartek@mail.test?body=No%20subject%20here")))
+        ComposeUi.await("the body") { it.tag() == "ComposerContent" && "No subject here" in it.text() }
+        val send = AppStart.app.getString(R.string.composer_send_action)
+        ComposeUi.await("send button") { send in it.text() }.click()
+
+        val sendAnyway = ComposeUi.awaitText(AppStart.app.getString(R.string.discard_message_confirm))
+        assertFalse("sent before the user confirmed", "No subject here" in bartekFinds("No subject here"))
+        sendAnyway.click()
+        awaitSent(composer, "No subject here")
+    }
+
+    /** Runs the app until [composer] has closed and the recipient's mailbox holds the mail with [text]. */
+    private fun awaitSent(composer: Activity, text: String) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (composer.isFinishing && "Trip plans" in bartekFinds("Trip plans")) return
+            if (composer.isFinishing && text in bartekFinds(text)) return
             Thread.sleep(50)
         }
         throw AssertionError("the mail did not reach the recipient (composer finishing: ${composer.isFinishing})")

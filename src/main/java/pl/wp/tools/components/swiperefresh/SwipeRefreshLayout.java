@@ -21,4 +21,12 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
     public void setDirection(SwipeRefreshLayoutDirection direction) {
         this.direction = direction;
     }
+
+    /**
+     * The list screens pass a colour value here, not a colour resource.
+     */
+    @Override
+    public void setProgressBackgroundColor(int color) {
+        setProgressBackgroundColorSchemeColor(color);
+    }
 }

@@ -1,0 +1,114 @@
+package pl.wp.pocztao2.ui.activity.settings
+
+import android.content.Intent
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pl.wp.pocztao2.AppStart
+import pl.wp.pocztao2.R
+import pl.wp.pocztao2.ui.MainScreenUi.await
+import pl.wp.pocztao2.ui.MainScreenUi.awaitOpened
+import pl.wp.pocztao2.ui.MainScreenUi.tapText
+import pl.wp.pocztao2.ui.activity.ActivityMain
+import pl.wp.pocztao2.ui.activity.login.ActivityLogin
+import pl.wp.pocztao2.ui.fragment.FragmentMainSettings
+import pl.wp.pocztao2.ui.fragment.FragmentSettingsOther
+
+/**
+ * The settings screens, opened from the main screen's settings tab as a signed-in user taps them:
+ * the account screen signs out to the login screen; the signature and the autoresponder are loaded
+ * from the account and saved on leaving; the segregator entry opens the binders settings; terms and
+ * privacy open their pages in the browser.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensJobTest {
+
+    private lateinit var main: ActivityMain
+
+    @Before
+    fun start() {
+        AppStart.start()
+        AppStart.signIn("anna@mail.test", "anna")
+        main = AppStart.launch()
+        tapText(main.getString(R.string.navigation_settings))
+        await("settings tab") { main.supportFragmentManager.fragments.filterIsInstance<FragmentMainSettings>().firstOrNull()?.view }
+    }
+
+    @After
+    fun stop() = AppStart.stop()
+
+    private fun <T : android.app.Activity> open(label: Int, screen: Class<T>): T {
+        tapText(main.getString(label))
+        return main.awaitOpened(screen)
+    }
+
+    @Test
+    fun theAccountScreenSignsOutToTheLoginScreen() {
+        val account = open(R.string.settings_left_label_account_title, ActivitySettingsAccount::class.java)
+        account.findViewById<View>(R.id.log_out_button)!!.performClick()
+        await("login screen after sign-out") {
+            shadowOf(account).nextStartedActivity?.takeIf { it.component?.className == ActivityLogin::class.java.name }
+        }
+    }
+
+    @Test
+    fun theSignatureIsLoadedFromTheAccountAndSavedOnLeaving() {
+        val footer = open(R.string.settings_footer_title, ActivitySettingsFooter::class.java)
+        assertEquals("Anna", await("signature loaded") { footer.loadedSignature })
+
+        footer.mEditText.setText("Anna Nowak, mail.test")
+        footer.onBackPressedDispatcher.onBackPressed()
+
+        // The save runs in the background: the screen opened again shows it once it is stored.
+        await("saved signature") {
+            open(R.string.settings_footer_title, ActivitySettingsFooter::class.java).let { again ->
+                await("signature loaded") { again.loadedSignature }.takeIf { it == "Anna Nowak, mail.test" }
+            }
+        }
+    }
+
+    @Test
+    fun theAutoresponderIsSavedOnLeavingAndLoadedAgain() {
+        val screen = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
+        await("autoresponder loaded") { screen.autoResponderData }
+
+        screen.enabledCheckBox.isChecked = true
+        screen.messageEdit.setText("Back on Monday.")
+        screen.onBackPressedDispatcher.onBackPressed()
+
+        await("saved autoresponder") {
+            open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java).let { again ->
+                await("autoresponder loaded") { again.autoResponderData }.takeIf { it.isEnabled && it.message == "Back on Monday." }
+            }
+        }
+    }
+
+    @Test
+    fun theSegregatorEntryOpensTheBindersSettings() {
+        tapText(main.getString(R.string.settings_segregators_title))
+        await("binders settings") {
+            shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == "$PACKAGE.ActivitySettingsBinders" }
+        }
+    }
+
+    @Test
+    fun termsAndPrivacyOpenTheirPagesInTheBrowser() {
+        tapText(main.getString(R.string.settings_otherTabLabel))
+        await("other settings") { main.supportFragmentManager.fragments.filterIsInstance<FragmentSettingsOther>().firstOrNull()?.view }
+
+        for ((label, page) in listOf(R.string.settings_terms to R.string.terms_of_use_url, R.string.privacyPolicy to R.string.privacy_policy_url)) {
+            tapText(main.getString(label))
+            val browser = await("browser for ${main.getString(label)}") { shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+            assertEquals(main.getString(page), browser.dataString)
+        }
+    }
+
+    private companion object {
+        const val PACKAGE = "pl.wp.pocztao2.ui.activity.settings"
+    }
+}
