@@ -573,7 +573,7 @@ public final class MailServer {
             f.add("parent", body.get("parent"));
             return null;
         }
-        if (route.equals("POST /api/v1/mobile/folders/counters")) return counters(box);
+        if (route.equals("POST /api/v1/mobile/folders/counters")) return counters(box, body);
         // settings
         if ((m = match(route, "GET /api/v1/options/([^/]+)")) != null) {
             JsonObject out = new JsonObject();
@@ -791,12 +791,18 @@ public final class MailServer {
         return out;
     }
 
-    private JsonObject counters(Mailbox box) {
+    /** System folders and binders by their API names, user folders by their id; classic.main without the enabled binders' mail. */
+    private JsonObject counters(Mailbox box, JsonObject body) {
         JsonObject labels = new JsonObject(), binders = new JsonObject();
+        JsonObject opts = body.has("opts") && body.get("opts").isJsonObject() ? body.getAsJsonObject("opts") : new JsonObject();
+        List<Integer> enabled = new ArrayList<>();
+        for (String b : strings(opts.get("enabledSegregators"))) if (FOLDER_IDS.containsKey(b)) enabled.add(FOLDER_IDS.get(b));
         for (Map.Entry<String, Integer> e : FOLDER_IDS.entrySet()) {
-            JsonObject c = obj("unread", unread(box, e.getValue()), "total", inFolder(box, e.getValue()).size());
+            List<JsonObject> in = inFolder(box, e.getValue());
+            if (e.getKey().equals("classic.main")) in.removeIf(x -> labels(x).stream().anyMatch(enabled::contains));
+            JsonObject c = obj("unread", in.stream().filter(x -> x.getAsJsonObject("flags").get("unread").getAsBoolean()).count(), "total", in.size());
             if (e.getKey().startsWith("classic.") && !e.getKey().equals("classic.main") || e.getKey().startsWith("simplified.")) binders.add(e.getKey(), c);
-            else labels.add(String.valueOf(e.getValue()), c);
+            else labels.add(e.getKey(), c);
         }
         for (JsonElement f : box.folders) {
             int id = f.getAsJsonObject().get("id").getAsInt();

@@ -161,7 +161,7 @@ sealed class Destination(val route: String) {
         )
 
         @Serializable
-        data class InvoiceDetails(val invoiceId: String, val invoiceNumber: String?) :
+        data class InvoiceDetails(val mailId: String, val invoiceId: String) :
             Invoice("home/invoice/details?mailId={mailId}&invoiceId={invoiceId}")
 
         @Serializable

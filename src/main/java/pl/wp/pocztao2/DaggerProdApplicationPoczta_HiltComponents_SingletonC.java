@@ -763,7 +763,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         public pl.wp.data.contacts.ContactsDaoImpl contactsDaoImpl() {
-            return new pl.wp.data.contacts.ContactsDaoImpl(new pl.wp.data.contacts.local.ContactsLocalRepositoryImpl(realmOperations()), new pl.wp.data.contacts.mappers.ContactLocalDtoToContactMapper(), pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvidePolishCollatorFactory.providePolishCollator(), new pl.wp.data.base.utils.GenerateLocalIdImpl());
+            return new pl.wp.data.contacts.ContactsDaoImpl(new pl.wp.data.contacts.local.ContactsLocalRepositoryImpl(realmOperations()), new pl.wp.data.contacts.mappers.ContactLocalDtoToContactMapper(), pl.wp.pocztao2.hilt.modules.ApplicationModule_Companion_ProvidePolishCollatorFactory.providePolishCollator(), new pl.wp.data.base.utils.GenerateLocalIdImpl(), new pl.wp.data.contacts.remote.ContactsRemoteRepositoryImpl(defaultEndpointsCreator()), new pl.wp.data.base.utils.FetchOffsetWithETag(new pl.wp.data.offset.local.OffsetInfoLocalRepositoryImpl(realmOperations())), new pl.wp.data.contacts.mappers.ContactsOffsetToContactLocalDtoMapper(), new pl.wp.data.contacts.mappers.CreateAddContactRequest());
         }
 
         public GetProfileImpl getProfileImpl() {
@@ -1015,7 +1015,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         public pl.wp.data.draft_attachment.DraftAttachmentDaoImpl draftAttachmentDaoImpl() {
-            return new pl.wp.data.draft_attachment.DraftAttachmentDaoImpl(new pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl(realmOperations()), realmOperations(), this.uploadProgressLocalRepositoryProvider.get(), draftAttachmentRemoteRepositoryImpl(), new pl.wp.data.draft_attachment.functions.MultimediaFileCreator(context()), draftRemoteRepositoryImpl(), workManagerImpl());
+            return new pl.wp.data.draft_attachment.DraftAttachmentDaoImpl(new pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl(realmOperations()), realmOperations(), this.uploadProgressLocalRepositoryProvider.get(), draftAttachmentRemoteRepositoryImpl(), new pl.wp.data.draft_attachment.functions.MultimediaFileCreator(context()), draftRemoteRepositoryImpl(), new pl.wp.data.draft_attachment.functions.OpenSharedAttachmentStreams(filesDaoImpl(), new pl.wp.data.base.utils.GenerateLocalIdImpl()), (pl.wp.data.draft_attachment.local.InMemorySharedAttachmentCacheRepository) this.sharedAttachmentCacheRepositoryProvider.get(), new pl.wp.data.draft_attachment.service.StartSharedAttachmentImportService(context()));
         }
 
         public pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl premiumAcquisitionInboxBannerDaoImpl() {
@@ -2254,10 +2254,6 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             pl.wp.pocztao2.ui.activity.base.ActivityBase_MembersInjector.injectEdgeToEdge(activity, singletonCImpl.setupEdgeToEdge());
         }
 
-
-
-
-
         // The invoice payment's success dialog (started by ActivityPayment)
         @Override
         public void inject(pl.wp.pocztao2.ui.activity.highlights.PaymentSuccessActivityDialog activity) {
@@ -2730,7 +2726,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
     /**
      * One per service.
      */
-    public static final class ServiceCImpl implements ServiceComponent,
+    public static final class ServiceCImpl extends ProdApplicationPoczta_HiltComponents$ServiceC implements ServiceComponent,
             pl.wp.pocztao2.services.google.push.PushMessagingService_GeneratedInjector,
             pl.wp.notifications.background.MessageNotificationService_GeneratedInjector,
             GeneratedComponent {
@@ -2757,6 +2753,14 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             service.cleanupDelegate = new pl.wp.notifications.background.NotificationIntentCleanupDelegate(handler, new pl.wp.notifications.intents.MessageNotificationIntentCleaner());
             service.dispatchers = new CoroutineDispatchersImpl();
             service.notificationBuilderCreator = singletonCImpl.notificationBuilderCreator();
+        }
+
+        // Imports the files shared into the composer (started by DraftAttachmentDaoImpl.addAttachments)
+        @Override
+        public void inject(pl.wp.data.draft_attachment.service.SharedAttachmentImportService service) {
+            service.setImportSharedAttachments(new pl.wp.data.draft_attachment.functions.ImportSharedAttachments((pl.wp.data.draft_attachment.local.InMemorySharedAttachmentCacheRepository) singletonCImpl.sharedAttachmentCacheRepositoryProvider.get(), singletonCImpl.realmOperations(), new pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl(singletonCImpl.realmOperations()), singletonCImpl.attachmentFileLocalRepositoryImpl(), singletonCImpl.updateDraftAttachmentSyncState(), singletonCImpl.getScheduleDraftSync()));
+            service.setAttachmentJobInfo(new pl.wp.pocztao2.background_job_info.AddDraftAttachmentBackgroundJobInfoImpl(pl.wp.pocztao2.hilt.modules.AndroidModule_Companion_ProvideResourcesFactory.provideResources(singletonCImpl.context()), singletonCImpl.notificationChannelRegistry(), new pl.wp.pocztao2.push.notifications.draft.AddDraftAttachmentCreateNotification(singletonCImpl.context(), singletonCImpl.notificationBuilderCreator())));
+            service.setDispatchers(new CoroutineDispatchersImpl());
         }
     }
 }

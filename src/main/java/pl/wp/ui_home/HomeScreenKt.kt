@@ -335,8 +335,15 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
                 },
             ),
             Callbacks.Flashcard(
-                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
-                { conversation -> homeViewModel.onConversationClick(conversation, folderId) },
+                // Both of the invoice's buttons open its details, where it is paid.
+                { conversation ->
+                    homeViewModel.openInvoice(conversation)
+                    folder?.let { Scriptorium.dispatchEvent(ListingEvent.Click.FlashcardPay(it)) }
+                },
+                { conversation ->
+                    homeViewModel.openInvoice(conversation)
+                    folder?.let { Scriptorium.dispatchEvent(ListingEvent.Click.FlashcardShow(it)) }
+                },
                 { eDelivery ->
                     homeViewModel.openBrowser(eDelivery.eDeliveryUrl.value)
                     folder?.let { Scriptorium.dispatchEvent(ListingEvent.Click.EDeliveryClick(it)) }

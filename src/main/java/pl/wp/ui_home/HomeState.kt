@@ -71,6 +71,8 @@ data class HomeState(
 
         sealed interface Flashcard {
             data class InvoiceFlashcard(
+                val mailId: String,
+                val invoiceId: String,
                 val invoiceNumber: String?,
                 val title: String?,
                 val currency: String?,

@@ -40,6 +40,7 @@ import pl.wp.navigation.routes.attachment.AttachmentPreviewRoute
 import pl.wp.navigation.routes.browser.BrowserRoute
 import pl.wp.navigation.routes.conversation.ConversationNavigationItem
 import pl.wp.navigation.routes.conversation.ConversationRoute
+import pl.wp.navigation.routes.home.invoice.InvoiceDetailsRoute
 import pl.wp.ui_home.functions.GetConversationOperations
 import pl.wp.ui_home.functions.GetGestureDeleteConversationOperations
 import pl.wp.ui_home.mappers.ConversationEntityToStateMapper
@@ -252,6 +253,12 @@ class HomeViewModel @AssistedInject internal constructor(
 
     /** Opens [url] in the browser. */
     fun openBrowser(url: String) = navigateTo(BrowserRoute(url))
+
+    /** Opens the details of the conversation's invoice. */
+    fun openInvoice(conversation: HomeState.Conversation) {
+        val invoice = conversation.flashcard as? HomeState.Conversation.Flashcard.InvoiceFlashcard ?: return
+        navigateTo(InvoiceDetailsRoute(invoice.mailId, invoice.invoiceId))
+    }
 
     fun onTrustedSenderClick() = setState { copy(isTrustedSenderExplanationVisible = true) }
 

@@ -3,7 +3,6 @@ package com.talsano.surveys
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,13 +34,7 @@ class SurveyAppStartJobTest {
     fun stop() = AppStart.stop()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            // Frames run only as time passes (AppStart pauses the Choreographer).
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
+        AppStart.await(750, 20, { what }) { condition().takeIf { it } }
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -79,14 +78,7 @@ class PushJobTest {
             .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(data))
     }
 
-    private fun <T : Any> await(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun <T : Any> await(read: () -> T?): T = AppStart.await(200, 50, read = read)
 
     /** The message's label ids on the server, read with a session of its own. */
     private fun labelsOf(mailId: String): String {

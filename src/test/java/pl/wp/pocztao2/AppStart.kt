@@ -15,6 +15,9 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.talsano.surveys.Talsano
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import io.realm.Realm
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
@@ -80,6 +83,7 @@ object AppStart {
             "androidx.work.impl.WorkManagerImpl" to "sDefaultInstance").forEach { (type, field) ->
             Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        resetProcessLifecycle()
         baseUrl = MailServer.start(0)
         System.setProperty(GetUrlBaseDomain.BASE_URL_SETTING, baseUrl)
         System.setProperty("talsano.api.url", SurveyServer.start(0, "0123456789abcdef0123456789abcdef"))
@@ -123,6 +127,7 @@ object AppStart {
     }
 
     fun stop() {
+        resetProcessLifecycle()
         MailServer.stop()
         SurveyServer.stop()
         adServer?.stop()
@@ -130,6 +135,17 @@ object AppStart {
         System.clearProperty(GetUrlBaseDomain.BASE_URL_SETTING)
         System.clearProperty("talsano.api.url")
         Talsano.instance = null
+    }
+
+    /**
+     * ProcessLifecycleOwner is process-wide: its counters and its observers (this app's, which outlive it) start afresh
+     * before the manifest's initializer attaches it to the next application, and for later tests that start no app.
+     * The old lifecycle ends as a process's does, which also cancels the work of its scope.
+     */
+    private fun resetProcessLifecycle() = ProcessLifecycleOwner.get().let { owner ->
+        (owner.lifecycle as LifecycleRegistry).takeIf { it.currentState != Lifecycle.State.INITIALIZED }?.currentState = Lifecycle.State.DESTROYED
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(owner))
+            .forEach { (field, value) -> owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, value) }
     }
 
     /** Signs in on the mail server's sign-in page as the browser does, and hands its return to the app. */
@@ -153,23 +169,20 @@ object AppStart {
         return Robolectric.buildActivity(ActivityMain::class.java, next).setup().get()
     }
 
-    /** Polls [read] until it gives a value, letting a frame pass on the main looper in between (the app works on other threads too). */
-    fun <T : Any> await(read: () -> T?): T {
-        repeat(400) {
+    /**
+     * Polls [read] until it gives a value, letting a frame pass on the main looper in between (the app works on other
+     * threads too): at most [rounds] frames, [pause] ms apart; [what] names the awaited state in the failure.
+     */
+    fun <T : Any> await(rounds: Int = 400, pause: Long = 20, what: () -> String = { "state" }, read: () -> T?): T {
+        repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             read()?.let { return it }
-            Thread.sleep(20)
+            Thread.sleep(pause)
         }
-        throw AssertionError("state not reached")
+        throw AssertionError("${what()} not reached")
     }
 
     /** Runs the main looper until the activity has started another one (its work runs on other threads too). */
-    fun awaitStartedActivity(activity: Activity): Intent {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("${activity.javaClass.simpleName} started nothing")
-    }
+    fun awaitStartedActivity(activity: Activity): Intent =
+        await(200, 50, { "a start from ${activity.javaClass.simpleName}" }) { shadowOf(activity).nextStartedActivity }
 }

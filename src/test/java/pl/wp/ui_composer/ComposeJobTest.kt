@@ -3,38 +3,33 @@ package pl.wp.ui_composer
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
-import java.time.Duration
-import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.airbnb.mvrx.withState
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.activity.composer.ActivityComposer
+import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.ui_conversation.ComposeUi
 import pl.wp.ui_conversation.ComposeUi.click
 import pl.wp.ui_conversation.ComposeUi.tag
 import pl.wp.ui_conversation.ComposeUi.text
 import pl.wp.ui_conversation.ComposeUi.type
+import pl.wp.ui_shared.folders.SystemFolderId
 
 /**
  * Write and send: the inbox's compose button opens the composer on a new message, which takes a
  * recipient, a subject and a body, sends on the send button and closes, and the mail server
- * delivers the mail to the recipient; a mail without a subject goes only once the user confirms it;
- * a mailto link and a shared text open the composer filled in.
+ * delivers the mail to the recipient and the sender's app lists it in Sent; a mail without a subject
+ * goes only once the user confirms it; a mailto link and a shared text open the composer filled in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeJobTest {
@@ -68,6 +63,10 @@ class ComposeJobTest {
         ComposeUi.await("send button") { send in it.text() }.click()
 
         awaitSent(composer, "Trip plans")
+        // The sender's app lists it in Sent.
+        val inbox = main.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
+        inbox.folderViewModel.selectFolder(SystemFolderId.SENT)
+        AppStart.await { withState(inbox.homeViewModel) { s -> s.conversations.firstOrNull { it.subject == "Trip plans" } } }
     }
 
     @Test
@@ -78,32 +77,13 @@ class ComposeJobTest {
         ComposeUi.await("send button") { send in it.text() }.click()
 
         val sendAnyway = ComposeUi.awaitText(AppStart.app.getString(R.string.discard_message_confirm))
-        assertFalse("sent before the user confirmed", "No subject here" in bartekFinds("No subject here"))
+        assertTrue("sent before the user confirmed", ComposeUi.serverFinds("bartek@mail.test", "No subject here").isEmpty())
         sendAnyway.click()
         awaitSent(composer, "No subject here")
     }
 
-    /** Runs the app until [composer] has closed and the recipient's mailbox holds the mail with [text]. */
-    private fun awaitSent(composer: Activity, text: String) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (composer.isFinishing && text in bartekFinds(text)) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the mail did not reach the recipient (composer finishing: ${composer.isFinishing})")
-    }
-
-    /** What a search of the recipient's mailbox on the mail server finds, with a session of his own. */
-    private fun bartekFinds(query: String): String {
-        val http = OkHttpClient()
-        val session = http.newCall(
-            Request.Builder().url("${AppStart.baseUrl}/login/v1/recaptcha/token")
-                .post(FormBody.Builder().add("login", "bartek@mail.test").add("password", "bartek").build()).build()
-        ).execute().use { it.header("Set-Cookie")!!.substringBefore(';') }
-        val search = """{"query":"$query"}""".toRequestBody("application/json".toMediaType())
-        return http.newCall(Request.Builder().url("${AppStart.baseUrl}/api/v4/mobile/search-finder").header("Cookie", session).post(search).build())
-            .execute().use { it.body!!.string() }
-    }
+    /** Runs the app until [composer] has closed and the recipient's mailbox on the mail server holds the mail with [text]. */
+    private fun awaitSent(composer: Activity, text: String) = ComposeUi.awaitOnServer("bartek@mail.test", text) { composer.isFinishing }
 
     @Test
     fun aMailtoLinkOpensTheComposerFilledIn() {

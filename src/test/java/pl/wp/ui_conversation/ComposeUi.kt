@@ -12,7 +12,12 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.platform.app.InstrumentationRegistry
-import java.time.Duration
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ActivityReflector
@@ -54,14 +59,8 @@ object ComposeUi {
     }
 
     /** Runs the main looper, a frame at a time, until a node matches (the app's work runs on other threads too). */
-    fun await(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            nodes().firstOrNull(match)?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no $what on screen; shown: " + nodes().map { it.tag() ?: it.text() }.filter { it.isNotEmpty() })
-    }
+    fun await(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode =
+        AppStart.await(300, 50, { "$what on screen (shown: " + nodes().map { it.tag() ?: it.text() }.filter { it.isNotEmpty() } + ")" }) { nodes().firstOrNull(match) }
 
     fun awaitTag(tag: String) = await("node tagged $tag") { it.tag() == tag }
 
@@ -87,4 +86,26 @@ object ComposeUi {
         }
         throw AssertionError("${from.javaClass.simpleName} opened no ${type.simpleName}")
     }
+
+    /** What a search of [login]'s mailbox on the mail server finds for [query] (nothing when it fails), with a session of that user's own. */
+    fun serverFinds(login: String, query: String): List<JSONObject> {
+        val http = OkHttpClient()
+        val session = http.newCall(
+            Request.Builder().url("${AppStart.baseUrl}/login/v1/recaptcha/token")
+                .post(FormBody.Builder().add("login", login).add("password", login.substringBefore('@')).build()).build()
+        ).execute().use { it.header("Set-Cookie")!!.substringBefore(';') }
+        val search = JSONObject().put("query", query).toString().toRequestBody("application/json".toMediaType())
+        val found = http.newCall(Request.Builder().url("${AppStart.baseUrl}/api/v4/mobile/search-finder").header("Cookie", session).post(search).build())
+            .execute().use { JSONObject(it.body!!.string()) }.optJSONObject("data")?.getJSONObject("messagesInfo")?.getJSONArray("messages")
+        return List(found?.length() ?: 0) { found!!.getJSONObject(it) }
+    }
+
+    /** Runs the app until a mail that [login]'s mailbox on the mail server finds for [query] is as [until] wants it. */
+    fun awaitOnServer(login: String, query: String, until: (JSONObject) -> Boolean = { true }): JSONObject =
+        AppStart.await(400, 20, { "$login's \"$query\" on the mail server as awaited (found: ${serverFinds(login, query)})" }) {
+            serverFinds(login, query).firstOrNull(until)
+        }
+
+    /** The folders (labels) that the mail server files a mail in. */
+    fun JSONObject.labels(): List<Int> = getJSONArray("labelids").let { ids -> List(ids.length()) { ids.getInt(it) } }
 }

@@ -40,7 +40,13 @@ class ConversationJobTest {
         return conversation
     }
 
-    private fun openLunch() = open("anna@mail.test", "Lunch tomorrow?", "Bartek Kowalski", "Shall we meet at noon?")
+    private fun openLunch() = open(ANNA, LUNCH, "Bartek Kowalski", "Shall we meet at noon?")
+
+    /** Runs the operation [label] of the expanded message's operations. */
+    private fun messageOperation(label: Int) {
+        ComposeUi.await("the message's operations") { it.tag()?.startsWith("MessageMore_") == true }.click()
+        ComposeUi.awaitText(AppStart.app.getString(label)).click()
+    }
 
     @Test
     fun aConversationOpenedFromTheInboxShowsItsMessages() {
@@ -50,8 +56,7 @@ class ConversationJobTest {
     @Test
     fun aReplyToAMessageOpensTheComposerOnItsSenderAndSubject() {
         val conversation = openLunch()
-        ComposeUi.await("the message's operations") { it.tag()?.startsWith("MessageMore_") == true }.click()
-        ComposeUi.awaitText(AppStart.app.getString(R.string.reply)).click()
+        messageOperation(R.string.reply)
         ComposeUi.openStarted(conversation, ActivityComposer::class.java)
         ComposeUi.await("the sender as recipient") { node ->
             node.tag() == "ComposerRecipients_TO" && node.children.any { "Bartek Kowalski" in it.text() }
@@ -64,8 +69,7 @@ class ConversationJobTest {
     @Test
     fun aMessagesSourceShowsItsHeaders() {
         openLunch()
-        ComposeUi.await("the message's operations") { it.tag()?.startsWith("MessageMore_") == true }.click()
-        ComposeUi.awaitText(AppStart.app.getString(R.string.see_parent_conversation)).click()
+        messageOperation(R.string.see_parent_conversation)
         ComposeUi.awaitText("Subject: Lunch tomorrow?")
     }
 
@@ -73,5 +77,10 @@ class ConversationJobTest {
     fun anExpandedMessageListsItsAttachments() {
         open("bartek@mail.test", "Report", "Anna Nowak", "The report is attached.")
         ComposeUi.awaitTag("AttachmentItem_report.png")
+    }
+
+    private companion object {
+        const val ANNA = "anna@mail.test"
+        const val LUNCH = "Lunch tomorrow?"
     }
 }

@@ -1,6 +1,5 @@
 package pl.wp.ui_home
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.mvrx.MavericksViewModelWrapper
 import com.airbnb.mvrx.withState
@@ -10,7 +9,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
@@ -195,13 +192,5 @@ class InboxJobTest {
         }
     }
 
-    /** The app works on other threads: poll, running the main looper a frame at a time in between. */
-    private fun <T : Any> await(read: () -> T?): T {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("state not reached")
-    }
+    private fun <T : Any> await(read: () -> T?): T = AppStart.await(600, read = read)
 }

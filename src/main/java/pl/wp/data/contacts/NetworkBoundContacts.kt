@@ -40,5 +40,5 @@ internal suspend fun ContactsDaoImpl.collectContacts(
 }
 
 private fun List<ContactLocalDto>.sortContacts(dao: ContactsDaoImpl) =
-    dao.mapper.mapToDomain(this)
+    dao.mapper.mapAll(this)
         .sortedWith(ContactNameComparator(dao.collator))

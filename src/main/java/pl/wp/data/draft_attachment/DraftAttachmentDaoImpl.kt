@@ -1,10 +1,6 @@
 package pl.wp.data.draft_attachment
 
 import androidx.core.content.FileProvider
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.workDataOf
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -13,16 +9,18 @@ import pl.wp.data.base.utils.GenerateLocalIdImpl
 import pl.wp.data.draft.local.DraftLocalDto
 import pl.wp.data.draft.local.DraftLocalRepositoryImpl
 import pl.wp.data.draft.remote.DraftRemoteRepositoryImpl
-import pl.wp.data.draft.workers.AddAttachmentWorker
 import pl.wp.data.draft_attachment.functions.MultimediaFileCreator
+import pl.wp.data.draft_attachment.functions.OpenSharedAttachmentStreams
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto.SyncState
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl
+import pl.wp.data.draft_attachment.local.InMemorySharedAttachmentCacheRepository
 import pl.wp.data.draft_attachment.local.InMemoryUploadProgressLocalRepository
 import pl.wp.data.draft_attachment.mappers.AttachmentDisposition
 import pl.wp.data.draft_attachment.mappers.CreateDraftAttachmentLocalDto
 import pl.wp.data.draft_attachment.remote.DeleteAttachmentRequest
 import pl.wp.data.draft_attachment.remote.DraftAttachmentRemoteRepositoryImpl
+import pl.wp.data.draft_attachment.service.StartSharedAttachmentImportService
 import pl.wp.domain.data.DraftAttachmentDao
 import pl.wp.domain.data.model.AttachmentId
 import pl.wp.domain.data.model.DraftAttachment
@@ -44,36 +42,31 @@ class DraftAttachmentDaoImpl internal constructor(
     private val remoteRepository: DraftAttachmentRemoteRepositoryImpl,
     private val multimediaFileCreator: MultimediaFileCreator,
     private val draftRemoteRepository: DraftRemoteRepositoryImpl,
-    private val workManager: WorkManagerImpl,
+    private val openSharedAttachmentStreams: OpenSharedAttachmentStreams,
+    private val sharedAttachmentCache: InMemorySharedAttachmentCacheRepository,
+    private val startSharedAttachmentImport: StartSharedAttachmentImportService,
 ) : DraftAttachmentDao {
 
     private val createDraftAttachmentLocalDto = CreateDraftAttachmentLocalDto(GenerateLocalIdImpl(), ClockImpl(), multimediaFileCreator.context)
 
     /**
      * Adds the files to the draft as attachments not saved yet, inline where [isInline] says so,
-     * and has each copied into the app in the background, one after another; the draft's sync
-     * then uploads them. Returns their local ids in the files' order.
+     * with their streams opened at once (a shared file may be readable only now) and each imported
+     * into the app by SharedAttachmentImportService; the draft's sync then uploads them. Returns
+     * their local ids in the files' order.
      */
-    fun addAttachments(userId: String, draftId: String, files: List<FileData>, isInline: (FileData) -> Boolean): List<String> {
-        val attachments = files.map { file ->
+    suspend fun addAttachments(userId: String, draftId: String, files: List<FileData>, isInline: (FileData) -> Boolean): List<String> {
+        val shared = openSharedAttachmentStreams(files)
+        val attachments = files.zip(shared).map { (file, stream) ->
             val disposition = if (isInline(file)) AttachmentDisposition.INLINE else AttachmentDisposition.ATTACHMENT
-            createDraftAttachmentLocalDto(userId, file.metadata, disposition = disposition)
+            createDraftAttachmentLocalDto(userId, file.metadata, disposition = disposition).apply { sharedId = stream.id }
         }
+        sharedAttachmentCache.addSharedAttachments(draftId, shared)
         realmOperations.executeTransaction { realm ->
             val draft = DraftLocalRepositoryImpl.queryDraftMessage(realm, userId, draftId).findFirst()?.draft ?: return@executeTransaction
             attachments.forEach { draft.attachments.add(realm.copyToRealmOrUpdate(it)) }
         }
-        files.zip(attachments).forEach { (file, attachment) ->
-            val request = OneTimeWorkRequest.Builder(AddAttachmentWorker::class.java).setInputData(
-                workDataOf(
-                    AddAttachmentWorker.INPUT_ACCOUNT_ID to userId,
-                    AddAttachmentWorker.INPUT_DRAFT_ID to draftId,
-                    AddAttachmentWorker.INPUT_ATTACHMENT_ID to attachment.localId,
-                    AddAttachmentWorker.INPUT_URI to file.path,
-                ),
-            ).build()
-            workManager.enqueueUniqueWork("AddAttachment-$userId-$draftId", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
-        }
+        attachments.forEach { startSharedAttachmentImport(userId, draftId, it.localId) }
         return attachments.map { it.localId }
     }
 

@@ -43,6 +43,8 @@ internal class ConversationEntityToStateMapper(
             when (flashcard) {
                 is Flashcard.InvoiceFlashcard ->
                     HomeState.Conversation.Flashcard.InvoiceFlashcard(
+                        mailId = flashcard.mailId,
+                        invoiceId = flashcard.id.value.orEmpty(),
                         invoiceNumber = flashcard.number,
                         title = flashcard.title,
                         currency = flashcard.currency,

@@ -3,6 +3,7 @@
 package pl.wp.ui_shared.components
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -117,5 +118,15 @@ fun spacer48() {
 fun Int.spacer() {
     Spacer(
         modifier = Modifier.size(this.dp)
+    )
+}
+
+/**
+ * A gap of 16 dp down a Column that, unlike the square spacers, takes no width.
+ */
+@Composable
+fun VerticalSpacer() {
+    Spacer(
+        modifier = Modifier.height(16.dp)
     )
 }

@@ -1,69 +1,70 @@
 package pl.wp.data.contacts
 
-import io.realm.Realm
-import java.text.Collator
-import java.util.Locale
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import pl.wp.data.base.realm.CreateRealmMigration
-import pl.wp.data.base.realm.DataDbModules
-import pl.wp.data.base.realm.DatabaseOneTimeInitializerImpl
-import pl.wp.data.base.realm.GetRealmCoroutineDispatcherImpl
-import pl.wp.data.base.realm.RealmConfigurator
-import pl.wp.data.base.realm.RealmInstanceCreator
-import pl.wp.data.base.realm.access.RealmAccessor
-import pl.wp.data.base.realm.access.RealmOperations
-import pl.wp.data.base.realm.migrations.MigrateToV10
-import pl.wp.data.base.realm.migrations.MigrateToV6
-import pl.wp.data.base.realm.migrations.MigrateToV7
-import pl.wp.data.base.realm.migrations.MigrateToV8
-import pl.wp.data.base.realm.migrations.MigrateToV9
-import pl.wp.data.base.utils.GenerateLocalIdImpl
-import pl.wp.data.contacts.local.ContactsLocalRepositoryImpl
-import pl.wp.data.contacts.mappers.ContactLocalDtoToContactMapper
-import pl.wp.pocztao2.commons.AppInfo
-import pl.wp.pocztao2.data.CreateRealmConfigurationImpl
+import pl.wp.data.contacts.local.ContactLocalDto
+import pl.wp.domain.feature.contacts.AddContactImpl
+import pl.wp.domain.feature.contacts.GetContactsImpl
+import pl.wp.pocztao2.AppStart
 
 /**
- * A contact added from a message is stored for its account and listed back in name order.
+ * From the app's start, the contacts screen's data (the tools tab's contacts) comes from the
+ * server's address book through the store, and a contact added in the app is added there.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ContactsJobTest {
 
+    private val component get() = AppStart.component
+
+    @Before
+    fun start() {
+        AppStart.start()
+        AppStart.signIn("anna@mail.test", "anna")
+        AppStart.launch()
+    }
+
+    @After
+    fun stop() = AppStart.stop()
+
+    /** What ContactsViewModel lists: the stored contacts, then those stored from the server. */
+    private fun listed() = runBlocking {
+        GetContactsImpl(component.contactsDaoImpl(), component.requireLoggedUserImpl(), component.clearUserOnForceLogout())().toList()
+            .map { contacts -> contacts.map { "${it.name} <${it.email.value}>" } }
+    }
+
     @Test
-    fun addedContactsAreListedByNamePerAccount() = runBlocking {
-        val configuration = CreateRealmConfigurationImpl(
-            CreateRealmMigration(MigrateToV6(), MigrateToV7(), MigrateToV8(), MigrateToV9(), MigrateToV10())
-        )
-        val creator = RealmInstanceCreator(
-            DatabaseOneTimeInitializerImpl(
-                RealmConfigurator(RuntimeEnvironment.getApplication()) { configuration.createConfiguration(DataDbModules()) }
-            ),
-            AppInfo()
-        )
-        creator.createRealm().use { Realm.deleteRealm(it.configuration) }
-        val dao = ContactsDaoImpl(
-            ContactsLocalRepositoryImpl(RealmOperations(RealmAccessor(creator), creator, GetRealmCoroutineDispatcherImpl())),
-            ContactLocalDtoToContactMapper(),
-            Collator.getInstance(Locale("pl", "PL")),
-            GenerateLocalIdImpl(),
-        )
+    fun theContactsScreenListsTheServersAddressBook() {
+        assertEquals(listOf(emptyList(), listOf("Bartek Kowalski <bartek@mail.test>")), listed())
+    }
 
-        dao.insertContact("me@x", "zofia@x", "Żaneta")
-        dao.insertContact("me@x", "adam@x", "adam")
-        dao.insertContact("other@x", "bob@x", "Bob")
+    @Test
+    fun anUnchangedAddressBookKeepsItsContactsAndDropsOnesNoLongerOnTheServer() {
+        listed()
+        // A contact stored from an earlier answer of the server, which no longer lists it.
+        component.realmOperations().executeTransaction { realm ->
+            realm.insertOrUpdate(ContactLocalDto("k1", "old@mail.test", "anna@mail.test", "Old", "\"0\"", null))
+        }
 
-        assertEquals(listOf("adam@x", "zofia@x"), dao.getContacts("me@x").first().map { it.email.value })
-        assertTrue(dao.containsContact("me@x", "adam@x"))
-        assertFalse(dao.containsContact("me@x", "bob@x"))
+        val again = listed()
+
+        assertEquals(listOf("Bartek Kowalski <bartek@mail.test>", "Old <old@mail.test>"), again.first())
+        assertEquals(listOf("Bartek Kowalski <bartek@mail.test>"), again.last())
+    }
+
+    @Test
+    fun aContactAddedInTheAppIsAddedOnTheServerAndListedOnce() {
+        listed()
+
+        runBlocking {
+            AddContactImpl(component.contactsDaoImpl(), component.requireLoggedUserImpl(), component.clearUserOnForceLogout())("celina@mail.test", "Celina")
+        }
+
+        assertEquals(listOf("Bartek Kowalski <bartek@mail.test>", "Celina <celina@mail.test>"), listed().last())
     }
 }

@@ -1,7 +1,5 @@
 package pl.wp.data.folders
 
-import android.os.Looper
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -11,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import pl.wp.domain.data.model.FolderCounter
 import pl.wp.domain.data.model.UserFolderIdentifier
 import pl.wp.pocztao2.AppStart
@@ -46,12 +43,6 @@ class FoldersFromStartJobTest {
     }
 
     /** Lets the started app run, a frame at a time, until [read] finds what it stored. */
-    private fun <T : Any> awaitStored(read: suspend () -> T?): T {
-        repeat(300) {
-            runBlocking { read() }?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(5)
-        }
-        error("not stored from the start")
-    }
+    private fun <T : Any> awaitStored(read: suspend () -> T?): T =
+        AppStart.await(300, 5, { "a store from the start" }) { runBlocking { read() } }
 }

@@ -3,7 +3,6 @@ package pl.wp.pocztao2.background_job_info
 import android.Manifest
 import android.app.NotificationManager
 import android.content.ContentUris
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.core.app.NotificationCompat
 import java.io.ByteArrayOutputStream
@@ -66,14 +65,7 @@ class AttachmentDownloadJobTest {
         assertArrayEquals(expected, saved.toByteArray())
     }
 
-    private fun <T : Any> await(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun <T : Any> await(read: () -> T?): T = AppStart.await(200, 50, read = read)
 
     private fun session(): String =
         (URL(AppStart.baseUrl + "/login/v1/recaptcha/token").openConnection() as HttpURLConnection).run {

@@ -4,7 +4,6 @@ import pl.wp.data.base.exceptions.DataNotModifiedException
 import pl.wp.data.base.retrofit.etag.ResultWithETag
 import pl.wp.data.offset.local.OffsetInfoLocalDto
 import pl.wp.data.offset.local.OffsetInfoLocalRepositoryImpl
-import unnamed.CallbackDispatcher2
 
 /** Fetches nextOffsetMarker and allItemsCount. Then saves nextOffsetMarker and allItemsCount.
  *
@@ -50,8 +49,7 @@ class FetchOffsetWithETag(private val repository: OffsetInfoLocalRepositoryImpl)
 		val operations = Operations<OffsetData>(
 			fetch = {
 				val localDto: OffsetInfoLocalDto? = repository.realmOperations
-					.getRealm()
-					.use { realm ->
+					.read { realm ->
 						OffsetInfoLocalRepositoryImpl
 							.queryByEndpointUserAndMarker(realm, endpoint, email, marker)
 							.findFirst()
@@ -64,8 +62,8 @@ class FetchOffsetWithETag(private val repository: OffsetInfoLocalRepositoryImpl)
 					val resultWithETag = fetch(localDto)
 
 					OffsetInfo(
-						nextOffsetMarker = resultWithETag.result.nextOffsetMarker,
-						allItemsCount = resultWithETag.result.allItemsCount,
+						nextOffsetMarker = resultWithETag.result?.nextOffsetMarker,
+						allItemsCount = resultWithETag.result?.allItemsCount,
 						eTag = resultWithETag.eTag,
 						result = resultWithETag.result
 					)
@@ -88,18 +86,19 @@ class FetchOffsetWithETag(private val repository: OffsetInfoLocalRepositoryImpl)
 						// The cache is rewritten only when both eTag and result are present, so a
 						// not-modified reply, whose result is null, never overwrites it, while the
 						// caller's save still runs.
-						repository.realmOperations.executeTransaction(CallbackDispatcher2(
-							repository = repository,
-							offsetInfoLocalDto = OffsetInfoLocalDto().apply {
+						repository.realmOperations.executeTransaction { realm ->
+							// The stored offset of this page is replaced.
+							OffsetInfoLocalRepositoryImpl.queryByEndpointUserAndMarker(realm, endpoint, email, marker).findAll().deleteAllFromRealm()
+							realm.insert(OffsetInfoLocalDto().apply {
 								// The endpoint is stored by its enum constant name.
-								this.endpoint = endpoint.name
+								this.endpointField = endpoint.name
 								this.eTag = eTag
-								this.email = email
-								this.marker = marker
+								this.userEmail = email
+								this.currentMarker = marker
 								nextOffsetMarker = offsetInfo.nextOffsetMarker
 								allItemsCount = offsetInfo.allItemsCount
-							}
-						))
+							})
+						}
 					}
 				}
 			}

@@ -3,6 +3,7 @@ package pl.wp.data.contacts.remote
 import ezvcard.VCard
 import pl.wp.data.base.remote.DefaultEndpointsCreator
 import pl.wp.data.base.retrofit.etag.ResultWithETag
+import pl.wp.data.contacts.remote.result.AddContactRequest
 import pl.wp.data.contacts.remote.result.AddContactResult
 import pl.wp.data.contacts.remote.result.GetContactResult
 import retrofit2.http.Body
@@ -20,6 +21,15 @@ internal class ContactsRemoteRepositoryImpl(
      * Endpoints are created on first use, not at construction.
      */
     private val endpoints: Lazy<ContactsEndpoints> = creator.create(ContactsEndpoints::class)
+
+    /** One page of the address book from [marker] (the first page when null). */
+    suspend fun fetchContacts(eTag: String?, marker: String?, offsetSize: Int): ResultWithETag<GetContactResult> =
+        endpoints.value.getContacts(eTag, marker, offsetSize)
+
+    suspend fun addContact(request: AddContactRequest): Result<Unit> = runCatching {
+        endpoints.value.addContact(request.contactVCard)
+        Unit
+    }
 
     private interface ContactsEndpoints {
 

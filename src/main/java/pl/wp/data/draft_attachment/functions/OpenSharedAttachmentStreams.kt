@@ -24,7 +24,7 @@ class OpenSharedAttachmentStreams(
             .map { fileData ->
                 async {
                     SharedAttachmentCacheDto(
-                        sharedId = localIdGenerator(),
+                        id = localIdGenerator.generate(),
                         metadata = fileData.metadata,
                         stream = runCatching {
                             with(MappingRequirements) {

@@ -3,6 +3,7 @@ package pl.wp.data.draft_attachment.local
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import java.io.InputStream
 import pl.wp.data.base.utils.file.GetUriPathForFile
 import pl.wp.data.draft_attachment.functions.MultimediaFileCreator
 
@@ -26,6 +27,11 @@ class AttachmentFileLocalRepositoryImpl(
         requireNotNull(context.contentResolver.openInputStream(Uri.parse(uri))).use { input ->
             File(context.filesDir, fileName).outputStream().use { input.copyTo(it) }
         }
+    }
+
+    /** Writes what [stream] gives into the copy named [fileName]. */
+    fun saveFile(fileName: String, stream: InputStream) {
+        File(context.filesDir, fileName).outputStream().use { stream.copyTo(it) }
     }
 
     override suspend fun renameFile(fileName: String, newFileName: String) {

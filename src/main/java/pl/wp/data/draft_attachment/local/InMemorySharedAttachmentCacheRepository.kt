@@ -10,7 +10,17 @@ internal class InMemorySharedAttachmentCacheRepository :
   private val attachmentsByDraftId =
     MutableStateFlow<Map<String, List<SharedAttachmentCacheDto>>>(mapOf())
 
+  /** Holds the draft's opened streams until each is imported (see ImportSharedAttachments). */
+  fun addSharedAttachments(localDraftId: String, attachments: List<SharedAttachmentCacheDto>) {
+    attachmentsByDraftId.update { it + (localDraftId to it[localDraftId].orEmpty() + attachments) }
+    sharedIdsState.update { ids -> ids + attachments.map { it.id } }
+  }
+
+  fun getSharedAttachment(localDraftId: String, sharedId: String): SharedAttachmentCacheDto? =
+    attachmentsByDraftId.value[localDraftId]?.firstOrNull { it.id == sharedId }
+
   fun removeSharedAttachments(localDraftId: String, attachmentIds: List<String>) {
+    sharedIdsState.update { it - attachmentIds.toSet() }
     // update may rerun this lambda when another writer races it, so the lambda only computes the
     // new map and has no side effects.
     attachmentsByDraftId.update { attachmentIdsByDraftId ->

@@ -115,7 +115,7 @@ class SharedAttachmentImportService : Hilt_SharedAttachmentImportService() {
         startIdToStop?.let { stopSelfResult(it) }
     }
 
-    private companion object {
+    internal companion object {
         const val DEFAULT_COUNT = 0
         const val KEY_SHARED_ATTACHMENTS_USER_EMAIL = "SHARED_ATTACHMENTS_USER_EMAIL"
         const val KEY_SHARED_ATTACHMENTS_DRAFT_ID = "SHARED_ATTACHMENTS_DRAFT_ID"

@@ -11,7 +11,7 @@ open class OffsetInfoLocalDto : RealmObject() {
     var eTag: String? = null
     var userEmail: String? = null
     var currentMarker: String? = null
-    var nextMarker: String? = null
+    var nextOffsetMarker: String? = null
     var allItemsCount: Int? = null
 
     enum class Endpoint { MESSAGES, CONTACTS }

@@ -7,7 +7,7 @@ import pl.wp.data.base.realm.access.RealmOperations
 
 class OffsetInfoLocalRepositoryImpl(
 
-    private val realmOperations: RealmOperations,
+    val realmOperations: RealmOperations,
 
 ) {
 
@@ -20,7 +20,7 @@ class OffsetInfoLocalRepositoryImpl(
          * constant changes which stored rows match.
          */
         fun queryByEndpointUserAndMarker(
-            realm: Realm, endpoint: OffsetInfoLocalDto.Endpoint, userEmail: String, currentMarker: String
+            realm: Realm, endpoint: OffsetInfoLocalDto.Endpoint, userEmail: String, currentMarker: String?
         ): RealmQuery<OffsetInfoLocalDto> {
             val realmQuery = realm.where(OffsetInfoLocalDto::class.java)
                 .equalTo(OffsetInfoLocalDto::endpointField.name, endpoint.name, Case.SENSITIVE)

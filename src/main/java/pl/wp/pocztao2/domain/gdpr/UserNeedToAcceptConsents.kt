@@ -46,10 +46,11 @@ class UserNeedToAcceptConsents @Inject constructor(
                 .isEmpty()
 
         // Values arrive in source order, and the second one is the targeting result. Premium
-        // always yields false. Otherwise any true check yields true, for example false, false,
-        // false, true gives true.
+        // always yields false. Otherwise targeting must be allowed, the cookies or the consents
+        // must need renewing, and the device must be online: false, true, false, true gives true
+        // while online.
         return Single.zipArray({ (isPremium, needUserToAcceptConsents, userNeedToRefetchCookies, userNeedToAcceptConsents) ->
-            (!(isPremium as Boolean) && ((needUserToAcceptConsents as Boolean) || (userNeedToRefetchCookies as Boolean) || (userNeedToAcceptConsents as Boolean)))
+            (!(isPremium as Boolean) && (needUserToAcceptConsents as Boolean) && ((userNeedToRefetchCookies as Boolean) || (userNeedToAcceptConsents as Boolean)) && connection.isOnline)
         }, premiumCheck, gdprCheck, needToRefreshCookies, consentsCheck)
     }
 }

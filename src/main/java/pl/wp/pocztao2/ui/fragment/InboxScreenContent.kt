@@ -8,11 +8,14 @@ import androidx.navigation.compose.composable
 import com.airbnb.mvrx.compose.mavericksActivityViewModel
 import com.airbnb.mvrx.compose.mavericksViewModel
 import pl.wp.navigation.Destination
+import pl.wp.pocztao2.ui.fragment.dialogs.clearFolderDialog
 import pl.wp.ui_home.ScreenWrapper
+import pl.wp.ui_home.flashcard.details.invoiceDetailsDialog
 import pl.wp.ui_home.utils.HomeViewModels
 
 /**
- * The inbox's navigation graph: the home listing, under the fragment's top bar ([topElevation]).
+ * The inbox's navigation graph: the home listing, under the fragment's top bar ([topElevation]), and the dialogs
+ * that the listing opens (clearing a folder, an invoice's details).
  */
 fun NavGraphBuilder.InboxScreenContent(
     paddingValues: PaddingValues,
@@ -22,6 +25,8 @@ fun NavGraphBuilder.InboxScreenContent(
     composable<Destination.Home> {
         ScreenWrapper(paddingValues, topElevation, rememberHomeViewModels(fragment))
     }
+    clearFolderDialog()
+    invoiceDetailsDialog()
 }
 
 /**

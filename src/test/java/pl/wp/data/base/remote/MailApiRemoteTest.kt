@@ -173,10 +173,10 @@ class MailApiRemoteTest {
                 .map { Listed(it.mailId!!, it.subject!!, it.flags?.isUnread == true) }
         }
 
-        fun unread(labelId: Int): Int = runBlocking {
+        fun unread(folder: String): Int = runBlocking {
             FolderCountersRemoteRepositoryImpl(creator)
                 .fetchFolderCounters(GetFolderCountersRemoteRequest("classic", GetFolderCountersRemoteRequest.Options(emptyList())))
-                .getOrThrow().data!!.folders.getValue(labelId.toString()).unread
+                .getOrThrow().data!!.folders.getValue(folder).unread
         }
     }
 
@@ -239,12 +239,12 @@ class MailApiRemoteTest {
     @Test
     fun countersFollowTheUnreadFlag() = runBlocking {
         val anna = Account("anna@mail.test")
-        val before = anna.unread(1)
+        val before = anna.unread("classic.main")
         val message = anna.listing("classic.main").first { it.unread }
 
         MessagesRemoteRepositoryImpl(anna.creator).updateMessagesUnreadFlag("anna@mail.test", listOf(message.id), read = true)
 
-        assertEquals(before - 1, anna.unread(1))
+        assertEquals(before - 1, anna.unread("classic.main"))
     }
 
     @Test

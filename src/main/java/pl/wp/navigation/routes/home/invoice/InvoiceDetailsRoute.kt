@@ -4,14 +4,14 @@ import pl.wp.navigation.Destination
 import pl.wp.navigation.routes.ScreenRoute
 
 /**
- * invoiceNumber may be null; invoiceId is always required.
+ * The invoice [invoiceId] of the mail [mailId].
  */
 class InvoiceDetailsRoute(
-    invoiceId: String,
-    invoiceNumber: String?
+    mailId: String,
+    invoiceId: String
 ) : ScreenRoute<Destination.Invoice.InvoiceDetails>(
     destination = Destination.Invoice.InvoiceDetails(
-        invoiceId = invoiceId,
-        invoiceNumber = invoiceNumber
+        mailId = mailId,
+        invoiceId = invoiceId
     )
 )

@@ -2,9 +2,9 @@ package pl.wp.pocztao2.ui.adverts.gdpr
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,21 +12,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import pl.wp.ads.AppContextProvider
 import pl.wp.ads.api.WPAds
 import pl.wp.androidgdpr.R
 import pl.wp.androidgdpr.data.GdprInput
 import pl.wp.androidgdpr.impl.contract.GdprContract
 import pl.wp.androidgdpr.screens.ConsentsActivity
 import pl.wp.domain.feature.consents.SyncConsentsCookiesImpl
-import pl.wp.pocztao2.DaggerProdApplicationPoczta_HiltComponents_SingletonC
-import pl.wp.pocztao2.ProdApplicationPoczta
+import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
 import pl.wp.pocztao2.domain.gdpr.IsConsentStringAccepted
 import pl.wp.pocztao2.domain.gdpr.PersistConsents
-import wellevia.KoinHolder
 
 /**
  * The consents the user accepts on the consents screen are kept on the device and reach the ads
@@ -35,22 +31,19 @@ import wellevia.KoinHolder
 @RunWith(RobolectricTestRunner::class)
 class GdprJobTest {
     /**
-     * The SDK's container is process-wide (KoinHolder), while Robolectric runs each test in a new
-     * application in the same JVM: a container of an earlier test would keep that application's
-     * context and stores. Each test starts the SDK anew for its own application.
+     * A fresh install, as the app's start gives it: the ads SDK's container, the stored user and the
+     * database are process-wide, and an earlier test's signed-in user would otherwise be here.
      */
     @Before
-    fun freshAdsSdk() {
-        KoinHolder.application?.close()
-        KoinHolder.application = null
-    }
+    fun start() = AppStart.start()
 
+    @After
+    fun stop() = AppStart.stop()
 
     @Test
     fun acceptedConsentsAreStoredAndReachTheAdsConfiguration() {
-        val app = RuntimeEnvironment.getApplication() as ProdApplicationPoczta
-        Robolectric.setupContentProvider(AppContextProvider::class.java)
-        val component = app.generatedComponent() as DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl
+        val app = AppStart.app
+        val component = AppStart.component
         val handleGdprResults = HandleGdprResults(
             PersistConsents(component.gdprConsentsStore()),
             IsConsentStringAccepted(component.getPersistedConsents()),
@@ -69,11 +62,7 @@ class GdprJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         val handled = handleGdprResults(result).test()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (handled.isTerminated) return@repeat
-            Thread.sleep(20)
-        }
+        AppStart.await { handled.isTerminated.takeIf { it } }
         handled.assertComplete()
         assertEquals("CONSENTS", component.gdprConsentsStore().get())
         assertEquals("CONSENTS", WPAds.configuration.consentString)
