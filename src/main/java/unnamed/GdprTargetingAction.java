@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import pl.wp.androidgdpr.impl.GdprConsentsImpl;
+import pl.wp.pocztao2.domain.gdpr.ConsentsResult;
 import pl.wp.pocztao2.ui.adverts.gdpr.SetupUserTargeting;
 
 /**
@@ -34,15 +35,13 @@ public final class GdprTargetingAction implements Function1 {
                 Context context = this.setupUserTargeting.context;
                 // An empty Optional is saved as null.
                 String value = (String) consents.orElse(null);
-                gdprConsents.storage.save(context, value);
+                gdprConsents.getConsentStorage().persistConsent(context, value);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Unit) obj).getClass();
-                MaybeFlatten consentsSource = this.setupUserTargeting.consentProvider.repository.getConsents(true, true);
-                ConsentFlagMapper mapper = new ConsentFlagMapper(0);
-                RxFunctionAdapter adapter = new RxFunctionAdapter(2, mapper);
-                MaybeMap map = new MaybeMap<>(consentsSource, adapter);
+                Maybe consentsSource = this.setupUserTargeting.isConsentStringAccepted.getPersistedConsents(true, true);
+                MaybeMap map = new MaybeMap<>(consentsSource, consents -> consents instanceof ConsentsResult.Cached);
                 Boolean defaultValue = Boolean.FALSE;
                 // If the Maybe completes empty, the Single emits FALSE instead of failing.
                 return new MaybeToSingle<>(map, defaultValue);

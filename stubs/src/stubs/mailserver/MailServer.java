@@ -944,7 +944,8 @@ public final class MailServer {
         int count = body.has("count") && !body.get("count").isJsonNull() ? body.get("count").getAsInt() : 30;
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject x : box.messages.values()) {
-            if ((x.get("subject").getAsString() + " " + x.get("snippet").getAsString() + " " + x.get("from")).toLowerCase().contains(q)) hits.add(x);
+            // A fresh draft has no subject yet: it counts as an empty one.
+            if ((java.util.Objects.toString(str(x, "subject"), "") + " " + java.util.Objects.toString(str(x, "snippet"), "") + " " + x.get("from")).toLowerCase().contains(q)) hits.add(x);
         }
         hits.sort(Comparator.comparingLong((JsonObject x) -> x.get("incoming_date").getAsLong()).reversed());
         JsonArray out = new JsonArray();

@@ -1874,7 +1874,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
 
         public SetupUserTargeting setupUserTargeting() {
-            return new SetupUserTargeting(context(), gdprConsentsImpl(), configurator());
+            return new SetupUserTargeting(context(), gdprConsentsImpl(), configurator(), getPersistedConsents(), new pl.wp.pocztao2.domain.gdpr.IsConsentStringAccepted(getPersistedConsents()), new pl.wp.pocztao2.domain.gdpr.UserNeedToAcceptConsents(getPersistedConsents(), isUserTargetingAllowedImpl(), new pl.wp.domain.feature.consents.UserNeedToRefreshConsentsCookiesImpl(cookieDaoImpl()), isPremiumStatusActiveImpl(), this.connectionProvider.get(), new CoroutineDispatchersImpl()));
         }
 
 

@@ -1,5 +1,6 @@
 package com.talsano.surveys
 
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -47,9 +48,9 @@ class SurveyAppStartJobTest {
         // The user signs in; the inbox runs the survey and enters its screen.
         AppStart.signIn("anna@mail.test", "anna")
         val main = AppStart.launch()
+        // (The start may open other screens too, such as the consents screen of a user who has to answer it.)
         var started: Intent? = null
-        waitFor("the survey screen") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        assertEquals(SurveyActivity::class.java.name, started!!.component?.className)
+        waitFor("the survey screen") { app.nextStartedSurvey()?.also { started = it } != null }
 
         // The survey shows its points one page at a time; each is answered through the page's views.
         val activity = Robolectric.buildActivity(SurveyActivity::class.java, started).setup().get()
@@ -79,6 +80,9 @@ class SurveyAppStartJobTest {
         survey.leaveScreen(Survey.Screen.HOME)
         survey.enterScreen(Survey.Screen.HOME)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(null, app.nextStartedSurvey())
     }
+
+    private fun Application.nextStartedSurvey(): Intent? =
+        generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == SurveyActivity::class.java.name }
 }

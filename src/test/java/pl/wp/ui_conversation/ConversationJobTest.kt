@@ -10,6 +10,7 @@ import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.activity.composer.ActivityComposer
 import pl.wp.pocztao2.ui.activity.conversation.ActivityConversation
 import pl.wp.ui_conversation.ComposeUi.click
+import pl.wp.ui_conversation.ComposeUi.labels
 import pl.wp.ui_conversation.ComposeUi.tag
 import pl.wp.ui_conversation.ComposeUi.text
 
@@ -17,7 +18,8 @@ import pl.wp.ui_conversation.ComposeUi.text
  * Open a conversation from the inbox: the signed-in user's inbox lists the mail server's message,
  * a tap opens the conversation screen on it, which shows the sender and the message, and a tap on
  * the message shows its body and its attachments; the message's operations reply to it in the
- * composer (its sender, its subject under the reply prefix, its quote) and show its source.
+ * composer (its sender, its subject under the reply prefix, its quote), show its source and delete
+ * it, which the mail server then holds in the trash.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobTest {
@@ -74,6 +76,13 @@ class ConversationJobTest {
     }
 
     @Test
+    fun aDeletedMessageGoesToTheTrash() {
+        openLunch()
+        messageOperation(R.string.button_delete)
+        ComposeUi.awaitOnServer(ANNA, LUNCH) { it.labels() == listOf(TRASH) }
+    }
+
+    @Test
     fun anExpandedMessageListsItsAttachments() {
         open("bartek@mail.test", "Report", "Anna Nowak", "The report is attached.")
         ComposeUi.awaitTag("AttachmentItem_report.png")
@@ -82,5 +91,8 @@ class ConversationJobTest {
     private companion object {
         const val ANNA = "anna@mail.test"
         const val LUNCH = "Lunch tomorrow?"
+
+        /** The mail server's Trash folder. */
+        const val TRASH = 3
     }
 }

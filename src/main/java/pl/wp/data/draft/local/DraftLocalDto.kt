@@ -109,13 +109,17 @@ open class DraftLocalDto() : RealmObject() {
         }
     }
 
-    /** The attachments that the server now holds for this draft, each ready to be declared. */
+    /**
+     * The attachments that the server now holds for this draft, each ready to be declared; those
+     * added here that the server does not hold yet (no server id) stay, for the sync to upload.
+     */
     fun moveToSaved(attachments: List<DraftAttachmentLocalDto>) {
+        val notOnServer = this.attachments.filter { local -> local.id == null && attachments.none { it.localId == local.localId } }
         attachments.forEach {
             if (it.syncState == DraftAttachmentLocalDto.SyncState.NOT_SAVED) it.syncState = DraftAttachmentLocalDto.SyncState.SAVED
             it.email = email
         }
-        this.attachments = RealmList<DraftAttachmentLocalDto>().apply { addAll(attachments) }
+        this.attachments = RealmList<DraftAttachmentLocalDto>().apply { addAll(attachments); addAll(notOnServer) }
     }
 
     fun markForDeletion() {

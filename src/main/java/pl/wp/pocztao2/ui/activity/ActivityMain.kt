@@ -112,6 +112,7 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
         }
         composerLauncher = getComposerLauncher.launch(this) {}
         setupAllowNotificationsPrompt.setup(this, binding.allowNotificationPrompt.root)
+        setupUserTargeting.setup(this)
         binding.allowNotificationPrompt.root.viewTreeObserver.addOnGlobalLayoutListener(
             ContentTopMarginListener(binding.allowNotificationPrompt.root, binding.frameLayout, this)
         )

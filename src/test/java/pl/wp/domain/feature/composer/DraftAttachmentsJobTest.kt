@@ -19,6 +19,7 @@ import pl.wp.data.draft_attachment.service.SharedAttachmentImportService
 import pl.wp.domain.data.model.Bytes
 import pl.wp.domain.data.model.Draft
 import pl.wp.domain.data.model.DraftAttachment
+import pl.wp.domain.data.model.DraftError
 import pl.wp.domain.data.model.FileData
 import pl.wp.domain.feature.composer.functions.ValidateDraftAttachmentsSize
 import pl.wp.pocztao2.AppStart
@@ -27,7 +28,7 @@ import pl.wp.pocztao2.AppStart
  * The composer lists the attachments stored with the signed-in account's draft, in the order they
  * were added, and an attachment removed from it (one never uploaded) is gone from the list; a file
  * shared into a draft is read at once, imported by the app's import service and uploaded with the
- * draft.
+ * draft, and one that cannot be read leaves the draft with an attachment error.
  */
 @RunWith(RobolectricTestRunner::class)
 class DraftAttachmentsJobTest {
@@ -72,8 +73,6 @@ class DraftAttachmentsJobTest {
         val draft = runBlocking {
             component.createDraftImpl()(Draft.Variant.New).also { UpdateDraftImpl(component.draftDaoImpl(), component.requireLoggedUserImpl())(it) }
         }
-        // The composer's draft is on the server before the file comes.
-        AppStart.await { component.realmOperations().queryFirst { it.where(DraftLocalDto::class.java).equalTo("draftId", draft.draftId) }?.mailId }
         val shared = File(app.cacheDir, "notes.txt").apply { writeText("Notes") }
         val file = FileData(android.net.Uri.fromFile(shared).toString(), FileData.Metadata("notes.txt", Bytes(5L), "text/plain", null))
         val dao = component.draftAttachmentDaoImpl()
@@ -95,6 +94,26 @@ class DraftAttachmentsJobTest {
         assertEquals("Notes", runBlocking { component.attachmentFileLocalRepositoryImpl().getFile(imported.fileName!!) }!!.readText())
         // The draft's sync then uploads it.
         AppStart.await { stored()?.takeIf { it.syncState == SyncState.COMMITTED } }
+    }
+
+    @Test
+    fun aSharedFileThatCannotBeReadLeavesTheDraftWithAnAttachmentError() {
+        val app = AppStart.app
+        val draft = runBlocking {
+            component.createDraftImpl()(Draft.Variant.New).also { UpdateDraftImpl(component.draftDaoImpl(), component.requireLoggedUserImpl())(it) }
+        }
+        val gone = FileData(android.net.Uri.fromFile(File(app.cacheDir, "gone.txt")).toString(), FileData.Metadata("gone.txt", Bytes(4L), "text/plain", null))
+        val dao = component.draftAttachmentDaoImpl()
+        val error = { runBlocking { ObserveDraftErrorImpl(component.requireLoggedUserImpl(), component.draftDaoImpl(), component.clearUserOnForceLogout())(draft.draftId).first() } }
+
+        runBlocking {
+            AddDraftAttachmentsImpl(component.requireLoggedUserImpl(), dao, ValidateDraftAttachmentsSize(dao), component.clearUserOnForceLogout())(draft.draftId, listOf(gone), false)
+        }
+        // Not an error while its import waits.
+        assertEquals(null, error())
+        Robolectric.buildService(SharedAttachmentImportService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+
+        assertEquals(DraftError.SYNC_ATTACHMENT_FAIL, AppStart.await { error() })
     }
 
     private fun attachment(localId: String, name: String, mimeType: String?, created: Long, state: SyncState) =

@@ -38,8 +38,8 @@ internal class CreateDraft(
             isSuccessful = true,
             conversationId = updatedDraft.conversationId,
         ) {
-            // The backend's mailId and attachments replace the local ones, and those attachments
-            // are marked as saved.
+            // The backend's mailId and attachments replace the local ones (those not on the
+            // backend yet stay), and those attachments are marked as saved.
             mailId = updatedDraft.mailId
             moveToSaved(updatedDraft.attachments.orEmpty().map { attachmentMapper.toLocalDto(it, updatedDraft.mailId) })
         }
