@@ -43,7 +43,8 @@ import pl.wp.ui_shared.theme.AppTheme
 /**
  * The composer: [viewModel] starts on [draftData] (a saved draft, or a new message, reply or
  * forward filled from it); the bar sends or attaches a file, and the fields below edit the sender,
- * the recipients, the subject and the body. The composer's dialogs show over it.
+ * the recipients, the subject and the body, and list the draft's files. The composer's dialogs
+ * show over it.
  */
 @Composable
 fun ComposerScreen(paddingValues: PaddingValues, draftData: DraftData, viewModel: ComposerViewModel) {
@@ -102,6 +103,14 @@ private fun ComposerLayout(paddingValues: PaddingValues, state: ComposerState, v
                 placeholder = { Text(stringResource(R.string.composer_subject_hint)) },
                 singleLine = true,
             )
+            // The draft's files by name.
+            state.attachments()?.forEach { attachment ->
+                Text(
+                    attachment.name,
+                    Modifier.padding(horizontal = 16.dp, vertical = 4.dp).testTag("ComposerAttachment_" + attachment.name),
+                    color = AppTheme.colors.textPrimary,
+                )
+            }
             TextField(
                 value = draft.content,
                 onValueChange = viewModel::onDraftContentChanged,

@@ -15,11 +15,19 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onStart
+import kotlin.math.roundToInt
+import pl.wp.domain.data.model.AttachmentId
 import pl.wp.domain.data.model.Draft
+import pl.wp.domain.data.model.DraftAttachment
 import pl.wp.domain.data.model.FileData
 import pl.wp.domain.data.model.InlineAttachmentPlaceholder
 import pl.wp.domain.data.model.MultimediaFileType
+import pl.wp.domain.data.model.UploadProgress
 import pl.wp.domain.feature.composer.AddDraftAttachments
 import pl.wp.domain.feature.composer.AddDraftAttachmentsByDisposition
 import pl.wp.domain.feature.composer.CreateDraft
@@ -185,7 +193,48 @@ class ComposerViewModel @AssistedInject internal constructor(
         onEach(ComposerState::draftId) { draftId ->
             draftId?.let { refreshDraftAttachments(it) }
         }
+        // The draft's files with their upload progress (none known yet at first); files being
+        // deleted are left out.
+        stateFlow.mapNotNull { it.draftId }.distinctUntilChanged().flatMapLatest { draftId ->
+            observeDraftAttachments(draftId).combine(observeDraftAttachmentsUploadProgress(draftId).onStart { emit(emptyMap()) }) { files, progress ->
+                files.mapNotNull { it.toStateAttachment(progress) }
+            }
+        }.reportOnError(this).execute(dispatchers.io, retainValue = ComposerState::attachments) { copy(attachments = it) }
     }
+
+    private fun DraftAttachment.toStateAttachment(progress: Map<AttachmentId, UploadProgress>): ComposerState.Attachment? =
+        ComposerState.Attachment(
+            id = id,
+            name = name,
+            localPath = localPath,
+            remoteUrl = remoteUrl,
+            type = when (type) {
+                DraftAttachment.Type.PDF -> ComposerState.Attachment.Type.PDF
+                DraftAttachment.Type.DOC -> ComposerState.Attachment.Type.DOCUMENT
+                DraftAttachment.Type.XLS -> ComposerState.Attachment.Type.SHEET
+                DraftAttachment.Type.PPT -> ComposerState.Attachment.Type.PRESENTATION
+                DraftAttachment.Type.VIDEO -> ComposerState.Attachment.Type.VIDEO
+                DraftAttachment.Type.AUDIO -> ComposerState.Attachment.Type.AUDIO
+                DraftAttachment.Type.ARCHIVE -> ComposerState.Attachment.Type.ARCHIVE
+                DraftAttachment.Type.TXT -> ComposerState.Attachment.Type.TEXT
+                DraftAttachment.Type.IMAGE -> ComposerState.Attachment.Type.IMAGE
+                DraftAttachment.Type.OTHER -> ComposerState.Attachment.Type.OTHER
+            },
+            disposition = when (disposition) {
+                DraftAttachment.Disposition.INLINE -> ComposerState.Attachment.Disposition.INLINE
+                DraftAttachment.Disposition.FILE_ATTACHMENT -> ComposerState.Attachment.Disposition.ATTACHMENT
+            },
+            size = size,
+            state = when (state) {
+                DraftAttachment.State.Deleting -> return null
+                DraftAttachment.State.Error -> ComposerState.Attachment.State.Error(ComposerState.Attachment.State.Error.Type.INVALID_FILE_TYPE)
+                DraftAttachment.State.SyncLimit -> ComposerState.Attachment.State.Error(ComposerState.Attachment.State.Error.Type.SYNC_LIMIT)
+                DraftAttachment.State.Success -> ComposerState.Attachment.State.Success
+                DraftAttachment.State.Uninitialized -> ComposerState.Attachment.State.Uninitialized
+                // Progress is a fraction in whole percent, e.g. 0.456 becomes 46.
+                DraftAttachment.State.Loading -> ComposerState.Attachment.State.Loading(progress[AttachmentId(id)]?.value?.times(100f)?.roundToInt() ?: 0)
+            },
+        )
 
     private fun observeFailedInlineAttachments() {
         onEach(ComposerState::attachments) { attachments ->
@@ -482,8 +531,16 @@ class ComposerViewModel @AssistedInject internal constructor(
     fun loadSharedAttachments(uris: ArrayList<Uri>) {
         // An empty share list skips launching a request altogether.
         if (uris.isEmpty()) return
-        suspend { uris.map { getFileData(pl.wp.domain.data.model.Uri(it.toString())) } }
-            .execute(dispatchers.io) { this }
+        suspend {
+            val files = uris.map { getFileData(pl.wp.domain.data.model.Uri(it.toString())) }
+            // Shared images wait for the choice between attaching them and placing them inline;
+            // other files go to the draft as attachments once it exists.
+            if (files.any { it.metadata.mimeType.startsWith("image/") }) {
+                setState { copy(addAttachmentRequest = ComposerState.AddAttachmentRequest(fileDataToAttachmentDataMapper.mapAll(files), true)) }
+            } else {
+                persistAttachments(stateFlow.first { it.draftId != null }.draftId!!, files, byDisposition = true, isInline = false)
+            }
+        }.execute(dispatchers.io) { this }
     }
 
     suspend fun persistAttachments(

@@ -1,5 +1,7 @@
 package pl.wp.ads
 
+import android.app.Activity
+import android.content.Intent
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
@@ -72,6 +74,12 @@ class AdsStartJobTest {
             shadowOf(main).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ConsentsActivity::class.java.name }
         }
         assertEquals(false, screen.getBooleanExtra("cancelable_key", true))
+        // The consents that the user accepts there reach the ads configuration.
+        val consents = tcString(acceptedPurposes = 1..10)
+        shadowOf(main).receiveResult(screen, Activity.RESULT_OK, Intent().putExtra("CONSENT_STRING", consents))
+        AppStart.await(what = { "the accepted consents in the ads configuration" }) {
+            WPAds.configuration.consentString?.takeIf { it == consents }
+        }
     }
 
     /** Anna, who gave [consents] at an earlier start on this device, starts the app: the doNotTrack that the ads get. */

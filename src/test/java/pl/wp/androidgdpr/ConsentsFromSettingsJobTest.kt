@@ -40,7 +40,10 @@ class ConsentsFromSettingsJobTest {
         tapText(main.getString(pl.wp.pocztao2.R.string.settings_edit_consents))
 
         val opened = await("consents screen started") {
-            shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.component?.className == ConsentsActivity::class.java.name }
+            // The settings' screen is the cancelable one; the start's (for a user who must accept) is passed over.
+            shadowOf(main).nextStartedActivityForResult?.takeIf {
+                it.intent.component?.className == ConsentsActivity::class.java.name && it.intent.getBooleanExtra("cancelable_key", false)
+            }
         }
         val screen = Robolectric.buildActivity(ConsentsActivity::class.java, opened.intent).setup().get()
         val webView = screen.findViewById<WebView>(R.id.webView)

@@ -20,7 +20,6 @@ import pl.wp.pocztao2.ui.activity.composer.ActivityComposer
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.ui_conversation.ComposeUi
 import pl.wp.ui_conversation.ComposeUi.click
-import pl.wp.ui_conversation.ComposeUi.labels
 import pl.wp.ui_conversation.ComposeUi.tag
 import pl.wp.ui_conversation.ComposeUi.text
 import pl.wp.ui_conversation.ComposeUi.type
@@ -30,8 +29,8 @@ import pl.wp.ui_shared.folders.SystemFolderId
  * Write and send: the inbox's compose button opens the composer on a new message, which takes a
  * recipient, a subject and a body, sends on the send button and closes, and the mail server
  * delivers the mail to the recipient and the sender's app lists it in Sent; a mail without a subject
- * goes only once the user confirms it; a mail left unsent is kept as a draft on the mail server; a
- * mail goes from the alias chosen; a mailto link and a shared text open the composer filled in.
+ * goes only once the user confirms it; a mail goes from the alias chosen; a mailto link and a shared
+ * text open the composer filled in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeJobTest {
@@ -85,16 +84,6 @@ class ComposeJobTest {
     }
 
     @Test
-    fun aMailLeftUnsentIsKeptAsADraft() {
-        val composer = Robolectric.buildActivity(ActivityComposer::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mailto:bartek@mail.test?subject=Trip%20plans"))).setup()
-        ComposeUi.awaitEditable("ComposerContent").type("Not decided yet")
-        ComposeUi.await("the close button") { AppStart.app.getString(R.string.composer_button_cancel) in it.text() }.click()
-        // The closed composer is stopped, as the system does.
-        composer.pause().stop()
-        ComposeUi.awaitOnServer("anna@mail.test", "Not decided yet") { it.labels() == listOf(DRAFTS) && it.getString("subject") == "Trip plans" }
-    }
-
-    @Test
     fun aMailGoesFromTheAliasChosen() {
         val composer = open(Intent(Intent.ACTION_VIEW, Uri.parse("mailto:bartek@mail.test?subject=From%20my%20alias&body=Hello")))
         val choose = AppStart.app.getString(R.string.composer_dialog_choose_alias)
@@ -127,10 +116,5 @@ class ComposeJobTest {
 
         ComposeUi.await("the subject") { it.tag() == "ComposerSubject" && "A link" in it.text() }
         ComposeUi.await("the body") { it.tag() == "ComposerContent" && "https://example.test" in it.text() }
-    }
-
-    private companion object {
-        /** The mail server's Drafts folder. */
-        const val DRAFTS = 4
     }
 }

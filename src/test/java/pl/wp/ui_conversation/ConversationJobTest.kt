@@ -19,7 +19,8 @@ import pl.wp.ui_conversation.ComposeUi.text
  * a tap opens the conversation screen on it, which shows the sender and the message, and a tap on
  * the message shows its body and its attachments; the message's operations reply to it in the
  * composer (its sender, its subject under the reply prefix, its quote), show its source and delete
- * it, which the mail server then holds in the trash.
+ * it; an opened conversation is read, and its bar marks it unread and moves it to a folder. What
+ * the operations change, the mail server holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobTest {
@@ -83,6 +84,19 @@ class ConversationJobTest {
     }
 
     @Test
+    fun theConversationsBarMarksItUnreadAndMovesItToAFolder() {
+        openLunch()
+        // An opened conversation is read.
+        ComposeUi.awaitOnServer(ANNA, LUNCH) { !it.getJSONObject("flags").getBoolean("unread") }
+        ComposeUi.awaitText(AppStart.app.getString(R.string.mark_as_unread)).click()
+        ComposeUi.awaitOnServer(ANNA, LUNCH) { it.getJSONObject("flags").getBoolean("unread") }
+        ComposeUi.awaitText(AppStart.app.getString(R.string.move)).click()
+        ComposeUi.awaitText("Work").click()
+        ComposeUi.awaitText(AppStart.app.getString(pl.wp.ui_shared.R.string.UI_MOVE_MESSAGES_DIALOG_CONFIRM_BUTTON)).click()
+        ComposeUi.awaitOnServer(ANNA, LUNCH) { it.labels() == listOf(WORK) }
+    }
+
+    @Test
     fun anExpandedMessageListsItsAttachments() {
         open("bartek@mail.test", "Report", "Anna Nowak", "The report is attached.")
         ComposeUi.awaitTag("AttachmentItem_report.png")
@@ -92,7 +106,8 @@ class ConversationJobTest {
         const val ANNA = "anna@mail.test"
         const val LUNCH = "Lunch tomorrow?"
 
-        /** The mail server's Trash folder. */
+        /** The mail server's folders: the trash and anna's own "Work". */
         const val TRASH = 3
+        const val WORK = 200
     }
 }

@@ -43,6 +43,7 @@ import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.LazyItemsFlow
 import pl.wp.domain.data.model.listing.MessageItem
 import pl.wp.domain.data.model.ListingRules
+import pl.wp.domain.data.model.ConversationsUndoMoveData
 import pl.wp.domain.data.model.MessageFolders
 import pl.wp.domain.data.model.MoveContext
 import pl.wp.domain.data.model.SourceFolder
@@ -196,9 +197,11 @@ internal class MessageDaoImpl(
         val request = requireNotNull(
             getMoveMessageRequest.createMoveMessageRequest(listingRules, listOf(mailId), sourceFolder, targetFolder, false, moveContext),
         )
+        val undoData = ConversationsUndoMoveData(listOf(MessageFolders(MailId(mailId), folderIds.toIdentifiers())))
         val swaps = moveMessagesResultToSwapFoldersMapper.map(remoteRepository.moveMessages(request)).messages
-        val folders = swaps[folderIds.toSet()] ?: return@mapCatching
+        val folders = swaps[folderIds.toSet()] ?: return@mapCatching undoData
         localRepository.setFolders(user, mapOf(mailId to folders.toList()))
+        undoData
     }
 
     override suspend fun removeMessages(

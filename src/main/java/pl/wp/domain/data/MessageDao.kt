@@ -7,6 +7,7 @@ import pl.wp.domain.data.model.LazyItemsFlow
 import pl.wp.domain.data.model.listing.MessageItem
 import pl.wp.domain.data.model.ListingRules
 import pl.wp.domain.data.model.MessageCoreData
+import pl.wp.domain.data.model.ConversationsUndoMoveData
 import pl.wp.domain.data.model.MessageFolders
 import pl.wp.domain.data.model.MoveContext
 import pl.wp.domain.data.model.SourceFolder
@@ -69,14 +70,17 @@ interface MessageDao {
         moveContext: MoveContext,
     )
 
-    /** Moves the one message out of the folder it is filed in, its conversation's others staying. */
+    /**
+     * Moves the one message out of the folder it is filed in, its conversation's others staying;
+     * gives its folders before the move (the undo's).
+     */
     suspend fun moveMessage(
         user: String,
         mailId: String,
         targetFolder: FolderIdentifier,
         listingRules: ListingRules,
         moveContext: MoveContext,
-    )
+    ): ConversationsUndoMoveData
 
     suspend fun updateMessagesUnreadFlag(user: String, messageIds: List<String>, read: Boolean)
 

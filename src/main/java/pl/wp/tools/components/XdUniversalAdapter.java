@@ -50,9 +50,10 @@ public class XdUniversalAdapter extends BaseAdapter {
 	}
 
 	public final synchronized void refresh() {
-		// Takes a copy of the provider's data, then rebuilds the type map so it matches the new
-		// cells.
-		cells = new ArrayList(dataProvider.getData());
+		// Takes a copy of the provider's data (a provider with nothing loaded yet gives null, and no
+		// cells), then rebuilds the type map so it matches the new cells.
+		java.util.List data = dataProvider.getData();
+		cells = data == null ? new ArrayList() : new ArrayList(data);
 		buildViewTypes();
 	}
 

@@ -171,13 +171,13 @@ class ConversationOperationsViewModelTest {
                 override suspend fun hasFolderCapacity() = true
             },
             object : MoveMessage {
-                override suspend fun invoke(mailId: String, destinationFolder: FolderIdentifier, moveContext: MoveContext) = Unit
+                override suspend fun invoke(mailId: String, destinationFolder: FolderIdentifier, moveContext: MoveContext) = null
             },
             object : UnspamMessage {
-                override suspend fun invoke(mailId: String, moveContext: MoveContext) = Unit
+                override suspend fun invoke(mailId: String, moveContext: MoveContext) = null
             },
             object : UndeleteMessage {
-                override suspend fun invoke(mailId: String, moveContext: MoveContext) = Unit
+                override suspend fun invoke(mailId: String, moveContext: MoveContext) = null
             },
             object : ConfirmReadMessage {
                 override suspend fun invoke(mailId: String) = Unit

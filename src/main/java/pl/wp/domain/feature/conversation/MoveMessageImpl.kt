@@ -2,6 +2,7 @@ package pl.wp.domain.feature.conversation
 
 import kotlinx.coroutines.flow.first
 import pl.wp.domain.data.MessageDao
+import pl.wp.domain.data.model.ConversationsUndoMoveData
 import pl.wp.domain.data.model.FolderIdentifier
 import pl.wp.domain.data.model.MoveContext
 import pl.wp.domain.feature.folders.RefreshFoldersCountersImpl
@@ -21,12 +22,13 @@ class MoveMessageImpl(
     private val requireLoggedUser: RequireLoggedUserImpl,
 ) : MoveMessage {
 
-    override suspend fun invoke(mailId: String, destinationFolder: FolderIdentifier, moveContext: MoveContext) {
-        clearUserOnForceLogout {
+    override suspend fun invoke(mailId: String, destinationFolder: FolderIdentifier, moveContext: MoveContext): ConversationsUndoMoveData? {
+        val undoData = clearUserOnForceLogout {
             val listingRules = observeListingRules.observeRules().first()
             messageDao.moveMessage(requireLoggedUser.require(), mailId, destinationFolder, listingRules, moveContext)
         }
         // A failed counters refresh does not fail the move.
         runCatching { refreshFoldersCounters() }
+        return undoData
     }
 }
