@@ -1,8 +1,10 @@
 package com.talsano.surveys
 
 import com.talsano.surveys.infrastructure.storage.respondent.TalsanoRespondentRepository
+import com.talsano.surveys.targeting.TalsanoTimeIntervalTargeting
 import com.talsano.surveys.targeting.TargetingEngine
 import com.talsano.surveys.traits.UserTrait
+import com.talsano.surveys.utils.TalsanoAppLifecycleProvider
 
 /**
  * The SDK's entry: the app tells it the screens it shows, its user's traits and its events, and
@@ -28,10 +30,21 @@ class Talsano(val component: TalsanoComponent) {
         displayEngine
     )
 
+    private val timeIntervalTargeting = TalsanoTimeIntervalTargeting(
+        component.timestampProvider,
+        TalsanoAppLifecycleProvider(component.appStateProvider),
+        component.logger,
+        component.mainDispatcher
+    )
+
     init {
         persistenceManager.restoreWorkspace(component.targetingFiltersFactory)
         // A new locale may change the locale audiences; the first value is the current one.
         component.localeProvider.localeObservable.subscribe { targetingEngine.refresh() }
+        // The surveys are checked again each minute the app is in the foreground, so targeting by
+        // the time since a trait's date takes effect while the app is open.
+        timeIntervalTargeting.onTrigger = { targetingEngine.refresh() }
+        timeIntervalTargeting.startTimer()
     }
 
     fun enterScreen(screenName: String) = targetingEngine.enterScreen(screenName)

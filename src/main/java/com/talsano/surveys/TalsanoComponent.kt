@@ -55,7 +55,9 @@ class TalsanoComponent(context: Context) {
     val localeProvider = AndroidLocaleProvider(appContext)
     val persistenceManager = PersistenceManager(SerializedSharedPrefsTalsanoStore(appContext, talsanoJson))
     val sessionStore = TalsanoSessionStore()
-    val targetingFiltersFactory = TargetingFiltersFactory(persistenceManager, sessionStore, timestampProvider, localeProvider, appContext)
+    val eventDelayTargeting = EventDelayTargetingImpl(timestampProvider, logger, mainDispatcher)
+    val targetingFiltersFactory =
+        TargetingFiltersFactory(persistenceManager, sessionStore, timestampProvider, localeProvider, appContext, eventDelayTargeting)
 
     val workspaceSerializer = TalsanoWorkspaceSerializer()
     val workspaceApi = TalsanoWorkspaceApi(
@@ -91,5 +93,4 @@ class TalsanoComponent(context: Context) {
     ).apply { displayDesignFactory = TalsanoDisplayDesignEngine() }
 
     val screenDelayTargeting = ScreenDelayTargeting(timestampProvider, logger, mainDispatcher)
-    val eventDelayTargeting = EventDelayTargetingImpl(timestampProvider, logger, mainDispatcher)
 }

@@ -8,6 +8,11 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import com.talsano.surveys.entities.models.AnswerValue
 import com.talsano.surveys.entities.models.RespondentEvent
+import com.talsano.surveys.entities.survey.EventTrigger
+import com.talsano.surveys.entities.survey.EventTriggerOccurrenceCount
+import com.talsano.surveys.entities.survey.EventTriggerProperty
+import com.talsano.surveys.entities.survey.EventTriggerPropertyOperator
+import com.talsano.surveys.entities.survey.EventTriggerSettings
 import com.talsano.surveys.entities.survey.SurveyTargeting
 import com.talsano.surveys.entities.survey.UserTraitAttribute
 import com.talsano.surveys.entities.survey.UserTraitsTargeting
@@ -18,6 +23,8 @@ import com.talsano.surveys.infrastructure.network.VisitData
 import com.talsano.surveys.infrastructure.network.VisitorData
 import com.talsano.surveys.infrastructure.network.toWorkspace
 import com.talsano.surveys.presentation.base.ActivityFinishListener
+import com.talsano.surveys.targeting.displayfilter.EventTriggerMatchType
+import com.talsano.surveys.targeting.displayfilter.TriggerCountOperator
 import com.talsano.surveys.entities.survey.questions.cta.ButtonLinkCtaSettings
 import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
@@ -165,6 +172,33 @@ class SurveyRulesTest {
 
         talsano.setUserTraits(listOf(UserTrait("signed_up", "2023-12-31T10:00:00+01:00")))
         assertEquals("early-users", shownSurvey())
+    }
+
+    @Test
+    fun anEventShowsItsSurveyWhenItsPropertiesAndOccurrenceCountMatch() {
+        useWorkspace(
+            survey(
+                "second-inbox-visit",
+                SurveyTargeting(
+                    events = listOf(
+                        EventTrigger(
+                            "trigger_event",
+                            listOf(EventTriggerProperty("folder", "inbox", EventTriggerPropertyOperator.EQUALS_TO)),
+                            EventTriggerMatchType.ALL,
+                            EventTriggerSettings(EventTriggerOccurrenceCount(TriggerCountOperator.MORE_THAN_OR_EQUAL_TO, listOf(2)))
+                        )
+                    )
+                )
+            )
+        )
+        assertNull(shownSurvey())
+        talsano.trackEvent("trigger_event", mapOf("folder" to "inbox"))
+        assertNull(shownSurvey())
+        talsano.trackEvent("trigger_event", mapOf("folder" to "sent"))
+        assertNull(shownSurvey())
+
+        talsano.trackEvent("trigger_event", mapOf("folder" to "inbox"))
+        assertEquals("second-inbox-visit", shownSurvey())
     }
 
     @Test

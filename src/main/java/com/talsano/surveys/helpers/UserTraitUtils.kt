@@ -5,14 +5,14 @@ import com.talsano.surveys.traits.UserTrait
 /**
  * Returns the first match only, or null when no trait has that key.
  */
-internal fun findUserIdTrait(traits: List<UserTrait>) = traits.firstOrNull { it.key == "user_id" }
+internal fun List<UserTrait>.findUserIdTrait() = firstOrNull { it.key == "user_id" }
 
-internal fun findUserKeyTrait(traits: List<UserTrait>) = traits.firstOrNull { it.key == "user_key" }
+internal fun List<UserTrait>.findUserKeyTrait() = firstOrNull { it.key == "user_key" }
 
-internal fun mergeTraits(oldTraits: ArrayList<UserTrait>, newTraits: List<UserTrait>): List<UserTrait> {
+internal fun ArrayList<UserTrait>.mergeTraits(newTraits: List<UserTrait>): List<UserTrait> {
     val lhs = newTraits.associateBy { it.key }
-    val rhs = oldTraits.associateBy{ it.key }
-    // With a duplicate key, the entry from oldTraits is kept because the right-hand map wins.
+    val rhs = associateBy{ it.key }
+    // With a duplicate key, the entry from the receiver (the old traits) is kept because the right-hand map wins.
     val resultedMap = lhs + rhs
 
     return resultedMap.values.toList()

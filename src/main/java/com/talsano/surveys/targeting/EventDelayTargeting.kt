@@ -1,7 +1,9 @@
 package com.talsano.surveys.targeting
 
 /**
- * Declares no members, so implementing it adds no required methods.
+ * Holds the tracked events whose surveys wait for a delay after them.
  */
 interface EventDelayTargeting {
+    /** The events held for the survey. */
+    fun getDelaysForEvent(surveyId: String): List<ActiveEvent>
 }

@@ -23,7 +23,7 @@ class EventDelayTargetingImpl(
 
     var onDelayElapsed: () -> Unit = {}
 
-    fun getDelaysForEvent(surveyId: String): List<ActiveEvent> {
+    override fun getDelaysForEvent(surveyId: String): List<ActiveEvent> {
         return events
             .filter { it.surveyId == surveyId }
             .map { it.activeEvent }

@@ -7,7 +7,7 @@ import com.talsano.surveys.utils.TalsanoAppLifecycleProvider
 import com.talsano.surveys.utils.TimestampProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ internal class TalsanoTimeIntervalTargeting(
     private val timestampProvider: TimestampProvider,
     appLifecycleProvider: AppLifecycleProvider,
     private val logger: SdkLogger,
-    scopeContext: HandlerContext
+    scopeContext: HandlerDispatcher
 ) {
     private var timerJob: Job? = null
     private val scope = CoroutineScope(scopeContext)
@@ -40,7 +40,7 @@ internal class TalsanoTimeIntervalTargeting(
                 }
                 is TalsanoAppLifecycleProvider.TalsanoBackgroundEvent -> {
                     isForeground = false
-                    val now = timestampProvider.epochTimeMillis
+                    val now = timestampProvider.timestampMillis()
                     elapsedMillis += (now - lastCheckedAt)
                     lastCheckedAt = now
                     // Cancelling interrupts the pending delay, so onTrigger never fires while in
@@ -71,7 +71,7 @@ internal class TalsanoTimeIntervalTargeting(
             while (this.isActive) {
                 // Marks the start of each wait so the background handler can add partial progress,
                 // e.g. lastCheckedAt 1000 and background at 31000 adds 30000.
-                lastCheckedAt = timestampProvider.epochTimeMillis
+                lastCheckedAt = timestampProvider.timestampMillis()
                 delay(intervalMillis)
                 logger.logTagged("Targeting", "Time interval targeting triggered")
                 onTrigger()

@@ -9,6 +9,7 @@ import com.talsano.surveys.infrastructure.storage.TalsanoSessionStore
 import com.talsano.surveys.infrastructure.storage.TalsanoSuggestionsRepository
 import com.talsano.surveys.infrastructure.storage.contacts.ContactsRepository
 import com.talsano.surveys.infrastructure.storage.interfaces.SuggestionsRepository
+import com.talsano.surveys.targeting.displayfilter.EventDisplayFilter
 import com.talsano.surveys.utils.TimestampProvider
 
 /**
@@ -52,7 +53,7 @@ class TargetingEngine(
                 survey.targeting.screens.map { ScreenDelayTrigger(it, survey.targeting.screenDelaySeconds) }
             }.toSet()
             eventDelayTargeting.triggers = surveys.flatMap { survey ->
-                survey.targeting.events.map { EventDelayTrigger(it, survey.id, 0L) }
+                survey.targeting.events.map { EventDelayTrigger(it.name, survey.id, it.settings.timeoutMs ?: 0L) }
             }
             logger.logTagged("Targeting", "Workspace with ${surveys.size} surveys in use")
             updateScreens()
@@ -96,9 +97,9 @@ class TargetingEngine(
         }
     }
 
-    /** True when a survey of the workspace is shown by this event. */
+    /** True when a survey of the workspace waits for a delay after this event. */
     fun isTargetedEvent(event: ActiveEvent): Boolean =
-        surveys.any { event.name in it.targeting.events }
+        surveys.any { survey -> survey.displayFilters.any { it is EventDisplayFilter && it.hasMatchingTrigger(event) } }
 
     fun refresh() {
         synchronized(lock) {
@@ -107,12 +108,11 @@ class TargetingEngine(
             val event = sessionStore.currentEvent
             val survey = surveys.firstOrNull { survey ->
                 (survey.id !in seen || survey.targeting.repeatable) &&
-                    (survey.targeting.events.isEmpty() || event?.name in survey.targeting.events) &&
                     survey.audienceFilters.all { it.matches() } &&
                     survey.displayFilters.all { it.shouldDisplay() }
             } ?: return
             logger.logTagged("Targeting", "Presenting survey ${survey.id}")
-            if (event != null && event.name in survey.targeting.events) sessionStore.currentEvent = null
+            if (event != null && survey.targeting.events.any { it.name == event.name }) sessionStore.currentEvent = null
             sessionStore.sessionFlag = true
             persistenceManager.addSeenSurvey(survey.id, timestampProvider.timestampMillis())
             presenter.present(survey)

@@ -29,6 +29,7 @@ import com.talsano.surveys.core.targeting.displayfilter.SurveyChanceDisplayFilte
 import com.talsano.surveys.entities.survey.SurveyTargeting
 import com.talsano.surveys.entities.survey.UserTraitAttribute
 import com.talsano.surveys.infrastructure.storage.TalsanoSessionStore
+import com.talsano.surveys.targeting.displayfilter.EventDisplayFilter
 import com.talsano.surveys.utils.AndroidScreenOrientationProviderImpl
 import com.talsano.surveys.utils.TimestampProvider
 
@@ -41,7 +42,8 @@ class TargetingFiltersFactory(
     private val sessionStore: TalsanoSessionStore,
     private val timestampProvider: TimestampProvider,
     private val localeProvider: AndroidLocaleProvider,
-    private val context: Context
+    private val context: Context,
+    private val eventDelayTargeting: EventDelayTargeting
 ) {
     fun createAudienceFilters(targeting: SurveyTargeting): List<AudienceFilter> =
         listOfNotNull(
@@ -83,6 +85,7 @@ class TargetingFiltersFactory(
         listOf(
             ScreenDisplayFilter(targeting.screens, targeting.screenDelaySeconds.toLong(), sessionStore, timestampProvider),
             SurveyChanceDisplayFilter(surveyId, targeting.chance, sessionStore),
-            OneSurveyInSessionDisplayFilter(targeting.oneSurveyInSession, sessionStore)
+            OneSurveyInSessionDisplayFilter(targeting.oneSurveyInSession, sessionStore),
+            EventDisplayFilter(surveyId, targeting.events, sessionStore, eventDelayTargeting, timestampProvider)
         )
 }

@@ -86,7 +86,7 @@ data class UserTraitAttribute(
 /**
  * When a survey may be shown: the screens that show it and after how many seconds, the chance in
  * percent, the platforms and screen orientations, whether the user must be known, the events that
- * show it and whether it may be shown again after it was seen.
+ * show it (with their rules) and whether it may be shown again after it was seen.
  */
 @Serializable
 data class SurveyTargeting(
@@ -106,7 +106,7 @@ data class SurveyTargeting(
     val screenOrientationNot: Boolean = false,
     @SerialName("known_user")
     val knownUser: Boolean? = null,
-    val events: List<String> = emptyList(),
+    val events: List<EventTrigger> = emptyList(),
     @SerialName("user_traits")
     val userTraits: UserTraitsTargeting? = null,
     @SerialName("one_survey_in_session")

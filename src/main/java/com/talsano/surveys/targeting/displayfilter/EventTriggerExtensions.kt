@@ -28,7 +28,7 @@ fun matchesProperty(property: EventTriggerProperty, activeEvent: ActiveEvent): B
     val expected = property.expected
     // When the key is absent, only DOES_NOT_EXIST matches, and a null comparison gives false
     // instead of throwing.
-    val value = activeEvent.properties[property.key]
+    val value = activeEvent.properties[property.key]?.toString()
     return if (value != null) {
         // When a value is present, a null comparison throws.
         when (property.comparison!!) {

@@ -56,15 +56,15 @@ internal class MessageAttributesLocalDtoToEntityMapper(
     val foldersIds = from.folderIds.mapNotNull { it.toIntOrNull() }
 
     val invoiceFlashcards = fromAttributes.invoiceFlashcards.map { dto ->
-      invoiceFlashcardMapper.toEntity(fromAttributes.id!!, dto)
+      invoiceFlashcardMapper.toEntity(fromAttributes.mailId, dto)
     }
     val deliveryFlashcards = fromAttributes.deliveryFlashcards.map { dto ->
-      deliveryFlashcardMapper.toDeliveryFlashcardEntity(fromAttributes.id!!, dto)
+      deliveryFlashcardMapper.toDeliveryFlashcardEntity(fromAttributes.mailId, dto)
     }
     // The concatenation fixes the flashcard order: invoices, then deliveries, then e-deliveries.
     val flashcards1: List<Flashcard> = invoiceFlashcards + deliveryFlashcards
     val eDeliveryFlashcards = fromAttributes.eDeliveryFlashcards.map { dto ->
-      eDeliveryFlashcardMapper.toEDeliveryFlashcardEntity(fromAttributes.id!!, dto)
+      eDeliveryFlashcardMapper.toEDeliveryFlashcardEntity(fromAttributes.mailId, dto)
     }
     val flashcards = flashcards1 + eDeliveryFlashcards
     // valueOf throws for a stored name that matches no constant. Only a null status skips the

@@ -34,15 +34,15 @@ internal class MessageAttributesSummaryMapper(
     val isMailing = fromAttributes.isMailing
 
     val invoiceFlashcards = fromAttributes.invoiceFlashcards.map { dto ->
-      invoiceFlashcardMapper.toEntity(fromAttributes.id!!, dto)
+      invoiceFlashcardMapper.toEntity(fromAttributes.mailId, dto)
     }
     val deliveryFlashcards = fromAttributes.deliveryFlashcards.map { dto ->
-      deliveryFlashcardMapper.toDeliveryFlashcardEntity(fromAttributes.id!!, dto)
+      deliveryFlashcardMapper.toDeliveryFlashcardEntity(fromAttributes.mailId, dto)
     }
     // Same order as the full Message: invoices, deliveries, then e-deliveries.
     val flashcards1: List<Flashcard> = invoiceFlashcards + deliveryFlashcards
     val eDeliveryFlashcards = fromAttributes.eDeliveryFlashcards.map { dto ->
-      eDeliveryFlashcardMapper.toEDeliveryFlashcardEntity(fromAttributes.id!!, dto)
+      eDeliveryFlashcardMapper.toEDeliveryFlashcardEntity(fromAttributes.mailId, dto)
     }
     val flashcards = flashcards1 + eDeliveryFlashcards
 

@@ -4,7 +4,6 @@ import com.talsano.surveys.core.targeting.TargetingMode
 import com.talsano.surveys.core.targeting.backend.BackendTargetingResultStore
 import com.talsano.surveys.core.targeting.backend.CoreBackendTargetingAudienceResult
 import com.talsano.surveys.core.targeting.backend.TalsanoBackendTargetingResultStore
-import unnamed.ExceptionThrowers
 
 /**
  * Audience used to store and interact with filter provided using API targeting.
@@ -36,6 +35,6 @@ class BackendTargetingAudienceFilter(
      * The check is inclusive: a result whose cacheUntilMs equals the current time still matches.
      */
     private fun hasNotExpired(result: CoreBackendTargetingAudienceResult) =
-        ((resultStore as TalsanoBackendTargetingResultStore).timestampProvider as ExceptionThrowers)
-            .currentTimeMillis() <= result.cacheUntilMs
+        (resultStore as TalsanoBackendTargetingResultStore).timestampProvider
+            .timestampMillis() <= result.cacheUntilMs
 }

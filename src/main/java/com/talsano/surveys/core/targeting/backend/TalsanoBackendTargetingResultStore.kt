@@ -3,7 +3,7 @@ package com.talsano.surveys.core.targeting.backend
 import com.talsano.surveys.core.targeting.TargetingMode
 import com.talsano.surveys.utils.TimestampProvider
 
-class TalsanoBackendTargetingResultStore(private val timestampProvider: TimestampProvider) :
+class TalsanoBackendTargetingResultStore(val timestampProvider: TimestampProvider) :
     BackendTargetingResultStore {
 
     var targetingMode: TargetingMode = TargetingMode.LOCAL
@@ -11,7 +11,7 @@ class TalsanoBackendTargetingResultStore(private val timestampProvider: Timestam
     /**
      * Read-only collections, so an update assigns a whole new map or set instead of mutating.
      */
-    var audienceResults = mapOf<String, CoreBackendTargetingAudienceResult>()
+    var audienceResults = mapOf<Long, CoreBackendTargetingAudienceResult>()
 
     var surveyResults = mapOf<String, CoreBackendTargetingSurveyResult>()
 

@@ -23,11 +23,11 @@ class ShapeDrawableLoader(
             "stars" -> context.getDrawable(2131231011)
             else -> null
         } ?: return null
-        val selectedOpacity = if (isSelected) MicroColorControlOpacity.ShapeSelected.opacity else MicroColorControlOpacity.ShapeNotSelected.opacity
-        // Selected and unselected shapes use the same accent colour and differ only in opacity.
+        val selectedOpacity = if (isSelected) MicroColorControlOpacity.ShapeSelected.opacityValue else MicroColorControlOpacity.ShapeNotSelected.opacityValue
+        // Selected and unselected shapes use the same answer colour and differ only in opacity.
         val selectedColorWithOpacity = ColorHelper.applyOpacity(
-            selectedOpacity,
-            colorScheme.accent
+            colorScheme.answer,
+            selectedOpacity
         )
         val colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
             selectedColorWithOpacity,

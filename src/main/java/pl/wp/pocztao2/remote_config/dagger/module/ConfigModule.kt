@@ -9,7 +9,7 @@ class ConfigModule {
     /**
      * Returns the shared default Firebase instance, not a new one.
      */
-    internal fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig {
+    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig {
         return FirebaseRemoteConfig.getInstance()
     }
 

@@ -31,6 +31,6 @@ public final class ConfigModule_ProvideFirebaseConfigFactory implements Factory<
    */
   public static Config provideFirebaseConfig(ConfigModule instance, FirebaseConfig firebaseConfig) {
     instance.provideConfig(firebaseConfig);
-    return Preconditions.f(firebaseConfig);
+    return Preconditions.checkNotNullFromProvides(firebaseConfig);
   }
 }

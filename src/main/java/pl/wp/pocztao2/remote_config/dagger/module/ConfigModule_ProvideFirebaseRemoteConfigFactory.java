@@ -23,6 +23,6 @@ public final class ConfigModule_ProvideFirebaseRemoteConfigFactory
    * ConfigModule.provideFirebaseRemoteConfig.
    */
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig(ConfigModule instance) {
-    return Preconditions.f(instance.provideFirebaseRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfig());
   }
 }

@@ -8,7 +8,7 @@ import pl.wp.pocztao2.remote_config.base.Feature
 class FlagsOnboardingFeature(
     val enabled: Boolean
 ) : Feature {
-    override fun isEnabled(): Boolean = enabled
+    fun isEnabled(): Boolean = enabled
 
     /**
      * The empty companion exists so extension members can be declared on it.

@@ -2,9 +2,10 @@ package pl.wp.pocztao2.remote_config.features.onboarding
 
 import pl.wp.pocztao2.remote_config.base.Config
 import pl.wp.pocztao2.remote_config.base.FeatureProvider
+import pl.wp.pocztao2.remote_config.config.FirebaseConfig
 
 class ListingOnboardingFeatureProvider(
-    private val config: Config
+    private val config: FirebaseConfig
 ) : FeatureProvider<ListingOnboardingFeature> {
 
     /**
@@ -13,7 +14,7 @@ class ListingOnboardingFeatureProvider(
      */
     override fun get(): ListingOnboardingFeature = synchronized(Config::class) {
         ListingOnboardingFeature(
-            enabled = config.getBoolean("ListingOnboarding_enabled")
+            enabled = config.isEnabled("ListingOnboarding_enabled")
         )
     }
 }

@@ -10,7 +10,7 @@ data class SecureAuthFeature(
     val periodInDays: Long,
     val timeoutInMillis: Long
 ) : Feature {
-    override fun isEnabled(): Boolean = enabled
+    fun isEnabled(): Boolean = enabled
 
     /**
      * The empty companion exists so extension members can be declared on it.

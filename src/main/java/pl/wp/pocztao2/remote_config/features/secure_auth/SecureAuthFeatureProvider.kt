@@ -3,9 +3,10 @@ package pl.wp.pocztao2.remote_config.features.secure_auth
 import javax.inject.Inject
 import pl.wp.pocztao2.remote_config.base.Config
 import pl.wp.pocztao2.remote_config.base.FeatureProvider
+import pl.wp.pocztao2.remote_config.config.FirebaseConfig
 
 class SecureAuthFeatureProvider @Inject constructor(
-    private val config: Config
+    private val config: FirebaseConfig
 ) : FeatureProvider<SecureAuthFeature> {
     /**
      * Both numbers are floored. A config period of 0 becomes 2 days, and a timeout of 500 becomes
@@ -13,7 +14,7 @@ class SecureAuthFeatureProvider @Inject constructor(
      */
     override fun get() = synchronized(Config::class) {
         SecureAuthFeature(
-            enabled = config.getBoolean("SecureAuth_enabled"),
+            enabled = config.isEnabled("SecureAuth_enabled"),
             periodInDays = config.getConfigValueAtLeast("SecureAuth_periodInDays", 2),
             timeoutInMillis = config.getConfigValueAtLeast("SecureAuth_timeoutInMillis", 2000)
         )
@@ -22,7 +23,7 @@ class SecureAuthFeatureProvider @Inject constructor(
     /**
      * This is a member extension, usable only inside this provider.
      */
-    fun Config.getConfigValueAtLeast(name: String, minimal: Long) =
-        getLong(name).coerceAtLeast(minimal)
+    fun FirebaseConfig.getConfigValueAtLeast(name: String, minimal: Long) =
+        remoteConfig.getLong(name).coerceAtLeast(minimal)
 
 }

@@ -11,7 +11,7 @@ import pl.wp.pocztao2.utils.json.JsonConverter
 class SecureAuthenticationStore @Inject constructor(
     clock: Clock,
     preferencesProvider: @JvmSuppressWildcards Provider< SharedPreferences>,
-    jsonConverter: JsonConverter
+    jsonConverter: JsonConverter<Any>
 ) : ExpirableSharedPreferencesStore<String>(
     KEY,
     EXPIRATION_TIME_MILLIS_DEFAULT,
@@ -25,7 +25,7 @@ class SecureAuthenticationStore @Inject constructor(
      * 172,800,000 ms. SecureAuthFeatureProvider keeps periodInDays at 2 or more.
      */
     fun saveFeature(feature: SecureAuthFeature) {
-        expirationMillis(feature.periodInDays * MILLI_IN_DAY)
+        setExpirationMillis(feature.periodInDays * MILLI_IN_DAY)
     }
 
     private companion object {

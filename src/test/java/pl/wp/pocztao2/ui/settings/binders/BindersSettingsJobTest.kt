@@ -1,90 +1,57 @@
 package pl.wp.pocztao2.ui.settings.binders
 
-import android.app.Application
-import android.os.Looper
-import com.airbnb.mvrx.Mavericks
+import androidx.activity.ComponentActivity
 import com.airbnb.mvrx.withState
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import pl.wp.domain.data.model.BindersMode
-import pl.wp.domain.data.model.BindersModeId
-import pl.wp.domain.data.model.ClassicBinderIdentifier
-import pl.wp.domain.data.model.ListingSettings
-import pl.wp.domain.feature.settings.binders.GetListingSettings
-import pl.wp.domain.feature.settings.binders.SetListingSettings
-import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl
-import pl.wp.pocztao2.ui.settings.binders.BindersState.Settings.ClassicBinderId
-import pl.wp.pocztao2.ui.settings.binders.BindersState.Settings.Mode
-import pl.wp.pocztao2.ui.settings.binders.mapper.BinderIdentifierEntityToStateMapper
-import pl.wp.pocztao2.ui.settings.binders.mapper.ClassicBinderEntityToStateMapper
-import pl.wp.pocztao2.ui.settings.binders.mapper.ListingSettingsEntityToStateMapper
-import pl.wp.pocztao2.ui.settings.binders.mapper.ListingSettingsStateToEntityMapper
+import pl.wp.pocztao2.AppStart
+import pl.wp.pocztao2.R
+import pl.wp.pocztao2.ui.MainScreenUi.await
+import pl.wp.pocztao2.ui.MainScreenUi.awaitText
+import pl.wp.pocztao2.ui.MainScreenUi.awaitOpened
+import pl.wp.pocztao2.ui.MainScreenUi.tapText
+import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
+import pl.wp.ui_home.HomeState
 
 /**
- * The binders settings job: the stored listing settings are shown, a picked mode changes them and
- * closing the screen stores them and closes it.
+ * The binders settings job from the app's start: settings -> segregator, the binders turned off
+ * there are stored on leaving, and the inbox then lists the mail that the promotions binder held.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindersSettingsJobTest {
 
-    /** The user's stored settings, as the listing rules store keeps them. */
-    private class Store(var settings: ListingSettings) : GetListingSettings, SetListingSettings {
-        override suspend fun invoke(): ListingSettings = settings
-        override suspend fun invoke(settings: ListingSettings) {
-            this.settings = settings
-        }
-    }
+    @Before
+    fun start() = AppStart.start()
 
-    private fun <T> BindersViewModel.await(read: (BindersState) -> T?, expected: T): T? {
-        var value: T? = null
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value = withState(this) { read(it) }
-            if (value == expected) return value
-            Thread.sleep(20)
-        }
-        return value
-    }
+    @After
+    fun stop() = AppStart.stop()
 
     @Test
-    fun `classic mode picked from none turns promotions and social on and is stored on close`() {
-        Mavericks.initialize(RuntimeEnvironment.getApplication())
-        // Classic with every binder off is how "no binders" is stored.
-        val store = Store(
-            ListingSettings(
-                selectedBinderModeId = BindersModeId.CLASSIC,
-                classicBindersState = ClassicBinderIdentifier.entries.map { BindersMode.Classic.BinderState(it, false) },
-            )
-        )
-        val viewModel = BindersViewModel(
-            BindersState(),
-            store,
-            store,
-            ListingSettingsEntityToStateMapper(ClassicBinderEntityToStateMapper(BinderIdentifierEntityToStateMapper())),
-            ListingSettingsStateToEntityMapper(),
-            CoroutineDispatchersImpl(),
-        )
-        assertEquals(Mode.NONE, viewModel.await({ it.settings()?.mode }, Mode.NONE))
+    fun turningTheBindersOffListsTheirMailInTheInbox() {
+        AppStart.signIn("anna@mail.test", "anna")
+        val main = AppStart.launch()
+        fun listed(until: (List<String>) -> Boolean) = await("inbox listing") {
+            main.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().singleOrNull()?.takeIf { it.view != null }?.let { inbox ->
+                withState(inbox.homeViewModel) { s -> s.conversations.map { it.subject }.takeIf { s.listingItemsStatus == HomeState.ListingItemsStatus.SUCCESS && until(it) } }
+            }
+        }
+        assertEquals(listOf("Lunch tomorrow?", "Your electricity invoice"), listed { it.size >= 2 })
 
-        viewModel.onModeSelected(Mode.CLASSIC)
-        val enabled = setOf(ClassicBinderId.PROMOTIONS, ClassicBinderId.SOCIAL)
-        assertEquals(
-            enabled,
-            viewModel.await({ s -> s.settings()?.classicBinders?.filter { it.isEnabled }?.map { it.id }?.toSet() }, enabled),
-        )
+        tapText(main.getString(R.string.navigation_settings))
+        tapText(main.getString(R.string.settings_segregators_title))
+        @Suppress("UNCHECKED_CAST")
+        val binders = main.awaitOpened(Class.forName("pl.wp.pocztao2.ui.activity.settings.ActivitySettingsBinders") as Class<ComponentActivity>)
+        // The stored classic binders are loaded and listed.
+        awaitText(binders.getString(R.string.classic_binders_section_title))
+        tapText(binders.getString(R.string.settings_binder_none_title))
+        binders.onBackPressedDispatcher.onBackPressed()
+        await("binders settings closed") { binders.isFinishing.takeIf { it } }
 
-        viewModel.onClose()
-        assertEquals(BindersState.Action.CloseAction, viewModel.await({ it.action }, BindersState.Action.CloseAction))
-        assertEquals(BindersModeId.CLASSIC, store.settings.selectedBinderModeId)
-        assertEquals(
-            setOf(ClassicBinderIdentifier.PROMOTIONS, ClassicBinderIdentifier.SOCIAL),
-            store.settings.classicBindersState.filter { it.isEnabled }.map { it.id }.toSet(),
-        )
+        tapText(main.getString(R.string.navigation_inbox))
+        listed { "Winter sale" in it }
     }
 }

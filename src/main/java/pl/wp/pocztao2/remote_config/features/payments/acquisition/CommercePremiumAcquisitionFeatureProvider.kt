@@ -4,13 +4,14 @@ import kotlinx.serialization.json.Json
 
 import pl.wp.pocztao2.remote_config.base.Config
 import pl.wp.pocztao2.remote_config.base.FeatureProvider
-import pl.wp.pocztao2.remote_config.base.getConfigValue
+import pl.wp.pocztao2.remote_config.base.getString
+import pl.wp.pocztao2.remote_config.config.FirebaseConfig
 
 /**
  * Provider for [CommercePremiumAcquisitionFeature].
  */
 class CommercePremiumAcquisitionFeatureProvider(
-    private val config: Config
+    private val config: FirebaseConfig
 ) : FeatureProvider<CommercePremiumAcquisitionFeature> {
 
     /**
@@ -19,7 +20,7 @@ class CommercePremiumAcquisitionFeatureProvider(
      */
     override fun get(): CommercePremiumAcquisitionFeature {
         synchronized(Config::class) {
-            return getConfigValue(config, "Commerce_premium_acquisition")
+            return config.getString("Commerce_premium_acquisition")
                 ?.let { jsonString ->
                     runCatching {
                         // With the default Json, malformed text, an unknown key or any absent

@@ -3,16 +3,17 @@ package pl.wp.pocztao2.remote_config.features.payments.acquisition
 import kotlinx.serialization.json.Json
 import pl.wp.pocztao2.remote_config.base.Config
 import pl.wp.pocztao2.remote_config.base.FeatureProvider
-import pl.wp.pocztao2.remote_config.base.getRawValue
+import pl.wp.pocztao2.remote_config.base.getString
+import pl.wp.pocztao2.remote_config.config.FirebaseConfig
 
-class OnDeletePremiumAcquisitionFeatureProvider(private val config: Config) :
+class OnDeletePremiumAcquisitionFeatureProvider(private val config: FirebaseConfig) :
     FeatureProvider<OnDeletePremiumAcquisitionFeature> {
     /**
      * Locks on the Config class object, so this read waits on any other code holding that same
      * lock.
      */
     override fun get(): OnDeletePremiumAcquisitionFeature = synchronized(Config::class) {
-        val rawValue = config.getRawValue(FEATURE_KEY)
+        val rawValue = config.getString(FEATURE_KEY)
         rawValue?.let {
             // Malformed JSON, unknown keys or absent fields throw here; any failure, like a
             // missing key, yields the disabled default.

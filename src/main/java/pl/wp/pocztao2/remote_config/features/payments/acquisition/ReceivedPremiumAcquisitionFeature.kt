@@ -8,7 +8,7 @@ import pl.wp.pocztao2.remote_config.base.Feature
  */
 @Serializable
 data class ReceivedPremiumAcquisitionFeature(
-    override val enabled: Boolean,
+    val enabled: Boolean,
     val message: String?,
     val messageColorHex: String?,
     val iconColorHex: String?,

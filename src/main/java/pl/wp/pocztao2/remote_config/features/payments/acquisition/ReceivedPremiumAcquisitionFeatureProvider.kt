@@ -3,10 +3,11 @@ package pl.wp.pocztao2.remote_config.features.payments.acquisition
 import kotlinx.serialization.json.Json
 import pl.wp.pocztao2.remote_config.base.Config
 import pl.wp.pocztao2.remote_config.base.FeatureProvider
-import pl.wp.pocztao2.remote_config.base.getRemoteString
+import pl.wp.pocztao2.remote_config.base.getString
+import pl.wp.pocztao2.remote_config.config.FirebaseConfig
 
 class ReceivedPremiumAcquisitionFeatureProvider(
-    private val config: Config,
+    private val config: FirebaseConfig,
 ) : FeatureProvider<ReceivedPremiumAcquisitionFeature> {
     /**
      * Locks on the Config class object itself, the same monitor every provider here uses, so their
@@ -15,7 +16,7 @@ class ReceivedPremiumAcquisitionFeatureProvider(
     override fun get(): ReceivedPremiumAcquisitionFeature = synchronized(Config::class) {
         // A missing key, malformed JSON or an unknown key (rejected by the default Json) all yield
         // the disabled default; decode errors never escape.
-        config.getRemoteString("Received_premium_acquisition")?.let { serializedInAppMessageFeature ->
+        config.getString("Received_premium_acquisition")?.let { serializedInAppMessageFeature ->
             runCatching { Json.decodeFromString<ReceivedPremiumAcquisitionFeature>(serializedInAppMessageFeature) }
                 .getOrNull() ?: defaultFeature()
         } ?: defaultFeature()
@@ -24,11 +25,11 @@ class ReceivedPremiumAcquisitionFeatureProvider(
     private fun defaultFeature() =
         ReceivedPremiumAcquisitionFeature(
             enabled = false,
-            messageBody = null,
-            titleColorHex = null,
-            backgroundColorHex = null,
-            backgroundGradientHex = listOf(),
-            backgroundGradientOrientation = 0,
-            appearanceTime = 0,
+            message = null,
+            messageColorHex = null,
+            iconColorHex = null,
+            backgroundHex = listOf(),
+            appearanceTimeMillis = 0,
+            reappearanceTimeMillis = 0,
         )
 }

@@ -9,7 +9,7 @@ import pl.wp.pocztao2.remote_config.base.Feature
  */
 @Serializable
 data class ReminderPremiumAcquisitionFeature(
-    override val enabled: Boolean,
+    val enabled: Boolean,
     val timedMessages: List<TimedMessage>,
     val messageColorHex: String?,
     val iconColorHex: String?,
