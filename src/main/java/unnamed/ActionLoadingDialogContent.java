@@ -29,7 +29,7 @@ public final class ActionLoadingDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags get bit 1 set before being passed on, so 6 becomes 7. The defaults
         // value is passed through unchanged.
-        ActionLoadingDialogKt.LoadingDialog(this.action, this.messageRes, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
-        return Unit.a;
+        ActionLoadingDialogKt.LoadingDialog(this.action, this.messageRes, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

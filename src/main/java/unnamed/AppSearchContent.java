@@ -46,9 +46,9 @@ public final class AppSearchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Only the first flag word gets the low bit. The second passes through
-        // RecomposeScopeImplKt.a as is. Keep that split if parameters move between the two words.
-        int updatedFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
-        int updatedFlags2 = RecomposeScopeImplKt.a(this.changedFlags2);
+        // updateChangedFlags as is. Keep that split if parameters move between the two words.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Composer composer = (Composer) obj;
         // Argument order must match drawSearchField exactly. `cornerRadius` and `enabled` are
         // unboxed primitives here.

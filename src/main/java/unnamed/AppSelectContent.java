@@ -59,7 +59,7 @@ public final class AppSelectContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured flags. defaults is forwarded untouched, so
                 // arguments that were defaulted stay defaulted.
-                int changed = RecomposeScopeImplKt.a(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppSelectKt.appSelectWithText(str, this.modifier, str2, this.iconRes, this.colors, this.enabled, this.selected, this.trailingContent, this.onClick, composer, changed, this.defaults);
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class AppSelectContent implements Function2 {
                 AnnotatedString annotatedString2 = (AnnotatedString) this.label;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = RecomposeScopeImplKt.a(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppSelectKt.appSelect(annotatedString, this.modifier, annotatedString2, this.iconRes, this.colors, this.enabled, this.selected, this.trailingContent, this.onClick, composer, changed, this.defaults);
                 return unit;
             }

@@ -32,11 +32,11 @@ public final class AttachmentCallbackAdapter implements Function1 {
             case 0:
                 // A null attachment throws here, before the callback sees it.
                 attachment.getClass();
-                attachmentsCallbacks.onAttachmentClick.invoke(message, attachment);
+                attachmentsCallbacks.getOnAttachmentClick().invoke(message, attachment);
                 return unit;
             default:
                 attachment.getClass();
-                attachmentsCallbacks.onAttachmentDownload.invoke(message, attachment);
+                attachmentsCallbacks.getOnAttachmentDownload().invoke(message, attachment);
                 return unit;
         }
     }

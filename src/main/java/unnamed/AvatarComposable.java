@@ -41,10 +41,10 @@ public final class AvatarComposable implements Function2 {
         switch (kind) {
             case 0:
                 // Both kinds pass the fixed mask 7, which has bits 0 to 2 set.
-                AvatarKt.InitialsAvatar(modifier, appAvatarColors, text, composer, RecomposeScopeImplKt.a(7));
+                AvatarKt.InitialsAvatar(modifier, appAvatarColors, text, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
-                AvatarKt.AvatarOrPlaceholder(modifier, appAvatarColors, text, composer, RecomposeScopeImplKt.a(7));
+                AvatarKt.AvatarOrPlaceholder(modifier, appAvatarColors, text, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

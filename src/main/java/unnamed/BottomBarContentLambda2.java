@@ -32,7 +32,7 @@ public final class BottomBarContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // | 1 forces the lowest bit before the conversion, e.g. changed = 6 becomes 7.
-        BottomBarKt.LandscapeBottomBar(this.paddingValues, this.height, this.content, composer, RecomposeScopeImplKt.a(this.changed | 1));
+        BottomBarKt.LandscapeBottomBar(this.paddingValues, this.height, (Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

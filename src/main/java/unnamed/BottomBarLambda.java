@@ -37,7 +37,7 @@ implements Function2 {
         // OR with 1 sets the lowest bit of the stored flags. defaults is passed unchanged as the
         // last argument, after the composer.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BottomBarKt.BottomBar(this.padding, this.height, this.content, composer, flags, this.defaults);
+        BottomBarKt.BottomBar(this.padding, this.height, (Function2) this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class BottomBarTabComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of changed is set before the mask is passed on, for example 4 becomes 5.
-        BottomBarTabKt.TabIcon(this.tintState, this.tabIndex, this.flags, this.selected, composer, RecomposeScopeImplKt.a(this.changed | 1));
+        BottomBarTabKt.TabIcon(this.tintState, this.tabIndex, this.flags, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class BottomBarTabContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is added to the captured flags. The defaults mask is forwarded as is.
-        BottomBarTabKt.BottomBarTabLayout(this.scope, this.modifier, this.width, this.height, this.onClick, this.content, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+        BottomBarTabKt.BottomBarTabLayout(this.scope, this.modifier, this.width, this.height, this.onClick, (Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

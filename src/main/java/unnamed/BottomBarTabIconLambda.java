@@ -42,13 +42,13 @@ public final class BottomBarTabIconLambda implements Function4 {
         // set are kept.
         if ((intValue & 6) == 0) {
 
-            i2 |= ((GapComposer) composer).g(booleanValue) ? 4 : 2;
+            i2 |= ((GapComposer) composer).changed(booleanValue) ? 4 : 2;
 
         }
 
         if ((intValue & 48) == 0) {
 
-            i2 |= ((intValue & 64) == 0 ? ((GapComposer) composer).f(tintState) : ((GapComposer) composer).h(tintState)) ? 32 : 16;
+            i2 |= ((intValue & 64) == 0 ? ((GapComposer) composer).changed(tintState) : ((GapComposer) composer).changedInstance(tintState)) ? 32 : 16;
 
         }
 
@@ -60,9 +60,9 @@ public final class BottomBarTabIconLambda implements Function4 {
 
         Unit unit = Unit.INSTANCE;
 
-        if (!((GapComposer) composer).N(i3, z2)) {
+        if (!((GapComposer) composer).shouldExecute(z2, i3)) {
 
-            ((GapComposer) composer).Q();
+            ((GapComposer) composer).skipToGroupEnd();
 
             return unit;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import pl.wp.ui_shared.components.desing_system.forms.checkbox.AppCheckboxMarkKt;
 
 /**
- * Holds the arguments of one AppCheckboxMark call so the composition can call it again with the
+ * Holds the arguments of one CheckboxBox call so the composition can call it again with the
  * same values. The second invoke argument is never read.
  */
 public final class CheckboxMarkContent implements Function2 {
@@ -23,7 +23,7 @@ public final class CheckboxMarkContent implements Function2 {
         // Bit 0 is always set here before the flags are rewritten; the stored flags themselves are
         // never modified.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        AppCheckboxMarkKt.AppCheckboxMark(interactionSource, checkedColor, borderColor, checkmarkColor, toggleState, modifier, $composer, $dirty, defaultBits);
+        AppCheckboxMarkKt.CheckboxBox(interactionSource, checkedColor, borderColor, checkmarkColor, toggleState, modifier, $composer, $dirty, defaultBits);
         return Unit.INSTANCE;
     }
     // </editor-fold>

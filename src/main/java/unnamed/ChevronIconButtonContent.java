@@ -33,7 +33,7 @@ public final class ChevronIconButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The captured flags are passed with bit 0 set. For example, 6 becomes 7.
-        ChevronIconButtonKt.ChevronIconButton(this.expanded, enabled, this.color, onClick, composer, RecomposeScopeImplKt.a(this.changedBits | 1));
-        return Unit.a;
+        ChevronIconButtonKt.ChevronIconButton(this.expanded, enabled, this.color, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), 0);
+        return Unit.INSTANCE;
     }
 }

@@ -81,14 +81,14 @@ public final class ComposableButtonContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // changed | 1 sets bit 0 of the stored mask before it goes through
                 // RecomposeScopeImplKt.a. For example, 6 becomes 7.
-                AppBadgeKt.ClickableAppBadge(text, this.modifier, this.enabled, this.onClick, badgeContent, composer, RecomposeScopeImplKt.a(changed | 1), this.changedBits);
+                AppBadgeKt.ClickableAppBadge(text, this.modifier, this.enabled, this.onClick, badgeContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.changedBits);
                 return unit;
             case 1:
                 StatefulAppButtonColors colors = (StatefulAppButtonColors) content;
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) block;
                 Composer frameComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppButtonsKt.AppButtonFrame(this.enabled, colors, lambda, this.modifier, this.onClick, frameComposer, RecomposeScopeImplKt.a(changed | 1), this.changedBits);
+                AppButtonsKt.AppButtonFrame(this.enabled, colors, (Function3) lambda, this.modifier, this.onClick, frameComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.changedBits);
                 return unit;
             default:
                 String label = (String) content;
@@ -97,7 +97,7 @@ public final class ComposableButtonContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The roles differ here: changed is passed as an ordinary argument, and
                 // changedBits is the mask that gets bit 0 set.
-                PrimaryButtonsKt.PrimaryButtonWithContent(label, this.modifier, buttonContent, this.enabled, this.changed, this.onClick, buttonComposer, RecomposeScopeImplKt.a(this.changedBits | 1));
+                PrimaryButtonsKt.PrimaryButtonWithContent(label, this.modifier, buttonContent, this.enabled, this.changed, this.onClick, buttonComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
         }
     }

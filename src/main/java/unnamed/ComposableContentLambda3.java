@@ -59,7 +59,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 // The low bit is set on the stored flags before they go through
                 // updateChangedFlags. This re-invocation passes the captured flags, not
                 // changedArg.
-                AndroidPopup_androidKt.a(popupPositionProvider, onDismissRequest, popupProperties, popupContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                AndroidPopup_androidKt.Popup(popupPositionProvider, onDismissRequest, popupProperties, (Function2) popupContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 String sheetTitle = (String) this.text;
@@ -69,7 +69,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 Composer sheetComposer = (Composer) composerArg;
                 int sheetChanged = this.changedFlags | 1;
                 ((Integer) changedArg).intValue();
-                AppModalBottomSheetKt.AppModalBottomSheet(sheetTitle, sheetModifier, onDismiss, sheetContent, sheetComposer, RecomposeScopeImplKt.updateChangedFlags(sheetChanged), this.defaultFlags);
+                AppModalBottomSheetKt.AppModalBottomSheet(sheetTitle, sheetModifier, onDismiss, (Function2) sheetContent, sheetComposer, RecomposeScopeImplKt.updateChangedFlags(sheetChanged), this.defaultFlags);
                 return Unit.INSTANCE;
             case 2:
                 String noticeText = (String) this.text;

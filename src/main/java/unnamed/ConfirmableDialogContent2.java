@@ -61,9 +61,9 @@ public final class ConfirmableDialogContent2 implements Function2 {
         ((Integer) changedArg).getClass();
         // Only changed gets its low bit set before conversion. For example, 6 becomes 7, while
         // changed1 is converted as is and defaults is passed unchanged.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
-        int updatedChanged1 = RecomposeScopeImplKt.a(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ConfirmableAppDialogKt.confirmableAppDialog(this.modifier, this.iconRes, this.title, this.message, this.onDismissRequest, this.onConfirm, this.onDismiss, this.titleContent, this.textContent, this.dismissOnBackPress, this.dismissOnClickOutside, this.scrollState, this.confirmButton, this.dismissButton, composer, updatedChanged, updatedChanged1, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ConversationClickAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 action = this.action;
         FolderId folderId = this.folderId;
         switch (kind) {
@@ -37,7 +37,7 @@ public final class ConversationClickAction implements Function0 {
                 // result skips the attachment click, but the event has already been sent.
                 ConversationSelectedPageContext conversationSelectedPageContext = (ConversationSelectedPageContext) action.invoke();
                 if (conversationSelectedPageContext != null) {
-                    conversationSelectedPageContext.onAttachmentClick.invoke();
+                    conversationSelectedPageContext.getOnAttachmentClick().invoke();
                 }
                 return unit;
             case 1:

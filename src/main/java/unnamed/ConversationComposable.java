@@ -37,10 +37,10 @@ public final class ConversationComposable implements Function2 {
         switch (kind) {
             case 0:
                 // Both kinds set bit 0 of changed before passing it on, for example 0 becomes 1.
-                ConversationKt.conversationPreview(conversation, composer, RecomposeScopeImplKt.a(changed | 1));
+                ConversationKt.conversationPreview(conversation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                ConversationKt.contentPreviewRow(conversation, composer, RecomposeScopeImplKt.a(changed | 1));
+                ConversationKt.contentPreviewRow(conversation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

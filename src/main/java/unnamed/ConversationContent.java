@@ -54,8 +54,8 @@ public final class ConversationContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = RecomposeScopeImplKt.a(1);
-        ConversationKt.conversationItem(this.conversation, this.modifier, this.checked, this.selectionMode, this.onClick, this.onLongClick, this.onAvatarClick, this.onStarredChange, this.onReadChange, this.onCheckedChange, this.onDelete, this.onArchive, this.onMove, composer, updatedChanged);
-        return Unit.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+        ConversationKt.conversationItem(this.conversation, this.modifier, this.checked, this.selectionMode, this.onClick, this.onLongClick, this.onAvatarClick, this.onStarredChange, this.onReadChange, this.onCheckedChange, this.onDelete, this.onArchive, this.onMove, composer, updatedChanged, 0);
+        return Unit.INSTANCE;
     }
 }

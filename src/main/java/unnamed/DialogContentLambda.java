@@ -14,7 +14,7 @@ import pl.wp.ui_shared.components.dialogs.AnimatedDialogsKt;
 
 /**
  * Re-invokes a dialog call with the captured arguments. Selector 0 goes to
- * AndroidDialog_androidKt.a and any other selector goes to AnimatedDialog.
+ * Dialog and any other selector goes to AnimatedDialog.
  */
 public final class DialogContentLambda implements Function2 {
     public final int selector;
@@ -39,14 +39,14 @@ public final class DialogContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit is set on the stored changed flags before they pass through
                 // RecomposeScopeImplKt.a. The stored field itself stays unchanged.
-                AndroidDialog_androidKt.a(this.onDismiss, this.properties, this.content, composer, RecomposeScopeImplKt.a(this.changed | 1));
-                Unit unit = Unit.a;
+                AndroidDialog_androidKt.Dialog(this.onDismiss, this.properties, (Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AnimatedDialogsKt.AnimatedDialog(this.onDismiss, this.properties, this.content, composer2, RecomposeScopeImplKt.a(this.changed | 1));
-                Unit unit2 = Unit.a;
+                AnimatedDialogsKt.AnimatedDialog(this.onDismiss, this.properties, (Function2) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -34,11 +34,11 @@ public final class DraftContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:
-                // The lowest bit is set before the flags pass through a. For example, 6 becomes 7.
-                DraftContentKt.DraftStatusRow(draft, composer, RecomposeScopeImplKt.a(changed | 1));
+                // The lowest bit is set before the flags pass through updateChangedFlags. For example, 6 becomes 7.
+                DraftContentKt.DraftStatusRow(draft, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                DraftContentKt.DraftStatusIcon(draft, composer, RecomposeScopeImplKt.a(changed | 1));
+                DraftContentKt.DraftStatusIcon(draft, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

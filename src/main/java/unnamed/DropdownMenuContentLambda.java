@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +49,7 @@ public final class DropdownMenuContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the stored flags before updateChangedFlags.
-        AppDropdownMenuKt.AppDropdownMenu(this.expanded, this.onDismiss, this.modifier, this.shape, this.backgroundColor, this.contentColor, this.items, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        AppDropdownMenuKt.AppDropdownMenu(this.expanded, this.onDismiss, this.modifier, this.shape, this.backgroundColor, this.contentColor, (Function3) this.items, (Function3) this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

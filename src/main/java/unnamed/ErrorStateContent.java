@@ -39,13 +39,13 @@ public final class ErrorStateContent implements Function2 {
             case 0:
                 // The cancel branch passes 7 as its flag value, while the other two branches pass
                 // 1. None uses flags captured from a caller.
-                CancelButtonKt.CancelButton(RecomposeScopeImplKt.a(7), composer, modifier, onClick);
+                CancelButtonKt.CancelButton(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return unit;
             case 1:
-                ListingErrorBoxKt.ListingErrorBox(RecomposeScopeImplKt.a(1), composer, modifier, onClick);
+                ListingErrorBoxKt.ListingErrorBox(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                PaymentsUnavailableKt.PaymentsUnavailableScreen(RecomposeScopeImplKt.a(1), composer, modifier, onClick);
+                PaymentsUnavailableKt.PaymentsUnavailableScreen(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return unit;
         }
     }

@@ -41,7 +41,7 @@ public final class FolderItemContent implements Function2 {
         // OR-ing in 1 sets the lowest changed bit, which forces the restarted call to recompose.
         // updateChangedFlags then adapts the stored flags for the new call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        FolderItemKt.FolderItem(this.title, this.count, this.icon, this.modifier, this.color, this.textStyle, composer5, changed);
+        FolderItemKt.FolderItem(this.title, this.count, (Function2) this.icon, this.modifier, this.color, this.textStyle, composer5, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import pl.wp.ui_shared.folders.dialogs.upsert.FolderNameKt;
 import pl.wp.ui_shared.folders.dialogs.upsert.InputValidationResult;
 
 /**
- * Re-runs FolderName with the captured name, validation result, color and callback when its scope
+ * Re-runs folderNameField with the captured name, validation result, color and callback when its scope
  * restarts.
  */
 public final class FolderNameLambda implements Function2 {
@@ -31,9 +31,9 @@ public final class FolderNameLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         // Built from the constant 1 alone, so the changed value given to the constructor never
-        // reaches FolderName. Only the force bit is passed.
+        // reaches folderNameField. Only the force bit is passed.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        FolderNameKt.FolderName(this.name, this.validationResult, this.color, this.onValueChange, composer, updatedFlags);
+        FolderNameKt.folderNameField(this.name, this.validationResult, this.color, this.onValueChange, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

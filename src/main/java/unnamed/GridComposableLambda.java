@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import pl.wp.ui_shared.components.GridColumns;
@@ -39,7 +40,7 @@ public final class GridComposableLambda implements Function2 {
         // stored changed value with bit 0 set, then pass through updateChangedFlags; for example,
         // 4 becomes 5.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        GridKt.Grid(this.columns, this.horizontalSpacing, this.verticalSpacing, this.items, this.content, (Composer) composerObj, updatedFlags);
+        GridKt.Grid(this.columns, this.horizontalSpacing, this.verticalSpacing, this.items, (Function3) this.content, (Composer) composerObj, updatedFlags);
         return Unit.INSTANCE;
     }
 }

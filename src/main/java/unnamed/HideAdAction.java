@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import pl.wp.domain.data.model.MoveContext;
 import pl.wp.scriptorium.Scriptorium;
 import pl.wp.ui_conversation.stats.ConversationsEvent;
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState;
@@ -42,20 +43,20 @@ public final class HideAdAction implements Function0 {
             case 0:
                 Scriptorium.sendEvent(new ConversationsEvent.Click.HideAdConfirm(folderId));
                 // Starts the operation with the HideAd exactly as captured.
-                ConversationOperationsViewModel.startOperation(conversationOperationsViewModel, hideAd);
-                // Runs only after startOperation returns; an exception there skips it.
+                conversationOperationsViewModel.handleOperation(hideAd, MoveContext.OTHER);
+                // Runs only after handleOperation returns; an exception there skips it.
                 onDone.invoke();
                 return unit;
             default:
                 Scriptorium.sendEvent(new ConversationsEvent.Click.HideAdOffer(folderId));
-                List list = hideAd.items;
-                DomainFolderId domainFolderId = hideAd.folderId;
+                List list = hideAd.getConversationIds();
+                DomainFolderId domainFolderId = hideAd.getSourceFolder();
                 // Throws if items is null, after the event was sent but before any operation
                 // starts.
                 list.getClass();
                 // Starts a copy of the captured HideAd with the same items and folder, but with
                 // the third argument forced to true.
-                ConversationOperationsViewModel.startOperation(conversationOperationsViewModel, new ConversationOperationsState.ConversationsOperation.HideAd(list, domainFolderId, true));
+                conversationOperationsViewModel.handleOperation(new ConversationOperationsState.ConversationsOperation.HideAd(list, domainFolderId, true), MoveContext.OTHER);
                 onDone.invoke();
                 return unit;
         }

@@ -38,9 +38,9 @@ public final class HomeTopBarComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only null-checked by getClass. The flags always come from
-        // RecomposeScopeImplKt.a(1), so every call passes the same value whatever the caller sent.
-        int updatedChanged = RecomposeScopeImplKt.a(1);
-        HomeTopBarKt.HomeTopBar(this.title, this.subtitle, this.modifier, this.colors, this.onNavigationClick, this.onSearchClick, this.onMoreClick, composer, updatedChanged);
+        // RecomposeScopeImplKt.updateChangedFlags(1), so every call passes the same value whatever the caller sent.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+        HomeTopBarKt.HomeTopBar(this.title, this.subtitle, this.modifier, this.colors, this.onNavigationClick, this.onSearchClick, this.onMoreClick, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

@@ -37,8 +37,8 @@ public final class InvoiceDetailsContentFunction implements Function2 {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is set on the captured flags, so 4 becomes 5. defaults is passed on unchanged.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         InvoiceDetailsDialogKt.DetailRow(this.labelId, this.value, this.modifier, this.textStyle, this.enabled, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

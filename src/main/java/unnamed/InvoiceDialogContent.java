@@ -41,13 +41,13 @@ public final class InvoiceDialogContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) changedArg).intValue();
-                InvoiceDetailsDialogKt.InvoiceDetailsDialog(this.first, this.second, this.invoiceViewModel, this.foldersViewModel, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                InvoiceDetailsDialogKt.InvoiceDetailsDialog(this.first, this.second, this.invoiceViewModel, this.foldersViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) changedArg).intValue();
-                InvoicePaymentSuccessScreenKt.InvoicePaymentSuccessScreen(this.first, this.second, this.invoiceViewModel, this.foldersViewModel, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                InvoicePaymentSuccessScreenKt.InvoicePaymentSuccessScreen(this.first, this.second, this.invoiceViewModel, this.foldersViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                return Unit.INSTANCE;
         }
     }
 }

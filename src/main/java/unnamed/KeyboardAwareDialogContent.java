@@ -6,11 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import pl.wp.ui_shared.components.dialogs.KeyboardAwareDialogsKt;
 
 /**
- * Re-invokes KeyboardAwareDialog with the arguments captured at construction. Both variants are
+ * Re-invokes KeyboardAwareDialogs with the arguments captured at construction. Both variants are
  * identical.
  */
 public final class KeyboardAwareDialogContent implements Function2 {
@@ -44,17 +45,17 @@ public final class KeyboardAwareDialogContent implements Function2 {
                 ((Integer) flagsArg).intValue();
                 // OR-ing 1 sets the lowest bit of the captured changed mask. For example, 6
                 // becomes 7 before it goes through RecomposeScopeImplKt.a.
-                int updatedChanged = RecomposeScopeImplKt.a(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Object param = this.dialogParam;
                 // defaults is passed on as captured, without the bit change applied to changed.
-                KeyboardAwareDialogsKt.KeyboardAwareDialog(param, this.dialogFlag, this.content, composer, updatedChanged, this.defaults);
+                KeyboardAwareDialogsKt.KeyboardAwareDialogs(param, this.dialogFlag, (Function3) this.content, composer, updatedChanged, this.defaults);
                 return unit;
             default:
                 Composer defaultComposer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int defaultChanged = RecomposeScopeImplKt.a(changed | 1);
+                int defaultChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Object defaultParam = this.dialogParam;
-                KeyboardAwareDialogsKt.KeyboardAwareDialog(defaultParam, this.dialogFlag, this.content, defaultComposer, defaultChanged, this.defaults);
+                KeyboardAwareDialogsKt.KeyboardAwareDialogs(defaultParam, this.dialogFlag, (Function3) this.content, defaultComposer, defaultChanged, this.defaults);
                 return unit;
         }
     }

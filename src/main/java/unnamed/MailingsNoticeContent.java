@@ -47,12 +47,12 @@ public final class MailingsNoticeContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of flags is set before conversion, so 4 becomes 5. Variant 1 converts the
                 // constant 1 instead.
-                MailingsScreenKt.TitleWithSubtitle(str, str2, modifier, composer, RecomposeScopeImplKt.a(this.flags | 1));
+                MailingsScreenKt.TitleWithSubtitle(str, str2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NoticeKt.SimpleNoticeText(str, modifier, str2, composer2, RecomposeScopeImplKt.a(1), this.flags);
+                NoticeKt.SimpleNoticeText(str, modifier, str2, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
         }
         return unit;

@@ -27,37 +27,37 @@ public final class MessageActionInvoker implements Function0 {
         switch (this.variant) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                this.callbacks.onUnspamClick.invoke(this.message);
+                this.callbacks.getOnUnspamClick().invoke(this.message);
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
-                this.callbacks.onUndeleteClick.invoke(this.message);
+                this.callbacks.getOnUndeleteClick().invoke(this.message);
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                this.callbacks.onReadConfirmationClick.invoke(this.message);
+                this.callbacks.getOnReadConfirmationClick().invoke(this.message);
                 return unit3;
             case 3:
                 Unit unit4 = Unit.INSTANCE;
-                this.callbacks.onReadConfirmationCancel.invoke(this.message);
+                this.callbacks.getOnReadConfirmationCancel().invoke(this.message);
                 return unit4;
             case 4:
                 Unit unit5 = Unit.INSTANCE;
-                this.callbacks.onUnsubscribeClick.invoke(this.message);
+                this.callbacks.getOnUnsubscribeClick().invoke(this.message);
                 return unit5;
             case 5:
                 Unit unit6 = Unit.INSTANCE;
-                this.callbacks.onDeleteDangerousMessageClick.invoke(this.message);
+                this.callbacks.getOnDeleteDangerousMessageClick().invoke(this.message);
                 return unit6;
             case 6:
                 Unit unit7 = Unit.INSTANCE;
-                this.callbacks.onReportSpamClick.invoke(this.message);
+                this.callbacks.getOnReportSpamClick().invoke(this.message);
                 return unit7;
             // Every variant value not listed above, including 7 and negative values, invokes
             // onMarkMessageSafeClick.
             default:
                 Unit unit8 = Unit.INSTANCE;
-                this.callbacks.onMarkMessageSafeClick.invoke(this.message);
+                this.callbacks.getOnMarkMessageSafeClick().invoke(this.message);
                 return unit8;
         }
     }

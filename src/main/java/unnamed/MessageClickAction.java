@@ -37,11 +37,11 @@ public final class MessageClickAction implements Function0 {
                 // The event is dispatched before the callback runs, so it is recorded even if the
                 // callback throws. Both callbacks get the same message item.
                 Scriptorium.dispatchEvent(new ConversationsEvent.Click.MessageOperationsMenu(folderId));
-                messageCallbacks.onMessageOperationsClick.invoke(messageItem);
+                messageCallbacks.getOnMessageOperationsClick().invoke(messageItem);
                 return unit;
             default:
                 Scriptorium.dispatchEvent(new ConversationsEvent.Click.DetailsOpen(folderId));
-                messageCallbacks.onMessageDetailsClick.invoke(messageItem);
+                messageCallbacks.getOnMessageDetailsClick().invoke(messageItem);
                 return unit;
         }
     }

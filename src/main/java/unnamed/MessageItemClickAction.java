@@ -28,11 +28,11 @@ public final class MessageItemClickAction implements Function0 {
         Function1 function1 = this.onClick;
         switch (i) {
             case 0:
-                function1.c(messageItem);
-                return Unit.a;
+                function1.invoke(messageItem);
+                return Unit.INSTANCE;
             default:
-                function1.c(messageItem);
-                return Unit.a;
+                function1.invoke(messageItem);
+                return Unit.INSTANCE;
         }
     }
 }

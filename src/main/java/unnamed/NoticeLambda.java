@@ -42,8 +42,8 @@ public final class NoticeLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The captured flags get bit 1 set, for example 4 becomes 5. invoke's own int is
         // discarded.
-        int updatedFlags = RecomposeScopeImplKt.a(this.$changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         NoticeKt.NoticeContent(this.$text, this.$noticeType, this.$color, this.$modifier, this.$actionLabel, this.$onAction, this.$icon, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

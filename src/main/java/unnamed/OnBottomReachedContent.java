@@ -34,12 +34,12 @@ public final class OnBottomReachedContent implements Function2 {
         // The second invoke argument is ignored.
         switch (this.variant) {
             case 0:
-                OnBottomReachedKt.OnBottomReached(this.listState, this.threshold, this.onBottomReached, composer, RecomposeScopeImplKt.a(49));
+                OnBottomReachedKt.OnBottomReached(this.listState, this.threshold, this.onBottomReached, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                pl.wp.ui_home.components.OnBottomReachedKt.OnBottomReached(this.listState, this.threshold, this.onBottomReached, composer, RecomposeScopeImplKt.a(49));
+                pl.wp.ui_home.components.OnBottomReachedKt.OnBottomReached(this.listState, this.threshold, this.onBottomReached, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class OuterSwipeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The changed-flags argument is a fixed constant, so every call passes the same flags
         // whatever the caller's state.
-        OuterSwipeToActionKt.swipeToDismissContent(this.swipeState, this.threshold, this.actions, this.background, this.content, this.foreground, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(224265));
+        OuterSwipeToActionKt.SwipeToDismissContent(this.swipeState, this.threshold, this.actions, (Function2) this.background, (Function2) this.content, (Function2) this.foreground, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(224265), 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import pl.wp.ui_home.components.conversation.OuterSwipeToActionKt;
 
 /**
- * Re-invokes swipeToActionStart with the values captured at construction. The variant argument
+ * Re-invokes SwipeToActionStart with the values captured at construction. The variant argument
  * plays no part here.
  */
 public final class OuterSwipeToActionContent implements Function2 {
@@ -36,7 +37,7 @@ public final class OuterSwipeToActionContent implements Function2 {
         ((Integer) flagsArg).intValue();
         // The same constant is passed through RecomposeScopeImplKt.a on every call, whatever flags
         // arrive.
-        OuterSwipeToActionKt.swipeToActionStart(this.actionKey, this.threshold, this.startValue, this.endValue, this.content, composer, RecomposeScopeImplKt.a(24577));
+        OuterSwipeToActionKt.SwipeToActionStart(this.actionKey, this.threshold, this.startValue, this.endValue, (Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

@@ -40,9 +40,9 @@ public final class ParentFolderLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Unlike the sibling lambdas, no captured flags are ORed in, so every call passes
-        // RecomposeScopeImplKt.a(1).
-        int updatedFlags = RecomposeScopeImplKt.a(1);
-        ParentFolderKt.parentFolderDropdown(this.$modifier, this.$selectedId, this.$tint, this.$folders, this.$onDismiss, this.$onSelect, composer, updatedFlags);
-        return Unit.a;
+        // RecomposeScopeImplKt.updateChangedFlags(1).
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        ParentFolderKt.parentFolderDropdown(this.$modifier, this.$selectedId, this.$tint, this.$folders, this.$onDismiss, this.$onSelect, composer, updatedFlags, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 0 composes the badge content inside a skippable group. Kind 1 and any other value re-run
- * PaymentStatusBadge or PaymentStatusBadgeContent with a changed value of 1, ignoring the Integer
+ * PaymentStatusBadge or PaymentStatusIcon with a changed value of 1, ignoring the Integer
  * passed in.
  */
 public final class PaymentStatusBadgeLambda implements kotlin.jvm.functions.Function2 {
@@ -34,17 +34,17 @@ public final class PaymentStatusBadgeLambda implements kotlin.jvm.functions.Func
                 boolean parametersChanged = (changed & 3) != 2;
                 androidx.compose.runtime.GapComposer gapComposer = (androidx.compose.runtime.GapComposer) composer;
                 // Compose the content only when needed, otherwise skip the group
-                if (gapComposer.N(changed & 1, parametersChanged)) {
-                    pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusBadgeContent(paymentStatus, gapComposer, 0);
+                if (gapComposer.shouldExecute(parametersChanged, changed & 1)) {
+                    pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusIcon(paymentStatus, gapComposer, 0);
                 } else {
-                    gapComposer.Q();
+                    gapComposer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusBadge(paymentStatus, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusBadgeContent(paymentStatus, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusIcon(paymentStatus, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

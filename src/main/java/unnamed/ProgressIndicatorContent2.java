@@ -35,14 +35,14 @@ public final class ProgressIndicatorContent2 implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                // The progress indicator uses RecomposeScopeImplKt.a(7), while navigation
-                // protection uses a(1).
-                int changed = RecomposeScopeImplKt.a(7);
-                AppCircularProgressIndicatorKt.AppCircularProgressIndicator(f, changed, composer, modifier);
+                // The progress indicator uses updateChangedFlags(7), while navigation protection uses
+                // updateChangedFlags(1).
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                AppCircularProgressIndicatorKt.AppCircularProgressIndicator(modifier, f, composer, changed, 0);
                 return unit;
             default:
-                int changed2 = RecomposeScopeImplKt.a(1);
-                AppNavigationProtectionKt.AppNavigationProtection(f, changed2, composer, modifier);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                AppNavigationProtectionKt.AppNavigationProtection(f, modifier, composer, changed2);
                 return unit;
         }
     }

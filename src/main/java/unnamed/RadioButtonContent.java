@@ -41,9 +41,9 @@ public final class RadioButtonContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // The incoming Integer is only null-checked; RecomposeScopeImplKt.a(1) is always passed.
-        int changed = RecomposeScopeImplKt.a(1);
-        AppRadioButtonKt.AppRadioButton(this.modifier, this.selected, this.enabled, this.size, this.titleRes, this.subtitleRes, this.iconRes, this.onClick, (Composer) obj, changed);
+        // The incoming Integer is only null-checked; RecomposeScopeImplKt.updateChangedFlags(1) is always passed.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        AppRadioButtonKt.AppRadioButton(this.modifier, this.selected, this.enabled, this.size, this.titleRes, this.subtitleRes, this.iconRes, this.onClick, (Composer) obj, changed, 0);
         return Unit.INSTANCE;
     }
 }

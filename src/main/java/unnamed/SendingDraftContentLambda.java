@@ -40,35 +40,35 @@ implements Function2 {
                 HomeState.SendingDraft draft = this.draft;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                SendingDraftKt.DraftDetails(draft, composer, RecomposeScopeImplKt.a(this.flags | 1));
+                SendingDraftKt.DraftDetails(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 HomeState.SendingDraft draft = this.draft;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                SendingDraftKt.DraftSubject(draft, composer, RecomposeScopeImplKt.a(this.flags | 1));
+                SendingDraftKt.DraftSubject(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 HomeState.SendingDraft draft = this.draft;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                SendingDraftKt.DraftBody(draft, composer, RecomposeScopeImplKt.a(this.flags | 1));
+                SendingDraftKt.DraftBody(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 HomeState.SendingDraft draft = this.draft;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                SendingDraftKt.DraftStatusBadge(draft, composer, RecomposeScopeImplKt.a(this.flags | 1));
+                SendingDraftKt.DraftStatusBadge(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 HomeState.SendingDraft draft = this.draft;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                SendingDraftKt.DraftRecipients(draft, composer, RecomposeScopeImplKt.a(this.flags | 1));
+                SendingDraftKt.DraftRecipients(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -36,10 +36,10 @@ public final class SwipeActionRowContent implements Function3 {
                 GapComposer gapComposer = (GapComposer) composer;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false, while 17 and 0 give true.
-                if (gapComposer.N(flags & 1, (flags & 17) != 16)) {
+                if (gapComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ConversationWithActionKt.SwipeActionContent(this.configuration, gapComposer, 0);
                 } else {
-                    gapComposer.Q();
+                    gapComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -48,10 +48,10 @@ public final class SwipeActionRowContent implements Function3 {
                 int flags2 = ((Number) obj3).intValue();
                 rowScope2.getClass();
                 GapComposer gapComposer2 = (GapComposer) composer2;
-                if (gapComposer2.N(flags2 & 1, (flags2 & 17) != 16)) {
+                if (gapComposer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     ConversationWithActionKt.SwipeActionContent(this.configuration, gapComposer2, 0);
                 } else {
-                    gapComposer2.Q();
+                    gapComposer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -43,10 +43,10 @@ public final class ThemedContentLambda implements Function2 {
             case 0:
                 // Bit 0 is always set before passing through RecomposeScopeImplKt.a; for example,
                 // 4 becomes 5.
-                AppColorsThemeKt.AppColorsTheme(flag, content, composer2, RecomposeScopeImplKt.a(changedFlags | 1), bitmask);
+                AppColorsThemeKt.AppColorsTheme(flag, (Function2) content, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), bitmask);
                 return unit;
             default:
-                KeyboardAwareDialogsKt.KeyboardAwareDialogs(flag, content, composer2, RecomposeScopeImplKt.a(changedFlags | 1), bitmask);
+                KeyboardAwareDialogsKt.KeyboardAwareDialogs(flag, (Function2) content, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), bitmask);
                 return unit;
         }
     }

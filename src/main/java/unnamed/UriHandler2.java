@@ -27,7 +27,7 @@ public final class UriHandler2 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Destination.NewMessageData newMessageData;
@@ -36,11 +36,11 @@ public final class UriHandler2 implements Function1 {
                 // http and https URLs go to the function in `primaryState`, and mailto links to
                 // the one in `secondaryState`. Any other scheme is silently ignored.
                 if (URLUtil.isNetworkUrl(url)) {
-                    ((Function1) this.primaryState.getValue()).c(url);
+                    ((Function1) this.primaryState.getValue()).invoke(url);
                 } else if ("mailto".equals(uri.getScheme())) {
                     MailTo mailTo = MailTo.parse(uri.toString());
                     newMessageData = NewMessageDataKt.toNewMessageData(mailTo);
-                    ((Function1) this.secondaryState.getValue()).c(newMessageData);
+                    ((Function1) this.secondaryState.getValue()).invoke(newMessageData);
                 }
                 return Unit.INSTANCE;
             default:

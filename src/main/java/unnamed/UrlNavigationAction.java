@@ -45,7 +45,7 @@ public final class UrlNavigationAction implements Function0 {
                 // getClass() throws NullPointerException on a null router before setValue is
                 // reached.
                 router.getClass();
-                router.currentRoute.setValue(browserRoute);
+                router.getCurrentRoute().setValue(browserRoute);
                 return unit;
             default:
                 beforeNavigate.invoke();
@@ -54,7 +54,7 @@ public final class UrlNavigationAction implements Function0 {
                 ShareUrlRoute shareUrlRoute = new ShareUrlRoute(url);
                 Router shareRouter = (Router) shareNavigateTo;
                 shareRouter.getClass();
-                shareRouter.currentRoute.setValue(shareUrlRoute);
+                shareRouter.getCurrentRoute().setValue(shareUrlRoute);
                 return unit;
         }
     }

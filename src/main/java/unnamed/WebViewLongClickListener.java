@@ -61,7 +61,7 @@ public final class WebViewLongClickListener implements View.OnLongClickListener 
             // parsing.
             String extra2 = hitTestResult.getExtra();
             if (extra2 != null) {
-                Destination.NewMessageData newMessageData = NewMessageDataKt.toNewMessageData(MailTo.a("mailto:".concat(extra2)));
+                Destination.NewMessageData newMessageData = NewMessageDataKt.toNewMessageData(MailTo.parse("mailto:".concat(extra2)));
                 this.mailToAction.invoke(newMessageData);
                 return true;
             }

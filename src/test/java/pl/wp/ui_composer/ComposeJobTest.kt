@@ -8,13 +8,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import com.airbnb.mvrx.withState
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pl.wp.data.draft_attachment.service.SharedAttachmentImportService
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.activity.composer.ActivityComposer
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
@@ -29,8 +33,9 @@ import pl.wp.ui_shared.folders.SystemFolderId
  * Write and send: the inbox's compose button opens the composer on a new message, which takes a
  * recipient, a subject and a body, sends on the send button and closes, and the mail server
  * delivers the mail to the recipient and the sender's app lists it in Sent; a mail without a subject
- * goes only once the user confirms it; a mail goes from the alias chosen; a mailto link and a shared
- * text open the composer filled in.
+ * goes only once the user confirms it; a mail goes from the alias chosen; a mailto link opens the
+ * composer filled in, and a shared text with a file (through the manifest's share entry) too; a file
+ * picked or shared goes with the mail.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeJobTest {
@@ -111,10 +116,46 @@ class ComposeJobTest {
     }
 
     @Test
-    fun aSharedTextOpensTheComposerFilledIn() {
-        open(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "A link").putExtra(Intent.EXTRA_TEXT, "https://example.test"))
+    fun aFilePickedGoesWithTheMail() {
+        val file = File(AppStart.app.cacheDir, "notes.txt").apply { writeText("Trip notes") }
+        val composer = open(Intent(Intent.ACTION_VIEW, Uri.parse("mailto:bartek@mail.test?subject=With%20notes&body=Attached")))
+        ComposeUi.await("the attach button") { AppStart.app.getString(R.string.composer_attachments_description) in it.text() }.click()
+        // The system's file picker hands back the file.
+        val picker = AppStart.await { shadowOf(composer).nextStartedActivityForResult }
+        shadowOf(composer).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        ComposeUi.awaitTag("ComposerAttachment_notes.txt")
+        runImport()
+        val send = AppStart.app.getString(R.string.composer_send_action)
+        ComposeUi.await("send button") { send in it.text() }.click()
+
+        assertEquals("notes.txt", awaitSent(composer, "With notes").getJSONArray("attachments").getJSONObject(0).getString("filename"))
+    }
+
+    @Test
+    fun aSharedTextAndFileOpenTheComposerFilledInAndGoWithTheMail() {
+        val file = File(AppStart.app.cacheDir, "minutes.txt").apply { writeText("Minutes") }
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "A link")
+            .putExtra(Intent.EXTRA_TEXT, "https://example.test").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+        // The manifest's share entry takes it.
+        assertEquals(ActivityComposer::class.java.name, AppStart.app.packageManager.resolveActivity(share, 0)?.activityInfo?.name)
+        val composer = open(share)
 
         ComposeUi.await("the subject") { it.tag() == "ComposerSubject" && "A link" in it.text() }
         ComposeUi.await("the body") { it.tag() == "ComposerContent" && "https://example.test" in it.text() }
+        ComposeUi.awaitTag("ComposerAttachment_minutes.txt")
+        runImport()
+        ComposeUi.awaitEditable("ComposerRecipientInput_TO").type("bartek@mail.test,")
+        ComposeUi.awaitText("bartek@mail.test")
+        val send = AppStart.app.getString(R.string.composer_send_action)
+        ComposeUi.await("send button") { send in it.text() }.click()
+
+        assertEquals("minutes.txt", awaitSent(composer, "A link").getJSONArray("attachments").getJSONObject(0).getString("filename"))
+    }
+
+    /** Runs the import of a file added to the draft: Robolectric records the service that the app starts, and does not run it. */
+    private fun runImport() {
+        val start = AppStart.await { shadowOf(AppStart.app).nextStartedService }
+        assertEquals(SharedAttachmentImportService::class.java.name, start.component?.className)
+        Robolectric.buildService(SharedAttachmentImportService::class.java, start).create().startCommand(0, 1)
     }
 }

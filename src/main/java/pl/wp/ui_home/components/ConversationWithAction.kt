@@ -155,7 +155,7 @@ private fun SwipeAction(configuration: SwipeActionConfiguration) {
  * drawn if both are null.
  */
 @Composable
-private fun SwipeActionConfiguration.SwipeActionContent() {
+internal fun SwipeActionConfiguration.SwipeActionContent() {
     if (icon != null) {
         Icon(
             painter = painterResource(icon),

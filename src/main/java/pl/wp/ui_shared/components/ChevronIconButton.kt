@@ -23,6 +23,7 @@ import pl.wp.ui_shared.theme.alternateButtonColors
  * theme's secondary-button colours unchanged.
  */
 @Composable
+@JvmName("ChevronIconButton")
 fun ChevronIconButton(
     expanded: Boolean,
     enabled: Boolean = true,

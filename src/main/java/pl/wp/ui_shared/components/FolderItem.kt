@@ -24,6 +24,7 @@ import pl.wp.ui_shared.theme.AppTheme
  */
 @Suppress("LongMethod")
 @Composable
+@JvmName("FolderItem")
 fun FolderItem(
     title: String,
     @DrawableRes icon: Int,

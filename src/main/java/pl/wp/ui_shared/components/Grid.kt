@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 @Composable
+@JvmName("Grid")
 fun Grid(
     columns: GridColumns,
     horizontalSpacing: Dp,

@@ -1,5 +1,6 @@
 package com.talsano.surveys.components.displayLogic
 
+import com.talsano.surveys.components.branchLogic.toAndOrOperator
 import com.talsano.surveys.core.logic.display.DateDisplayLogic
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicDateGroup
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicDateGroupCondition
@@ -12,9 +13,10 @@ import com.talsano.surveys.entities.survey.surveyLogic.display.DateDisplayLogicG
  */
 fun toDateCondition(condition: SurveyLogicDateCondition) =
     when (condition) {
-        SurveyLogicDateCondition.HAS_ANY_VALUE -> DisplayLogicDateGroupCondition.HAS_ANY_VALUE
-        SurveyLogicDateCondition.QUESTION_IS_ANSWERED -> DisplayLogicDateGroupCondition.QUESTION_IS_ANSWERED
-        SurveyLogicDateCondition.QUESTION_IS_NOT_ANSWERED -> DisplayLogicDateGroupCondition.QUESTION_IS_NOT_ANSWERED
+        // Any value, none included, as HAS_ANY_VALUE of the range and single-choice groups.
+        SurveyLogicDateCondition.HAS_ANY_VALUE -> DisplayLogicDateGroupCondition.NO_CONDITIONS
+        SurveyLogicDateCondition.QUESTION_IS_ANSWERED -> DisplayLogicDateGroupCondition.HAS_ANY_VALUE
+        SurveyLogicDateCondition.QUESTION_IS_NOT_ANSWERED -> DisplayLogicDateGroupCondition.DOES_NOT_HAVE_ANY_VALUE
     }
 
 private fun toDateGroup(group: DateDisplayLogicGroup) =
@@ -29,6 +31,6 @@ private fun toDateGroup(group: DateDisplayLogicGroup) =
 fun com.talsano.surveys.entities.survey.surveyLogic.display.DateDisplayLogic.toDateDisplayLogic() =
     DateDisplayLogic(
         pointId = pointId,
-        groups = groups.map { toDateGroup(it) },
+        groups = ArrayList(groups.map { toDateGroup(it) }),
         groupOperator = groupOperator.toAndOrOperator()
     )

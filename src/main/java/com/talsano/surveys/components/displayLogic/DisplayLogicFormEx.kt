@@ -1,5 +1,6 @@
 package com.talsano.surveys.components.displayLogic
 
+import com.talsano.surveys.components.branchLogic.toAndOrOperator
 import com.talsano.surveys.core.logic.display.FormDisplayLogic
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicFormCondition
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicFormGroup
@@ -12,16 +13,17 @@ import com.talsano.surveys.entities.survey.surveyLogic.form.SurveyLogicFormCondi
  */
 fun toFormCondition(condition: SurveyLogicFormCondition) =
     when (condition) {
-        SurveyLogicFormCondition.IS_FILLED_IN -> DisplayLogicFormCondition.IS_FILLED_IN
-        SurveyLogicFormCondition.IS_NOT_FILLED_IN -> DisplayLogicFormCondition.IS_NOT_FILLED_IN
-        SurveyLogicFormCondition.HAS_ANY_VALUE -> DisplayLogicFormCondition.HAS_ANY_VALUE
+        SurveyLogicFormCondition.IS_FILLED_IN -> DisplayLogicFormCondition.HAS_ANY_VALUE
+        SurveyLogicFormCondition.IS_NOT_FILLED_IN -> DisplayLogicFormCondition.DOES_NOT_HAVE_ANY_VALUE
+        // Any answer, blank ones included.
+        SurveyLogicFormCondition.HAS_ANY_VALUE -> DisplayLogicFormCondition.NO_CONDITIONS
     }
 
 private fun toFormGroup(group: FormDisplayLogicGroup) =
     DisplayLogicFormGroup(
         condition = toFormCondition(group.condition),
-        fieldIdOperator = group.fieldIdOperator.toAndOrOperator(),
-        fieldId = group.fieldId
+        fieldOperator = group.fieldIdsOperator.toAndOrOperator(),
+        fieldIds = group.fieldIds
     )
 
 /**
@@ -31,6 +33,6 @@ private fun toFormGroup(group: FormDisplayLogicGroup) =
 fun com.talsano.surveys.entities.survey.surveyLogic.display.FormDisplayLogic.toFormDisplayLogic() =
     FormDisplayLogic(
         pointId = pointId,
-        groups = groups.map { toFormGroup(it) },
+        groups = ArrayList(groups.map { toFormGroup(it) }),
         groupOperator = groupOperator.toAndOrOperator()
     )

@@ -1,5 +1,6 @@
 package com.talsano.surveys.components.displayLogic
 
+import com.talsano.surveys.components.branchLogic.toAndOrOperator
 import com.talsano.surveys.core.logic.display.MatrixDisplayLogic
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicMatrixGroup
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicMatrixGroupCondition
@@ -12,26 +13,26 @@ import com.talsano.surveys.entities.survey.surveyLogic.matrix.SurveyLogicMatrixC
  */
 fun toMatrixCondition(condition: SurveyLogicMatrixCondition) =
     when (condition) {
-        SurveyLogicMatrixCondition.IS -> DisplayLogicMatrixGroupCondition.IS
-        SurveyLogicMatrixCondition.IS_NOT -> DisplayLogicMatrixGroupCondition.IS_NOT
-        SurveyLogicMatrixCondition.IS_BETWEEN -> DisplayLogicMatrixGroupCondition.IS_BETWEEN
+        SurveyLogicMatrixCondition.IS -> DisplayLogicMatrixGroupCondition.CONTAINS
+        SurveyLogicMatrixCondition.IS_NOT -> DisplayLogicMatrixGroupCondition.DOES_NOT_CONTAIN
+        SurveyLogicMatrixCondition.IS_BETWEEN -> DisplayLogicMatrixGroupCondition.BETWEEN
         SurveyLogicMatrixCondition.HAS_ANY_VALUE -> DisplayLogicMatrixGroupCondition.HAS_ANY_VALUE
     }
 
 /**
- * answerIdOperator joins answer ids within one group, separate from groupOperator across groups.
+ * answerIdsOperator joins answer ids within one group, separate from groupOperator across groups.
  */
 private fun toMatrixGroup(group: MatrixDisplayLogicGroup) =
     DisplayLogicMatrixGroup(
         condition = toMatrixCondition(group.condition),
         value = group.value,
-        answerId = group.answerId,
-        answerIdOperator = group.answerIdOperator.toAndOrOperator()
+        answerIds = group.answerIds,
+        answerIdsOperator = group.answerIdsOperator.toAndOrOperator()
     )
 
 fun com.talsano.surveys.entities.survey.surveyLogic.display.MatrixDisplayLogic.toMatrixDisplayLogic() =
     MatrixDisplayLogic(
         pointId = pointId,
-        groups = groups.map { toMatrixGroup(it) },
+        groups = ArrayList(groups.map { toMatrixGroup(it) }),
         groupOperator = groupOperator.toAndOrOperator()
     )

@@ -1,5 +1,6 @@
 package com.talsano.surveys.components.displayLogic
 
+import com.talsano.surveys.components.branchLogic.toAndOrOperator
 import com.talsano.surveys.core.logic.display.MultipleChoiceDisplayLogic
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicMultipleChoiceGroup
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicMultipleChoiceGroupCondition
@@ -12,11 +13,12 @@ import com.talsano.surveys.entities.survey.surveyLogic.multiple.SurveyLogicMulti
  */
 fun toMultipleCondition(condition: SurveyLogicMultipleCondition) =
     when (condition) {
-        SurveyLogicMultipleCondition.IS_EXACTLY -> DisplayLogicMultipleChoiceGroupCondition.IS_EXACTLY
-        SurveyLogicMultipleCondition.INCLUDES_ALL -> DisplayLogicMultipleChoiceGroupCondition.INCLUDES_ALL
-        SurveyLogicMultipleCondition.INCLUDES_ANY -> DisplayLogicMultipleChoiceGroupCondition.INCLUDES_ANY
-        SurveyLogicMultipleCondition.DOES_NOT_INCLUDE_ANY -> DisplayLogicMultipleChoiceGroupCondition.DOES_NOT_INCLUDE_ANY
-        SurveyLogicMultipleCondition.HAS_ANY_VALUE -> DisplayLogicMultipleChoiceGroupCondition.HAS_ANY_VALUE
+        SurveyLogicMultipleCondition.IS_EXACTLY -> DisplayLogicMultipleChoiceGroupCondition.IS
+        SurveyLogicMultipleCondition.INCLUDES_ALL -> DisplayLogicMultipleChoiceGroupCondition.CONTAINS_ALL
+        SurveyLogicMultipleCondition.INCLUDES_ANY -> DisplayLogicMultipleChoiceGroupCondition.CONTAINS_ANY
+        SurveyLogicMultipleCondition.DOES_NOT_INCLUDE_ANY -> DisplayLogicMultipleChoiceGroupCondition.DOES_NOT_CONTAIN_ANY
+        // Any answer, none included, as HAS_ANY_VALUE of the range and single-choice groups.
+        SurveyLogicMultipleCondition.HAS_ANY_VALUE -> DisplayLogicMultipleChoiceGroupCondition.NO_CONDITIONS
     }
 
 private fun toMultipleGroup(group: MultipleChoiceDisplayLogicGroup) =
@@ -32,6 +34,6 @@ private fun toMultipleGroup(group: MultipleChoiceDisplayLogicGroup) =
 fun com.talsano.surveys.entities.survey.surveyLogic.display.MultipleChoiceDisplayLogic.toMultipleDisplayLogic() =
     MultipleChoiceDisplayLogic(
         pointId = pointId,
-        groups = groups.map { toMultipleGroup(it) },
+        groups = ArrayList(groups.map { toMultipleGroup(it) }),
         groupOperator = groupOperator.toAndOrOperator()
     )

@@ -1,5 +1,6 @@
 package com.talsano.surveys.components.displayLogic
 
+import com.talsano.surveys.components.branchLogic.toAndOrOperator
 import com.talsano.surveys.core.logic.display.RangeDisplayLogic
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicRangeGroup
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicRangeGroupCondition
@@ -14,7 +15,7 @@ fun toRangeCondition(condition: SurveyLogicRangeCondition) =
     when (condition) {
         SurveyLogicRangeCondition.IS -> DisplayLogicRangeGroupCondition.IS
         SurveyLogicRangeCondition.IS_NOT -> DisplayLogicRangeGroupCondition.IS_NOT
-        SurveyLogicRangeCondition.IS_BETWEEN -> DisplayLogicRangeGroupCondition.IS_BETWEEN
+        SurveyLogicRangeCondition.IS_BETWEEN -> DisplayLogicRangeGroupCondition.BETWEEN
         SurveyLogicRangeCondition.HAS_ANY_VALUE -> DisplayLogicRangeGroupCondition.HAS_ANY_VALUE
     }
 
@@ -30,6 +31,6 @@ private fun toRangeGroup(group: RangeDisplayLogicGroup) =
 fun com.talsano.surveys.entities.survey.surveyLogic.display.RangeDisplayLogic.toRangeDisplayLogic() =
     RangeDisplayLogic(
         pointId = pointId,
-        groups = groups.map { toRangeGroup(it) },
+        groups = ArrayList(groups.map { toRangeGroup(it) }),
         groupOperator = groupOperator.toAndOrOperator()
     )

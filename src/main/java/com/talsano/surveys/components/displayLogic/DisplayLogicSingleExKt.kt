@@ -1,5 +1,6 @@
 package com.talsano.surveys.components.displayLogic
 
+import com.talsano.surveys.components.branchLogic.toAndOrOperator
 import com.talsano.surveys.core.logic.display.SingleChoiceDisplayLogic
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicSingleChoiceGroup
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicSingleChoiceGroupCondition
@@ -18,13 +19,13 @@ internal fun SurveyLogicSingleCondition.toDisplayLogicSingleChoiceGroupCondition
     }
 
 /**
- * The entity's value list passes through unchanged as pointsIds. Unlike text groups, no value
+ * The entity's value list passes through unchanged as the group's value. Unlike text groups, no value
  * operator is carried.
  */
 internal fun SingleChoiceDisplayLogicGroup.toDisplayLogicSingleChoiceGroup(): DisplayLogicSingleChoiceGroup =
     DisplayLogicSingleChoiceGroup(
         condition = condition.toDisplayLogicSingleChoiceGroupCondition(),
-        pointsIds = value,
+        value = value,
     )
 
 /**
@@ -33,7 +34,7 @@ internal fun SingleChoiceDisplayLogicGroup.toDisplayLogicSingleChoiceGroup(): Di
  */
 internal fun com.talsano.surveys.entities.survey.surveyLogic.display.SingleChoiceDisplayLogic.toSingleChoiceDisplayLogic(): SingleChoiceDisplayLogic =
     SingleChoiceDisplayLogic(
-        id = pointId,
-        groups = groups.map { it.toDisplayLogicSingleChoiceGroup() },
-        operator = groupOperator.toAndOrOperator()
+        pointId = pointId,
+        groups = ArrayList(groups.map { it.toDisplayLogicSingleChoiceGroup() }),
+        groupOperator = groupOperator.toAndOrOperator()
     )

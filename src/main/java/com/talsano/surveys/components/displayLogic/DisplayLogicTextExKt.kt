@@ -1,5 +1,6 @@
 package com.talsano.surveys.components.displayLogic
 
+import com.talsano.surveys.components.branchLogic.toAndOrOperator
 import com.talsano.surveys.core.logic.display.TextDisplayLogic
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicTextGroup
 import com.talsano.surveys.core.logic.display.groups.DisplayLogicTextGroupCondition
@@ -14,9 +15,10 @@ internal fun SurveyLogicTextCondition.toDisplayLogicTextGroupCondition(): Displa
     when (this) {
         SurveyLogicTextCondition.ANSWER_CONTAINS -> DisplayLogicTextGroupCondition.ANSWER_CONTAINS
         SurveyLogicTextCondition.ANSWER_DOES_NOT_CONTAIN -> DisplayLogicTextGroupCondition.ANSWER_DOES_NOT_CONTAIN
-        SurveyLogicTextCondition.QUESTION_IS_ANSWERED -> DisplayLogicTextGroupCondition.QUESTION_IS_ANSWERED
-        SurveyLogicTextCondition.QUESTION_IS_NOT_ANSWERED -> DisplayLogicTextGroupCondition.QUESTION_IS_NOT_ANSWERED
-        SurveyLogicTextCondition.HAS_ANY_VALUE -> DisplayLogicTextGroupCondition.HAS_ANY_VALUE
+        SurveyLogicTextCondition.QUESTION_IS_ANSWERED -> DisplayLogicTextGroupCondition.HAS_ANY_VALUE
+        SurveyLogicTextCondition.QUESTION_IS_NOT_ANSWERED -> DisplayLogicTextGroupCondition.DOES_NOT_HAVE_ANY_VALUE
+        // Any answer, none included, as HAS_ANY_VALUE of the range and single-choice groups.
+        SurveyLogicTextCondition.HAS_ANY_VALUE -> DisplayLogicTextGroupCondition.NO_CONDITIONS
     }
 
 /**
@@ -26,8 +28,8 @@ internal fun SurveyLogicTextCondition.toDisplayLogicTextGroupCondition(): Displa
 internal fun TextDisplayLogicGroup.toDisplayLogicTextGroup(): DisplayLogicTextGroup =
     DisplayLogicTextGroup(
         condition = condition.toDisplayLogicTextGroupCondition(),
-        stringValue = value,
-        operator = valueOperator.toAndOrOperator()
+        values = value,
+        valueOperator = valueOperator.toAndOrOperator()
     )
 
 /**
@@ -36,7 +38,7 @@ internal fun TextDisplayLogicGroup.toDisplayLogicTextGroup(): DisplayLogicTextGr
  */
 internal fun com.talsano.surveys.entities.survey.surveyLogic.display.TextDisplayLogic.toTextDisplayLogic(): TextDisplayLogic =
     TextDisplayLogic(
-        id = pointId,
-        groups = groups.map { it.toDisplayLogicTextGroup() },
-        operator = groupOperator.toAndOrOperator()
+        pointId = pointId,
+        groups = ArrayList(groups.map { it.toDisplayLogicTextGroup() }),
+        groupOperator = groupOperator.toAndOrOperator()
     )

@@ -23,7 +23,7 @@ private class BindDataFunctionReference(
     name,
     signature,
     flags
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) {
         updateVisibility(p1)

@@ -26,11 +26,11 @@ class MicroSurveyPointImage : FrameLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         val layout = View.inflate(context, R.layout.micro_survey_point_image, this)
-        imageContainer = layout.findViewById(R.id.image_container)
-        image = layout.findViewById(R.id.image)
-        label = layout.findViewById(R.id.label)
-        placeholderContainer = layout.findViewById(R.id.placeholder_container)
-        progressBar = layout.findViewById(R.id.progress_bar)
+        imageContainer = layout.requireViewById(R.id.image_container)
+        image = layout.requireViewById(R.id.image)
+        label = layout.requireViewById(R.id.label)
+        placeholderContainer = layout.requireViewById(R.id.placeholder_container)
+        progressBar = layout.requireViewById(R.id.progress_bar)
         // Clips the picture to the view's outline, so a shaped background also shapes the image.
         image.clipToOutline = true
     }

@@ -41,7 +41,7 @@ class NativeLinkDetailsActivity : Hilt_NativeLinkDetailsActivity() {
         UtilsTransitions.applyBackTransition(this)
     }
 
-    override fun initViews() {
+    override fun setUpViews() {
         setupToolbar()
         showDetailsFragment()
     }

@@ -13,7 +13,7 @@ import pl.wp.wppoczta.R
  */
 class CellBottomSpacer(private val height: Int?) : ACell() {
 
-    override fun bindView(view: View?, inflater: LayoutInflater?, refresh: IRefreshable?): View {
+    override fun bind(view: View?, inflater: LayoutInflater?, refresh: IRefreshable?): View {
         val containerHeight = height
 
         if (containerHeight != null) {
@@ -27,8 +27,8 @@ class CellBottomSpacer(private val height: Int?) : ACell() {
             }
         }
 
-        return super.bindView(view, inflater, refresh)
+        return super.bind(view, inflater, refresh)
     }
 
-    override fun getLayoutRes(): Int = R.layout.cell_bottom_bar_spacing
+    override fun getTypeId(): Int = R.layout.cell_bottom_bar_spacing
 }

@@ -10,11 +10,11 @@ import pl.wp.wppoczta.R;
 public class CellMessageTitle extends ACell {
     public CellMessageTitle(final String title) {
         final CellElementText more = new CellElementText(R.id.cell_title, title);
-        addElement(more);
+        addElements(more);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getTypeId() {
         return R.layout.cell_message_title;
     }
 }

@@ -16,7 +16,7 @@ class WithPremiumFeatureEnabled(
     fun checkEnabled(scope: CoroutineScope, action: (isEnabled: Boolean) -> Unit) {
         scope.launch {
             val isEnabled = withContext(coroutineDispatchers.defaultDispatcher) {
-                runCatching { isPremiumFeatureEnabled.isEnabled() }
+                runCatching { isPremiumFeatureEnabled() }
                     .onFailure {
                         // Cancellation is propagated instead of falling back to false
                         if (it is CancellationException) throw it

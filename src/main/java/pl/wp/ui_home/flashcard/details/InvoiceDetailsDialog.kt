@@ -127,7 +127,8 @@ private fun InvoiceAmounts(invoice: InvoiceFlashcardState.Invoice) {
 }
 
 @Composable
-private fun RowScope.ExpandableConditionsText(
+@JvmName("ExpandableConditionsText")
+internal fun RowScope.ExpandableConditionsText(
     textColor: Color,
     isHighlighted: Boolean,
     isExpanded: Boolean,
@@ -214,7 +215,7 @@ private fun InvoiceDetailsList(invoice: InvoiceFlashcardState.Invoice, modifier:
 }
 
 @Composable
-private fun DetailRow(
+internal fun DetailRow(
     @StringRes labelRes: Int,
     text: String?,
     modifier: Modifier = Modifier,
@@ -358,7 +359,7 @@ private fun PaymentStatusRow(invoice: InvoiceFlashcardState.Invoice, labelStartP
 }
 
 @Composable
-private fun PendingInvoiceDialog(
+internal fun PendingInvoiceDialog(
     invoice: InvoiceFlashcardState.Invoice,
     launchPaymentStatus: Async<String>,
     onConfirm: () -> Unit,
@@ -444,7 +445,7 @@ private fun getSnackbarDecoration(
 }
 
 @Composable
-private fun UnpaidInvoiceDialog(
+internal fun UnpaidInvoiceDialog(
     invoice: InvoiceFlashcardState.Invoice,
     launchPaymentStatus: Async<String>,
     onConfirm: () -> Unit,

@@ -52,7 +52,7 @@ internal class MicroSurveyPointCsatAdapter(
         view: View,
         colorScheme: MicroColorScheme
     ) : RecyclerView.ViewHolder(view) {
-        private val answerView: TextView = view.findViewById(R.id.micro_csat_answer_text)
+        private val answerView: TextView = view.requireViewById(R.id.micro_csat_answer_text)
 
         init {
             answerView.setTextColor(colorScheme.answer)
@@ -70,7 +70,7 @@ internal class MicroSurveyPointCsatAdapter(
                 isSelected
             )
 
-            answerView.text = answer.possibleAnswer
+            answerView.text = answer.content
 
             // Rebound on every bind so a recycled holder reports its current answer; selection is
             // updated before the listener runs, so the listener sees the new selectedAnswer.

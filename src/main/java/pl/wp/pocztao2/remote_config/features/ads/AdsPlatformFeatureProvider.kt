@@ -2,11 +2,13 @@ package pl.wp.pocztao2.remote_config.features.ads
 
 import pl.wp.pocztao2.remote_config.base.Config
 import pl.wp.pocztao2.remote_config.base.FeatureProvider
+import pl.wp.pocztao2.remote_config.base.getString
+import pl.wp.pocztao2.remote_config.config.FirebaseConfig
 
 /**
  * Provider for [AdsPlatformFeature].
  */
-class AdsPlatformFeatureProvider(private val config: Config) : FeatureProvider<AdsPlatformFeature> {
+class AdsPlatformFeatureProvider(private val config: FirebaseConfig) : FeatureProvider<AdsPlatformFeature> {
 
     /**
      * Locks the Config class object, the same lock the other providers use, so both keys are read
@@ -14,7 +16,7 @@ class AdsPlatformFeatureProvider(private val config: Config) : FeatureProvider<A
      */
     override fun get() = synchronized(Config::class) {
         AdsPlatformFeature(
-            enabled = config.getBoolean("AdsPlatform_enabled_id"),
+            enabled = config.isEnabled("AdsPlatform_enabled_id"),
             platform = findPlatform(config.getString("AdsPlatform_platform"))
         )
     }

@@ -2,6 +2,7 @@ package pl.wp.pocztao2.ui.activity.highlights;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -198,12 +199,12 @@ public class ActivityPayment extends Hilt_ActivityPayment implements DialogClick
     }
 
     @Override
-    public void bindViews() {
-        // Order matters: content view, onContentViewSet, insets, then fields; setupToolbar reads
+    public void setUpViews() {
+        // Order matters: content view, edge to edge, insets, then fields; setupToolbar reads
         // toolbar so it must run last.
         final ActivityPaymentBinding binding = ActivityPaymentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        onContentViewSet();
+        applyEdgeToEdge(null);
         ApplyInsetsKt.applyInsets(binding.getRoot(), InsetsTarget.MARGIN);
 
         toolbar = binding.toolbarBinding.toolbar;
@@ -214,7 +215,7 @@ public class ActivityPayment extends Hilt_ActivityPayment implements DialogClick
     }
 
     @Override
-    public void initData() {
+    public void setUpArguments(final Bundle savedInstanceState) {
         if (getIntent() != null) {
             // getStringExtra may return null; the empty check below covers both null and empty.
             paymentContent = getIntent().getStringExtra("paymentContent");
@@ -228,7 +229,7 @@ public class ActivityPayment extends Hilt_ActivityPayment implements DialogClick
             // goes through them.
             setupWebView();
 
-            addDisposable(highlightsDao.getHighlightPaymentData(new GetHighlightPaymentDataRequest(invoiceHighlight))
+            disposables.add(highlightsDao.getHighlightPaymentData(new GetHighlightPaymentDataRequest(invoiceHighlight))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::showPaymentMessage)
                     .filter(resp -> resp.getMessage() == null)

@@ -89,14 +89,15 @@ public class ActivityMessage extends Hilt_ActivityMessage {
   }
 
   @Override
-  public void setupContentView() {
+  public void setUpViews() {
     ActivityMessagesBinding binding = ActivityMessagesBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
-    onContentViewSet();
+    applyEdgeToEdge(null);
     // attachFragment reads frameLayout, so it throws if it runs before this assignment.
     frameLayout = binding.messageContainer;
     ApplyInsetsKt.applyInsets(binding.getRoot(), InsetsTarget.MARGIN, InsetsSide.defaultSides(), true,
-        WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c() | WindowInsetsCompat.Type.d());
+        WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout() | WindowInsetsCompat.Type.ime());
+    attachFragment();
   }
 
   @Override
@@ -105,7 +106,6 @@ public class ActivityMessage extends Hilt_ActivityMessage {
     UtilsTransitions.applyFinishTransition(ActivityMessage.this);
   }
 
-  @Override
   public void attachFragment() {
     fragment = new FragmentMessage();
     // All intent extras, including TAG_MESSAGE_ID and MESSAGE_ACTION_TYPE, are handed to the

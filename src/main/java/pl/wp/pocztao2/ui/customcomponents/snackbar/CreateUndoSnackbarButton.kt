@@ -5,7 +5,7 @@ import pl.wp.wppoczta.R
 
 class CreateUndoSnackbarButton(private val statsService: StatsService) {
     private fun runUndo(action: () -> Unit) {
-        statsService.logEvent("a_cofnij")
+        statsService.trackEvent("a_cofnij")
         action.invoke()
     }
 

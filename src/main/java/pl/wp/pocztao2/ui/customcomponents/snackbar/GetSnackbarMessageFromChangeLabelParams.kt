@@ -14,7 +14,7 @@ class GetSnackbarMessageFromChangeLabelParams  {
         return when {
             params.targetFolderId == SystemFolderIdentifier.SPAM -> R.string.listing_mark_as_spam
             params.sourceFolderId
-                .folderIdentifier == SystemFolderIdentifier.SPAM -> R.string.listing_mark_as_unspam
+                .getFolderIdentifier() == SystemFolderIdentifier.SPAM -> R.string.listing_mark_as_unspam
             params.targetFolderId == SystemFolderIdentifier.TRASH -> R.string.listing_move_to_trash
             else -> R.string.listing_move_to_folder
         }

@@ -9,7 +9,7 @@ internal class ThemeModeDataCollector(
 ) : FlowCollector<VisualSettingsState> {
     override suspend fun emit(value: VisualSettingsState) {
         // Only forwards states in which a theme mode is present
-        value.themeMode.data?.let {
+        value.themeMode()?.let {
             // Null data is dropped, not defaulted, so downstream sees nothing until a mode
             // arrives.
             collector.emit(it)

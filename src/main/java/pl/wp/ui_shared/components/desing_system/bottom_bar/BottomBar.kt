@@ -35,6 +35,7 @@ import pl.wp.ui_shared.theme.AppTheme
  * The width argument is only used in landscape; portrait ignores it.
  */
 @Composable
+@JvmName("BottomBar")
 fun BottomBar(
     bottomBarPadding: PaddingValues,
     width: Dp = Dp.Unspecified,
@@ -47,7 +48,8 @@ fun BottomBar(
     }
 }
 @Composable
-private fun LandscapeBottomBar(
+@JvmName("LandscapeBottomBar")
+internal fun LandscapeBottomBar(
     bottomBarPadding: PaddingValues,
     width: Dp,
     content: @Composable () -> Unit,

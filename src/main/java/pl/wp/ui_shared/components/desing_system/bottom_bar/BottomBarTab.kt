@@ -108,6 +108,7 @@ fun BottomBarTabBackground(
 }
 
 @Composable
+@JvmName("BottomBarTabLayout")
 fun BottomBarTabLayout(
     scope: BottomBarScope,
     modifier: Modifier = Modifier,

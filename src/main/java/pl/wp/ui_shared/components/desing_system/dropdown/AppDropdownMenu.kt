@@ -27,6 +27,7 @@ import pl.wp.ui_shared.components.desing_system.scroll.verticalScrollbar
 import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
+@JvmName("AppDropdownMenu")
 fun AppDropdownMenu(
     expanded: Boolean,
     onExpandedChange: (Boolean) -> Unit,

@@ -89,6 +89,7 @@ fun NoticeWithAction(
 }
 
 @Composable
+@JvmName("NoticeContent")
 fun NoticeContent(
     text: AnnotatedString?,
     @DrawableRes noticeType: Int,

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
+@JvmName("TextLineIcon")
 fun TextLineIcon(
     string: AnnotatedString,
     icon: Int,

@@ -15,6 +15,7 @@ import pl.wp.ui_shared.folders.dialogs.upsert.InputValidationResult.Valid
 import pl.wp.ui_shared.theme.AppTheme
 
 @Composable
+@JvmName("folderNameField")
 internal fun folderNameField(
     folderName: String?,
     nameValidation: InputValidationResult?,

@@ -16,6 +16,7 @@ import pl.wp.ui_shared.components.desing_system.dropdown.AppDropdownMenu
 import pl.wp.ui_shared.components.desing_system.dropdown.select.appSelect
 
 @Composable
+@JvmName("parentFolderDropdown")
 internal fun parentFolderDropdown(
     modifier: Modifier = Modifier,
     selectedId: Int?,

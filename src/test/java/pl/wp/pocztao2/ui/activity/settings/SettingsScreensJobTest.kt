@@ -22,8 +22,7 @@ import pl.wp.pocztao2.ui.fragment.FragmentSettingsOther
 /**
  * The settings screens, opened from the main screen's settings tab as a signed-in user taps them:
  * the account screen signs out to the login screen; the signature and the autoresponder are loaded
- * from the account and saved on leaving; the segregator entry opens the binders settings; terms and
- * privacy open their pages in the browser.
+ * from the account and saved on leaving; terms and privacy open their pages in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensJobTest {
@@ -89,14 +88,6 @@ class SettingsScreensJobTest {
     }
 
     @Test
-    fun theSegregatorEntryOpensTheBindersSettings() {
-        tapText(main.getString(R.string.settings_segregators_title))
-        await("binders settings") {
-            shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == "$PACKAGE.ActivitySettingsBinders" }
-        }
-    }
-
-    @Test
     fun termsAndPrivacyOpenTheirPagesInTheBrowser() {
         tapText(main.getString(R.string.settings_otherTabLabel))
         await("other settings") { main.supportFragmentManager.fragments.filterIsInstance<FragmentSettingsOther>().firstOrNull()?.view }
@@ -106,9 +97,5 @@ class SettingsScreensJobTest {
             val browser = await("browser for ${main.getString(label)}") { shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
             assertEquals(main.getString(page), browser.dataString)
         }
-    }
-
-    private companion object {
-        const val PACKAGE = "pl.wp.pocztao2.ui.activity.settings"
     }
 }

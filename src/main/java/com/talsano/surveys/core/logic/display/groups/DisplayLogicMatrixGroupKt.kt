@@ -24,26 +24,26 @@ private fun combineWithOperator(acc: Boolean, current: Boolean, operator: AndOrO
 
 private fun DisplayLogicMatrixGroup.evaluateGroupForColumn(columnValue: Long): Boolean {
     return when (this.condition) {
-        DisplayLogicMatrixGroupCondition.IS -> {
-            // With an empty column list, IS never matches while IS_NOT always does.
-            if (this.columnIds.isEmpty()) return false
+        DisplayLogicMatrixGroupCondition.CONTAINS -> {
+            // With an empty column list, CONTAINS never matches while DOES_NOT_CONTAIN always does.
+            if (this.value.isEmpty()) return false
             // Logic: Column must be in list
-            this.columnIds.any { it == columnValue }
+            this.value.any { it == columnValue }
         }
 
-        DisplayLogicMatrixGroupCondition.IS_NOT -> {
-            if (this.columnIds.isEmpty()) return true
+        DisplayLogicMatrixGroupCondition.DOES_NOT_CONTAIN -> {
+            if (this.value.isEmpty()) return true
             // Logic: Column must NOT be in list
-            this.columnIds.none { it == columnValue }
+            this.value.none { it == columnValue }
         }
 
-        DisplayLogicMatrixGroupCondition.IS_BETWEEN -> {
+        DisplayLogicMatrixGroupCondition.BETWEEN -> {
             // Exactly two ids are required. The range includes both ends, so [2, 4] matches 2, 3
             // and 4. If start is greater than end, nothing matches.
-            if (this.columnIds.size != 2) return false
+            if (this.value.size != 2) return false
             // Logic: Column must be between Start (ids[0]) and End (ids[1])
-            val start = this.columnIds[0]
-            val end = this.columnIds[1]
+            val start = this.value[0]
+            val end = this.value[1]
             columnValue in start..end
         }
 

@@ -38,19 +38,19 @@ internal abstract class MicroNumericalBaseAdapter<T : RecyclerView.ViewHolder>(
         item: QuestionPointAnswer,
         pointSettings: SurveyPointNumericalSettings
     ): String {
-        var description = item.possibleAnswer
+        var description = item.content
         val itemId = item.id
         // The first branch wins, so with a single item only the left label is appended, never the
         // right.
         when (itemId) {
             items.firstOrNull()?.id -> {
-                pointSettings.leftText?.ifBlank { null }?.let {
+                pointSettings.startLabel?.ifBlank { null }?.let {
                     description += " - $it"
                 }
             }
 
             items.lastOrNull()?.id -> {
-                pointSettings.rightText?.ifBlank { null }?.let {
+                pointSettings.endLabel?.ifBlank { null }?.let {
                     description += " - $it"
                 }
             }

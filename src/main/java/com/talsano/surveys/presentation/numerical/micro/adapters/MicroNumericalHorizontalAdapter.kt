@@ -36,7 +36,7 @@ internal class MicroNumericalHorizontalAdapter(
      */
     inner class HorizontalVH(itemView: View, colorScheme: MicroColorScheme) :
         RecyclerView.ViewHolder(itemView) {
-        private val textView: TextView = itemView.findViewById(R.id.item_micro_numerical_horizontal_text)
+        private val textView: TextView = itemView.requireViewById(R.id.item_micro_numerical_horizontal_text)
 
         init {
             textView.setTextColor(colorScheme.answer)
@@ -48,8 +48,8 @@ internal class MicroNumericalHorizontalAdapter(
             val isSelected = selectedAnswer == item
             itemView.isSelected = isSelected
             itemView.background =
-                MicroDrawableFactory.createPointBackground(itemView.context, colorScheme, isSelected)
-            textView.text = item.possibleAnswer
+                MicroDrawableFactory.createAnswerBackground(itemView.context, colorScheme, isSelected)
+            textView.text = item.content
             // The visible text stays the bare answer; the scale labels from buildDescription go
             // only to the content description for screen readers.
             textView.contentDescription = buildDescription(item, pointSettings)

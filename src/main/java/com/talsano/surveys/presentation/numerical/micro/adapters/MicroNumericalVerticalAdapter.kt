@@ -34,7 +34,7 @@ internal class MicroNumericalVerticalAdapter(
      */
     inner class VerticalVH(itemView: View, colorScheme: MicroColorScheme) :
         RecyclerView.ViewHolder(itemView) {
-        private val textView: TextView = itemView.findViewById(R.id.item_micro_numerical_vertical_text)
+        private val textView: TextView = itemView.requireViewById(R.id.item_micro_numerical_vertical_text)
 
         init {
             textView.setTextColor(colorScheme.answer)
@@ -46,7 +46,7 @@ internal class MicroNumericalVerticalAdapter(
             val isSelected = selectedAnswer == item
             itemView.isSelected = isSelected
             itemView.background =
-                MicroDrawableFactory.createPointBackground(itemView.context, colorScheme, isSelected)
+                MicroDrawableFactory.createAnswerBackground(itemView.context, colorScheme, isSelected)
             // Unlike the horizontal layout, the visible text here includes the left or right scale
             // label on the end rows.
             textView.text = buildDescription(item, pointSettings)

@@ -26,17 +26,17 @@ public class InvoiceOnboardingDialogActivity extends Hilt_InvoiceOnboardingDialo
     }
 
     @Override
-    public void initViews() {
+    public void setUpViews() {
         ActivityInvoiceOnboardingDialogBinding binding = ActivityInvoiceOnboardingDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        onContentViewSet();
+        applyEdgeToEdge(null);
 
         ApplyInsetsKt.applyInsets(binding.getRoot(), InsetsTarget.MARGIN);
 
         viewPager = binding.onboardingViewPager;
+        setupPager();
     }
 
-    @Override
     public void setupPager() {
         final PagerAdapter pagerAdapter = new InvoiceOnboardingPagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);

@@ -8,7 +8,7 @@ class DeliveryDetailsMapFragmentCreator(private val mapService: MapService) {
     /**
      * Always passes the fixed value 15 to the map service with the location.
      */
-    fun createMapFragment(location: SimpleLocation): Fragment =
+    fun createMapFragment(location: Pair<*, *>): Fragment =
             mapService.createMapFragment(15, location)
 
     companion object

@@ -47,6 +47,7 @@ internal fun CheckboxMark(
 }
 
 @Composable
+@JvmName("CheckboxBox")
 fun CheckboxBox(
     interactionSource: MutableInteractionSource,
     borderColor: Color,

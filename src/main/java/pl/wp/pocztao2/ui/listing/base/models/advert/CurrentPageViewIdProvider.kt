@@ -9,5 +9,5 @@ class CurrentPageViewIdProvider(
     /**
      * Delegates directly, so a null id is passed through unchanged.
      */
-    override fun a(): String? = getCurrentPVId.a()
+    override fun getCurrentPageViewId(): String? = getCurrentPVId()
 }

@@ -7,7 +7,7 @@ class ClearLabelListingItemModelBuilder : ListingItemModelBuilder<ClearLabelList
     /**
      * All clear-label models share one Epoxy id, taken from item.id.
      */
-    override fun build(item: ClearLabelListingItem): ClearLabelModel_ {
+    override fun createModel(item: ClearLabelListingItem): ClearLabelModel_ {
         return ClearLabelModel_()
             .id(item.id)
             .item(item)

@@ -14,44 +14,45 @@ public class ClearLabelModel_ extends ClearLabelModel
     implements GeneratedModel<ClearLabelModel.Holder> {
 
   @Override
-  public ClearLabelModel_ o(long id) {
-    super.o(id);
+  public ClearLabelModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
-  public ClearLabelModel_ setTitle(CharSequence title) {
-    super.p(title);
+  @Override
+  public ClearLabelModel_ id(CharSequence title) {
+    super.id(title);
     return this;
   }
 
-  public ClearLabelModel_ setItem(ClearLabelListingItem item) {
-    // v() comes before the write, as in the other setters.
-    v();
+  public ClearLabelModel_ item(ClearLabelListingItem item) {
+    // onMutation() comes before the write, as in the other setters.
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.cell_clear_folder;
   }
 
   @Override
-  public ClearLabelModel.Holder G(ViewParent parent) {
+  public ClearLabelModel.Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 
   @Override
-  public void a(ClearLabelModel.Holder holder, int position) {
+  public void handlePostBind(ClearLabelModel.Holder holder, int position) {
   }
 
   @Override
-  public void b(EpoxyViewHolder holder, ClearLabelModel.Holder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ClearLabelModel.Holder object, int position) {
   }
 
   @Override
-  public void B(ClearLabelModel.Holder holder) {
-    super.unbindHolder(holder);
+  public void unbind(ClearLabelModel.Holder holder) {
+    super.unbind(holder);
   }
 
   @Override

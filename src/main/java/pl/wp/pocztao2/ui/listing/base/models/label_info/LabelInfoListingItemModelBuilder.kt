@@ -7,7 +7,7 @@ class LabelInfoListingItemModelBuilder : ListingItemModelBuilder<LabelInfoListin
     /**
      * Takes the Epoxy id from the item, and the item supplies the data used in bind.
      */
-    override fun buildModel(item: LabelInfoListingItem): LabelInfoModel_ = LabelInfoModel_().apply {
+    override fun createModel(item: LabelInfoListingItem): LabelInfoModel_ = LabelInfoModel_().apply {
         id(item.id)
         item(item)
     }

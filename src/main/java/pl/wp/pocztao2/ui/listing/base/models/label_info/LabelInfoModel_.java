@@ -47,7 +47,7 @@ public class LabelInfoModel_ extends LabelInfoModel
     return this;
   }
 
-  public LabelInfoModel_ setItem(LabelInfoListingItem item) {
+  public LabelInfoModel_ item(LabelInfoListingItem item) {
     // onMutation runs before the field is written so Epoxy can reject changes to a model it
     // already holds.
     onMutation();

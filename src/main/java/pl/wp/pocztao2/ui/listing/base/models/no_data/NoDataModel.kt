@@ -44,7 +44,7 @@ abstract class NoDataModel : EpoxyModelWithHolder<NoDataModel.Holder>() {
     }
 
     class Holder : KotlinEpoxyHolder() {
-        val messageView by bindView<TextView>(R.id.cell_no_data_message)
-        val iconView by bindView<ImageView>(R.id.cell_no_data_icon)
+        val messageView by bind<TextView>(R.id.cell_no_data_message)
+        val iconView by bind<ImageView>(R.id.cell_no_data_icon)
     }
 }

@@ -14,27 +14,28 @@ import pl.wp.wppoczta.R;
 public class NoDataModel_ extends NoDataModel implements GeneratedModel<NoDataModel.Holder> {
 
   @Override
-  public void b(EpoxyViewHolder holder, NoDataModel.Holder object, int position) {}
+  public void handlePreBind(EpoxyViewHolder holder, NoDataModel.Holder object, int position) {}
 
   @Override
-  public void a(Holder holder, int position) {}
+  public void handlePostBind(Holder holder, int position) {}
 
   @SuppressWarnings("unchecked")
   @Override
-  public NoDataModel_ o(long id) {
-    super.o(id);
+  public NoDataModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @SuppressWarnings("unchecked")
-  public NoDataModel_ setDescription(CharSequence msg) {
-    super.p(msg);
+  @Override
+  public NoDataModel_ id(CharSequence msg) {
+    super.id(msg);
     return this;
   }
 
   @SuppressWarnings("unchecked")
-  public NoDataModel_ setNoDataItem(NoDataListingItem noDataItem) {
-    v();
+  public NoDataModel_ noDataItem(NoDataListingItem noDataItem) {
+    onMutation();
     this.noDataItem = noDataItem;
     return this;
   }
@@ -54,12 +55,12 @@ public class NoDataModel_ extends NoDataModel implements GeneratedModel<NoDataMo
   }
 
   @Override
-  public void B(NoDataModel.Holder holder) {
-    super.K(holder);
+  public void unbind(NoDataModel.Holder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.cell_empty_listing_data;
   }
 
@@ -81,7 +82,7 @@ public class NoDataModel_ extends NoDataModel implements GeneratedModel<NoDataMo
   }
 
   @Override
-  public NoDataModel.Holder G(ViewParent parent) {
+  public NoDataModel.Holder createNewHolder(ViewParent parent) {
     return new NoDataModel.Holder();
   }
 }

@@ -14,7 +14,7 @@ import pl.wp.domain.data.model.ClassicBinderIdentifier.SHOPPING
 import pl.wp.domain.data.model.ClassicBinderIdentifier.SOCIAL
 import pl.wp.pocztao2.data.model.pojo.IListingObject
 import pl.wp.pocztao2.data.model.pojo.segregator.Segregator
-import pl.wp.pocztao2.extensions.getColorCompat
+import androidx.core.content.ContextCompat
 import pl.wp.pocztao2.ui.listing.base.builder.ListingItemBuilder
 import pl.wp.pocztao2.ui.listing.base.callbacks.SegregatorCallbacks
 import pl.wp.pocztao2.utils.date.IncomingDateTextGenerator
@@ -102,7 +102,7 @@ class SegregatorListingItemBuilder(
         val incomingDate = item.incomingDate
         val dateString = incomingDateTextGenerator.generate(incomingDate)
         // This turns the color resource into an ARGB int once, at build time.
-        val colorInt = context.getColorCompat(segregatorColor)
+        val colorInt = ContextCompat.getColor(context, segregatorColor)
         return SegregatorListingItem(
             folderId.name, title, subtitle, counter, dateString, iconRes, colorInt, { callbacks?.onSegregatorExpand(item) }, {
                 callbacks?.onSegregatorCollapse(item)

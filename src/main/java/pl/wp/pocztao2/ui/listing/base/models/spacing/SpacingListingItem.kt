@@ -7,6 +7,6 @@ import pl.wp.wppoczta.R
  * Empty component used to add spacing between other components on the list
  */
 data class SpacingListingItem(
-    override val id: String = SpacingListingItem::class.java.simpleName,
+    val id: String = SpacingListingItem::class.java.simpleName,
     val height: Int? = R.dimen.default_listing_spacing
 ) : ListingItem

@@ -8,7 +8,7 @@ class SpacingListingItemModelBuilder : ListingItemModelBuilder<SpacingListingIte
      * height is a dimension resource id and is passed through unresolved. A null id gives a
      * zero-height row.
      */
-    override fun buildModel(item: SpacingListingItem): SpacingModel_ {
+    override fun createModel(item: SpacingListingItem): SpacingModel_ {
         return SpacingModel_()
             .id(item.id)
             .height(item.height)

@@ -14,31 +14,32 @@ import pl.wp.wppoczta.R;
 public class SpacingModel_ extends SpacingModel implements GeneratedModel<SpacingModel.Holder> {
 
   @Override
-  public void b(EpoxyViewHolder holder, Holder object, int position) {}
+  public void handlePreBind(EpoxyViewHolder holder, Holder object, int position) {}
 
   @Override
-  public void a(Holder holder, int position) {}
+  public void handlePostBind(Holder holder, int position) {}
 
   /**
-   * The height is stored through the superclass setter after v(). A null height is accepted and
+   * The height is stored through the superclass setter after onMutation(). A null height is accepted and
    * equals only another null height.
    */
-  public SpacingModel_ setHeight2(Integer height) {
-    v();
+  public SpacingModel_ height(Integer height) {
+    onMutation();
     super.setHeight(height);
     return this;
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public SpacingModel_ o(long id) {
-    super.o(id);
+  public SpacingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @SuppressWarnings("unchecked")
-  public SpacingModel_ setDescription(CharSequence msg) {
-    super.p(msg);
+  @Override
+  public SpacingModel_ id(CharSequence msg) {
+    super.id(msg);
     return this;
   }
 
@@ -57,12 +58,12 @@ public class SpacingModel_ extends SpacingModel implements GeneratedModel<Spacin
   }
 
   @Override
-  public void B(Holder holder) {
-    super.K(holder);
+  public void unbind(Holder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.cell_spacing;
   }
 
@@ -82,7 +83,7 @@ public class SpacingModel_ extends SpacingModel implements GeneratedModel<Spacin
   }
 
   @Override
-  public Holder G(ViewParent parent) {
+  public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 }

@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import pl.wp.pocztao2.data.model.pojo.IListingObject
-import pl.wp.pocztao2.extensions.getColorCompat
+import androidx.core.content.ContextCompat
 import pl.wp.wppoczta.R
 
 class ListingObjectTextGenerator(
@@ -31,7 +31,7 @@ class ListingObjectTextGenerator(
 
     private fun applySecondaryColor(string: SpannableString, fromChar: Int, toChar: Int) {
         string.setSpan(
-            ForegroundColorSpan(context.getColorCompat(R.color.gray80)),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.gray80)),
             fromChar,
             toChar,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -40,7 +40,7 @@ class ListingObjectTextGenerator(
 
     private fun applyPrimaryColor(string: SpannableString, fromChar: Int, toChar: Int) {
         string.setSpan(
-            ForegroundColorSpan(context.getColorCompat(R.color.gray100)),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.gray100)),
             fromChar,
             toChar,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE

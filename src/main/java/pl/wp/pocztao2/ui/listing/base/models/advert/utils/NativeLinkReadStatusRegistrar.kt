@@ -42,6 +42,6 @@ class NativeLinkReadStatusRegistrar @Inject constructor(
     fun purgeExpired() {
         val currentTimestamp = clock.currentTimeMillis()
         // One timestamp is shared so every entry is judged against the same moment.
-        store.set(readNativeLinks.filterValues { !isExpired(it, currentTimestamp) })
+        store.setValue(readNativeLinks.filterValues { !isExpired(it, currentTimestamp) })
     }
 }

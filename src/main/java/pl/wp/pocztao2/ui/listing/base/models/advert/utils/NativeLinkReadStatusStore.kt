@@ -17,7 +17,7 @@ class NativeLinkReadStatusStore @Inject constructor(
 ) : SharedPreferencesStore<Map<String, Long>>(
     preferencesProvider,
     "readNativeLinks",
-    GsonConverter(object : TypeToken<Map<String, Long>>() {}.type, gson)
+    GsonConverter(gson, object : TypeToken<Map<String, Long>>() {}.type)
 ) {
     override fun get(): Map<String, Long> {
         // A missing value yields an empty map, so callers never handle null.

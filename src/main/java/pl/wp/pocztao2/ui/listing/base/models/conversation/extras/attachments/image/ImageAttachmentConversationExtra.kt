@@ -12,5 +12,5 @@ data class ImageAttachmentConversationExtra(
         val onClick: () -> Unit,
         private val onLongClick: () -> Unit
 ) : AttachmentConversationExtra {
-    override fun getLongClickAction(): () -> Unit = onLongClick
+    override val longClickAction: () -> Unit get() = onLongClick
 }

@@ -17,5 +17,5 @@ data class DeliveryHighlightConversationExtra(
     val onClick: () -> Unit,
     private val onLongClick: () -> Any
 ) : ConversationListingItem.Extra {
-    override fun getLongClickAction() = onLongClick
+    override val longClickAction get() = onLongClick
 }

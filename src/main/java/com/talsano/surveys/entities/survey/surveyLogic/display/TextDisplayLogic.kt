@@ -1,0 +1,44 @@
+package com.talsano.surveys.entities.survey.surveyLogic.display
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.talsano.surveys.entities.survey.SurveyAnswerType
+import com.talsano.surveys.entities.survey.surveyLogic.SurveyLogicOperator
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The display rules on a text answer: groupOperator joins the groups. */
+@Serializable
+data class TextDisplayLogic(
+    @SerialName("point_id") val pointId: Long,
+    @SerialName("answer_type") val answerType: SurveyAnswerType,
+    @SerialName("group_operator") val groupOperator: SurveyLogicOperator,
+    val groups: List<TextDisplayLogicGroup>
+) : DisplayLogic(), Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(pointId)
+        dest.writeString(answerType.name)
+        dest.writeString(groupOperator.name)
+        dest.writeInt(groups.size)
+        for (group in groups) {
+            group.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<TextDisplayLogic> {
+            override fun createFromParcel(source: Parcel) = TextDisplayLogic(
+                pointId = source.readLong(),
+                answerType = SurveyAnswerType.valueOf(source.readString()!!),
+                groupOperator = SurveyLogicOperator.valueOf(source.readString()!!),
+                groups = List(source.readInt()) { TextDisplayLogicGroup.CREATOR.createFromParcel(source) }
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<TextDisplayLogic>(size)
+        }
+    }
+}
