@@ -4,12 +4,13 @@ pom.xml, each entry with its packaging and no transitive dependencies of its own
 
 Android libraries publish Gradle module metadata: AARs, exact-version ranges and Kotlin multiplatform
 roots that only Gradle reads. Maven's own resolution fails on them, so the pom lists the resolved set.
-Run it (it reads the registry) after changing build/dependencies.txt: python3 build/resolve.py
+Run it (it reads the registry at the address in MAVEN_REPO_URL) after changing build/dependencies.txt:
+MAVEN_REPO_URL=... python3 build/resolve.py
 """
 import json, os, re, sys, urllib.request, xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-REPO = 'https://repo1.maven.org/maven2'
+REPO = os.environ.get('MAVEN_REPO_URL', '').rstrip('/')
 CACHE = os.path.expanduser('~/.cache/app-resolve')
 MISSING = []
 
@@ -185,9 +186,8 @@ def main():
     begin, end = '              <!-- files:begin', '              <!-- files:end -->'
     i, j = pom.index(begin), pom.index(end)
     head = pom[i:pom.index('\n', i) + 1]
-    items = [f'          <execution><id>{a}</id><phase>initialize</phase><goals><goal>wget</goal></goals><configuration>'
-             f'<url>https://repo.maven.apache.org/maven2/{base(g, a, v)}.aar</url>'
-             f'<outputDirectory>${{app.buildDir}}/aars</outputDirectory></configuration></execution>' for g, a, v in files]
+    items = [f'                <artifactItem><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>'
+             f'<type>aar</type></artifactItem>' for g, a, v in files]
     pom = pom[:i] + head + ''.join(x + '\n' for x in items) + pom[j:]
     open(pom_path, 'w').write(pom)
     print(f'{len(lines)} libraries written to pom.xml')

@@ -1,0 +1,7 @@
+package wellevia;
+
+/**
+ * Interface with no methods; DataSourceAdapter implements it.
+ */
+public interface DataSource {
+}
