@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
+import pl.wp.ui_conversation.ComposeUi
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
 import pl.wp.ui_shared.folders.ClassicBinderId
@@ -26,6 +27,7 @@ import pl.wp.ui_shared.folders.FoldersState
 import pl.wp.ui_shared.folders.MainFolderId
 import pl.wp.ui_shared.folders.SystemFolderId
 import pl.wp.ui_shared.important_flag.ImportantFlagViewModel
+import java.util.Base64
 
 /**
  * The inbox from the app's start: a signed-in user's main screen lists the selected folder of the
@@ -144,6 +146,15 @@ class InboxJobTest {
         awaitListed { list -> list.map { it.id } == listOf(lunch.id) }
     }
 
+    @Test
+    fun aMailWithTwoAttachmentsIsListedWithTheCountOfTheOthers() {
+        deliver("Photos", attachments = listOf("first.txt", "second.txt"))
+        launch()
+        listed("Photos")
+        // The row shows the last attachment and the count of the others.
+        ComposeUi.awaitText("Conversation plus count 1")
+    }
+
     /** The listed conversation of the subject, once listed. */
     private fun listed(subject: String): HomeState.Conversation =
         awaitListed { list -> list.any { it.subject == subject } }.single { it.subject == subject }
@@ -173,8 +184,8 @@ class InboxJobTest {
     private fun <T> fragmentViewModel(type: Class<T>): T =
         (ViewModelProvider(inbox)[type.name, MavericksViewModelWrapper::class.java] as MavericksViewModelWrapper<*, *>).viewModel as T
 
-    /** Mail from Bartek to Anna, sent through the mail server as his app would. */
-    private fun deliver(vararg subjects: String) {
+    /** Mail from Bartek to Anna, sent through the mail server as his app would, each with the [attachments] named. */
+    private fun deliver(vararg subjects: String, attachments: List<String> = emptyList()) {
         val http = OkHttpClient()
         val session = http.newCall(
             Request.Builder().url("${AppStart.baseUrl}/login/v1/recaptcha/token")
@@ -188,6 +199,11 @@ class InboxJobTest {
             val draft = JSONObject().put("subject", subject).put("message", "<p>$subject</p>")
                 .put("to", org.json.JSONArray().put(JSONObject().put("email", "anna@mail.test").put("name", "Anna Nowak")))
             val id = call("/api/v3/mobile/drafts", draft.toString()).getJSONObject("mail").getString("mailid")
+            for (name in attachments) http.newCall(
+                Request.Builder().url("${AppStart.baseUrl}/api/v3/mobile/drafts/$id/attachments").header("Cookie", session)
+                    .header("Upload-Length", "0").header("Upload-Metadata", "filename " + Base64.getEncoder().encodeToString(name.toByteArray()))
+                    .post(ByteArray(0).toRequestBody()).build()
+            ).execute().close()
             call("/api/v3/mobile/drafts/$id/send", "{}")
         }
     }

@@ -57,6 +57,7 @@ import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.pocztao2.ui.fragment.FragmentMainPremium
 import pl.wp.pocztao2.ui.fragment.FragmentMainSettings
 import pl.wp.pocztao2.ui.notifications.SetupAllowNotificationsPrompt
+import pl.wp.pocztao2.ui.premium.PremiumStatusViewModel
 import pl.wp.pocztao2.ui.settings.visual.AppColorsTheme
 import pl.wp.ui_shared.folders.FoldersViewModel
 import unnamed.ContentTopMarginListener
@@ -95,6 +96,7 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
     private val binding by viewBinding(ActivityMainBinding::bind)
     private val bottomBarViewModel: BottomBarViewModel by viewModel()
     val foldersViewModel: Lazy<FoldersViewModel> = viewModel()
+    private val premiumStatusViewModel: PremiumStatusViewModel by viewModel()
 
     /** Height of the bar above the content, which the content keeps clear of. */
     val topBarHeight = mutableStateOf(0.dp)
@@ -229,11 +231,11 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
                     insets.calculateBottomPadding()
                 ),
                 lerp(expandedTop.value, top.value, alphaState.value.coerceIn(0f, 1f)),
-                null, null, null
+                bottomBarViewModel, foldersViewModel.value, premiumStatusViewModel
             )
         } else {
             // No offset outside landscape: NaN, which the bar reads as none.
-            MainScreenBottomBar(insets, Float.NaN, null, null, null)
+            MainScreenBottomBar(insets, Float.NaN, bottomBarViewModel, foldersViewModel.value, premiumStatusViewModel)
         }
     }
 

@@ -57,8 +57,9 @@ internal class LifecycleAwareBillingClient(
         .build()
 
     /**
-     * Each onStart takes a new client from the provider. using() calls endConnection on that
-     * client when the stream ends or is disposed, for example by the clear() in onStop.
+     * Each onStart takes a new client from the provider. The stream does not end after the setup
+     * result, so using() calls endConnection on that client only when it is disposed, by the
+     * clear() in onStop.
      */
     override fun onStart(owner: LifecycleOwner) {
         Observable.using<Result<BillingClient>, BillingClient>(
@@ -75,7 +76,7 @@ internal class LifecycleAwareBillingClient(
                             client
                         )
                     )
-                }.toObservable()
+                }.toObservable().concatWith(Observable.never())
             },
             { client: BillingClient ->
                 client.endConnection()
