@@ -66,6 +66,7 @@ import pl.wp.ui_home.components.stayOnTopOnNewItems
 import pl.wp.ui_home.components.ads.BannerAd
 import pl.wp.ui_home.components.ads.NativeLinkAd
 import pl.wp.ui_home.components.ads.getAdsListingItems
+import pl.wp.ui_home.components.topbar.HomeTopBar
 import kotlinx.coroutines.flow.flowOf
 import pl.wp.ui_home.stats.ListingEvent
 import pl.wp.ui_home.utils.HomeViewModels
@@ -92,6 +93,7 @@ import pl.wp.ui_shared.folders.FoldersState
 import pl.wp.ui_shared.folders.MainFolderId
 import pl.wp.ui_shared.folders.SystemFolderId
 import pl.wp.ui_shared.folders.mappers.getBinderFolderName
+import pl.wp.ui_shared.folders.mappers.getFolderName
 import pl.wp.ui_shared.folders.mappers.getMainFolderName
 import pl.wp.ui_shared.folders.mappers.getSystemFolderName
 import pl.wp.ui_shared.theme.AppTheme
@@ -245,13 +247,18 @@ fun Listing(
 internal fun FloatingTabs(
     scrollState: RememberedFloatingComponentState,
     tabsState: HomeState.FolderTabs?,
+    visibleFolder: FoldersState.Folder?,
     tabsModifier: Modifier,
     callbacks: Callbacks,
+    onSearchClick: () -> Unit,
 ) {
     FloatingComponent(
         state = scrollState,
         modifier = tabsModifier,
     ) {
+        // Above the tabs, the top bar: the visible folder's name opens its info, the leading icon the default folder.
+        HomeTopBar(null, visibleFolder?.let { getFolderName(it) }.orEmpty(), Modifier, onNavigationClick = callbacks.topBar.onFolderInfoClick,
+            onSearchClick = onSearchClick, onMoreClick = callbacks.topBar.onBrandIconClick)
         if (tabsState != null) {
             val resources = LocalContext.current.resources
             val model = SelectableTabsUiModel(
@@ -394,6 +401,7 @@ fun Screen(values: PaddingValues, scrollState: FloatState, models: HomeViewModel
                 acquisitionState = acquisitionState,
                 ads = ads,
                 callbacks = callbacks,
+                onSearchClick = homeViewModel::onSearchClick,
             )
             if (!hideFab) {
                 FabOverlay(values, scrollState, homeViewModel::onComposeClick)
@@ -460,6 +468,7 @@ internal fun ScreenContent(
     acquisitionState: AcquisitionState,
     ads: List<Pair<UInt, AdListingItem>>,
     callbacks: Callbacks,
+    onSearchClick: () -> Unit,
 ) {
     val folderId = foldersState.selectedFolderId
     val banner = acquisitionState.premiumInboxBanner
@@ -507,12 +516,12 @@ internal fun ScreenContent(
 
     val scrollConnectionState = rememberScrollConnectionState(
         folderId,
-        TABS_HEIGHT_DP,
-        TABS_HEIGHT_DP,
+        TOP_BAR_HEIGHT_DP + TABS_HEIGHT_DP,
+        TOP_BAR_HEIGHT_DP + TABS_HEIGHT_DP,
     ) {}
 
     val floatingComponentState = remember { RememberedFloatingComponentState() }
-    // The tabs slide up with the scroll, as far as they are hidden.
+    // The top bar and the tabs slide up with the scroll, as far as they are hidden.
     floatingComponentState.offset.value = scrollConnectionState.scrollableOffset.let { with(LocalDensity.current) { it.toDp() } }
     val pullRefreshState = rememberPullRefreshState(
         refreshing = progress,
@@ -521,8 +530,8 @@ internal fun ScreenContent(
             callbacks.onRefreshListing()
         },
     )
-    // The list starts below the still-visible height of the tabs.
-    val tabsHeight = if (homeState.folderTabs() != null) TABS_HEIGHT_DP else 0f
+    // The list starts below the still-visible height of the top bar and the tabs.
+    val tabsHeight = TOP_BAR_HEIGHT_DP + if (homeState.folderTabs() != null) TABS_HEIGHT_DP else 0f
     val tabsOffset = (tabsHeight * (1 - scrollConnectionState.componentHiddenPart)).coerceAtLeast(0f)
 
     val landscape = isLandscape()
@@ -579,8 +588,10 @@ internal fun ScreenContent(
             FloatingTabs(
                 floatingComponentState,
                 homeState.folderTabs(),
+                foldersState.folder,
                 Modifier,
                 callbacks,
+                onSearchClick,
             )
             // The indicator spins only for a pull-started refresh that is still loading. Loads
             // started any other way never show it.
@@ -609,5 +620,6 @@ private fun listingItemKey(item: HomeState.ListingItem): Any = when (item) {
 
 private const val FAB_WIDTH = 56f
 private const val TABS_HEIGHT_DP = 54f
+private const val TOP_BAR_HEIGHT_DP = 54f
 private const val LOAD_MORE_BUFFER = 5
 private const val SKELETON_COUNT = 8

@@ -3,10 +3,13 @@ package pl.wp.ui_composer
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
+import androidx.test.platform.app.InstrumentationRegistry
 import com.airbnb.mvrx.withState
 import java.io.File
 import org.junit.After
@@ -18,12 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ActivityReflector
+import org.robolectric.util.reflector.Reflector.reflector
 import pl.wp.data.draft_attachment.service.SharedAttachmentImportService
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.activity.composer.ActivityComposer
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.ui_conversation.ComposeUi
 import pl.wp.ui_conversation.ComposeUi.click
+import pl.wp.ui_conversation.ComposeUi.labels
 import pl.wp.ui_conversation.ComposeUi.tag
 import pl.wp.ui_conversation.ComposeUi.text
 import pl.wp.ui_conversation.ComposeUi.type
@@ -33,8 +39,9 @@ import pl.wp.ui_shared.folders.SystemFolderId
  * Write and send: the inbox's compose button opens the composer on a new message, which takes a
  * recipient, a subject and a body, sends on the send button and closes, and the mail server
  * delivers the mail to the recipient and the sender's app lists it in Sent; a mail without a subject
- * goes only once the user confirms it; a mail goes from the alias chosen; a mailto link opens the
- * composer filled in, and a shared text with a file (through the manifest's share entry) too; a file
+ * goes only once the user confirms it; a mail goes from the alias chosen; a mail closed unsent is a draft
+ * that the Drafts folder lists and that reopens filled in; a mailto link opens the composer filled in, and
+ * goes to each of its addresses; a shared text with a file (through the manifest's share entry) too; a file
  * picked or shared goes with the mail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +61,19 @@ class ComposeJobTest {
     @Test
     fun aMailWrittenInTheComposerIsSent() {
         val main = AppStart.launch()
+        val composer = writeMail(main, "Trip plans")
+        val send = AppStart.app.getString(R.string.composer_send_action)
+        ComposeUi.await("send button") { send in it.text() }.click()
+
+        awaitSent(composer, "Trip plans")
+        // The sender's app lists it in Sent.
+        val inbox = main.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
+        inbox.folderViewModel.selectFolder(SystemFolderId.SENT)
+        AppStart.await { withState(inbox.homeViewModel) { s -> s.conversations.firstOrNull { it.subject == "Trip plans" } } }
+    }
+
+    /** Opens the composer from the inbox's compose button and writes a mail to Bartek with [subject]. */
+    private fun writeMail(main: Activity, subject: String): ActivityComposer {
         // The inbox's compose button: the only button there without a label, 56 x 48 dp.
         ComposeUi.await("the compose button") { node ->
             node.config.getOrNull(SemanticsProperties.Role) == Role.Button && node.text().isBlank() &&
@@ -63,16 +83,45 @@ class ComposeJobTest {
 
         ComposeUi.awaitEditable("ComposerRecipientInput_TO").type("bartek@mail.test,")
         ComposeUi.awaitText("bartek@mail.test")
-        ComposeUi.awaitEditable("ComposerSubject").type("Trip plans")
+        ComposeUi.awaitEditable("ComposerSubject").type(subject)
         ComposeUi.awaitEditable("ComposerContent").type("See you on Friday")
+        return composer
+    }
+
+    @Test
+    fun aDraftClosedUnsentReopensFromTheDraftsFolderAndIsSent() {
+        val main = AppStart.launch()
+        val draft = writeMail(main, "Weekend draft")
+        // The user closes the composer: it is paused, stopped (which saves the draft) and gone, and the main screen comes back.
+        draft.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).runPaused {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(draft)
+            reflector(ActivityReflector::class.java, main).run { performRestart(true); performResume(false, "resume()") }
+            reflector(ActivityReflector::class.java, draft).run { performStop(true, "stop()"); performDestroy() }
+            draft.windowManager.removeViewImmediate(draft.window.decorView)
+        }
+        ComposeUi.awaitOnServer("anna@mail.test", "Weekend draft") { 4 in it.labels() }
+        val inbox = main.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
+        inbox.folderViewModel.selectFolder(SystemFolderId.DRAFT)
+        ComposeUi.await("the draft in Drafts") { "Weekend draft" in it.text() && SemanticsActions.OnClick in it.config }.click()
+
+        val composer = ComposeUi.openStarted(main, ActivityComposer::class.java)
+        ComposeUi.awaitText("bartek@mail.test")
+        ComposeUi.await("the subject") { it.tag() == "ComposerSubject" && "Weekend draft" in it.text() }
+        ComposeUi.await("the body") { it.tag() == "ComposerContent" && "See you on Friday" in it.text() }
         val send = AppStart.app.getString(R.string.composer_send_action)
         ComposeUi.await("send button") { send in it.text() }.click()
+        awaitSent(composer, "Weekend draft")
+    }
 
-        awaitSent(composer, "Trip plans")
-        // The sender's app lists it in Sent.
-        val inbox = main.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
-        inbox.folderViewModel.selectFolder(SystemFolderId.SENT)
-        AppStart.await { withState(inbox.homeViewModel) { s -> s.conversations.firstOrNull { it.subject == "Trip plans" } } }
+    @Test
+    fun aMailtoLinkWithTwoAddressesGoesToBoth() {
+        val composer = open(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:bartek@mail.test,celina@mail.test?subject=For%20you%20both&body=Hi")))
+        ComposeUi.await("the subject") { it.tag() == "ComposerSubject" && "For you both" in it.text() }
+        val send = AppStart.app.getString(R.string.composer_send_action)
+        ComposeUi.await("send button") { send in it.text() }.click()
+        awaitSent(composer, "For you both")
+        ComposeUi.awaitOnServer("celina@mail.test", "For you both")
     }
 
     @Test

@@ -6,7 +6,6 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.withState
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,10 +97,8 @@ class AcquisitionViewModelTest {
         viewModel.onPremiumInboxBannerClose()
         viewModel.await { rejected.takeIf { it.size == 2 } }
         assertEquals(setOf(PromoPanel.PromoPanelId.PREMIUM_ACQUISITION, "banner"), rejected.toSet())
-        withState(viewModel) { state ->
-            assertNull(state.promoPanel)
-            assertNull(state.premiumInboxBanner)
-        }
+        // Both are gone from the state once the closes are reduced.
+        viewModel.await { state -> state.takeIf { it.promoPanel == null && it.premiumInboxBanner == null } }
     }
 
     /** The state is reduced off the test thread: poll it, running the main looper in between. */

@@ -15,7 +15,8 @@ class UpdateDraftSyncState(
 
     /**
      * Updates the local draft of [message]: applies [updateBlock], then updates its sync state
-     * from [isSuccessful] and [syncState] and, when given, sets its [conversationId].
+     * from [isSuccessful] and [syncState] and, when given, sets its [conversationId], which its
+     * message joins too.
      */
     suspend fun updateSyncState(
         message: MessageLocalDto,
@@ -37,6 +38,7 @@ class UpdateDraftSyncState(
             // A null conversationId keeps the stored value rather than clearing it.
             if (conversationId != null) {
                 draft.conversationId = conversationId
+                updateConversation(conversationId)
             }
         }
     }

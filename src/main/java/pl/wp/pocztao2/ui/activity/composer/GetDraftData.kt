@@ -6,7 +6,7 @@ class GetDraftData(
     private val contract: ActivityComposerContract
 ) {
 
-    /** A mailto link fills the recipients, subject and body; each recipient field is kept whole. */
+    /** A mailto link fills the recipients, subject and body; each recipient field gives its comma-separated addresses. */
     fun fillFromMailTo(builder: DataDraftBuilder, mailTo: MailTo) {
         builder.to = toListOrEmpty(mailTo.to)
         builder.cc = toListOrEmpty(mailTo.cc)
@@ -17,11 +17,8 @@ class GetDraftData(
 
     companion object {
 
-        /**
-         * Null or an empty string gives an empty list, and "a" gives a one-item list. Whitespace
-         * is kept.
-         */
+        /** Null or an empty string gives an empty list, and "a, b" gives "a" and "b". */
         fun toListOrEmpty(listItem: String?): List<String> =
-            listItem?.takeIf { it.isNotEmpty() }?.let { listOf(it) } ?: emptyList()
+            listItem?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
     }
 }

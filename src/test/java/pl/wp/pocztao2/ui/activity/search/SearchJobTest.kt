@@ -2,21 +2,23 @@ package pl.wp.pocztao2.ui.activity.search
 
 import android.widget.EditText
 import android.widget.ListView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pl.wp.navigation.routes.search.SearchRoute
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.ui.MainScreenUi.await
 import pl.wp.pocztao2.ui.MainScreenUi.awaitOpened
 import pl.wp.pocztao2.ui.activity.ActivityMain
-import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.pocztao2.ui.fragment.FragmentMainSearch
+import pl.wp.ui_conversation.ComposeUi
+import pl.wp.ui_conversation.ComposeUi.click
 
-/** The inbox's search for a signed-in user: it opens the search screen, which finds mail by its subject. */
+/** The inbox's search for a signed-in user: its top bar's search icon opens the search screen, which finds mail by its subject. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
 
@@ -34,9 +36,9 @@ class SearchJobTest {
 
     @Test
     fun theInboxSearchFindsMailBySubject() {
-        // The inbox's search button hands the router the search route.
-        val inbox = main.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
-        inbox.navigateTo(SearchRoute.instance)
+        // The search icon ends the top bar, after its folder name and leading icon.
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        ComposeUi.awaitTag("HomeToolbar").all().filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.left }.click()
         val search = main.awaitOpened(ActivitySearch::class.java)
         val fragment = await("search form") { search.supportFragmentManager.fragments.filterIsInstance<FragmentMainSearch>().firstOrNull()?.view }
 
