@@ -24,7 +24,7 @@ class ImagesMetadataStorage(private val userPreferencesProvider: Provider<Shared
         }
     }
 
-    fun saveImageFileUriPath(path: String) {
+    fun saveImageFileUriPath(path: String?) {
         withSharedPrefsEditor {
             putString(uriPathKey, path)
         }

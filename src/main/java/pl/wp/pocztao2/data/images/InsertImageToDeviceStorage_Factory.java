@@ -26,6 +26,6 @@ public final class InsertImageToDeviceStorage_Factory implements Factory<InsertI
   }
 
   public static InsertImageToDeviceStorage newInstance(GetContentResolver resolver) {
-    return new InsertImageToDeviceStorage(resolver);
+    return new InsertImageToDeviceStorage(resolver.getContentResolver());
   }
 }

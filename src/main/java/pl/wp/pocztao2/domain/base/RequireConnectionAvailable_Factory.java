@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pl.wp.pocztao2.commons.Connection;
+import pl.wp.domain.system.network.Connection;
 
 /**
  * The Connection is resolved on each get() rather than when the factory is built, so creating the

@@ -25,10 +25,10 @@ class GetDraftData(
         val message = conversationDao.getMessage(messageId)
         return DraftData(
             messageId = messageId,
-            sender = getSender.getParticipantData(message),
+            from = getSender.getParticipantData(message),
             subject = getSubject.buildSubject(message, draftContextType),
             variant = getVariant.variantFor(draftContextType),
-            receivers = getReceivers.getReceivers(message, draftContextType),
+            to = getReceivers.getReceivers(message, draftContextType),
             cc = getCcParticipants.getCcData(message, draftContextType),
             bcc = getBccParticipants.getBccData(message, draftContextType),
             attachments = getAttachments.getAttachmentData(message, draftContextType)

@@ -20,10 +20,10 @@ class GetDraftSubject(
         val prefix = when (draftEditContext) {
             DraftEditContext.NEW_DRAFT_AS_A_REPLY,
             DraftEditContext.NEW_DRAFT_AS_A_REPLY_TO_ALL -> {
-                getString(R.string.composer_reply_prefix)
+                getString(R.string.replay)
             }
             DraftEditContext.NEW_DRAFT_AS_MESSAGE_FORWARD -> {
-                getString(R.string.composer_forward_prefix)
+                getString(R.string.forward)
             }
             else -> {
                 ""

@@ -20,7 +20,7 @@ class GetParticipantsDataAsReplyTo(
      * non-empty after dropping the user's alias wins; null lists are skipped.
      */
     private fun getReplyTo(message: IMessage, vararg participantLists: List<MessageParticipant>?): List<MessageParticipantData>? {
-        val userEmailAlias = getUserParticipant(message)?.email
+        val userEmailAlias = getUserParticipant.findParticipant(message)?.email
 
         return participantLists
             .asSequence()

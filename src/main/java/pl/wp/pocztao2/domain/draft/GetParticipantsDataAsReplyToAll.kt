@@ -17,7 +17,7 @@ class GetParticipantsDataAsReplyToAll(
             ?.run {
                 getParticipantsDataForReply.getParticipantsData(
                     participants = distinctLists(to, replyTo, from),
-                    userEmailAlias = getUserParticipant(this)?.email
+                    userEmailAlias = getUserParticipant.findParticipant(this)?.email
                 )
             }
             .orEmpty()

@@ -14,7 +14,7 @@ class GetUserParticipant @Inject internal constructor(
      */
     fun collectAddresses(message: IMessage?): Set<MessageParticipant?>? {
         if (message == null) return null
-        return listOf(
+        return listOfNotNull(
             message.from,
             message.to,
             message.bcc,

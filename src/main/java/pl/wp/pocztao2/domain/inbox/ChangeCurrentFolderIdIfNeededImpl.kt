@@ -11,7 +11,7 @@ class ChangeCurrentFolderIdIfNeededImpl(
     private val isFolderValidInMode: IsFolderValidInMode,
 ) : ChangeCurrentFolderIdIfNeeded {
 
-    override suspend fun changeCurrentFolderId(listingSettings: ListingSettings) {
+    override suspend operator fun invoke(listingSettings: ListingSettings) {
         val currentFolderId = currentFolderDao.getFolderId()
 
         // A missing stored id is left alone. Only a stored id that is invalid for the given mode
@@ -20,11 +20,11 @@ class ChangeCurrentFolderIdIfNeededImpl(
             ?.takeIf { folderId ->
                 !isFolderValidInMode.isValid(
                     id = folderId,
-                    binderModeId = listingSettings.bindersModeId,
+                    binderModeId = listingSettings.selectedBinderModeId,
                     classicBindersState = listingSettings.classicBindersState
                 )
             }
-            ?.let { getDefaultFolderId.forMode(listingSettings.bindersModeId) }
+            ?.let { getDefaultFolderId.forMode(listingSettings.selectedBinderModeId) }
             ?.also { folderId -> setCurrentFolderId.setCurrent(id = folderId) }
     }
 }

@@ -4,7 +4,6 @@ import pl.wp.domain.data.model.BindersModeId
 import pl.wp.domain.data.model.MainFolderIdentifier
 import pl.wp.domain.data.model.listing.RegularFolderId
 import pl.wp.domain.data.model.listing.TypedFolderId
-import pl.wp.domain.data.utils.toFolderId
 
 class GetDefaultFolderIdImpl : GetDefaultFolderId {
 
@@ -13,6 +12,6 @@ class GetDefaultFolderIdImpl : GetDefaultFolderId {
             when (mode) {
                 BindersModeId.SIMPLIFIED -> MainFolderIdentifier.SIMPLIFIED_MAIN
                 BindersModeId.CLASSIC -> MainFolderIdentifier.RECEIVED
-            }.toFolderId()
+            }
         )
 }

@@ -27,7 +27,7 @@ class GetLocalFileImage @Inject constructor (
             .flatMap { filePath ->
                 insertOrDeleteImageFileInDeviceStorage.storeFile(filePath).andThen(Single.just(filePath))
             }
-            .map(fileCreator::createFile)
+            .map(fileCreator::fromPath)
             .map { uriCreationDelegate.createUri(context, it) }
             .map { createLocalFileFromUri.create(it) }
             .map { it.apply { mediaType = 1 } }

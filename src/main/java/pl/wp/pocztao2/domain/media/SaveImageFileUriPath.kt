@@ -31,7 +31,7 @@ class SaveImageFileUriPath @Inject constructor(
                 // is taken only once the file has been created.
                 imagesMetadataStorage.apply {
                     saveImageFileUriPath(uri.path)
-                    saveImagesCount(getAllImagesCountInDevice.countAllImages())
+                    saveAllImagesCount(getAllImagesCountInDevice.countAllImages())
                 }
             }.toSingle { uri }
         }

@@ -5,7 +5,7 @@ import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.pocztao2.data.model.pojo.attachments.Attachment
 import pl.wp.pocztao2.domain.draft.model.AttachmentData
 
-internal class AttachmentToAttachmentDataMapper @Inject constructor() : Mapper<Attachment, AttachmentData> {
+class AttachmentToAttachmentDataMapper @Inject constructor() : Mapper<Attachment?, AttachmentData?> {
 
     /**
      * Attachments without a fileUrl map to null, so callers must drop null results.

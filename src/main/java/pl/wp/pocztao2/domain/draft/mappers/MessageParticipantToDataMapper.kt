@@ -5,7 +5,7 @@ import pl.wp.pocztao2.data.base.Mapper
 import pl.wp.pocztao2.data.model.pojo.MessageParticipant
 import pl.wp.pocztao2.domain.draft.model.MessageParticipantData
 
-internal class MessageParticipantToDataMapper @Inject constructor() : Mapper<MessageParticipant, MessageParticipantData> {
+class MessageParticipantToDataMapper @Inject constructor() : Mapper<MessageParticipant?, MessageParticipantData?> {
 
     /**
      * Null input gives null output. Otherwise email, name and shortName are copied unchanged.

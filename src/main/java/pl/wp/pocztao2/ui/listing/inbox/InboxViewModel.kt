@@ -6,7 +6,7 @@ import com.airbnb.mvrx.ViewModelContext
 import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
 import pl.wp.pocztao2.domain.inbox.ObserveCurrentFolderId
 import pl.wp.ui_shared.commons.CoroutineDispatchers
-import pl.wp.ui_shared.commons.bindTo
+import pl.wp.ui_shared.commons.reportOnError
 
 class InboxViewModel(
     state: InboxState,
@@ -26,7 +26,7 @@ class InboxViewModel(
     fun observeFolder() {
         // Keeps the last known folder while the current value is loading or failed
         observeCurrentFolderId()
-            .bindTo(this)
+            .reportOnError(this)
             .execute(coroutineDispatchers.defaultDispatcher) { folderId ->
                 folderId()?.let { copy(folderId = it) } ?: this
             }

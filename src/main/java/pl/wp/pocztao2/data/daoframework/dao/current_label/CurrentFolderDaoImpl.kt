@@ -6,7 +6,7 @@ import pl.wp.domain.data.model.listing.TypedFolderId
 /**
  * Every call is passed straight to the injected store, so readers and observers share its state.
  */
-class CurrentFolderDaoImpl(
+internal class CurrentFolderDaoImpl(
     private val folderIdCache: ObservableStore<TypedFolderId>
 ) : CurrentFolderDao {
 

@@ -19,7 +19,7 @@ public class HighlightsPersistenceManager implements IHighlightsPersistenceManag
     @Override
     public void saveInvoicePaymentStatus(InvoicePaymentStatus invoicePaymentStatus) {
         // Each call creates a new operation holding the status to apply.
-        repository.execute(new SaveInvoicePaymentStatus(invoicePaymentStatus));
+        repository.save(new SaveInvoicePaymentStatus(invoicePaymentStatus));
     }
 
 }

@@ -17,7 +17,7 @@ public class SaveInvoicePaymentStatus extends ARealmSaveOperation {
         // A row must match the current email, the invoice id and the mail id. The same invoice id
         // under another mail or account is left alone. Only the first match is updated.
         InvoiceFlashcardLocalDto invoiceObject = getRealm().where(InvoiceFlashcardLocalDto.class)
-                .equalTo("email", getEmail())
+                .equalTo("email", getUserEmail())
                 .equalTo("id", status.getInvoiceId())
                 .equalTo("message.mailId", status.getMailId())
                 .findFirst();

@@ -35,7 +35,7 @@ class GetHighlightCollectionAssociatedWithMessage {
                         paymentDate = MappingRequirements
                             .requireValue(dto.paymentDate).toLong()
                         // An absent paid flag counts as unpaid.
-                        paid = dto.paid ?: false
+                        isPaid = dto.paid ?: false
                         attachmentId = dto.attachment
                         paymentUrl = dto.paymentUrl
                         paymentCost = MappingRequirements
@@ -59,7 +59,7 @@ class GetHighlightCollectionAssociatedWithMessage {
                     deliveryAddress = dto.deliveryAddress
                     carrierType = dto.carrierType
                     pointId = dto.pointId
-                    pickupCode = dto.pickupCode
+                    pickupCode = dto.pickUpCode
                     qrUrl = dto.qrUrl
                     timeLimit = dto.timeLimit ?: 0
                     parcelId = dto.parcelId

@@ -11,7 +11,7 @@ public class DraftRelationsPropertyGenerator {
     public String buildForwardSubject(MessageRealm messageToPublish) {
         // A null subject gives "" with no prefix. An existing prefix is not stripped, so
         // forwarding a forward stacks prefixes.
-        return messageToPublish.getSubject() != null ? ApplicationPoczta.getInstance().getString(R.string.composer_forward_prefix) + messageToPublish.getSubject() : "";
+        return messageToPublish.getSubject() != null ? ApplicationPoczta.getInstance().getString(R.string.forward) + messageToPublish.getSubject() : "";
     }
     public String getReplyVariant() {
         return "reply";
@@ -19,6 +19,6 @@ public class DraftRelationsPropertyGenerator {
     public String buildReplySubject(MessageRealm messageToPublish) {
         // Same rule as for forwards: null subject gives "", otherwise the reply prefix is
         // prepended.
-        return messageToPublish.getSubject() != null ? ApplicationPoczta.getInstance().getString(R.string.composer_reply_prefix) + messageToPublish.getSubject() : "";
+        return messageToPublish.getSubject() != null ? ApplicationPoczta.getInstance().getString(R.string.replay) + messageToPublish.getSubject() : "";
     }
 }

@@ -67,7 +67,7 @@ internal class InvoiceHighlightPaymentStatusTextGenerator(
                 // color.
                 isDeadlineCritical = true
                 color = R.color.invoice_highlight_paid_text
-                typeface = getMediumTypeface()
+                typeface = mediumTypeface
             }
             else -> {
                 val days = daysUntil(invoiceHighlight.paymentDate)
@@ -80,14 +80,14 @@ internal class InvoiceHighlightPaymentStatusTextGenerator(
                     R.color.highlight_subtitle_text
                 }
                 text = getDeadlineText(days)
-                typeface = if (isDeadlineCritical) getMediumTypeface() else getRegularTypeface()
+                typeface = if (isDeadlineCritical) mediumTypeface else regularTypeface
             }
         }
 
         return PaymentStatusText(
             text = text,
             color = ContextCompat.getColor(context, color),
-            critical = isDeadlineCritical,
+            upperCased = isDeadlineCritical,
             typeface = typeface
         )
     }
@@ -123,9 +123,6 @@ internal class InvoiceHighlightPaymentStatusTextGenerator(
                 context.getString(R.string.invoice_highlight_status_deadline_over_a_month)
         }
     }
-
-    private fun getMediumTypeface(): Typeface = mediumTypeface
-    private fun getRegularTypeface(): Typeface = regularTypeface
 
     companion object {
         private fun createMediumTypeface(): Typeface {
