@@ -397,6 +397,8 @@ def package_resources(out, aar_packages, manifest_taken):
     cmd += ['-S', os.path.join(out, 'res')]
     for _, d in aar_packages:
         cmd += ['-S', os.path.join(d, 'res')]
+    # the app's assets (the sign-in form's captcha page), which Robolectric reads from the packaged resources
+    cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
     lenient = '1' in (os.environ.get('APP_PRIVATE_BUILD'), os.environ.get('APP_LENIENT_RES'))
     for _ in range(30):
         r = subprocess.run(cmd, capture_output=True, text=True)

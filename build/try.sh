@@ -19,7 +19,7 @@ if [ -n "$inc" ] && grep -q '^@' "$inc"; then
   inc="$out/include.txt"
 fi
 while :; do
-  for slot in 1 2; do
+  for slot in 1 2 3; do
     exec 9>/tmp/build-slot-$slot.lock
     if flock -n 9; then
       echo "[try] $name: slot $slot, $goal into $out"

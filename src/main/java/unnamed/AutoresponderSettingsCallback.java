@@ -20,7 +20,7 @@ import pl.wp.scriptorium.ScriptoriumExtensions;
  * Consumer whose behaviour is picked by mode. Mode 0 reports an exception carried by a response,
  * mode 1 fills the form from loaded data, and any other mode logs a Throwable.
  */
-public final class AutoresponderSettingsCallback implements Consumer {
+public final class AutoresponderSettingsCallback implements Consumer<Object> {
     public final int mode;
     public final ActivitySettingsAutoresponder activity;
 
@@ -36,7 +36,7 @@ public final class AutoresponderSettingsCallback implements Consumer {
         switch (i) {
             case 0:
                 GetAutoresponderResponse response = (GetAutoresponderResponse) obj;
-                int noFlags = ActivitySettingsAutoresponder.NO_FLAGS;
+                int noFlags = ActivitySettingsAutoresponder.DEFAULT_FLAGS;
                 // Mode 0 acts only when the response carries an exception; a response without one
                 // is ignored.
                 if (response.exception != null) {
@@ -46,7 +46,7 @@ public final class AutoresponderSettingsCallback implements Consumer {
                 return;
             case 1:
                 GetAutoresponderResponse getAutoresponderResponse = (GetAutoresponderResponse) obj;
-                int noFlagsOnLoad = ActivitySettingsAutoresponder.NO_FLAGS;
+                int noFlagsOnLoad = ActivitySettingsAutoresponder.DEFAULT_FLAGS;
                 // The loaded data is stored on the activity before any view is filled, and later
                 // steps read it back from there. A null value leaves every view untouched.
                 activitySettingsAutoresponder.autoResponderData = getAutoresponderResponse.autoResponderData;
@@ -97,7 +97,7 @@ public final class AutoresponderSettingsCallback implements Consumer {
                 }
             default:
                 Throwable th = (Throwable) obj;
-                int noFlagsOnError = ActivitySettingsAutoresponder.NO_FLAGS;
+                int noFlagsOnError = ActivitySettingsAutoresponder.DEFAULT_FLAGS;
                 ScriptoriumExtensions.logError(activitySettingsAutoresponder, th);
                 return;
         }

@@ -1,6 +1,6 @@
 /*
- * A replacement for the mail app's REST API server, with a plain stand-in for its browser sign-in
- * pages. It keeps the mailboxes of mailboxes.json in memory and does the real work: listing,
+ * A replacement for the mail app's REST API server, with plain stand-ins for its browser sign-in
+ * pages and the sign-in form's captcha widget. It keeps the mailboxes of mailboxes.json in memory and does the real work: listing,
  * reading, moving, deleting, flags, folders and counters, drafts, sending (delivered to the
  * recipient's inbox on this server and to the sender's Sent), attachments over tus, settings.
  * Every /api/ call needs the session cookie that the sign-in stand-in hands out.
@@ -81,8 +81,9 @@ public final class MailServer {
         final List<String[]> contacts = new ArrayList<>();
         final JsonArray devices = new JsonArray();
         final java.util.Set<String> unsubscribed = new java.util.HashSet<>();
-        /** The invoices found in mail, by mail id, and the payments made on the pay page. */
+        /** The invoices and the parcel deliveries found in mail, by mail id, and the payments made on the pay page. */
         final Map<String, JsonObject> invoices = new LinkedHashMap<>();
+        final Map<String, JsonArray> deliveries = new HashMap<>();
         final JsonArray paid = new JsonArray();
         /** The legacy segregators' status ("on" or "off") by label id: the classic binders, all on at first. */
         final Map<Integer, String> segregators = new LinkedHashMap<>();
@@ -166,6 +167,7 @@ public final class MailServer {
             if (o.has("aliases")) box.aliases.addAll(o.getAsJsonArray("aliases"));
             if (o.has("options")) o.getAsJsonObject("options").entrySet().forEach(x -> box.options.add(x.getKey(), x.getValue()));
             if (o.has("signature")) box.settings.put("signature", obj("signature", o.get("signature").getAsString()));
+            if (o.has("autoresponder")) box.settings.put("autoresponder", o.getAsJsonObject("autoresponder"));
             if (o.has("contacts")) for (JsonElement c : o.getAsJsonArray("contacts")) {
                 box.contacts.add(new String[]{str(c.getAsJsonObject(), "name"), str(c.getAsJsonObject(), "email")});
             }
@@ -178,6 +180,7 @@ public final class MailServer {
                 msg.getAsJsonObject("flags").addProperty("unread", s.get("unread").getAsBoolean());
                 msg.addProperty("incoming_date", s.get("incoming_date").getAsLong());
                 if (s.has("invoice")) box.invoices.put(msg.get("mailid").getAsString(), s.getAsJsonObject("invoice"));
+                if (s.has("deliveries")) box.deliveries.put(msg.get("mailid").getAsString(), s.getAsJsonArray("deliveries"));
                 if (s.has("attachments")) for (JsonElement a : s.getAsJsonArray("attachments")) seedAttachment(box, msg, a.getAsJsonObject());
                 box.messages.put(msg.get("mailid").getAsString(), msg);
             }
@@ -299,11 +302,15 @@ public final class MailServer {
                 return;
             }
             if (path.startsWith("/pay/")) {
-                pay(ex, method, path.substring(5));
+                pay(ex, path.substring(5), query);
                 return;
             }
             if (path.startsWith("/sso/") || path.startsWith("/login/")) {
                 login(ex, method, path, query, new String(raw, StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.equals("/turnstile/v0/api.js")) {
+                send(ex, 200, "text/javascript", CAPTCHA_WIDGET.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (!path.startsWith("/api/")) throw new Status(404);
@@ -412,13 +419,17 @@ public final class MailServer {
         }
     }
 
-    /** The payment gateway stand-in: a page that pays the invoice when its form is posted. */
-    private void pay(HttpExchange ex, String method, String invoiceId) throws IOException {
+    /**
+     * The payment gateway stand-in: the invoice's page (/pay/{id}), whose confirm link (/pay/{id}/confirm) pays the
+     * invoice and returns to the page's successUrl.
+     */
+    private void pay(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        String invoiceId = path.replaceFirst("/confirm$", "");
         for (Mailbox box : boxes.values()) for (JsonObject invoice : box.invoices.values()) {
             if (!invoice.get("id").getAsString().equals(invoiceId)) continue;
             String done = "";
             synchronized (this) {
-                if ("POST".equals(method) && invoice.get("status").getAsInt() != 2) {
+                if (path.endsWith("/confirm") && invoice.get("status").getAsInt() != 2) {
                     invoice.addProperty("status", 2);
                     long now = System.currentTimeMillis() / 1000;
                     box.paid.add(obj("id", invoiceId, "name", invoice.get("name"), "title", invoice.get("title"), "paid_at", now,
@@ -426,13 +437,27 @@ public final class MailServer {
                 }
                 if (invoice.get("status").getAsInt() == 2) done = "<p>Paid.</p>";
             }
+            if (path.endsWith("/confirm")) {
+                redirect(ex, query.getOrDefault("successUrl", base + "/pay/" + invoiceId));
+                return;
+            }
+            String confirm = "/pay/" + invoiceId + "/confirm?successUrl=" + enc(query.getOrDefault("successUrl", ""));
             String html = "<!doctype html><html><body><h1>" + str(invoice, "title") + "</h1>" + done
-                + "<form method=\"post\"><button type=\"submit\">Pay " + invoice.get("amount") + "</button></form></body></html>";
+                + "<a id=\"confirm\" href=\"" + confirm + "\">Pay " + invoice.get("amount") + "</a></body></html>";
             send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             return;
         }
         throw new Status(404);
     }
+
+    /**
+     * A plain stand-in for the captcha service's widget script (the service is not rebuilt): a button in each widget
+     * of the page, whose tap hands a token to the widget's callback.
+     */
+    private static final String CAPTCHA_WIDGET = "document.querySelectorAll('.cf-turnstile').forEach(function (w) {"
+        + "var b = document.createElement('button'); b.textContent = 'I am not a robot';"
+        + "b.onclick = function () { b.disabled = true; window[w.dataset.callback]('token-' + w.dataset.sitekey + '-' + Date.now()); };"
+        + "w.appendChild(b); });";
 
     private void page(HttpExchange ex, String state, String error) throws IOException {
         String html = "<!doctype html><html><body><h1>Sign in</h1>" + error
@@ -652,9 +677,13 @@ public final class MailServer {
             box.unsubscribed.add(str(found(box, m.group(1)).getAsJsonArray("from").get(0).getAsJsonObject(), "email"));
             return null;
         }
-        // flashcards: the invoices of the data file (no deliveries); an invoice is paid on the pay page
+        // flashcards: the invoices and deliveries of the data file; an invoice is paid on the pay page
         if (route.equals("GET /api/v5/mobile/highlight/list/paid")) return data(obj("payments", box.paid));
-        if (match(route, "GET /api/v5/mobile/highlight/([^/]+)/([^/]+)/inprogress") != null) return data(obj("status", null));
+        if ((m = match(route, "GET /api/v5/mobile/highlight/([^/]+)/([^/]+)/inprogress")) != null) {
+            JsonObject invoice = box.invoices.get(m.group(2));
+            if (invoice == null || !invoice.get("id").getAsString().equals(m.group(1))) throw new Status(404);
+            return data(obj("status", invoice.get("status")));
+        }
         if ((m = match(route, "POST /api/v5/mobile/highlight/([^/]+)/([^/]+)/pay")) != null) {
             JsonObject invoice = box.invoices.get(m.group(2));
             if (invoice == null || !invoice.get("id").getAsString().equals(m.group(1))) throw new Status(404);
@@ -703,9 +732,12 @@ public final class MailServer {
         String marker = offset + page.size() < all.size() ? String.valueOf(offset + page.size()) : null;
         JsonArray highlights = new JsonArray();
         boolean invoices = box.options.has("webmail.highlights.invoices") && box.options.get("webmail.highlights.invoices").getAsBoolean();
+        boolean deliveries = box.options.has("webmail.highlights.deliveries") && box.options.get("webmail.highlights.deliveries").getAsBoolean();
         for (JsonObject x : page) {
             JsonObject invoice = invoices ? box.invoices.get(x.get("mailid").getAsString()) : null;
-            if (invoice != null) highlights.add(obj("mailid", x.get("mailid"), "invoices", arr(invoice), "deliveries", new JsonArray(), "e_delivery", new JsonArray()));
+            JsonArray parcels = deliveries ? box.deliveries.get(x.get("mailid").getAsString()) : null;
+            if (invoice != null || parcels != null) highlights.add(obj("mailid", x.get("mailid"), "invoices", invoice != null ? arr(invoice) : new JsonArray(),
+                "deliveries", parcels != null ? parcels : new JsonArray(), "e_delivery", new JsonArray()));
         }
         return data(obj("modified", modified, "deleted", deleted, "marker", marker, "highlights", highlights));
     }
@@ -754,23 +786,23 @@ public final class MailServer {
         boolean anywhere = "searchResult".equals(body.get("moveFrom").getAsString());
         int from = anywhere ? -1 : folderId(body.get("moveFrom").getAsString(), intOrNull(opts, "moveFromUserFolderLabel"));
         int to = folderId(body.get("moveTo").getAsString(), intOrNull(opts, "moveToUserFolderLabel"));
-        JsonArray rules = anywhere ? new JsonArray() : arr(arr(arr(from), arr(to)));
+        // One rule for each folder set that a moved message had, with the set it has now: the app moves a stored
+        // message by the rule whose source is its whole folder set.
+        JsonArray rules = new JsonArray();
         JsonArray convIds = new JsonArray();
         for (String id : strings(body.get("mailIDs"))) {
             List<JsonObject> targets = byId(box, id);
             if (targets.isEmpty()) throw new Status(404);
             for (JsonObject x : targets) {
                 List<Integer> l = labels(x);
-                if (anywhere) {
-                    JsonArray left = new JsonArray();
-                    l.stream().filter(i -> i != STARRED).forEach(left::add);
-                    JsonArray rule = arr(left, arr(to));
-                    if (!rules.contains(rule)) rules.add(rule);
-                    l.removeIf(i -> i != STARRED);
-                } else if (!l.remove(Integer.valueOf(from))) continue;
+                JsonArray before = x.getAsJsonArray("labelids");
+                if (anywhere) l.removeIf(i -> i != STARRED);
+                else if (!l.remove(Integer.valueOf(from))) continue;
                 if (to == TRASH || to == SPAM) l.removeIf(i -> i != STARRED);
                 l.add(to);
                 setLabels(x, l);
+                JsonArray rule = arr(before, x.getAsJsonArray("labelids"));
+                if (!rules.contains(rule)) rules.add(rule);
             }
             if (!box.messages.containsKey(id)) convIds.add(id);
         }

@@ -85,10 +85,11 @@ private fun Screen(
         pageCount = { pageNavigatorState.pages.size },
     )
 
-    // Rebuilt whenever the view model or the current launch item changes, so a page never keeps a
-    // store made for a different item.
-    val viewModelStore = remember(viewModel, launchItem) {
-        ConversationPageViewModelStore(launchItem, viewModel)
+    // The activity's view model holds the conversation that the screen opened on (the initial page), so
+    // the store gives it to that page alone; the other pages get view models of their own.
+    val initialItem = pageNavigatorPages[pageNavigatorState.initialPage]
+    val viewModelStore = remember(viewModel, initialItem) {
+        ConversationPageViewModelStore(initialItem, viewModel)
     }
 
     val navigateToPage = rememberPagerNavigation(

@@ -3,29 +3,42 @@ package pl.wp.pocztao2
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.allViews
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import com.airbnb.mvrx.withState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import pl.wp.pocztao2.ui.MainScreenUi.awaitOpened
+import pl.wp.pocztao2.ui.MainScreenUi.awaitText
+import pl.wp.pocztao2.ui.MainScreenUi.tapText
 import pl.wp.pocztao2.ui.activity.ActivityMain
 import pl.wp.pocztao2.ui.activity.login.ActivityLogin
+import pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2
 import pl.wp.ui_home.HomeState
+import pl.wp.ui_shared.captcha.CaptchaWebViewClient
 import pl.wp.wppoczta.R
 
 /**
  * Signing in from the launcher: logged out it shows the login screen; the sign-in button opens the
  * sign-in page in the browser, the browser's return brings the session, and the main screen opens
  * with the inbox.
+ * The form signs in with the e-mail and password once the captcha under it is answered; incorrect data shows its dialog.
+ * With "remember me" ticked, the account screen then shows the remembered login.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +57,11 @@ class LoginJobTest {
 
         val login = Robolectric.buildActivity(ActivityLogin::class.java, launcher).setup().get()
         Screenshots.save(login, "1-login")
+        Screenshots.save(signInThere(login), "2-inbox")
+    }
+
+    /** Signs in from the login screen as the user does, and gives the main screen once its inbox lists the mail. */
+    private fun signInThere(login: ActivityLogin): ActivityMain {
         val form = login.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
         form.requireView().findViewById<View>(R.id.help_wrapper)!!.performClick()
 
@@ -53,8 +71,10 @@ class LoginJobTest {
         val back = Intent(Intent.ACTION_VIEW, Uri.parse(signIn(checkNotNull(page.data), "anna@mail.test", "anna")))
         val returned = Robolectric.buildActivity(ActivityLogin::class.java, back).setup().get()
 
-        val main = AppStart.awaitStartedActivity(returned)
-        assertEquals(ActivityMain::class.java.name, main.component?.className)
+        // The main screen opens; a survey that the survey server gives may open before it.
+        val main = AppStart.await(200, 50, { "the main screen" }) {
+            shadowOf(returned).nextStartedActivity?.takeIf { it.component?.className == ActivityMain::class.java.name }
+        }
         val mainScreen = Robolectric.buildActivity(ActivityMain::class.java, main).setup().get()
         val inbox = mainScreen.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
         // The inbox lists the user's mail from the mail server.
@@ -64,7 +84,75 @@ class LoginJobTest {
             }
         }
         assertEquals(listOf("Lunch tomorrow?", "Your electricity invoice"), listed.map { it.subject })
-        Screenshots.save(mainScreen, "2-inbox")
+        return mainScreen
+    }
+
+    @Test
+    fun theFormSignsInWithTheCaptchaAnswered() {
+        val form = answeredForm("anna@mail.test", "anna")
+        form.loginButton.performClick()
+
+        val main = Robolectric.buildActivity(ActivityMain::class.java, AppStart.awaitStartedActivity(form.requireActivity())).setup().get()
+        val inbox = main.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
+        val listed = AppStart.await { withState(inbox.homeViewModel) { it.conversations.takeIf { c -> c.isNotEmpty() } } }
+        assertEquals(listOf("Lunch tomorrow?", "Your electricity invoice"), listed.map { it.subject })
+    }
+
+    @Test
+    fun rememberMeKeepsTheLoginThatTheAccountScreenShows() {
+        val form = answeredForm("anna@mail.test", "anna")
+        form.rememberCheckBox.performClick()
+        form.loginButton.performClick()
+
+        val main = Robolectric.buildActivity(ActivityMain::class.java, AppStart.awaitStartedActivity(form.requireActivity())).setup().get()
+        tapText(main.getString(R.string.navigation_settings))
+        tapText(main.getString(R.string.settings_left_label_account_title))
+        val account = main.awaitOpened(ActivitySettingsAccount::class.java)
+        assertEquals("anna@mail.test", AppStart.await(what = { "the remembered login" }) { account.findViewById<TextView>(R.id.acc_name)!!.text.ifEmpty { null } })
+    }
+
+    @Test
+    fun aWrongPasswordOrAnIncorrectAddressShowsTheIncorrectDataDialog() {
+        // The server refuses a wrong password.
+        val form = answeredForm("anna@mail.test", "wrong")
+        form.loginButton.performClick()
+        closeIncorrectDataDialog(form)
+
+        // An empty address, sent from the keyboard, and a malformed one do not reach the server.
+        for (address in listOf("", "anna@")) {
+            form.loginInput.setText(address)
+            form.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            closeIncorrectDataDialog(form)
+        }
+    }
+
+    /** Waits for the incorrect-data dialog, and closes it with its try-again button. */
+    private fun closeIncorrectDataDialog(form: FragmentLoginV2) {
+        awaitText(form.getString(R.string.login_dialog_wrong_login_password_title))
+        tapText(form.getString(R.string.global_try_again))
+        AppStart.await { withState(form.loginViewModel) { it.loginRequest == null }.takeIf { it } }
+    }
+
+    /**
+     * Opens the login form from the launcher, waits for the captcha page under it and answers the captcha through the
+     * page's bridge as the widget does on a tap, then types the e-mail and password.
+     */
+    private fun answeredForm(login: String, password: String): FragmentLoginV2 {
+        val launcher = checkNotNull(AppStart.app.packageManager.getLaunchIntentForPackage(AppStart.app.packageName))
+        val activity = Robolectric.buildActivity(ActivityLogin::class.java, launcher).setup().get()
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
+        val page = AppStart.await(what = { "the captcha page" }) {
+            form.requireView().allViews.filterIsInstance<WebView>().firstOrNull()?.let(::shadowOf)?.takeIf { it.lastLoadDataWithBaseURL != null }
+        }
+        // The page of the app's asset, with the server's site key, loaded against the server's address.
+        assertTrue(page.lastLoadDataWithBaseURL.baseUrl.startsWith(AppStart.baseUrl))
+        assertTrue(page.lastLoadDataWithBaseURL.data.contains("data-sitekey=\"local-sitekey\""))
+        (page.getJavascriptInterface("CaptchaInterface") as CaptchaWebViewClient.JavaScriptInterface).responseReceived("token-1")
+        AppStart.await { withState(form.captchaViewModel) { it.captchaResult } }
+        form.loginInput.setText(login)
+        form.passwordInput.setText(password)
+        assertTrue(form.loginButton.isEnabled)
+        return form
     }
 
     /** Posts the sign-in page's form as the user would, and gives back where it sends the browser. */

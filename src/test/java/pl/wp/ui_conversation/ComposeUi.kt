@@ -17,6 +17,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -87,17 +88,35 @@ object ComposeUi {
         throw AssertionError("${from.javaClass.simpleName} opened no ${type.simpleName}")
     }
 
-    /** What a search of [login]'s mailbox on the mail server finds for [query] (nothing when it fails), with a session of that user's own. */
-    fun serverFinds(login: String, query: String): List<JSONObject> {
+    /** What [login] gets from the mail server's [path] (posted [body] when given), with a session of that user's own. */
+    private fun call(login: String, path: String, body: JSONObject? = null): JSONObject {
         val http = OkHttpClient()
         val session = http.newCall(
             Request.Builder().url("${AppStart.baseUrl}/login/v1/recaptcha/token")
                 .post(FormBody.Builder().add("login", login).add("password", login.substringBefore('@')).build()).build()
         ).execute().use { it.header("Set-Cookie")!!.substringBefore(';') }
-        val search = JSONObject().put("query", query).toString().toRequestBody("application/json".toMediaType())
-        val found = http.newCall(Request.Builder().url("${AppStart.baseUrl}/api/v4/mobile/search-finder").header("Cookie", session).post(search).build())
-            .execute().use { JSONObject(it.body!!.string()) }.optJSONObject("data")?.getJSONObject("messagesInfo")?.getJSONArray("messages")
+        val request = Request.Builder().url(AppStart.baseUrl + path).header("Cookie", session)
+        body?.let { request.post(it.toString().toRequestBody("application/json".toMediaType())) }
+        return http.newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /** What a search of [login]'s mailbox on the mail server finds for [query] (nothing when it fails). */
+    fun serverFinds(login: String, query: String): List<JSONObject> {
+        val found = call(login, "/api/v4/mobile/search-finder", JSONObject().put("query", query))
+            .optJSONObject("data")?.getJSONObject("messagesInfo")?.getJSONArray("messages")
         return List(found?.length() ?: 0) { found!!.getJSONObject(it) }
+    }
+
+    /** The addresses in [login]'s address book on the mail server. */
+    fun serverContacts(login: String): List<String> =
+        call(login, "/api/v3/mobile/contacts").getJSONObject("data").getJSONArray("data").let { list -> List(list.length()) { list.getJSONObject(it).getString("email") } }
+
+    /** [login] sends [subject] ([html]) to [to], with [cc] in copy, through the mail server, as another mail app does. */
+    fun send(login: String, subject: String, html: String, to: String, cc: String) {
+        fun addresses(email: String) = JSONArray().put(JSONObject().put("email", email).put("name", email.substringBefore('@')))
+        val draft = JSONObject().put("subject", subject).put("message", html).put("to", addresses(to)).put("cc", addresses(cc))
+        val id = call(login, "/api/v3/mobile/drafts", draft).getJSONObject("mail").getString("mailid")
+        call(login, "/api/v3/mobile/drafts/$id/send", JSONObject())
     }
 
     /** Runs the app until a mail that [login]'s mailbox on the mail server finds for [query] is as [until] wants it. */

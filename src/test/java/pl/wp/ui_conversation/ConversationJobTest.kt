@@ -1,11 +1,20 @@
 package pl.wp.ui_conversation
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
+import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.activity.composer.ActivityComposer
 import pl.wp.pocztao2.ui.activity.conversation.ActivityConversation
@@ -20,7 +29,8 @@ import pl.wp.ui_conversation.ComposeUi.text
  * the message shows its body and its attachments; the message's operations reply to it in the
  * composer (its sender, its subject under the reply prefix, its quote), show its source and delete
  * it; an opened conversation is read, and its bar marks it unread and moves it to a folder. What
- * the operations change, the mail server holds.
+ * the operations change, the mail server holds. The bar's previous and next page through the
+ * listed conversations; the sender's details list the participants, whom a tap adds to the address book.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobTest {
@@ -96,6 +106,64 @@ class ConversationJobTest {
         ComposeUi.awaitOnServer(ANNA, LUNCH) { it.labels() == listOf(WORK) }
     }
 
+    /** bartek's "Dinner?" to anna with celina in copy: the newest of the three conversations in anna's inbox. */
+    private fun sendDinner() = ComposeUi.send("bartek@mail.test", DINNER, "<p>Dinner at eight?</p>", ANNA, "celina@mail.test")
+
+    /** Taps the bar's [label] and waits until the pager shows the conversation [subject]. */
+    private fun page(label: Int, subject: String) {
+        ComposeUi.await("the bar's enabled ${AppStart.app.getString(label)}") {
+            AppStart.app.getString(label) in it.text() && SemanticsProperties.Disabled !in it.config
+        }.click()
+        ComposeUi.await("the page of \"$subject\"") { it.tag() == "ConversationPage" && it.children.any { row -> subject in row.text() } }
+    }
+
+    @Test
+    fun nextAndPreviousPageThroughTheInboxAndBackReturnsTheLastViewed() {
+        sendDinner()
+        val conversation = open(ANNA, DINNER, "Bartek Kowalski", "Dinner at eight?")
+        page(R.string.conversation_next_page, LUNCH)
+        ComposeUi.awaitOnServer(ANNA, LUNCH) { !it.getJSONObject("flags").getBoolean("unread") }
+        page(R.string.conversation_previous_page, DINNER)
+        (conversation as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertEquals(72, shadowOf(conversation).resultCode)
+        assertEquals(ComposeUi.serverFinds(ANNA, DINNER).single().getString("conversation_id"),
+            shadowOf(conversation).resultIntent.getStringExtra("last_viewed_conversation_id"))
+    }
+
+    /** The add button of [email]'s row in the message's details. */
+    private fun addButton(email: String) =
+        ComposeUi.await("$email's row") { row -> row.children.any { email in it.text() } && row.children.any { SemanticsActions.OnClick in it.config } }
+            .children.single { SemanticsActions.OnClick in it.config }
+
+    @Test
+    fun theDetailsListTheParticipantsAndATapAddsOneToTheAddressBook() {
+        sendDinner()
+        open(ANNA, DINNER, "Bartek Kowalski", "Dinner at eight?")
+        ComposeUi.await("the expanded message's sender") { it.text().trim() == "Bartek Kowalski" && SemanticsActions.OnClick in it.config }.click()
+        ComposeUi.awaitTag("MessageDetailsDialog")
+        listOf("bartek@mail.test", ANNA).forEach(::addButton)
+        addButton("celina@mail.test").click()
+        ComposeUi.awaitText(AppStart.app.getString(R.string.ui_conversation_contacts_add_success))
+        assertTrue("celina@mail.test" in ComposeUi.serverContacts(ANNA))
+        // A contact already in the address book is not added twice.
+        addButton("celina@mail.test").click()
+        ComposeUi.awaitText(AppStart.app.getString(R.string.ui_conversation_contacts_add_error_exist_already))
+    }
+
+    @Test
+    fun downloadSourceSavesTheMessagesEml() {
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        openLunch()
+        messageOperation(R.string.download_filename)
+        ComposeUi.awaitText(AppStart.app.getString(R.string.conversation_download_complete))
+        // The device's downloads hold it under the message's subject.
+        val downloads = MediaStore.Downloads.EXTERNAL_CONTENT_URI
+        val id = AppStart.app.contentResolver.query(downloads, null, MediaStore.Downloads.DISPLAY_NAME + " = ?", arrayOf("$LUNCH.eml"), null)!!
+            .use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(MediaStore.Downloads._ID)) }
+        val eml = AppStart.app.contentResolver.openInputStream(ContentUris.withAppendedId(downloads, id))!!.use { it.reader().readText() }
+        listOf("From: ", "bartek@mail.test", "To: ", "anna@mail.test", "Subject: $LUNCH").forEach { assertTrue(it, it in eml) }
+    }
+
     @Test
     fun anExpandedMessageListsItsAttachments() {
         open("bartek@mail.test", "Report", "Anna Nowak", "The report is attached.")
@@ -105,6 +173,7 @@ class ConversationJobTest {
     private companion object {
         const val ANNA = "anna@mail.test"
         const val LUNCH = "Lunch tomorrow?"
+        const val DINNER = "Dinner?"
 
         /** The mail server's folders: the trash and anna's own "Work". */
         const val TRASH = 3

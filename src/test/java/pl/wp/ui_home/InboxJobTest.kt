@@ -125,6 +125,27 @@ class InboxJobTest {
     }
 
     @Test
+    fun importantConversationsLeaveTheListingWithTheOthers() {
+        deliver("Dinner?", "Cinema?", "Tickets", "Notes")
+        launch()
+        listOf("Dinner?", "Cinema?", "Tickets").map { listed(it) }.forEach { important().onToggleConversationsImportantFlag(it.id.conversationId, true) }
+        awaitListed { list -> list.count { it.isImportant } == 3 }
+        // Each selection holds an important conversation and another one.
+        select("Dinner?", "Lunch tomorrow?")
+        operations().handleOperation(selected<ConversationsOperation.Spam>())
+        awaitListed { it.size == 4 }
+        select("Cinema?", "Your electricity invoice")
+        operations().handleOperation(selected<ConversationsOperation.Delete>())
+        awaitListed { it.size == 2 }
+        select("Tickets", "Notes")
+        operations().handleOperation(selected<ConversationsOperation.Move>())
+        operations().onTargetFolderSelected(await { withState(operations()) { it.moveOperation()?.targetFolders?.userFolders?.singleOrNull { t -> t.userFolderName == "Work" } } })
+        awaitListed { it.isEmpty() }
+        folders.selectFolder(SystemFolderId.IMPORTANT)
+        assertEquals(listOf("Tickets"), awaitListed { it.size == 1 }.map { it.subject })
+    }
+
+    @Test
     fun theSelectionIsMarkedReadAndUnread() {
         launch()
         val lunch = select("Lunch tomorrow?")
@@ -159,13 +180,13 @@ class InboxJobTest {
     private fun listed(subject: String): HomeState.Conversation =
         awaitListed { list -> list.any { it.subject == subject } }.single { it.subject == subject }
 
-    /** Selects the listed conversation by a long press. */
-    private fun select(subject: String): HomeState.Conversation {
+    /** Selects the listed conversations by a long press each. */
+    private fun select(vararg subjects: String): HomeState.Conversation = subjects.map { subject ->
         val conversation = listed(subject)
         home.onConversationLongClick(conversation)
-        await { withState(home) { it.selectionMode as? HomeState.ChosenSelected } }
-        return conversation
-    }
+        await { withState(home) { (it.selectionMode as? HomeState.ChosenSelected)?.takeIf { s -> conversation.id in s.chosen } } }
+        conversation
+    }.first()
 
     /** The operation of the selection bar of the selected conversations. */
     private inline fun <reified T : ConversationsOperation> selected(): T =

@@ -147,7 +147,7 @@ fun rememberPagerNavigation(
         }
     }
 
-    return remember(pagerState, navigatorState.pages, onPageChanged) {
+    return remember(pagerState, navigatorState, onPageChanged) {
         { direction ->
             when (direction) {
                 PageDirection.NEXT -> {

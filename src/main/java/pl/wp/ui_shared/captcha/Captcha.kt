@@ -2,7 +2,6 @@ package pl.wp.ui_shared.captcha
 
 import pl.wp.ui_shared.components.dialogs.RetryButton
 import android.webkit.WebViewClient
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -77,7 +76,8 @@ fun CaptchaScreen(
                 isLoading = captchaConfig is Loading || loadState == LoadState.LOADING,
                 modifier = modifier.padding(horizontal = 16.dp),
                 applyClients = { webView ->
-                    webView.webViewClient = wvClient
+                    // Adds the page's CaptchaInterface bridge and sets the client.
+                    wvClient.setup(webView)
                     webView.webChromeClient = chromeClient
                 },
             )
@@ -144,14 +144,9 @@ private fun CaptchaWebView(
             webViewRef.value = view
             // The captcha page is only (re)loaded while no result has been obtained yet
             if (captchaResult == null) {
-                // Base64 keeps '#' and '%' in the HTML from being read as URL syntax by loadData.
+                // Relative URLs in the HTML (the widget's script) resolve against the config's base url.
                 // With no config an empty page loads.
-                val pageDataBase64 = Base64.encodeToString(
-                    captchaConfig?.html?.encodeToByteArray()
-                        ?: byteArrayOf(),
-                    Base64.NO_WRAP
-                )
-                view.loadData(pageDataBase64, "text/html", "base64")
+                view.loadDataWithBaseURL(captchaConfig?.baseUrl, captchaConfig?.html.orEmpty(), "text/html", "utf-8", null)
             }
         },
     )

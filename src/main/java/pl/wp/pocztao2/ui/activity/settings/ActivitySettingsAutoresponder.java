@@ -42,6 +42,8 @@ import pl.wp.scriptorium.ScriptoriumExtensions;
 import pl.wp.ui_shared.utils.edge_to_edge.ApplyInsetsKt;
 import pl.wp.ui_shared.utils.edge_to_edge.InsetsSide;
 
+import unnamed.AutoresponderSettingsCallback;
+
 /**
  * Settings screen for the autoresponder's date range, enabled flag and message. It loads the
  * current data on start, and the back callback saves it.
@@ -218,14 +220,15 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
     }
 
     public final void loadAutoresponder() {
-        // Results arrive on the main thread; errors go to the logging handler.
+        // Results arrive on the main thread: a carried exception is reported, data fills the form,
+        // and errors go to the logging handler.
         final Disposable disposable = ((Observable<?>) autoresponderDao.observeRequest(new GetAutoresponderRequest()))
                 .ofType(GetAutoresponderResponse.class)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new AutoresponderSettingsCallback(this, 0))
                 // Responses pass only when they carry data
                 .filter(response -> response.autoResponderData != null)
-                .subscribe(response -> autoResponderData = response.autoResponderData,
-                        throwable -> ScriptoriumExtensions.logErrorFor(activity, throwable));
+                .subscribe(new AutoresponderSettingsCallback(this, 1), new AutoresponderSettingsCallback(this, 2));
         disposables.add(disposable);
     }
 

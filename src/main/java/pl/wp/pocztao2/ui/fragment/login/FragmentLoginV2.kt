@@ -142,8 +142,9 @@ class FragmentLoginV2 :
             // does not outlive the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setTag(R.id.compose_view_lifecycle_owner_tag, this@FragmentLoginV2)
+            // The login dialogs, in the app's colours like the captcha below.
             setContent {
-                LoginScreenContent(this@FragmentLoginV2)()
+                AppColorsTheme { LoginScreenContent(this@FragmentLoginV2)() }
             }
         }
         view.findViewById<ComposeView>(R.id.frag_login_v2_captcha_container)?.apply {

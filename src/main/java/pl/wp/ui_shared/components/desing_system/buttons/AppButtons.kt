@@ -160,10 +160,7 @@ fun AppButtonFrame(
     val colorsUsed = if (enabled) colors.enabled else colors.disabled
     val clickedColors = colors.clicked
     val buttonShape = AppTheme.shapes.button
-    // fillMaxSize makes the frame take all the space the caller's modifier allows, so the caller
-    // must bound its size.
     val buttonModifier = modifier
-        .fillMaxSize()
         .clip(buttonShape)
         .background(animateColor(colorsUsed.backgroundColor), RectangleShape)
         .tintClickable(

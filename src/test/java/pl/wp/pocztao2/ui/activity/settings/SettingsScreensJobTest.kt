@@ -1,14 +1,21 @@
 package pl.wp.pocztao2.ui.activity.settings
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import java.text.DateFormatSymbols
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.ui.MainScreenUi.await
@@ -22,7 +29,8 @@ import pl.wp.pocztao2.ui.fragment.FragmentSettingsOther
 /**
  * The settings screens, opened from the main screen's settings tab as a signed-in user taps them:
  * the account screen signs out to the login screen; the signature and the autoresponder are loaded
- * from the account and saved on leaving; terms and privacy open their pages in the browser.
+ * from the account and saved on leaving (an autoresponder that ends before it starts is refused);
+ * terms and privacy open their pages in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensJobTest {
@@ -72,19 +80,45 @@ class SettingsScreensJobTest {
     }
 
     @Test
-    fun theAutoresponderIsSavedOnLeavingAndLoadedAgain() {
+    fun theAutoresponderIsShownFromTheServerAndSavedOnLeaving() {
         val screen = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
-        await("autoresponder loaded") { screen.autoResponderData }
+        await("server's autoresponder shown") { screen.messageEdit.text.toString().takeIf { it == "I am on holiday." } }
+        val july = DateFormatSymbols().months[6]
+        assertTrue(screen.enabledCheckBox.isChecked)
+        assertEquals(listOf("1", july, "2099", "14", july, "2099"),
+            listOf(screen.fromDayView, screen.fromMonthView, screen.fromYearView, screen.dayView, screen.toMonthView, screen.yearView).map { it.text.toString() })
 
-        screen.enabledCheckBox.isChecked = true
         screen.messageEdit.setText("Back on Monday.")
         screen.onBackPressedDispatcher.onBackPressed()
 
-        await("saved autoresponder") {
+        // The save runs in the background: the screen opened again shows it once it is stored.
+        await("saved autoresponder shown") {
             open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java).let { again ->
-                await("autoresponder loaded") { again.autoResponderData }.takeIf { it.isEnabled && it.message == "Back on Monday." }
+                await("autoresponder loaded") { again.autoResponderData }
+                again.messageEdit.text.toString().takeIf { it == "Back on Monday." && again.enabledCheckBox.isChecked }
             }
         }
+    }
+
+    @Test
+    fun anAutoresponderEndingBeforeItStartsIsRefused() {
+        val screen = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
+        await("server's autoresponder shown") { screen.dayView.text.toString().takeIf { it == "14" && screen.enabledCheckBox.isChecked } }
+        screen.endDateLayout.performClick()
+        val picker = await("end date picker") {
+            (screen.supportFragmentManager.findFragmentByTag("DatePickerTo") as? DialogFragment)?.dialog as? DatePickerDialog
+        }
+        picker.updateDate(2099, 5, 30)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("end date set") { screen.dayView.text.toString().takeIf { it == "30" } }
+
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertEquals(screen.getString(R.string.error_autoresponder_date_order), ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+        // Nothing went to the server: the screen opened again shows the stored end date.
+        val again = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
+        await("server's autoresponder shown again") { again.dayView.text.toString().takeIf { it == "14" } }
+        assertEquals(DateFormatSymbols().months[6], again.toMonthView.text.toString())
     }
 
     @Test

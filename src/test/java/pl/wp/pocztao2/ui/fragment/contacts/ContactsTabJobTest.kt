@@ -1,5 +1,7 @@
 package pl.wp.pocztao2.ui.fragment.contacts
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,13 +15,18 @@ import pl.wp.pocztao2.ui.MainScreenUi.await
 import pl.wp.pocztao2.ui.MainScreenUi.awaitOpened
 import pl.wp.pocztao2.ui.MainScreenUi.tapText
 import pl.wp.pocztao2.ui.activity.ActivityMain
+import pl.wp.pocztao2.data.model.pojo.attachments.Attachment
 import pl.wp.pocztao2.ui.activity.contacts.ActivityContactCard
+import pl.wp.pocztao2.ui.activity.lightbox.ActivityLightbox
+import pl.wp.pocztao2.ui.cells.CellAttachmentGrid
 import pl.wp.pocztao2.ui.cells.CellInbox
+import pl.wp.pocztao2.ui.fragment.attachments.FragmentAttachments
 import pl.wp.pocztao2.ui.fragment.vcard.FragmentConversationList
 
 /**
- * The tools tab's contacts for a signed-in user: the address book lists the account's contacts,
- * and a tap opens the contact's card with the conversations of that contact.
+ * The tools tab for a signed-in user: the address book lists the account's contacts, and a tap
+ * opens the contact's card with the conversations of that contact; the attachments screen lists
+ * the attachments of the user's mail, and a tap opens one in the lightbox.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTabJobTest {
@@ -54,5 +61,27 @@ class ContactsTabJobTest {
             card.supportFragmentManager.fragments.filterIsInstance<FragmentConversationList>().firstOrNull()
                 ?.getData()?.filterIsInstance<CellInbox>()?.takeIf { it.isNotEmpty() }
         }
+    }
+
+    @Test
+    fun theToolsTabsAttachmentsListTheUsersAttachmentsAndOpenOne() {
+        tapText(main.getString(R.string.tools_tabLabel))
+        tapText(main.getString(R.string.tools_item_attachments_title))
+        val screen = await("attachments screen") { main.supportFragmentManager.fragments.filterIsInstance<FragmentAttachments>().firstOrNull()?.takeIf { it.view != null } }
+        val toolbar = screen.requireView().findViewById<ViewGroup>(R.id.fragment_base_toolbar_container)!!
+        assertEquals(View.VISIBLE, toolbar.visibility)
+        assertEquals(main.getString(R.string.attachments_title), toolbar.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
+
+        // The inbox's mail from the server holds sale.png: a row of the grid shows it.
+        fun CellAttachmentGrid.slotOf(name: String) = attachments.indexOfFirst { (it as Attachment).name == name }
+        val rows = await("attachments listed") {
+            screen.getData().filterIsInstance<CellAttachmentGrid>().takeIf { rows -> rows.any { it.slotOf("sale.png") >= 0 } }
+        }
+        val row = rows.indexOfFirst { it.slotOf("sale.png") >= 0 }
+        val group = (CellAttachmentGrid.viewIdsList[rows[row].slotOf("sale.png")] as CellAttachmentGrid.ViewIds).groupId
+        val tile = await("sale.png on screen") { screen.list.getChildAt(row)?.findViewById<ViewGroup>(group)?.getChildAt(0) }
+        tile.performClick()
+        val lightbox = main.awaitOpened(ActivityLightbox::class.java)
+        assertEquals(ActivityLightbox.SourceType.ATTACHMENT, lightbox.intent.getSerializableExtra("BUNDLE_TYPE"))
     }
 }

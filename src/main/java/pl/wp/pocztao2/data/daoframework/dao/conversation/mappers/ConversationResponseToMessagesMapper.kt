@@ -16,19 +16,19 @@ class ConversationResponseToMessagesMapper(
 ) : Mapper<ConversationResponse, List<MessageApi>> {
 
     override fun map(from: ConversationResponse): List<MessageApi> = with(MappingRequirements) {
-        // The messages list itself goes through required(), but null entries inside it are dropped
+        // The messages list itself goes through requireValue(), but null entries inside it are dropped
         // rather than failing the mapping.
-        from.data?.messages.required().filterNotNull().mapMessages()
+        from.data?.messages.requireValue().filterNotNull().mapMessages()
     }
 
     private fun List<ConversationResponse.Message>.mapMessages(): List<MessageApi> = with(MappingRequirements) {
         this@mapMessages.map {
             MessageApi().apply {
-                mailId = it.mailId.required()
-                incomingDate = it.incomingDate.required().toLong()
+                mailId = it.mailId.requireValue()
+                incomingDate = it.incomingDate.requireValue().toLong()
                 subject = it.subject
                 snippet = it.snippet
-                labels = it.labels.required().filterNotNull()
+                labels = it.labels.requireValue().filterNotNull()
                 flags = it.flags.mapFlags()
                 messageId = it.messageId
                 from = it.from.mapParticipants()
@@ -51,10 +51,10 @@ class ConversationResponseToMessagesMapper(
     private fun List<ConversationResponse.Message.MessageParticipant>?.mapParticipants(): List<MessageParticipant> =
         with(MappingRequirements) {
             // A null participant list maps to an empty list and null entries are skipped; each
-            // kept participant still passes its email through required().
+            // kept participant still passes its email through requireValue().
             this@mapParticipants.orEmpty().filterNotNull().map {
                 MessageParticipant().apply {
-                    email = it.email.required()
+                    email = it.email.requireValue()
                     name = it.name
                 }
             }
@@ -65,7 +65,7 @@ class ConversationResponseToMessagesMapper(
             this@mapAttachments.orEmpty().filterNotNull().map {
                 Attachment().apply {
                     id = it.id
-                    size = it.size.required().toLong()
+                    size = it.size.requireValue().toLong()
                     // mimeType and incomingDate are assigned only when present, so an absent value
                     // keeps Attachment's default instead of overwriting it with null.
                     it.mimeType?.let { mimeType = it }
@@ -74,21 +74,21 @@ class ConversationResponseToMessagesMapper(
                     // response twice yields different modificationDate values.
                     modificationDate = clock.currentTimeMillis()
                     name = it.name
-                    fileUrl = it.fileUrl.required()
+                    fileUrl = it.fileUrl.requireValue()
                     rawThumbnailUrl = it.rawThumbnailUrl
                 }
             }
         }
 
     private fun ConversationResponse.Message.Flags?.mapFlags(): Flags = with(MappingRequirements) {
-        // Flags go through required(), unlike mailingInfo and spamInfo, which become null when
+        // Flags go through requireValue(), unlike mailingInfo and spamInfo, which become null when
         // absent.
-        val safeFlags = this@mapFlags.required()
+        val safeFlags = this@mapFlags.requireValue()
         Flags().apply {
             // Falling back to the field's own value keeps the Flags() default when the server
-            // omits a flag; only isDraft goes through required().
+            // omits a flag; only isDraft goes through requireValue().
             isUnread = safeFlags.isUnread ?: isUnread
-            isDraft = safeFlags.isDraft.required()
+            isDraft = safeFlags.isDraft.requireValue()
             isAnswered = safeFlags.isAnswered ?: isAnswered
             isMailing = safeFlags.isMailing ?: isMailing
             isUnsubscribePossible = safeFlags.isUnsubscribePossible ?: isUnsubscribePossible
