@@ -137,7 +137,7 @@ def resolve(roots, pins):
 
 
 def main():
-    roots, pins, skip, files, test_roots = [], {}, set(), [], []
+    roots, pins, skip, test_roots = [], {}, set(), []
     with open(os.path.join(ROOT, 'build/dependencies.txt')) as f:
         for line in f:
             line = line.split('#')[0].strip()
@@ -151,14 +151,8 @@ def main():
                 skip.add(tuple(coords.split(':')))
             elif word == 'test':
                 test_roots.append(tuple(coords.split(':')))
-            elif word == 'file':
-                g, a, v = coords.split(':')
-                files.append((g, a, v))
             else:
                 roots.append(tuple(line.split(':')))
-    for g, a, v in files:
-        kind, deps, _ = describe(g, a, v)
-        roots.extend(deps)
     main_only = set(resolve(list(roots), pins)[0]) if test_roots else None
     chosen, kinds = resolve(roots + test_roots, pins)
     missing = [m for m in MISSING if chosen.get(tuple(m.split(':')[:2])) == m.split(':')[2]
@@ -181,14 +175,6 @@ def main():
     i, j = pom.index(begin), pom.index(end)
     head = pom[i:pom.index('\n', i) + 1]
     pom = pom[:i] + head + '\n'.join(lines) + '\n' + pom[j:]
-    # libraries whose own descriptor Maven cannot read (it imports a BOM that the registry lacks): their AAR alone,
-    # copied beside the others; their dependencies are in the closure above
-    begin, end = '              <!-- files:begin', '              <!-- files:end -->'
-    i, j = pom.index(begin), pom.index(end)
-    head = pom[i:pom.index('\n', i) + 1]
-    items = [f'                <artifactItem><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>'
-             f'<type>aar</type></artifactItem>' for g, a, v in files]
-    pom = pom[:i] + head + ''.join(x + '\n' for x in items) + pom[j:]
     open(pom_path, 'w').write(pom)
     print(f'{len(lines)} libraries written to pom.xml')
 
