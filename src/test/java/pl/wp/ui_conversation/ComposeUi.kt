@@ -45,6 +45,9 @@ object ComposeUi {
     fun nodes(): List<SemanticsNode> =
         windows().flatMap { it.composeRoots() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
+    /** Lays out each root, as Compose's test rule does: the host draws no frames, and a change that keeps a root's size waits for a draw. */
+    fun layOut() = windows().flatMap { it.composeRoots() }.forEach { it.measureAndLayoutForTest() }
+
     fun SemanticsNode.text(): String =
         (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
             .joinToString(" ") { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ", " ")

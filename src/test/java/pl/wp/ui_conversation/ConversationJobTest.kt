@@ -114,7 +114,7 @@ class ConversationJobTest {
         ComposeUi.await("the bar's enabled ${AppStart.app.getString(label)}") {
             AppStart.app.getString(label) in it.text() && SemanticsProperties.Disabled !in it.config
         }.click()
-        ComposeUi.await("the page of \"$subject\"") { it.tag() == "ConversationPage" && it.children.any { row -> subject in row.text() } }
+        ComposeUi.await("the page of \"$subject\"") { ComposeUi.layOut(); it.tag() == "ConversationPage" && it.children.any { row -> subject in row.text() } }
     }
 
     @Test
@@ -123,6 +123,8 @@ class ConversationJobTest {
         val conversation = open(ANNA, DINNER, "Bartek Kowalski", "Dinner at eight?")
         page(R.string.conversation_next_page, LUNCH)
         ComposeUi.awaitOnServer(ANNA, LUNCH) { !it.getJSONObject("flags").getBoolean("unread") }
+        page(R.string.conversation_next_page, INVOICE)
+        page(R.string.conversation_previous_page, LUNCH)
         page(R.string.conversation_previous_page, DINNER)
         (conversation as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertEquals(72, shadowOf(conversation).resultCode)
@@ -174,6 +176,7 @@ class ConversationJobTest {
         const val ANNA = "anna@mail.test"
         const val LUNCH = "Lunch tomorrow?"
         const val DINNER = "Dinner?"
+        const val INVOICE = "Your electricity invoice"
 
         /** The mail server's folders: the trash and anna's own "Work". */
         const val TRASH = 3

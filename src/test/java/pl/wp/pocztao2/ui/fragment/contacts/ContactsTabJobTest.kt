@@ -74,12 +74,14 @@ class ContactsTabJobTest {
 
         // The inbox's mail from the server holds sale.png: a row of the grid shows it.
         fun CellAttachmentGrid.slotOf(name: String) = attachments.indexOfFirst { (it as Attachment).name == name }
-        val rows = await("attachments listed") {
-            screen.getData().filterIsInstance<CellAttachmentGrid>().takeIf { rows -> rows.any { it.slotOf("sale.png") >= 0 } }
+        // Read afresh each round: the list shows its adapter's rows once it is refreshed. The row is the view that the
+        // list's adapter gives for it (the host draws no frames, so the list's own rows may not be laid out yet).
+        val tile = AppStart.await(900, what = { "sale.png on screen" }) {
+            val adapter = screen.list.adapter
+            val row = (0 until adapter.count).firstOrNull { (adapter.getItem(it) as? CellAttachmentGrid)?.slotOf("sale.png")?.let { slot -> slot >= 0 } == true } ?: return@await null
+            val group = (CellAttachmentGrid.viewIdsList[(adapter.getItem(row) as CellAttachmentGrid).slotOf("sale.png")] as CellAttachmentGrid.ViewIds).groupId
+            adapter.getView(row, null, screen.list).findViewById<ViewGroup>(group)?.getChildAt(0)
         }
-        val row = rows.indexOfFirst { it.slotOf("sale.png") >= 0 }
-        val group = (CellAttachmentGrid.viewIdsList[rows[row].slotOf("sale.png")] as CellAttachmentGrid.ViewIds).groupId
-        val tile = await("sale.png on screen") { screen.list.getChildAt(row)?.findViewById<ViewGroup>(group)?.getChildAt(0) }
         tile.performClick()
         val lightbox = main.awaitOpened(ActivityLightbox::class.java)
         assertEquals(ActivityLightbox.SourceType.ATTACHMENT, lightbox.intent.getSerializableExtra("BUNDLE_TYPE"))
