@@ -1522,7 +1522,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         public OkHttpClientCreator okHttpClientCreator() {
-            return new OkHttpClientCreator(() -> NetworkModule_Companion_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(this.okHttpClientProvider.get()), userAgentInterceptor(), gzipInterceptor(), mobileApiContentTypeInterceptor(), new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$3(), networkExceptionFactoryImpl(), loggingInterceptorCreator(), lazy(() -> autoSessionRefreshInterceptor()), individualTimeoutsInterceptor(), lazy(() -> firebaseHttpMetricInterceptor()), domainAppInfo(), this.cookieJarProvider.get());
+            return new OkHttpClientCreator(() -> NetworkModule_Companion_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(this.okHttpClientProvider.get()), userAgentInterceptor(), gzipInterceptor(), mobileApiContentTypeInterceptor(), new DaggerProdApplicationPoczta_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$3(), networkExceptionFactoryImpl(), loggingInterceptorCreator(), lazy(() -> firebaseHttpMetricInterceptor()), individualTimeoutsInterceptor(), lazy(() -> autoSessionRefreshInterceptor()), domainAppInfo(), this.cookieJarProvider.get());
         }
 
         // ---- The legacy mail API (ApiManager): its own OkHttp client and Retrofit
@@ -2665,6 +2665,15 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             factories.put(pl.wp.ui_shared.folders.dialogs.upsert.UpsertFolderViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$36(new SwitchingProvider<>(this, 36)));
             factories.put(pl.wp.pocztao2.sync.SyncViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$11(new SwitchingProvider<>(this, 11)));
             factories.put(pl.wp.ui_home.flashcard.InvoiceFlashcardViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$29(new SwitchingProvider<>(this, 29)));
+            // The invoice's payment page (InvoicePaymentScreen): its address and links as the invoice flashcard's view model gets them
+            factories.put(pl.wp.ui_home.flashcard.payment.InvoicePaymentViewModel.class, (AssistedViewModelFactory<pl.wp.ui_home.flashcard.payment.InvoicePaymentViewModel, pl.wp.ui_home.flashcard.payment.InvoicePaymentState>) state -> {
+                pl.wp.ui_home.flashcard.webview.InvoicePaymentDeepLinks deepLinks = new pl.wp.ui_home.flashcard.webview.InvoicePaymentDeepLinks(singletonCImpl.domainAppInfo());
+                pl.wp.data.payment.PaymentParamsDaoImpl paymentParamsDao = new pl.wp.data.payment.PaymentParamsDaoImpl((pl.wp.data.flashcards.local.FlashcardLocalRepository) singletonCImpl.flashcardLocalRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.paymentParamsSourceProvider), new pl.wp.data.base.exceptions.ThrowableToBaseDataExceptionMapperImpl());
+                return new pl.wp.ui_home.flashcard.payment.InvoicePaymentViewModel(state, new pl.wp.domain.feature.flashcards.GetInvoicePaymentParamsImpl(singletonCImpl.requireLoggedUserImpl(), paymentParamsDao, singletonCImpl.clearUserOnForceLogout()),
+                    new pl.wp.domain.feature.flashcards.SetInvoicePaymentStatusInProgressImpl((pl.wp.domain.data.FlashcardsDao) singletonCImpl.flashcardsDaoProvider.get(), singletonCImpl.requireLoggedUserImpl(), singletonCImpl.clearUserOnForceLogout()),
+                    new pl.wp.ui_home.flashcard.functions.GetInvoicePaymentWebViewUrl(deepLinks), new pl.wp.ui_home.flashcard.webview.InvoiceUrlTypeRecognizer(new pl.wp.ui_home.flashcard.webview.InvoicePaymentDeepLinkActions(deepLinks),
+                    new pl.wp.ui_home.flashcard.webview.InvoicePaymentDeepLinkRouter(deepLinks), new pl.wp.ui_home.flashcard.webview.InvoicePaymentHostPermit()), (pl.wp.navigation.NavigateTo) singletonCImpl.navigateToProvider.get(), new CoroutineDispatchersImpl());
+            });
             factories.put(pl.wp.pocztao2.ui.fragment.vcard.ContactAttachmentsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$17(new SwitchingProvider<>(this, 17)));
             factories.put(pl.wp.ui_composer.ComposerViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$20(new SwitchingProvider<>(this, 20)));
             factories.put(pl.wp.ui_conversation.ConversationViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$21(new SwitchingProvider<>(this, 21)));

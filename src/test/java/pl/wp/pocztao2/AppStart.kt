@@ -18,6 +18,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import io.realm.Realm
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
@@ -65,10 +68,11 @@ object AppStart {
         // endless animation (the listing's loading shimmer) would otherwise never let the main looper idle.
         ShadowChoreographer.setPaused(true)
         // Compose's main dispatcher is process-wide: the frame and the posted run that it waits for were dropped with
-        // the last test's looper, so it would never run this test's effects. It starts afresh.
+        // the last test's looper, so it would never run this test's effects. It starts afresh; its queued runs stay
+        // (resumed coroutines: a lost one, such as the snapshot notices' own, would never run again).
         (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
             listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { d.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(d, false) }
-            listOf("toRunTrampolined", "toRunOnFrame").forEach { (d.javaClass.getDeclaredField(it).apply { isAccessible = true }.get(d) as MutableCollection<*>).clear() }
+            listOf("toRunOnFrame").forEach { (d.javaClass.getDeclaredField(it).apply { isAccessible = true }.get(d) as MutableCollection<*>).clear() }
         }
         // A fresh install: the stand-in database is process-wide, so an earlier test's rows are dropped.
         Realm.getDefaultConfiguration()?.let(Realm::deleteRealm)
@@ -127,6 +131,12 @@ object AppStart {
     }
 
     fun stop() {
+        // The test's activities end as a closed app's do. Left alive, their view models would answer a later test's
+        // sign-in (the user DataStore is process-wide) with this app's dead session, and its forced logout clear that user.
+        // What their ends post runs before the looper is dropped: a lost snapshot notice would stall Compose for good.
+        Stage.entries.flatMap(ActivityLifecycleMonitorRegistry.getInstance()::getActivitiesInStage).filterNot { it.isDestroyed }
+            .forEach(InstrumentationRegistry.getInstrumentation()::callActivityOnDestroy)
+        shadowOf(Looper.getMainLooper()).idle()
         resetProcessLifecycle()
         MailServer.stop()
         SurveyServer.stop()

@@ -1,5 +1,6 @@
 package pl.wp.pocztao2
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -11,8 +12,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import com.airbnb.mvrx.withState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,13 +36,14 @@ import pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2
 import pl.wp.ui_home.HomeState
 import pl.wp.ui_shared.captcha.CaptchaWebViewClient
 import pl.wp.wppoczta.R
+import stubs.mailserver.MailServer
 
 /**
  * Signing in from the launcher: logged out it shows the login screen; the sign-in button opens the
  * sign-in page in the browser, the browser's return brings the session, and the main screen opens
- * with the inbox.
+ * with the inbox. A session that the server no longer knows clears the user and leads back there.
  * The form signs in with the e-mail and password once the captcha under it is answered; incorrect data shows its dialog.
- * With "remember me" ticked, the account screen then shows the remembered login.
+ * With "remember me" ticked, the account screen then shows the remembered login, and the form shows it again after a logout.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +65,26 @@ class LoginJobTest {
         Screenshots.save(signInThere(login), "2-inbox")
     }
 
+    @Test
+    fun anExpiredSessionLeadsBackToTheLoginScreen() {
+        AppStart.signIn("anna@mail.test", "anna")
+        val main = AppStart.launch()
+        val inbox = main.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
+        AppStart.await { withState(inbox.homeViewModel) { it.conversations.takeIf { c -> c.isNotEmpty() } } }
+
+        // The server restarts and forgets its sessions: the inbox's refresh and the session's refresh are refused.
+        MailServer.start(URL(AppStart.baseUrl).port)
+        inbox.homeViewModel.onRefresh()
+        val login = awaitStarted(main, ActivityLogin::class.java)
+        assertNull(runBlocking { AppStart.component.observeCurrentUserImpl()().first() })
+        signInThere(Robolectric.buildActivity(ActivityLogin::class.java, login).setup().get())
+    }
+
+    /** Waits until [from] has started an activity of [type]; one that opens first (a survey of the survey server) is let pass. */
+    private fun awaitStarted(from: Activity, type: Class<*>): Intent = AppStart.await(200, 50, { "a start of ${type.simpleName}" }) {
+        shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
+    }
+
     /** Signs in from the login screen as the user does, and gives the main screen once its inbox lists the mail. */
     private fun signInThere(login: ActivityLogin): ActivityMain {
         val form = login.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
@@ -71,10 +96,7 @@ class LoginJobTest {
         val back = Intent(Intent.ACTION_VIEW, Uri.parse(signIn(checkNotNull(page.data), "anna@mail.test", "anna")))
         val returned = Robolectric.buildActivity(ActivityLogin::class.java, back).setup().get()
 
-        // The main screen opens; a survey that the survey server gives may open before it.
-        val main = AppStart.await(200, 50, { "the main screen" }) {
-            shadowOf(returned).nextStartedActivity?.takeIf { it.component?.className == ActivityMain::class.java.name }
-        }
+        val main = awaitStarted(returned, ActivityMain::class.java)
         val mainScreen = Robolectric.buildActivity(ActivityMain::class.java, main).setup().get()
         val inbox = mainScreen.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
         // The inbox lists the user's mail from the mail server.
@@ -109,6 +131,11 @@ class LoginJobTest {
         tapText(main.getString(R.string.settings_left_label_account_title))
         val account = main.awaitOpened(ActivitySettingsAccount::class.java)
         assertEquals("anna@mail.test", AppStart.await(what = { "the remembered login" }) { account.findViewById<TextView>(R.id.acc_name)!!.text.ifEmpty { null } })
+        // Logged out, the login form is filled with the remembered login again.
+        account.findViewById<View>(R.id.log_out_button)!!.performClick()
+        val again = Robolectric.buildActivity(ActivityLogin::class.java, awaitStarted(account, ActivityLogin::class.java)).setup().get()
+        val refilled = again.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
+        assertEquals("anna@mail.test", AppStart.await(what = { "the refilled login" }) { refilled.loginInput.text.toString().ifEmpty { null } })
     }
 
     @Test

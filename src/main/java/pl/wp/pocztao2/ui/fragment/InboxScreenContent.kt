@@ -5,17 +5,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.FloatState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.toRoute
 import com.airbnb.mvrx.compose.mavericksActivityViewModel
 import com.airbnb.mvrx.compose.mavericksViewModel
 import pl.wp.navigation.Destination
+import pl.wp.pocztao2.R
 import pl.wp.pocztao2.ui.fragment.dialogs.clearFolderDialog
 import pl.wp.ui_home.ScreenWrapper
 import pl.wp.ui_home.flashcard.details.invoiceDetailsDialog
+import pl.wp.ui_home.flashcard.payment.InvoicePaymentScreen
+import pl.wp.ui_home.flashcard.payment_success.InvoicePaymentSuccessScreen
 import pl.wp.ui_home.utils.HomeViewModels
 
 /**
  * The inbox's navigation graph: the home listing, under the fragment's top bar ([topElevation]), and the dialogs
- * that the listing opens (clearing a folder, an invoice's details).
+ * that the listing opens (clearing a folder, an invoice's details), with an invoice's payment page and the success
+ * screen that its end (or the browser's return, by its deep link) opens.
  */
 fun NavGraphBuilder.InboxScreenContent(
     paddingValues: PaddingValues,
@@ -27,6 +33,15 @@ fun NavGraphBuilder.InboxScreenContent(
     }
     clearFolderDialog()
     invoiceDetailsDialog()
+    composable<Destination.Invoice.InvoicePayment> {
+        val args: Destination.Invoice.InvoicePayment = it.toRoute()
+        InvoicePaymentScreen(args.mailId, args.invoiceId)
+    }
+    with(Destination.Invoice.InvoicePaymentSuccess) {
+        dialog(route, navArguments, getDeepLinks(fragment.getString(R.string.secure_auth_scheme))) {
+            InvoicePaymentSuccessScreen(getMailId(it), getInvoiceId(it))
+        }
+    }
 }
 
 /**

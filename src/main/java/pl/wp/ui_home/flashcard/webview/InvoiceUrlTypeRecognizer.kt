@@ -6,7 +6,11 @@ import pl.wp.ui_webview.navigation.BaseUrlTypeRecognizer
  * Puts the invoice actions, routes and host permit into the base URL classification.
  */
 class InvoiceUrlTypeRecognizer(
-  deepLinkActions: InvoicePaymentDeepLinkActions,
-  deepLinkRouter: InvoicePaymentDeepLinkRouter,
+  private val invoiceActions: InvoicePaymentDeepLinkActions,
+  private val invoiceRouter: InvoicePaymentDeepLinkRouter,
   hostPermit: InvoicePaymentHostPermit
-) : BaseUrlTypeRecognizer(deepLinkActions, deepLinkRouter, hostPermit)
+) : BaseUrlTypeRecognizer(invoiceActions, invoiceRouter, hostPermit) {
+
+  /** The action or the route that the url leads to, or null for a page to load. */
+  fun recognize(url: String): Any? = invoiceActions.actionsByLink[url] ?: invoiceRouter.routesByLink[url]?.invoke()
+}
