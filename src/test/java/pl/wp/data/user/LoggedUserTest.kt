@@ -1,5 +1,6 @@
 package pl.wp.data.user
 
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +27,10 @@ class LoggedUserTest {
 
     @Test
     fun signedInEmailIsStoredAndReadBackByTheStart() = runBlocking {
-        val userDao = UserDaoImpl(UserLocalRepositoryImpl(ProvideUserDataStore(RuntimeEnvironment.getApplication())))
+        val store = ProvideUserDataStore(RuntimeEnvironment.getApplication())
+        // A fresh install: the DataStore is process-wide, so an earlier test's user is dropped.
+        store.userDataStore.edit { it.clear() }
+        val userDao = UserDaoImpl(UserLocalRepositoryImpl(store))
         val login = GetUserLoginFromLocal(GetLoggedUserEmailImpl(userDao))
         assertEquals("", login.getUserLogin())
 
