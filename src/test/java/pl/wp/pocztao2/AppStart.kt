@@ -72,7 +72,7 @@ object AppStart {
         // (resumed coroutines: a lost one, such as the snapshot notices' own, would never run again).
         (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
             listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { d.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(d, false) }
-            listOf("toRunOnFrame").forEach { (d.javaClass.getDeclaredField(it).apply { isAccessible = true }.get(d) as MutableCollection<*>).clear() }
+            (d.javaClass.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(d) as MutableCollection<*>).clear()
         }
         // A fresh install: the stand-in database is process-wide, so an earlier test's rows are dropped.
         Realm.getDefaultConfiguration()?.let(Realm::deleteRealm)

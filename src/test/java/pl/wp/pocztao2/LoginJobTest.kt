@@ -1,6 +1,5 @@
 package pl.wp.pocztao2
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -75,14 +74,9 @@ class LoginJobTest {
         // The server restarts and forgets its sessions: the inbox's refresh and the session's refresh are refused.
         MailServer.start(URL(AppStart.baseUrl).port)
         inbox.homeViewModel.onRefresh()
-        val login = awaitStarted(main, ActivityLogin::class.java)
+        val login = main.awaitOpened(ActivityLogin::class.java)
         assertNull(runBlocking { AppStart.component.observeCurrentUserImpl()().first() })
-        signInThere(Robolectric.buildActivity(ActivityLogin::class.java, login).setup().get())
-    }
-
-    /** Waits until [from] has started an activity of [type]; one that opens first (a survey of the survey server) is let pass. */
-    private fun awaitStarted(from: Activity, type: Class<*>): Intent = AppStart.await(200, 50, { "a start of ${type.simpleName}" }) {
-        shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
+        signInThere(login)
     }
 
     /** Signs in from the login screen as the user does, and gives the main screen once its inbox lists the mail. */
@@ -96,8 +90,8 @@ class LoginJobTest {
         val back = Intent(Intent.ACTION_VIEW, Uri.parse(signIn(checkNotNull(page.data), "anna@mail.test", "anna")))
         val returned = Robolectric.buildActivity(ActivityLogin::class.java, back).setup().get()
 
-        val main = awaitStarted(returned, ActivityMain::class.java)
-        val mainScreen = Robolectric.buildActivity(ActivityMain::class.java, main).setup().get()
+        // The main screen opens; a survey that the survey server gives may open before it.
+        val mainScreen = returned.awaitOpened(ActivityMain::class.java)
         val inbox = mainScreen.supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
         // The inbox lists the user's mail from the mail server.
         val listed = AppStart.await {
@@ -133,7 +127,7 @@ class LoginJobTest {
         assertEquals("anna@mail.test", AppStart.await(what = { "the remembered login" }) { account.findViewById<TextView>(R.id.acc_name)!!.text.ifEmpty { null } })
         // Logged out, the login form is filled with the remembered login again.
         account.findViewById<View>(R.id.log_out_button)!!.performClick()
-        val again = Robolectric.buildActivity(ActivityLogin::class.java, awaitStarted(account, ActivityLogin::class.java)).setup().get()
+        val again = account.awaitOpened(ActivityLogin::class.java)
         val refilled = again.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
         assertEquals("anna@mail.test", AppStart.await(what = { "the refilled login" }) { refilled.loginInput.text.toString().ifEmpty { null } })
     }
