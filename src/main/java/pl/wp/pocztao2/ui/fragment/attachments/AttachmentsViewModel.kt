@@ -12,6 +12,9 @@ class AttachmentsViewModel(
     /** The gallery fragment keeps its paging and timing flags here. */
     fun updateState(reducer: AttachmentsState.() -> AttachmentsState) = setState(reducer)
 
+    /** Runs [action] once the updates asked for before it are applied. */
+    fun afterUpdates(action: (AttachmentsState) -> Unit) = withState(action)
+
     /**
      * Both the view model and its initial state come from the Hilt factory. The constructor here
      * is never called directly, so dependencies are supplied by Hilt.

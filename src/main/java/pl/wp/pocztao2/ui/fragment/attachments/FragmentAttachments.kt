@@ -343,12 +343,12 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
                                 )}
                             }
 
-                            postToHandler {
+                            viewModel.afterUpdates { postToHandler {
                                 refreshList()
                                 if (fromRemote) {
                                     postStopRefresh()
                                 }
-                            }
+                            }}
                         }
                         IAttachmentsDao.Events.ON_ERROR -> {
                             onError(bundle)
@@ -390,11 +390,11 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
         viewModel.updateState { copy(
             isUpdateFinished = true
         )}
-        postToHandler {
+        viewModel.afterUpdates { postToHandler {
             refreshList()
             if (ex != null && ex !is DataNotModifiedException) {
                 UtilsUI.showToast(R.string.no_net_connection_msg)
             }
-        }
+        }}
     }
 }

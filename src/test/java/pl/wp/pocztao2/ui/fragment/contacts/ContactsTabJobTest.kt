@@ -76,7 +76,7 @@ class ContactsTabJobTest {
         fun CellAttachmentGrid.slotOf(name: String) = attachments.indexOfFirst { (it as Attachment).name == name }
         // Read afresh each round: the list shows its adapter's rows once it is refreshed. The row is the view that the
         // list's adapter gives for it (the host draws no frames, so the list's own rows may not be laid out yet).
-        val tile = AppStart.await(900, what = { "sale.png on screen" }) {
+        val tile = AppStart.await(what = { "sale.png on screen" }) {
             val adapter = screen.list.adapter
             val row = (0 until adapter.count).firstOrNull { (adapter.getItem(it) as? CellAttachmentGrid)?.slotOf("sale.png")?.let { slot -> slot >= 0 } == true } ?: return@await null
             val group = (CellAttachmentGrid.viewIdsList[(adapter.getItem(row) as CellAttachmentGrid).slotOf("sale.png")] as CellAttachmentGrid.ViewIds).groupId
