@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.withState
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,7 +41,7 @@ import pl.wp.ui_shared.folders.mappers.SystemFolderIdentifierToIdMapper
 @Config(application = Application::class)
 class AcquisitionViewModelTest {
 
-    private val rejected = mutableListOf<Any>()
+    private val rejected = CopyOnWriteArrayList<Any>()
     private val router = Router()
 
     private fun viewModel() = AcquisitionViewModel(

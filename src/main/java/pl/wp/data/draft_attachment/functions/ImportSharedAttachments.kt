@@ -32,7 +32,7 @@ class ImportSharedAttachments internal constructor(
             syncStateUpdater.updateAttachmentState(userEmail, draftId, attachmentId, DraftAttachmentLocalDto.SyncState.SAVED) {
                 it.apply { fileName = attachmentId }
             }
-            scheduleDraftSync(draftId, withRetry = false)
+            scheduleDraftSync(draftId, withRetry = true)
         } finally {
             cacheRepository.removeSharedAttachments(draftId, listOf(sharedId))
         }
