@@ -51,12 +51,6 @@ class FoldersViewModel @AssistedInject constructor(
     private val navigateTo: NavigateTo,
 ) : MavericksViewModel<FoldersState>(state) {
 
-    init {
-        onEach(FoldersState::selectedFolderId) { id ->
-            setState { copy(selectedFolderId = id) }
-        }
-    }
-
     /**
      * Each call returns a new flow; nulls are dropped, so collectors only get a value once a
      * folder has been selected.
