@@ -79,6 +79,11 @@ class WorkspaceLoader(
         }
         loadJob?.cancel()
         loadJob = newLoadJob
+        newLoadJob.invokeOnCompletion {
+            synchronized(this@WorkspaceLoader) {
+                if (loadJob === newLoadJob) loading = false
+            }
+        }
         newLoadJob.start()
     }
 
