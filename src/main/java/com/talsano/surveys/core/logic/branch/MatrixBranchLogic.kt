@@ -16,6 +16,7 @@ data class MatrixBranchLogic(
 
         return when (groupOperator) {
             AndOrOperator.AND -> {
+                if (groups.isEmpty()) return false
                 groups.all {
                     it.matchesMatrix(answered)
                 }
