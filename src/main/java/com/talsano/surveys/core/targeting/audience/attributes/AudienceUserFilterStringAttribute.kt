@@ -25,7 +25,7 @@ class AudienceUserFilterStringAttribute(
             // Whitespace-only values count as empty.
             AudienceUserFilterStringAttributeOperator.IS_EMPTY -> traitValue.isBlank()
             AudienceUserFilterStringAttributeOperator.IS_NOT_EMPTY -> !traitValue.isBlank()
-            AudienceUserFilterStringAttributeOperator.DOES_NOT_EXIST -> true
+            AudienceUserFilterStringAttributeOperator.DOES_NOT_EXIST -> false
         }
     }
 }
