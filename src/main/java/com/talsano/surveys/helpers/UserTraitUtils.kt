@@ -12,8 +12,8 @@ internal fun List<UserTrait>.findUserKeyTrait() = firstOrNull { it.key == "user_
 internal fun ArrayList<UserTrait>.mergeTraits(newTraits: List<UserTrait>): List<UserTrait> {
     val lhs = newTraits.associateBy { it.key }
     val rhs = associateBy{ it.key }
-    // With a duplicate key, the entry from the receiver (the old traits) is kept because the right-hand map wins.
-    val resultedMap = lhs + rhs
+    // With a duplicate key, the entry from newTraits is kept because the right-hand map wins.
+    val resultedMap = rhs + lhs
 
     return resultedMap.values.toList()
 }
