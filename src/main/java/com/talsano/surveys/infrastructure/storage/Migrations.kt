@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.talsano.surveys.utils.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -25,13 +26,13 @@ val MIGRATION_1_2: TalsanoStoreMigration = object : TalsanoStoreMigration(2) {
 
 val MIGRATION_2_3: TalsanoStoreMigration = object : TalsanoStoreMigration(3) {
 
-    // Built lazily, so only when this migration runs. The pattern expects six fractional-second
-    // digits and a literal 'Z'.
+    // Built lazily, so only when this migration runs. The pattern expects millisecond fraction
+    // digits and a literal 'Z', read in UTC.
     private val dateFormat by lazy {
         SimpleDateFormat(
-            "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             Locale.US
-        )
+        ).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 
     override fun migrate(preferences: SharedPreferences) {
@@ -68,7 +69,10 @@ val MIGRATION_2_3: TalsanoStoreMigration = object : TalsanoStoreMigration(3) {
                 null
             } else {
                 try {
-                    DateUtils.parseTimestamp(dateFormat, obj.getString(surveyId))
+                    DateUtils.parseTimestamp(
+                        dateFormat,
+                        obj.getString(surveyId).replace(Regex("(\\.\\d{3})\\d{3}Z$"), "\$1Z")
+                    )
                 } catch (e: JSONException) {
                     null
                 }
