@@ -86,7 +86,7 @@ class TalsanoContactsRepository(
             }
         }
 
-        var traits: List<UserTrait> = newTraits
+        var traits: List<UserTrait> = prevTraits
         // The queued actions are loaded before the clear and saved back after it, so pending sends
         // survive while the rest of the store is wiped.
         if (LogoutUtils.hasUserChanged(prevTraits, newTraits)) {
@@ -100,17 +100,17 @@ class TalsanoContactsRepository(
                 (backendTargetingResultStore as TalsanoBackendTargetingResultStore).reset()
             }
             logger.logTagged(TAG, "User data cleared")
-            // No new traits are merged into the credentials built below.
+            // The previous user's traits are not merged into the credentials built below.
             traits = emptyList()
         }
 
-        val credentials = credentialsFrom(prevTraits.mergeTraits(traits))
+        val credentials = credentialsFrom(ArrayList(traits).mergeTraits(newTraits))
 
         if (backendTargetingState != BackendTargetingState.DISABLED) {
             val previousCredentials = credentialsFrom(prevTraits)
-            // Verification is queued only when earlier traits already held an id or key, and the
+            // Verification is queued only when the credentials changed, and the
             // merged credentials hold both.
-            if (previousCredentials.userId.isNotEmpty() || previousCredentials.userKey.isNotEmpty()) {
+            if (previousCredentials != credentials) {
                 if (credentials.userId.isNotEmpty() && credentials.userKey.isNotEmpty()) {
                     val respondent = respondentStorage.respondent()
 
@@ -128,7 +128,7 @@ class TalsanoContactsRepository(
         val respondent = respondentStorage.respondent()
 
         val attributeTraits = ArrayList<UserTrait>()
-        for (trait in prevTraits) {
+        for (trait in newTraits) {
             // do not send user keys as attributes on the backend
             if (trait.name != "user_id" && trait.name != "user_key") {
                 attributeTraits.add(trait)
@@ -145,12 +145,13 @@ class TalsanoContactsRepository(
                     ),
                 )
             } else {
-                // windowed with size and step both 100 yields non-overlapping full windows of 100
+                // windowed with size and step both 100 yields non-overlapping windows of up to 100
                 // traits, and each becomes its own action.
                 attributeTraits.asSequence()
                     .windowed(
                         size = 100,
                         step = 100,
+                        partialWindows = true,
                     )
                     .map { batch ->
                         createSetAttributesAction(
@@ -301,7 +302,8 @@ class TalsanoContactsRepository(
             store.load()
         }
 
-        val tasks = pendingContacts.map { action -> ContactTask(this, action) }
+        // The store is newest first, so it is reversed to run the oldest action first.
+        val tasks = pendingContacts.reversed().map { action -> ContactTask(this, action) }
         // All restored actions are posted to the scheduler as a single Add operation.
         taskScheduler.queueOperations.post(TalsanoTaskScheduler.QueueOperation.Add(tasks))
     }
