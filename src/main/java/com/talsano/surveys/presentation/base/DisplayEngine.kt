@@ -69,6 +69,9 @@ class DisplayEngine internal constructor(
     /** The ids of the points shown so far, the current one last. */
     private val shownPointIds = ArrayList<Long>()
 
+    /** The ids of the points whose answers were sent under the current response id. */
+    private val sentPointIds = HashSet<Long>()
+
     /** The ids of the points answered in the survey on screen; SurveyViewModel adds to them. */
     var answeredPointIds: Set<Long> = emptySet()
 
@@ -93,6 +96,7 @@ class DisplayEngine internal constructor(
         responseUuid = UUID.randomUUID().toString()
         seenSent = false
         shownPointIds.clear()
+        sentPointIds.clear()
         shownPointIds.add(first.id)
         answeredPointIds = emptySet()
         surveyStore.answers = emptyList()
@@ -166,7 +170,7 @@ class DisplayEngine internal constructor(
                 ),
                 visitData = VisitData("android", null, Locale.getDefault().toLanguageTag()),
                 responses = answers.map { AnswerValue(it.answerId, it.content, it.comment) },
-                overwrite = false,
+                overwrite = !sentPointIds.add(point.id),
                 integrations = emptyMap(),
                 disclaimerAccepted = disclaimerAccepted,
                 responseAttributes = null
