@@ -35,11 +35,11 @@ internal class CsatQuestionViewModel(
     private var stateListener: (() -> Unit)? = null
 
     /**
-     * True when any of the point's answers is flagged positive, whichever one is selected; a null
+     * True when the selected answer is flagged positive; a null
      * flag counts as not positive.
      */
     val hasPositiveAnswer: Boolean
-        get() = point.answers.any { it.isPositive == true }
+        get() = point.answers.any { it.id == selectedAnswerId && it.isPositive == true }
 
     init {
         @Suppress("DEPRECATION")
