@@ -58,25 +58,25 @@ internal class MicroSurveyPointCsatFragment : MicroSurveyPointFragment(R.layout.
     private fun onSubmitClick() {
         // Submit is ignored without feedback here unless the content view reports a successful
         // validation.
-        if (!contentView.currentValidationState.isSuccess()) return
+        if (!contentView.getCurrentValidationState().isSuccess()) return
         val answer = contentView.getAnswer()
         displayer.onSubmitAnswer(answer)
     }
 
     private fun saveUiState() {
-        val surveyPointUiState = contentView.currentUiState
+        val surveyPointUiState = contentView.getCurrentUiState()
         uiStateStore.saveState(surveyQuestion.id, surveyPointUiState)
     }
 
     private fun setupListeners() {
         with(contentView) {
-            setOnAnswerSelected { answer, isSelected ->
+            onAnswerSelected = { answer, isSelected ->
                 displayer.onAnswerSelected(answer, isSelected)
             }
-            setOnCloseSurveyClick(displayEngine::surveyClosed)
-            setOnSubmitClick(this@MicroSurveyPointCsatFragment::onSubmitClick)
-            setOnBackClick(displayer::onBackClick)
-            setOnPoweredByClick {
+            onCloseSurveyClick = displayEngine::surveyClosed
+            onSubmitClick = this@MicroSurveyPointCsatFragment::onSubmitClick
+            onBackClick = displayer::onBackClick
+            onPoweredByClick = {
                 displayer.onPoweredByClick(activity)
             }
         }
