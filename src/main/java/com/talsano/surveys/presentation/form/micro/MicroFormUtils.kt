@@ -28,10 +28,10 @@ internal object MicroFormUtils {
      * Unlisted field types, such as the address fields, fall back to plain text input.
      */
     fun inputTypeFor(fieldType: String): Int = when (fieldType) {
-        "first_name", "last_name" -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
-        "email" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        "first_name", "last_name" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        "email" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         "phone" -> InputType.TYPE_CLASS_PHONE
-        "website" -> InputType.TYPE_TEXT_VARIATION_URI
+        "website" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
         else -> InputType.TYPE_CLASS_TEXT
     }
 }
