@@ -90,11 +90,11 @@ internal class MicroSurveyPointFormContentView(context: Context) : FrameLayout(c
                 ViewCompat.setScreenReaderFocusable(this, true)
                 // Unknown field types fall back to plain text.
                 val inputType = when (field.fieldType) {
-                    "email" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    "email" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     "phone" -> InputType.TYPE_CLASS_PHONE
-                    "website" -> InputType.TYPE_TEXT_VARIATION_URI
-                    "first_name" -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
-                    "last_name" -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                    "website" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+                    "first_name" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                    "last_name" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                     else -> InputType.TYPE_CLASS_TEXT
                 }
                 setInputType(inputType)
