@@ -22,7 +22,7 @@ internal class MicroSurveyPointMultipleFragment : MicroSurveyPointFragment(R.lay
         val validationState = multipleView.currentValidationState
         // When validation fails, tapping submit does nothing.
         if (!validationState.isSuccess()) return
-        displayer.submitAnswers(multipleView.answer)
+        displayer.submitAnswers(multipleView.getAnswer())
     }
 
     private fun saveUiState() {
@@ -76,7 +76,7 @@ internal class MicroSurveyPointMultipleFragment : MicroSurveyPointFragment(R.lay
         MicroSurveyPointMultipleView.BindingData(
             contentBindingData = contentBindingData,
             surveyHeaderBindingData = displayer.surveyHeaderBindingData,
-            submitViewConfiguration = displayer.createSubmitViewConfiguration(requireContext()),
+            submitViewConfig = displayer.createSubmitViewConfiguration(requireContext()),
             isFooterVisible = displayEngine.isFooterHidden().not(),
             isFullScreen = displayEngine.isFullScreen
         )
