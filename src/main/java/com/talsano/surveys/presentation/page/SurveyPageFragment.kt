@@ -717,7 +717,8 @@ internal class SurveyPageFragment : SurveyPointFragment(R.layout.micro_fragment_
             footerView?.applyColorScheme(colorScheme)
 
             val pageAdapter = SurveyPageAdapter(dependencies, colorScheme)
-            pageAdapter.onDisclaimerToggle = {
+            pageAdapter.onDisclaimerToggle = { accepted ->
+                onDisclaimerToggle?.invoke(accepted)
                 updateSubmitViewState()
             }
             adapter = pageAdapter
