@@ -164,7 +164,7 @@ internal class MicroSurveyPointSingleContentView(context: Context) :
             contentDescription = AccessibilityUtils.getAnswerContentDescription(
                 view = itemView.context,
                 text = answerItem.title,
-                isSelected = answerItem.selected && answerItem.isOther,
+                isSelected = answerItem.selected,
                 isObligatory = answerItem.isExclusive,
                 hint = answerItem.description
             )
