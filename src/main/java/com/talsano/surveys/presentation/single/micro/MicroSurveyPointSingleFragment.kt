@@ -51,10 +51,10 @@ internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layou
 
     private fun onSubmitClick() {
         // Submit is ignored until the view reports a successful validation state.
-        if (!findSurveyView().currentValidationState.isSuccess) {
+        if (!findSurveyView().getCurrentValidationState().isSuccess) {
             return
         }
-        getSurveyPointDisplayer().submitAnswer(findSurveyView().getAnswer())
+        getSurveyPointDisplayer().submitAnswer(findSurveyView().answer)
     }
 
     override fun onStop() {
@@ -66,7 +66,7 @@ internal class MicroSurveyPointSingleFragment : MicroSurveyPointFragment(R.layou
     }
 
     private fun saveUiState() {
-        val uiState = findSurveyView().currentUiState
+        val uiState = findSurveyView().getCurrentUiState()
         getUiStateStore().saveUiState(getSurveyPoint().id, uiState)
     }
 
