@@ -67,7 +67,7 @@ internal class SmileyScaleQuestionViewModel(
         // blank while a commentable choice exists. Example: required with no choice gives isValid
         // false and showError true.
         val isValid = commentCheckNeeded && commentHasProperValue
-        val showError = isRequired && !hasCommentableChoice
+        val showError = isRequired && savedChoiceId == null
 
         return QuestionValidationState(isValid, showError)
     }
