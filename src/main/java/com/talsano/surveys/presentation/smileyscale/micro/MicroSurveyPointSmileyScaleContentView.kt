@@ -286,6 +286,7 @@ internal class MicroSurveyPointSmileyScaleContentView(context: Context) :
 
     private fun handleAnswerSelected(answer: QuestionPointAnswer) {
         selectAnswer(answer)
+        commentField.isVisible = hasCommentEnabledAnswer()
         onAnswerSelected?.invoke(answer.id)
     }
 
