@@ -44,11 +44,11 @@ class MicroDotsProgressBar @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        animator = ValueAnimator.ofInt(0, DOT_COUNT - 1).apply {
+        animator = ValueAnimator.ofInt(0, DOT_COUNT).apply {
             duration = 900
             repeatCount = ValueAnimator.INFINITE
             addUpdateListener { animation ->
-                val active = animation.animatedValue as Int
+                val active = (animation.animatedValue as Int).coerceAtMost(DOT_COUNT - 1)
                 dots.forEachIndexed { index, dot -> dot.alpha = if (index == active) 1f else 0.3f }
             }
             start()
