@@ -35,13 +35,13 @@ internal class TalsanoTimeIntervalTargeting(
                 is TalsanoAppLifecycleProvider.TalsanoForegroundEvent -> {
                     isForeground = true
                     logger.logTagged("Targeting", "App moved to foreground. Continuing the timer.")
-                    // The restarted loop waits a full 60000 ms again.
-                    startTimer()
+                    // The restarted loop waits only the part of the interval not yet elapsed.
+                    if (isActive) startTimer()
                 }
                 is TalsanoAppLifecycleProvider.TalsanoBackgroundEvent -> {
                     isForeground = false
                     val now = timestampProvider.timestampMillis()
-                    elapsedMillis += (now - lastCheckedAt)
+                    if (timerJob?.isActive == true) elapsedMillis += (now - lastCheckedAt)
                     lastCheckedAt = now
                     // Cancelling interrupts the pending delay, so onTrigger never fires while in
                     // background.
@@ -72,10 +72,11 @@ internal class TalsanoTimeIntervalTargeting(
                 // Marks the start of each wait so the background handler can add partial progress,
                 // e.g. lastCheckedAt 1000 and background at 31000 adds 30000.
                 lastCheckedAt = timestampProvider.timestampMillis()
-                delay(intervalMillis)
+                delay((intervalMillis - elapsedMillis).coerceAtLeast(0L))
                 logger.logTagged("Targeting", "Time interval targeting triggered")
                 onTrigger()
                 intervalMillis = 60000L
+                elapsedMillis = 0L
             }
         }
     }
