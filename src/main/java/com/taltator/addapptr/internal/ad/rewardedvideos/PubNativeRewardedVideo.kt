@@ -117,5 +117,6 @@ internal class PubNativeRewardedVideo : RewardedVideoAd() {
         zoneIdForRV?.let {
             PubNativeHelper.removeZoneIdInUse(it)
         }
+        zoneIdForRV = null
     }
 }
