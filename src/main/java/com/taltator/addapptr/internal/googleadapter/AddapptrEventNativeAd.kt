@@ -23,11 +23,13 @@ class AddapptrEventNativeAd : CustomEventNative {
         return object : AATKitListener {
             override fun haveAd(placementId: Int) {
                 val nativeAd = AATKit.getNativeAd(placementId)
-                // If haveAd fires but no native ad can be fetched, the listener is told nothing.
+                // If haveAd fires but no native ad can be fetched, the load is reported as failed.
                 if (nativeAd != null) {
                     val nativeMapper =
                         AddapptrNativeAdMapper(placementId, nativeAd, resources)
                     listener?.onAdLoaded(nativeMapper)
+                } else {
+                    listener?.onAdFailedToLoad(AdError(1, "AATKit couldn't load ad", "addapptr.com"))
                 }
             }
 
