@@ -105,8 +105,7 @@ class AddapptrEventRewarded : Adapter(), MediationRewardedAd {
         val context = adConfiguration.context
         registerActivityLifecycleCallbacks(context)
         val serverParameter = adConfiguration.serverParameters[PARAMETER]
-        // If the "parameter" entry is missing or not a String, this returns without calling
-        // adLoadCallback.
+        // If the "parameter" entry is missing or not a String, adLoadCallback reports a failure.
         if (serverParameter is String) {
             this.serverParameter = serverParameter
             this.loadCallback = adLoadCallback
@@ -116,6 +115,8 @@ class AddapptrEventRewarded : Adapter(), MediationRewardedAd {
             aatKitListener = createAATKitListener()
             AATKitAdmobAdapter.addAATKitListener(rewardedVideoPlacement, aatKitListener!!)
             AATKit.reloadPlacement(rewardedVideoPlacement)
+        } else {
+            adLoadCallback.onFailure(AdError(1, "AATKit server parameter missing or invalid", "addapptr.com"))
         }
     }
 
