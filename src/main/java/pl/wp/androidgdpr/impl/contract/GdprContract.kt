@@ -3,7 +3,6 @@ package pl.wp.androidgdpr.impl.contract
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
 
 import androidx.activity.result.contract.ActivityResultContract
 
@@ -17,7 +16,7 @@ public class GdprContract : ActivityResultContract<GdprInput, GdprResult>() {
         input: GdprInput,
     ): Intent {
         return ConsentsActivity
-            .createIntent(context, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, input.cancelable)
+            .createIntent(context, input.screenOrientation, input.cancelable)
             .apply {
                 // The extra is added only when a consent string exists, so otherwise the screen
                 // sets no cookie.
