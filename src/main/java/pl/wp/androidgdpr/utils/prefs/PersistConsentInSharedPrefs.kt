@@ -61,6 +61,8 @@ class PersistConsentInSharedPrefs(
         } else {
             editor.putInt("IABTCF_gdprApplies", 1)
             editor.putString("IABTCF_TCString", tcString)
+            // Per-purpose restriction keys from an earlier string are removed before the new ones are put.
+            preferences.all.keys.filter { it.contains("IABTCF_PublisherRestrictions") }.forEach { editor.remove(it) }
             // If decoding or writing fails, the error is only printed: the string and gdprApplies
             // are still saved, along with any fields put before the failure.
             try {
