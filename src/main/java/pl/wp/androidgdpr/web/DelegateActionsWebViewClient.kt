@@ -4,7 +4,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import pl.wp.androidgdpr.screens.ConsentsActivity
 import pl.wp.androidgdpr.web.impl.WebViewActionsActivityDelegate
 import pl.wp.androidgdpr.web.impl.actions.OpenUriInBrowserWithWebViewFallback
 import pl.wp.androidgdpr.web.impl.actions.ReturnConsentToActivityAndCloseWebView
@@ -28,9 +27,9 @@ class DelegateActionsWebViewClient(
         // any non-gdpr link is opened outside of the web view
         when {
             isAcceptAction && uri.getQueryParameter("cs") != null ->
-                (handler as ConsentsActivity).handleAction(ReturnConsentToActivityAndCloseWebView(uri.getQueryParameter("cs") ?: ""))
+                handler.handleAction(ReturnConsentToActivityAndCloseWebView(uri.getQueryParameter("cs") ?: ""))
             uri.scheme != "gdpr" ->
-                (handler as ConsentsActivity).handleAction(OpenUriInBrowserWithWebViewFallback(uri))
+                handler.handleAction(OpenUriInBrowserWithWebViewFallback(uri))
             else -> {}
         }
         // Returns true for every link, so the web view itself never navigates, even for ignored
