@@ -52,7 +52,7 @@ internal class CreateFileOutputStream(
         var downloadedFile = File(downloadsFolder, File(fileName).name)
         if (downloadedFile.exists()) {
             var baseName = downloadedFile.name
-            val dotIndex = baseName.indexOf(".")
+            val dotIndex = baseName.lastIndexOf(".")
             if (dotIndex != -1) {
                 baseName = baseName.substring(0, dotIndex)
             }
