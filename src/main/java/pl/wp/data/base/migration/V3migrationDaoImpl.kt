@@ -22,8 +22,8 @@ internal class V3migrationDaoImpl(
      */
     override suspend fun migrateUser(email: String) {
         migrateOnboardingSeen.forEmail(email)
-        clearImagesMetaStorageState.forEmail(email)
-        clearListingState.forEmail(email)
+        clearImagesMetaStorageState.clearMetaForEmail(email)
+        clearListingState.clearForEmail(email)
     }
 
     /**
