@@ -11,6 +11,7 @@ class DatabaseOneTimeInitializerImpl @Inject constructor(
 ) : DatabaseOneTimeInitializer {
 
     companion object {
+        @Volatile
         private var initialized = false
     }
 
