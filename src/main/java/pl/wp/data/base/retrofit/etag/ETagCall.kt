@@ -36,8 +36,15 @@ internal class ETagCall<T>(private val call: Call<Any>) : Call<ResultWithETag<T>
     override fun enqueue(callback: Callback<ResultWithETag<T>>) = call.enqueue(object : Callback<Any> {
         override fun onFailure(call: Call<Any>, t: Throwable) = callback.onFailure(this@ETagCall, t)
 
-        override fun onResponse(call: Call<Any>, response: Response<Any>) =
-            callback.onResponse(this@ETagCall, wrapResponse(response))
+        override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            val wrapped = try {
+                wrapResponse<T>(response)
+            } catch (e: IllegalArgumentException) {
+                callback.onFailure(this@ETagCall, e)
+                return
+            }
+            callback.onResponse(this@ETagCall, wrapped)
+        }
     })
 
     override fun request(): Request = call.request()
