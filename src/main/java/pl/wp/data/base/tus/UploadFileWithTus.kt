@@ -40,7 +40,7 @@ class UploadFileWithTus internal constructor(
 				// when resuming. uploadChunk returns -1 once every byte is sent.
 				do {
 					// For example, offset 524_288 of a 1_048_576-byte file gives 0.5.
-					val progress = uploader.offset.toFloat() / upload.size
+					val progress = if (upload.size > 0) uploader.offset.toFloat() / upload.size else 0f
 					require(progress in 0f..1f)
 					emit(UploadedPart(progress = progress))
 					if (!currentCoroutineContext().isActive) break
