@@ -3,8 +3,8 @@ package pl.wp.data.base.worker
 import android.content.Context
 import androidx.startup.Initializer
 import androidx.work.WorkManager
-import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import dagger.hilt.android.EarlyEntryPoint
 import dagger.hilt.android.EarlyEntryPoints
 import dagger.hilt.components.SingletonComponent
 
@@ -23,7 +23,7 @@ class WorkManagerInitializer : Initializer<WorkManager> {
 
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
-    @EntryPoint
+    @EarlyEntryPoint
     @InstallIn(SingletonComponent::class)
     interface WorkEntryPoint {
         fun getInitializeWorkManager(): InitializeWorkManager
