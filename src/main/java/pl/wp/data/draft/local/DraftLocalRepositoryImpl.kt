@@ -67,7 +67,7 @@ class DraftLocalRepositoryImpl(
                 .isNotNull(MessageLocalDto::draft.name)
                 .also { it.applySourceFolderRules(listingRules) }
         }.map { messages ->
-            messages.mapNotNull { it.draft }.count { draft -> if (send && sentFailed) draft.isSendFailed() else draft.isSyncFailed() }.toLong()
+            messages.mapNotNull { it.draft }.count { draft -> if (send) draft.isSendFailed() else draft.isSyncFailed() }.toLong()
         }
 
     // Rejected by the server or given up after the retry limit, as the listing shows the draft.
