@@ -76,14 +76,12 @@ internal class UpdateDraftAttachment(
         }
     }
 
-    // Records the attachment's state after the block, whether it succeeded or threw
+    // Records the attachment's state after the block, only if it succeeded
     private suspend fun rememberLastState(
         attachmentDto: DraftAttachmentLocalDto, block: suspend () -> AttachmentOperationResult
-    ): AttachmentOperationResult = try {
-        block()
-    } finally {
-        // Because this runs in finally, a declare or commit that threw still marks its state as
-        // handled. The next call with that same state returns STATE_CHANGE without retrying.
+    ): AttachmentOperationResult = block().also {
+        // A declare or commit that threw leaves its state unrecorded, so the next call with that
+        // same state runs it again.
         lastStates[attachmentDto.localId] = attachmentDto.syncState
     }
 }
