@@ -4,6 +4,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import pl.wp.data.base.exceptions.NotFoundException
 import pl.wp.data.base.realm.access.RealmOperations
 import pl.wp.data.base.utils.GenerateLocalIdImpl
 import pl.wp.data.draft.local.DraftLocalDto
@@ -118,7 +119,11 @@ class DraftAttachmentDaoImpl internal constructor(
         }?.mailId
         val remoteId = attachment.id
         if (mailId != null && remoteId != null) {
-            remoteRepository.deleteAttachment(DeleteAttachmentRequest(mailId = mailId, attachmentId = remoteId))
+            try {
+                remoteRepository.deleteAttachment(DeleteAttachmentRequest(mailId = mailId, attachmentId = remoteId))
+            } catch (e: NotFoundException) {
+                // Not on the server any more
+            }
         }
         realmOperations.executeTransaction { realm ->
             localRepository.buildDraftAttachmentQuery(realm, userId, draftId, attachmentId).findAll().deleteAllFromRealm()
