@@ -186,7 +186,22 @@ open class MessageAttributesLocalDto() : RealmObject() {
                 isUnsubscribePossible == other.isUnsubscribePossible &&
                 isFromTrustedSender == other.isFromTrustedSender &&
                 isFromTrustedSenderPro == other.isFromTrustedSenderPro &&
-                isEDelivery == other.isEDelivery
+                isEDelivery == other.isEDelivery &&
+                isAdministrative == other.isAdministrative &&
+                isTlsEncrypted == other.isTlsEncrypted &&
+                signedBy == other.signedBy &&
+                sendFrom == other.sendFrom &&
+                size == other.size &&
+                canConfirmRead == other.canConfirmRead &&
+                reputationMailStatusField == other.reputationMailStatusField &&
+                attachmentsReputationField == other.attachmentsReputationField &&
+                isImportant == other.isImportant &&
+                isSpam == other.isSpam &&
+                isFlagged == other.isFlagged &&
+                isEncrypted == other.isEncrypted &&
+                isArchived == other.isArchived &&
+                isPrivate == other.isPrivate &&
+                lastModified == other.lastModified
     }
 
     /**
@@ -219,6 +234,21 @@ open class MessageAttributesLocalDto() : RealmObject() {
         result = 31 * result + isFromTrustedSender.hashCode()
         result = 31 * result + isFromTrustedSenderPro.hashCode()
         result = 31 * result + isEDelivery.hashCode()
+        result = 31 * result + isAdministrative.hashCode()
+        result = 31 * result + (isTlsEncrypted?.hashCode() ?: 0)
+        result = 31 * result + (signedBy?.hashCode() ?: 0)
+        result = 31 * result + (sendFrom?.hashCode() ?: 0)
+        result = 31 * result + size.hashCode()
+        result = 31 * result + (canConfirmRead?.hashCode() ?: 0)
+        result = 31 * result + (reputationMailStatusField?.hashCode() ?: 0)
+        result = 31 * result + (attachmentsReputationField?.hashCode() ?: 0)
+        result = 31 * result + (isImportant?.hashCode() ?: 0)
+        result = 31 * result + (isSpam?.hashCode() ?: 0)
+        result = 31 * result + (isFlagged?.hashCode() ?: 0)
+        result = 31 * result + (isEncrypted?.hashCode() ?: 0)
+        result = 31 * result + isArchived.hashCode()
+        result = 31 * result + isPrivate.hashCode()
+        result = 31 * result + (lastModified?.hashCode() ?: 0)
         return result
     }
 }
