@@ -43,13 +43,13 @@ internal class MessagesLocalRepositoryImpl(
      */
     private fun deleteMessages(messagesDtos: RealmResults<MessageLocalDto>) = messagesDtos.forEach {
         it.messageAttributes?.apply {
-            listOf(from, to, cc, bcc, replyTo).forEach { participants -> participants.deleteAllFromRealm() }
+            listOf(from, to, cc, bcc, replyTo).forEach { participants -> participants.clear() }
             spamInfo?.deleteFromRealm()
             deleteFromRealm()
         }
         it.draft?.apply {
-            sender?.deleteFromRealm()
-            listOf(recipients, ccRecipients, bccRecipients, replyTo).forEach { participants -> participants.deleteAllFromRealm() }
+            sender = null
+            listOf(recipients, ccRecipients, bccRecipients, replyTo).forEach { participants -> participants.clear() }
             deleteFromRealm()
         }
         it.deleteFromRealm()
