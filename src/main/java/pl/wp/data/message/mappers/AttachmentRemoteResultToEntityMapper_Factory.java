@@ -11,9 +11,10 @@ public final class AttachmentRemoteResultToEntityMapper_Factory implements Facto
 
     @Override
     public AttachmentRemoteResultToEntityMapper get() {
-        // The provided mapper is only checked; the mapper is created without it.
-        NullChecks.checkNotNull(attachmentNameToTypeMapperProvider.get());
-        return newInstance(null);
+        // The provided mapper is checked and then used to create the mapper.
+        AttachmentNameToTypeMapper attachmentNameToTypeMapper = attachmentNameToTypeMapperProvider.get();
+        NullChecks.checkNotNull(attachmentNameToTypeMapper);
+        return newInstance(attachmentNameToTypeMapper);
     }
 
     /**
