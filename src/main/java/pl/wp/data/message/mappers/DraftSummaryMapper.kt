@@ -17,9 +17,8 @@ class DraftSummaryMapper(
         // Folder ids that are not numbers are dropped instead of failing the summary.
         val folders = it.folderIds.mapNotNull { folderId -> folderId.toIntOrNull() }
 
-        // This is true only while the draft is sending. An idle draft with attachments reports
-        // false.
-        val hasAttachments = draft.isSending && draft.attachments.isNotEmpty()
+        // This is true whenever the draft has attachments, whether or not it is sending.
+        val hasAttachments = draft.attachments.isNotEmpty()
 
         val state = toMessageDraftState(draft, isOrphanedAttachment)
 
