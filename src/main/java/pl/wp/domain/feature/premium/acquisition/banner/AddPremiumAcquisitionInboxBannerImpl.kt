@@ -38,6 +38,7 @@ class AddPremiumAcquisitionInboxBannerImpl(
                     creationTimestamp = TimestampMillis(clock.currentTimeMillis()),
                 ),
             )
+            impressionCount.set(0)
         }
     }
 
