@@ -23,15 +23,13 @@ class IsGuidanceCollidingImpl(
     override suspend operator fun invoke(guidance: IsGuidanceColliding.Guidance): Boolean {
         if (guidance.screen == IsGuidanceColliding.Guidance.Screen.MESSAGE) return false
         if (guidance.screen == IsGuidanceColliding.Guidance.Screen.LOGIN) return false
-        // Only the first matching branch is checked. If location collides and the campaign is
-        // Location, attachments is never checked and the result is false.
-        when {
-            isCollidingWithLocation() -> {
-                if (guidance.campaign != IsGuidanceColliding.Guidance.Campaign.Location) return true
-            }
-            isCollidingWithAttachments() -> {
-                if (guidance.campaign != IsGuidanceColliding.Guidance.Campaign.Attachments) return true
-            }
+        // Each onboarding is checked, so a collision with another campaign's onboarding is
+        // found even when the guidance's own onboarding also collides.
+        if (isCollidingWithLocation()) {
+            if (guidance.campaign != IsGuidanceColliding.Guidance.Campaign.Location) return true
+        }
+        if (isCollidingWithAttachments()) {
+            if (guidance.campaign != IsGuidanceColliding.Guidance.Campaign.Attachments) return true
         }
         return false
     }
