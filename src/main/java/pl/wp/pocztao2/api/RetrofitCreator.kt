@@ -18,9 +18,13 @@ class RetrofitCreator(
 
     /** Builds the calls of [kClass] against the configured mail server, with a client made for [config]. */
     fun <T : Any> get(config: ApiCallsConfig, kClass: KClass<T>): T =
-        lazyProvider.get()
-            .baseUrl(GetUrlBaseDomain.urlBaseDomain())
-            .client(okHttpClientCreator.createClient(config))
+        synchronized(lazyProvider) {
+            lazyProvider.get()
+                .baseUrl(GetUrlBaseDomain.urlBaseDomain())
+                .client(okHttpClientCreator.createClient(config))
+                .build()
+        }
+            .newBuilder()
             .addConverterFactory(gsonConverterFactory)
             .build()
             .create(kClass.java)
