@@ -67,14 +67,14 @@ internal class CookieJarImpl(
                 cookieIterator = customGlobalCache.iterator(),
                 url = url
             )
-            .second
+            .first
 
         val userCustomCookies = getValidAndExpiredCookies
             .partitionCookies(
                 cookieIterator = customUserCache.iterator(),
                 url = url
             )
-            .second
+            .first
 
         return httpCookies + globalCustomCookies + userCustomCookies
     }
@@ -91,7 +91,7 @@ internal class CookieJarImpl(
 
     @Synchronized
     override fun getGlobalCookies(): List<Cookie> {
-        return customGlobalCache + customUserCache
+        return customGlobalCache.toList()
     }
 
     @Synchronized
