@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -150,14 +151,14 @@ public class PersistentCookieStore implements CookieStore {
 
 	@Override
 	public synchronized List<HttpCookie> getCookies() {
-		List<HttpCookie> cookies = new ArrayList<>();
+		Set<HttpCookie> cookies = new LinkedHashSet<>();
 		// Calling keySet through AbstractMap binds to the Set-returning signature rather than
 		// ConcurrentHashMap's KeySetView one.
 		for (URI uri : ((AbstractMap<URI, Set<HttpCookie>>) cookieMap).keySet()) {
 			cookies.addAll(getCookiesFor(uri));
 		}
 
-		return cookies;
+		return new ArrayList<>(cookies);
 	}
 
 	@Override
@@ -187,8 +188,8 @@ public class PersistentCookieStore implements CookieStore {
 		removeStatIdCookies(uri, cookies);
 		cookies.addAll(getSessionCookies(uri));
 		cookies.addAll(getPersistentCookies(uri));
-		// Runs on the combined list; expired stored cookies leave the result and preferences but
-		// stay in cookieMap.
+		// Runs on the combined list; expired stored cookies leave the result, preferences and
+		// cookieMap.
 		removeExpired(uri, cookies);
 		return cookies;
 	}
@@ -266,8 +267,12 @@ public class PersistentCookieStore implements CookieStore {
 			}
 		}
 
-		if (!expired.isEmpty())
-			removeCookiesFromPrefs(uri, expired);
+		for (HttpCookie cookie : expired) {
+			URI key = uriForCookieDomain(uri, cookie);
+			Set<HttpCookie> stored = cookieMap.get(key);
+			if (stored != null && stored.remove(cookie))
+				removeCookieFromPrefs(key, cookie);
+		}
 	}
 
 	public final void removeCookiesFromPrefs(URI uri, Iterable<HttpCookie> cookies) {
