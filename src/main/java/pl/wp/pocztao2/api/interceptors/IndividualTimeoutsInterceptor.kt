@@ -9,18 +9,19 @@ class IndividualTimeoutsInterceptor @Inject constructor() : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        var newChain = chain
         request.headers.run {
             // Values are milliseconds. A missing or non-integer header is ignored. ALL_TIMEOUTS is
             // read before the specific ones.
             this["ALL_TIMEOUTS"]?.toIntOrNull()?.let {
-                chain.withConnectTimeout(it, TimeUnit.MILLISECONDS)
-                chain.withReadTimeout(it, TimeUnit.MILLISECONDS)
-                chain.withWriteTimeout(it, TimeUnit.MILLISECONDS)
+                newChain = newChain.withConnectTimeout(it, TimeUnit.MILLISECONDS)
+                newChain = newChain.withReadTimeout(it, TimeUnit.MILLISECONDS)
+                newChain = newChain.withWriteTimeout(it, TimeUnit.MILLISECONDS)
             }
 
-            this["CONNECT_TIMEOUT"]?.toIntOrNull()?.let { chain.withConnectTimeout(it, TimeUnit.MILLISECONDS) }
-            this["READ_TIMEOUT"]?.toIntOrNull()?.let { chain.withReadTimeout(it, TimeUnit.MILLISECONDS) }
-            this["WRITE_TIMEOUT"]?.toIntOrNull()?.let { chain.withWriteTimeout(it, TimeUnit.MILLISECONDS) }
+            this["CONNECT_TIMEOUT"]?.toIntOrNull()?.let { newChain = newChain.withConnectTimeout(it, TimeUnit.MILLISECONDS) }
+            this["READ_TIMEOUT"]?.toIntOrNull()?.let { newChain = newChain.withReadTimeout(it, TimeUnit.MILLISECONDS) }
+            this["WRITE_TIMEOUT"]?.toIntOrNull()?.let { newChain = newChain.withWriteTimeout(it, TimeUnit.MILLISECONDS) }
         }
 
         // The timeout headers are removed so they never reach the server.
@@ -32,6 +33,6 @@ class IndividualTimeoutsInterceptor @Inject constructor() : Interceptor {
                 .removeHeader("WRITE_TIMEOUT")
                 .build()
 
-        return chain.proceed(newRequest)
+        return newChain.proceed(newRequest)
     }
 }
