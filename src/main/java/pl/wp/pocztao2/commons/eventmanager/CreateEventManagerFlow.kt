@@ -34,7 +34,7 @@ class CreateEventManagerFlow(private val eventManager: IEventManager) {
 
         override fun onEvent(message: Enum<*>, bundle: DataBundle) {
           // Drops events that belong to other requests on the shared manager.
-          if (bundle.get("REQUEST_ID\$IAsyncResultsDao") == requestId) {
+          if (bundle.getExtra("REQUEST_ID\$IAsyncResultsDao") == requestId) {
             if (message == successEvent) {
               // May block the calling thread while the buffer is full; send failures are only
               // logged.
@@ -42,7 +42,7 @@ class CreateEventManagerFlow(private val eventManager: IEventManager) {
             } else if (message == errorEvent) {
 
               // Error events must carry an Exception payload, otherwise this cast throws.
-              val exception = bundle.payload() as Exception
+              val exception = bundle.payload as Exception
 
               when (exception) {
                 is DataNotModifiedException -> {
