@@ -79,7 +79,9 @@ public class EventManager implements IEventManager {
 
     public final int dispatchObjectEvent(Object object) {
         synchronized (objectListeners) {
-            removeStaleReferences();
+            synchronized (listeners) {
+                removeStaleReferences();
+            }
             int numDispatched = 0;
             for (WeakReference<IEventObjectListener> r : objectListeners) {
                 final IEventObjectListener eventListener = r.get();
