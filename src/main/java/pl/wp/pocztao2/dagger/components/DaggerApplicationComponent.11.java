@@ -534,7 +534,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
       BrowserCallbackActivity_MembersInjector.injectSessionManager(
           activity,
-          (SessionManager) DaggerApplicationComponent.sessionManagerProviderOf(applicationComponent).get());
+          (SessionManager) applicationComponent.sessionManagerProvider.get());
       return activity;
     }
 
