@@ -150,6 +150,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final DaggerApplicationComponent component;
         public final BrowserCallbackActivitySubcomponentImpl self = this;
 
+        private BrowserCallbackActivitySubcomponentImpl(DaggerApplicationComponent daggerApplicationComponent, BrowserCallbackActivity browserCallbackActivity) {
+            this.component = daggerApplicationComponent;
+        }
+
         /**
          * Dialog factory scoped to a browser callback subcomponent. Each created dialog
          * subcomponent keeps both the application component and this parent.
