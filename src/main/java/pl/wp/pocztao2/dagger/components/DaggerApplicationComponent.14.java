@@ -418,6 +418,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return impl.self;
     }
 
+    private PaymentSuccessActivityDialogSubcomponentImpl(DaggerApplicationComponent component,
+        PaymentSuccessActivityDialog dialog) {
+      this.component = component;
+      initialize(dialog);
+    }
+
     @SuppressWarnings("unchecked")
     public final void initialize(PaymentSuccessActivityDialog dialog) {
       this.customDialogSubcomponentFactoryProvider =
@@ -444,6 +450,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
       return DispatchingAndroidInjector_Factory.a(getInjectorFactoryMap(), Collections.emptyMap());
+    }
+
+    private static final class CustomDialogSubcomponentFactory
+        implements BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent.Factory {
+      private final DaggerApplicationComponent component;
+
+      private final PaymentSuccessActivityDialogSubcomponentImpl paymentSuccessActivityDialogSubcomponentImpl;
+
+      @Override
+      public BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent create(CustomDialog dialog) {
+        Preconditions.b(dialog);
+        return new CustomDialogSubcomponentImpl(component, paymentSuccessActivityDialogSubcomponentImpl, dialog);
+      }
+
+      private CustomDialogSubcomponentFactory(DaggerApplicationComponent component,
+          PaymentSuccessActivityDialogSubcomponentImpl paymentSuccessActivityDialogSubcomponentImpl) {
+        this.component = component;
+        this.paymentSuccessActivityDialogSubcomponentImpl = paymentSuccessActivityDialogSubcomponentImpl;
+      }
+    }
+
+    private static final class CustomDialogSubcomponentImpl
+        implements BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent {
+      private CustomDialogSubcomponentImpl(DaggerApplicationComponent component,
+          PaymentSuccessActivityDialogSubcomponentImpl paymentSuccessActivityDialogSubcomponentImpl,
+          CustomDialog dialog) {
+      }
+
+      @Override
+      public void inject(CustomDialog dialog) {
+      }
     }
   }
 }
