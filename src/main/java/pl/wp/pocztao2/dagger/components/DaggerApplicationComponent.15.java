@@ -164,6 +164,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final JsonConvertersModule jsonConvertersModule;
 
+  private DaggerApplicationComponent(PushModule pushModule, ApplicationModule applicationModule,
+      GoogleDependenciesModule googleDependenciesModule, JsonConvertersModule jsonConvertersModule) {
+    this.pushModule = pushModule;
+    this.applicationModule = applicationModule;
+    this.googleDependenciesModule = googleDependenciesModule;
+    this.jsonConvertersModule = jsonConvertersModule;
+  }
+
+  /**
+   * Returns the root TimeRelatedStatsService provider without its type argument.
+   */
+  private static Provider timeRelatedStatsServiceProviderOf(DaggerApplicationComponent component) {
+    return component.timeRelatedStatsServiceProvider;
+  }
+
   /**
    * Injection scope for PaymentSuccessActivityDialog. Its child map adds only CustomDialog on top
    * of the app-wide activity entries. A FragmentLightboxItem hosted here therefore has no injector
@@ -222,6 +237,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         PaymentSuccessActivityDialog dialog) {
       this.component = component;
       initialize(dialog);
+    }
+
+    public final void initialize(PaymentSuccessActivityDialog dialog) {
+      customDialogSubcomponentFactoryProvider = new Provider<BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent.Factory>() {
+        @Override
+        public BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent.Factory get() {
+          return new CustomDialogSubcomponentFactory(component, paymentSuccessActivityDialogSubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -366,7 +390,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final ActivityLightbox injectActivityLightbox(ActivityLightbox lightbox) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(lightbox, dispatchingAndroidInjector());
       ActivityLightbox_MembersInjector.injectLightboxDependency(lightbox, DaggerApplicationComponent.activityLightboxDependency(component));
-      ActivityLightbox_MembersInjector.injectStatsService(lightbox, component.statsService());
+      ActivityLightbox_MembersInjector.injectStatsService(lightbox, component.statsServiceProvider.get());
       // The root provider is read without a type, so the value is cast. The binding has to yield a
       // TimeRelatedStatsService, or this line throws ClassCastException.
       ActivityLightbox_MembersInjector.injectTimeRelatedStatsService(lightbox,
@@ -584,6 +608,51 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               ActivitySettingsDeveloperOptionsSubcomponentImpl.subcomponentOf(ActivitySettingsDeveloperOptionsSubcomponentImpl.this));
         }
       };
+    }
+
+    private ActivitySettingsDeveloperOptionsSubcomponentImpl(DaggerApplicationComponent component,
+        ActivitySettingsDeveloperOptions options) {
+      this.component = component;
+      initialize(options);
+    }
+
+    /**
+     * CustomDialog scope under the developer options activity. It ignores its arguments and
+     * injects nothing.
+     */
+    public static final class CustomDialogSubcomponentImpl
+        implements BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent {
+
+      private CustomDialogSubcomponentImpl(DaggerApplicationComponent component,
+          ActivitySettingsDeveloperOptionsSubcomponentImpl impl, CustomDialog dialog) {
+      }
+
+      @Override
+      public void inject(CustomDialog dialog) {
+      }
+    }
+
+    /**
+     * Creates a CustomDialog scope tied to this developer options subcomponent.
+     */
+    public static final class CustomDialogSubcomponentFactory
+        implements BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent.Factory {
+
+      public final DaggerApplicationComponent component;
+
+      public final ActivitySettingsDeveloperOptionsSubcomponentImpl activitySettingsDeveloperOptionsSubcomponentImpl;
+
+      @Override
+      public BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent create(CustomDialog dialog) {
+        Preconditions.checkNotNull(dialog);
+        return new CustomDialogSubcomponentImpl(component, activitySettingsDeveloperOptionsSubcomponentImpl, dialog);
+      }
+
+      private CustomDialogSubcomponentFactory(DaggerApplicationComponent component,
+          ActivitySettingsDeveloperOptionsSubcomponentImpl activitySettingsDeveloperOptionsSubcomponentImpl) {
+        this.component = component;
+        this.activitySettingsDeveloperOptionsSubcomponentImpl = activitySettingsDeveloperOptionsSubcomponentImpl;
+      }
     }
   }
 }
