@@ -201,6 +201,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    @SuppressWarnings("unchecked")
+    public final void initialize(final ActivitySettingsDeveloperOptions arg0Param) {
+
+      this.customDialogFactory =
+          new Provider<BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent.Factory>() {
+            @Override
+            public BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent.Factory get() {
+              return new CustomDialogSubcomponentFactory(component, self);
+            }
+          };
+    }
+
+    public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getInjectorFactories(), Collections.emptyMap());
+    }
+
     /**
      * The map is built anew on every call. The capacity 20 equals the number of entries, so keep
      * the two in step when a key is added or removed. Every key except CustomDialog gets its
@@ -434,6 +451,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     getBrowserCallbackActivityFactoryProvider(component))
                 .put(CustomDialog.class, (Provider) customDialogFactoryProvider)
                 .build();
+    }
+
+    public static final class CustomDialogSubcomponentFactory
+        implements BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent.Factory {
+      public final DaggerApplicationComponent component;
+
+      public final ActivitySettingsAutoresponderSubcomponentImpl impl;
+
+      private CustomDialogSubcomponentFactory(
+          DaggerApplicationComponent componentParam,
+          ActivitySettingsAutoresponderSubcomponentImpl implParam) {
+        this.component = componentParam;
+        this.impl = implParam;
+      }
+
+      @Override
+      public BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent create(
+          CustomDialog arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new CustomDialogSubcomponentImpl(component, impl, arg0);
+      }
+    }
+
+    public static final class CustomDialogSubcomponentImpl
+        implements BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent {
+      private CustomDialogSubcomponentImpl(
+          DaggerApplicationComponent componentParam,
+          ActivitySettingsAutoresponderSubcomponentImpl implParam,
+          CustomDialog arg0Param) {}
+
+      @Override
+      public void inject(CustomDialog arg0) {}
     }
   }
 
