@@ -325,7 +325,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ActivitySettingsSendOpinion_MembersInjector
                     .injectTimeRelatedStatsService(instance,
                             (TimeRelatedStatsService)
-                                    DaggerApplicationComponent.timeRelatedStatsServiceProviderOf(componentImpl).get());
+                                    componentImpl.timeRelatedStatsServiceProvider.get());
             return instance;
         }
 
@@ -339,6 +339,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             public final ActivitySettingsSendOpinionSubcomponentImpl
                     activitySettingsSendOpinionSubcomponentImpl;
+
+            private FragmentSettingsSendOpinionSubcomponentImpl(
+                    DaggerApplicationComponent componentImpl,
+                    ActivitySettingsSendOpinionSubcomponentImpl activitySettingsSendOpinionSubcomponentImpl,
+                    FragmentSettingsSendOpinion fragment) {
+                this.componentImpl = componentImpl;
+                this.activitySettingsSendOpinionSubcomponentImpl =
+                        activitySettingsSendOpinionSubcomponentImpl;
+            }
 
             /**
              * Delegates to injectFragmentSettingsSendOpinion.
@@ -511,7 +520,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ActivitySettingsAccount_MembersInjector
                     .injectTimeRelatedStatsService(instance,
                             (TimeRelatedStatsService)
-                                    DaggerApplicationComponent.timeRelatedStatsServiceProviderOf(componentImpl).get());
+                                    componentImpl.timeRelatedStatsServiceProvider.get());
             // LogoutService and GetFullUserName are constructed directly. Every injection gets new
             // instances, not shared with other activities or with earlier injections.
             ActivitySettingsAccount_MembersInjector
@@ -600,6 +609,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final ActivitySettingsAutoresponderSubcomponentImpl self = this;
 
         public final DaggerApplicationComponent componentImpl;
+
+        private ActivitySettingsAutoresponderSubcomponentImpl(
+                DaggerApplicationComponent componentImpl, ActivitySettingsAutoresponder activity) {
+            this.componentImpl = componentImpl;
+        }
 
         /**
          * Dialog factory tied to one autoresponder subcomponent. It mirrors the account version
