@@ -168,11 +168,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final DaggerApplicationComponent component;
 
+    private ActivitySettingsSendOpinionSubcomponentImpl(DaggerApplicationComponent component,
+        ActivitySettingsSendOpinion arg1Param) {
+      this.component = component;
+    }
+
     public static final class FragmentSettingsSendOpinionSubcomponentImpl
         implements SettingsSendOpinionActivityModule_ContributeSendOpinionFragment$FragmentSettingsSendOpinionSubcomponent {
       public final DaggerApplicationComponent component;
 
       public final ActivitySettingsSendOpinionSubcomponentImpl activitySubcomponent;
+
+      @Override
+      public void inject(FragmentSettingsSendOpinion arg0) {
+        injectFragmentSettingsSendOpinion(arg0);
+      }
 
       public final FragmentSettingsSendOpinion injectFragmentSettingsSendOpinion(
           FragmentSettingsSendOpinion instance) {
@@ -368,7 +378,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingAndroidInjector());
       ActivitySettingsSegregator_MembersInjector.injectStatsService(instance, component.getStatsService());
       ActivitySettingsSegregator_MembersInjector.injectTimeRelatedStatsService(instance,
-          (TimeRelatedStatsService) DaggerApplicationComponent.getTimeRelatedStatsServiceProvider(component).get());
+          (TimeRelatedStatsService) component.timeRelatedStatsServiceProvider.get());
       return instance;
     }
 
