@@ -148,6 +148,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<TimeRelatedStatsService> timeRelatedStatsServiceProvider;
 
+  private static Provider<TimeRelatedStatsService> getTimeRelatedStatsServiceProvider(DaggerApplicationComponent instance) {
+    return instance.timeRelatedStatsServiceProvider;
+  }
+
   public Provider<ApiManager> apiManagerProvider;
 
   public Provider<GetRefreshSessionCompletable> getRefreshSessionCompletableProvider;
@@ -177,6 +181,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // member-injection methods always see a non-null component.
       this.component = parent;
       initialize(activityContactCard);
+    }
+
+    private static DaggerApplicationComponent getApplicationComponent(ActivityContactCardSubcomponentImpl impl) {
+      return impl.component;
+    }
+
+    private static ActivityContactCardSubcomponentImpl getSelf(ActivityContactCardSubcomponentImpl impl) {
+      return impl.self;
+    }
+
+    private static DispatchingAndroidInjector dispatchingAndroidInjectorOf(ActivityContactCardSubcomponentImpl impl) {
+      return impl.getDispatchingAndroidInjector();
+    }
+
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
 
@@ -442,6 +462,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent.Factory> customDialogFactoryProvider;
 
     public Provider<MessageActivityModule_ContributeMesssageFragment$FragmentMessageSubcomponent.Factory> fragmentMessageFactoryProvider;
+
+    private ActivityMessageSubcomponentImpl(DaggerApplicationComponent parent, ActivityMessage activityMessage) {
+      this.component = parent;
+      initialize(activityMessage);
+    }
 
     public static DaggerApplicationComponent getApplicationComponent(ActivityMessageSubcomponentImpl impl) {
       return impl.component;
