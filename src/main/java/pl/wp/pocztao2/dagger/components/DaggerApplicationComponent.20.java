@@ -544,6 +544,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(FragmentConversation fragmentConversation) {
         injectFragmentConversation(fragmentConversation);
       }
+
+      private FragmentConversationSubcomponentImpl(
+          DaggerApplicationComponent daggerApplicationComponent,
+          ActivityMessageListSubcomponentImpl activityMessageListSubcomponentImpl,
+          FragmentConversation fragmentConversation) {
+        this.daggerApplicationComponent = daggerApplicationComponent;
+        this.activityMessageListSubcomponentImpl = activityMessageListSubcomponentImpl;
+        initialize(fragmentConversation);
+      }
+    }
+
+    private static final class FragmentConversationSubcomponentFactory
+        implements FragmentConversationSubcomponent.Factory {
+      public final DaggerApplicationComponent daggerApplicationComponent;
+
+      public final ActivityMessageListSubcomponentImpl activityMessageListSubcomponentImpl;
+
+      @Override
+      public FragmentConversationSubcomponent create(FragmentConversation instance) {
+        Preconditions.b(instance);
+        return new FragmentConversationSubcomponentImpl(daggerApplicationComponent, activityMessageListSubcomponentImpl, instance);
+      }
+
+      private FragmentConversationSubcomponentFactory(
+          DaggerApplicationComponent daggerApplicationComponent,
+          ActivityMessageListSubcomponentImpl activityMessageListSubcomponentImpl) {
+        this.daggerApplicationComponent = daggerApplicationComponent;
+        this.activityMessageListSubcomponentImpl = activityMessageListSubcomponentImpl;
+      }
     }
   }
 }
