@@ -266,6 +266,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final DaggerApplicationComponent applicationComponent;
 
+    private static DaggerApplicationComponent applicationComponent(ActivityMainSubcomponentImpl impl) {
+      return impl.applicationComponent;
+    }
+
+    private static ActivityMainSubcomponentImpl activityMainSubcomponent(ActivityMainSubcomponentImpl impl) {
+      return impl.activityMainSubcomponentImpl;
+    }
+
     public final StartupPopups getStartupPopups() {
       // Not cached: each call creates a new VersionInfoDao and a new CompletableDialog. The
       // SecureAuthenticator comes from the application-level provider, which is also what line 389
