@@ -147,6 +147,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final ActivityLoginSubcomponentImpl activityLoginSubcomponent = this;
         public final ActivityLogin activity;
 
+        private ActivityLoginSubcomponentImpl(DaggerApplicationComponent applicationComponentParam, ActivityLogin activityParam) {
+            this.applicationComponent = applicationComponentParam;
+            this.activity = activityParam;
+            initialize(activityParam);
+        }
+
         /**
          * These static accessors let the anonymous providers in initialize reach this
          * subcomponent's fields and methods.
@@ -276,6 +282,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public Provider<BaseActivityModule_ContributeCustomDialog$CustomDialogSubcomponent.Factory> customDialogSubcomponentFactory;
         public final ActivityMainSubcomponentImpl activityMainSubcomponent = this;
         public final DaggerApplicationComponent component;
+
+        private ActivityMainSubcomponentImpl(DaggerApplicationComponent applicationComponentParam, ActivityMain activityParam) {
+            this.component = applicationComponentParam;
+        }
 
         /**
          * Creates a dialog subcomponent tied to both the application component and this
