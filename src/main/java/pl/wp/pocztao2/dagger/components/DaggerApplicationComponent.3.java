@@ -48,11 +48,13 @@ import pl.wp.pocztao2.api.interceptors.UserAgentInterceptor;
 import pl.wp.pocztao2.api.interceptors.UserAgentInterceptor_Factory;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.commons.AppInfo_Factory;
+import pl.wp.pocztao2.commons.AppMetaData;
 import pl.wp.pocztao2.commons.AppMetaData_Factory;
 import pl.wp.pocztao2.commons.Connection;
 import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.commons.connection.ConnectionImpl_Factory;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
+import pl.wp.pocztao2.commons.system.DeviceInfoImpl;
 import pl.wp.pocztao2.commons.system.DeviceInfoImpl_Factory;
 import pl.wp.pocztao2.dagger.modules.AdsModule_ProvideAdsServiceBuilderFactory;
 import pl.wp.pocztao2.dagger.modules.AdsModule_ProvideAdsServiceFactory;
@@ -163,10 +165,12 @@ import pl.wp.pocztao2.domain.session.InactiveSessionRefresher_Factory;
 import pl.wp.pocztao2.domain.session.TryToRefreshSession;
 import pl.wp.pocztao2.domain.session.TryToRefreshSession_Factory;
 import pl.wp.pocztao2.domain.user.FetchUserProfile;
+import pl.wp.pocztao2.domain.user.FetchUserProfileWithSessionRefresh;
 import pl.wp.pocztao2.domain.user.FetchUserProfileWithSessionRefresh_Factory;
 import pl.wp.pocztao2.domain.user.FetchUserProfile_Factory;
 import pl.wp.pocztao2.domain.user.IsUserTargetingAllowed;
 import pl.wp.pocztao2.domain.user.IsUserTargetingAllowed_Factory;
+import pl.wp.pocztao2.domain.user.prefetch.DataPrefetchManager;
 import pl.wp.pocztao2.domain.user.prefetch.DataPrefetchManager_Factory;
 import pl.wp.pocztao2.push.notifications.NotificationBuffer;
 import pl.wp.pocztao2.remote_config.dagger.RemoteConfigComponent;
@@ -195,10 +199,12 @@ import pl.wp.pocztao2.statistics.dot.DotScreenEventMapperImpl_Factory;
 import pl.wp.pocztao2.statistics.dot.DotScribeErrorLogger_Factory;
 import pl.wp.pocztao2.statistics.flurry.FlurryStatsSender;
 import pl.wp.pocztao2.statistics.flurry.FlurryStatsSender_Factory;
+import pl.wp.pocztao2.statistics.gemius.GemiusScreenEventMapper;
 import pl.wp.pocztao2.statistics.gemius.GemiusScreenEventMapper_Factory;
 import pl.wp.pocztao2.statistics.gemius.GemiusScribeErrorLogger_Factory;
 import pl.wp.pocztao2.statistics.gemius.GemiusStatsSender;
 import pl.wp.pocztao2.statistics.gemius.GemiusStatsSender_Factory;
+import pl.wp.pocztao2.statistics.gemius.GetGemiusConfiguration;
 import pl.wp.pocztao2.statistics.gemius.GetGemiusConfiguration_Factory;
 import pl.wp.pocztao2.ui.message.generator.ConversationCellsBuilder;
 import pl.wp.pocztao2.ui.message.generator.ConversationCellsBuilder_Factory;
@@ -209,8 +215,10 @@ import pl.wp.pocztao2.utils.date.GetDateFormat;
 import pl.wp.pocztao2.utils.date.GetDateFormat_Factory;
 import pl.wp.pocztao2.utils.date.QuoteDateTextGenerator;
 import pl.wp.pocztao2.utils.date.QuoteDateTextGenerator_Factory;
+import pl.wp.pocztao2.utils.resources.GetString;
 import pl.wp.pocztao2.utils.resources.GetString_Factory;
 import pl.wp.scriptorium.dot.DotEventScribe;
+import pl.wp.scriptorium.gemius.GemiusEventScribe;
 
 import retrofit2.Converter;
 
@@ -385,6 +393,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<TryToRefreshSession> tryToRefreshSessionProvider;
 
   public Provider<InactiveSessionRefresher> inactiveSessionRefresherProvider;
+
+  public Provider<ActivityBuildersModule_ContributeSettingsFooter$ActivitySettingsFooterSubcomponent.Factory> activitySettingsFooterSubcomponentFactoryProvider;
+
+  public Provider<ActivityBuildersModule_ContributeSettingsDeveloperOptions$ActivitySettingsDeveloperOptionsSubcomponent.Factory> activitySettingsDeveloperOptionsSubcomponentFactoryProvider;
+
+  public Provider<ActivityBuildersModule_ContributeLightbox$ActivityLightboxSubcomponent.Factory> activityLightboxSubcomponentFactoryProvider;
+
+  public Provider<ActivityBuildersModule_ContributePaymentSuccess$PaymentSuccessActivityDialogSubcomponent.Factory> paymentSuccessActivityDialogSubcomponentFactoryProvider;
+
+  public Provider<ActivityBuildersModule_ContributeAddAttachmentMessage$ActivityAddAttachmentMessageSubcomponent.Factory> activityAddAttachmentMessageSubcomponentFactoryProvider;
+
+  public Provider<ActivityBuildersModule_ContributeCaptcha$CaptchaActivitySubcomponent.Factory> captchaActivitySubcomponentFactoryProvider;
+
+  public Provider<ActivityBuildersModule_ContributeInvoiceOnboarding$InvoiceOnboardingDialogActivitySubcomponent.Factory> invoiceOnboardingDialogActivitySubcomponentFactoryProvider;
+
+  public Provider<ActivityBuildersModule_ContributeSearch$ActivitySearchSubcomponent.Factory> activitySearchSubcomponentFactoryProvider;
+
+  public Provider<ActivityBuildersModule_ContributePayment$ActivityPaymentSubcomponent.Factory> activityPaymentSubcomponentFactoryProvider;
+
+  public Provider<FetchUserProfileWithSessionRefresh> fetchUserProfileWithSessionRefreshProvider;
+
+  public Provider<DataPrefetchManager> dataPrefetchManagerProvider;
+
+  public Provider<GemiusScreenEventMapper> gemiusScreenEventMapperProvider;
+
+  public Provider<AppMetaData> appMetaData;
+
+  public Provider<GetString> getString;
+
+  public Provider<GetGemiusConfiguration> getGemiusConfiguration;
+
+  public Provider<GemiusEventScribe> gemiusEventScribeProvider;
+
+  public Provider<DeviceInfoImpl> deviceInfoImpl;
+
+  private static DaggerApplicationComponent getComponent(DaggerApplicationComponent component) {
+    return component;
+  }
 
   // Wires every provider of the graph to the providers it depends on.
   public final void initialize(final ApplicationModule applicationModuleParam,
