@@ -54,6 +54,7 @@ import pl.wp.pocztao2.data.DataHelper;
 import pl.wp.pocztao2.data.DataHelper_Factory;
 import pl.wp.pocztao2.data.ImagesMetadataStorage;
 import pl.wp.pocztao2.data.ImagesMetadataStorage_Factory;
+import pl.wp.pocztao2.data.ListingStatePersistor;
 import pl.wp.pocztao2.data.ListingStatePersistor_Factory;
 import pl.wp.pocztao2.data.daoframework.dao.alias.AliasesDao;
 import pl.wp.pocztao2.data.daoframework.dao.draft.DraftDao;
@@ -181,6 +182,7 @@ import pl.wp.pocztao2.statistics.flurry.FlurryStatsSender;
 import pl.wp.pocztao2.statistics.flurry.TimeRelatedStatsService;
 import pl.wp.pocztao2.statistics.flurry.TimeRelatedStatsService_Factory;
 import pl.wp.pocztao2.statistics.gemius.GemiusStatsSender;
+import pl.wp.pocztao2.statistics.invoice.InvoiceHighlightDisplayRegistrar;
 import pl.wp.pocztao2.statistics.invoice.InvoiceHighlightDisplayRegistrar_Factory;
 import pl.wp.pocztao2.ui.notifications.toasts.errors.ErrorToast;
 import pl.wp.pocztao2.ui.notifications.toasts.info.InfoToast;
@@ -409,7 +411,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<GoogleMarketUrlProvider> googleMarketUrlProvider;
 
+  public Provider<ListingStatePersistor> listingStatePersistorProvider;
+
+  public Provider<InvoiceHighlightDisplayRegistrar> invoiceHighlightDisplayRegistrarProvider;
+
   public final PushModule pushModule;
+
+  private DaggerApplicationComponent(ApplicationModule applicationModule, PushModule pushModule,
+      JsonConvertersModule jsonConvertersModule, StatisticsModule statisticsModule,
+      GoogleDependenciesModule googleDependenciesModule,
+      ServicesAvailabilityModule servicesAvailabilityModule,
+      RemoteConfigComponent remoteConfigComponent) {
+    this.pushModule = pushModule;
+    initialize(applicationModule, pushModule, jsonConvertersModule, statisticsModule,
+        googleDependenciesModule, servicesAvailabilityModule, remoteConfigComponent);
+  }
 
   /**
    * Statement order matters here. Each create() call copies the current value of the provider
