@@ -233,6 +233,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final ServicesAvailabilityModule servicesAvailabilityModule;
 
+  private DaggerApplicationComponent(PushModule pushModule, ApplicationModule applicationModule,
+      GoogleDependenciesModule googleDependenciesModule, JsonConvertersModule jsonConvertersModule,
+      ServicesAvailabilityModule servicesAvailabilityModule) {
+    this.pushModule = pushModule;
+    this.applicationModule = applicationModule;
+    this.googleDependenciesModule = googleDependenciesModule;
+    this.jsonConvertersModule = jsonConvertersModule;
+    this.servicesAvailabilityModule = servicesAvailabilityModule;
+  }
+
   // Maps each activity class to the factory of its injector subcomponent.
   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
     // The capacity of 19 matches the 19 entries put below. When an activity is added or removed,
