@@ -45,7 +45,7 @@ public final class PersistenceManagersModule_ProvideAliasesPersistenceManagerFac
   public static IAliasesPersistenceManager provideAliasesPersistenceManager(IRepository repository,
       IEtagPersistenceManager etagManager) {
     IAliasesPersistenceManager manager = PersistenceManagersModule.createAliasesPersistenceManager(repository, etagManager);
-    Preconditions.f(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }
