@@ -49,6 +49,6 @@ public final class ScribesModule_Companion_ProvidesGemiusEventScribeFactory impl
    */
   public static GemiusEventScribe provideGemiusEventScribe(GemiusEventMapper gemiusEventMapper,
       ScribeErrorDelegate scribeErrorDelegate, GetGemiusConfiguration gemiusConfiguration) {
-    return Preconditions.f(ScribesModule.Companion.providesGemiusEventScribe(gemiusEventMapper, scribeErrorDelegate, gemiusConfiguration));
+    return Preconditions.checkNotNullFromProvides(ScribesModule.Companion.provideGemiusEventScribe(gemiusEventMapper, scribeErrorDelegate, gemiusConfiguration));
   }
 }
