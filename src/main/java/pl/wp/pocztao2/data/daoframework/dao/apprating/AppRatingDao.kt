@@ -52,7 +52,7 @@ class AppRatingDao(
             resetRatingCounter()
         }
         // The increment runs after any reset, so this call counts toward the fresh cycle.
-        ratingCounter.increment()
+        ratingCounter.incrementCount()
     }
 
     /**
