@@ -110,7 +110,7 @@ class GetAutoresponderOperation(
                                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                                 val now = Date()
 
-                                sdf.parse(it).compareTo(now) <= 0 && (sdf.parse(it1).compareTo(now) >= 0)
+                                sdf.parse(it).compareTo(now) <= 0 && (sdf.parse(it1).compareTo(sdf.parse(sdf.format(now))) >= 0)
                             } catch (e: Exception) {
                                 logErrorFor(this@GetAutoresponderOperation, e)
                                 false
