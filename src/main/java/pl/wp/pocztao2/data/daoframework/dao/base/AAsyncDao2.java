@@ -56,7 +56,8 @@ public abstract class AAsyncDao2 {
 
     public void executeRequest(ADaoRequest request) throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException {
         // Looked up by exact runtime class, not by superclass.
-        @SuppressWarnings("unchecked") ADaoOperation operation = ((IDaoOperationFactory)operationFactories.get(request.getClass())).createOperation();
+        IDaoOperationFactory factory = (IDaoOperationFactory) operationFactories.get(request.getClass());
+        @SuppressWarnings("unchecked") ADaoOperation operation = factory != null ? factory.createOperation() : null;
         if (operation != null) {
             operation.request = request;
 
