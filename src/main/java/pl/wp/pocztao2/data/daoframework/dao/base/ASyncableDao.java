@@ -50,7 +50,10 @@ public abstract class ASyncableDao {
      * Ids start at 1, because the counter is incremented before use.
      */
     public final synchronized int enqueueRequest(DataBundle baseBundle) {
-        final int myQueue = ++requestIdCounter;
+        final int myQueue;
+        synchronized (ASyncableDao.class) {
+            myQueue = ++requestIdCounter;
+        }
 
         DataBundle newBundle = new DataBundle(baseBundle);
         newBundle.putExtra("REQUEST_ID$IAsyncResultsDao", myQueue);
