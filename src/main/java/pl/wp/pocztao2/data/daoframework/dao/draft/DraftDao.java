@@ -86,15 +86,17 @@ public class DraftDao extends ASyncableDao2<IDraftPersistenceManager> {
      * an id.
      */
     public final void dispatchRequest(final ADraftRequest request) {
-        if (isUnused(request)) {
-            acquireHandler(request).post(new Runnable() {
-                @Override
-                public void run() {
-                    // Runs on the key's handler thread, so the handler is released from the thread
-                    // it belongs to.
-                    DraftDao.this.finishDraftRequest(request);
-                }
-            });
+        synchronized (DraftDao.class) {
+            if (isUnused(request)) {
+                acquireHandler(request).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Runs on the key's handler thread, so the handler is released from the thread
+                        // it belongs to.
+                        DraftDao.this.finishDraftRequest(request);
+                    }
+                });
+            }
         }
     }
 
