@@ -88,7 +88,7 @@ public class DraftEditor {
         if (updateHandler.getDraft().getQuoteProperties() == null || updateHandler.getDraft().getQuoteProperties().getQuoteMessage() == null) {
             throw new IllegalStateException("QuoteProperties are null!");
         }
-        if (message.length() != updateHandler.getDraft().getQuoteProperties().getQuoteMessage().length()) {
+        if (!message.equals(updateHandler.getDraft().getQuoteProperties().getQuoteMessage())) {
             updateHandler.getDraft().getQuoteProperties().setQuoteMessage(message);
             updateHandler.markPendingUpdate();
         }
