@@ -326,6 +326,11 @@ public final class UpdateHandler implements IDraftAndListenerProvider {
         eventBinder.subscribe();
         if (draft == null) {
             loadDraft();
+            if (draft == null) {
+                editing = false;
+                eventBinder.unsubscribe();
+                return;
+            }
         }
         // The draft is marked as edited and saved before periodic saving starts.
         draft.getState().getUserActionsState().setCurrentlyEdited(true);
