@@ -86,11 +86,11 @@ class SendDraftOperation @Inject constructor(
             val hasMessage = Utils.hasText(message)
             if (quoteProperties != null) {
                 quoteProperties!!.run {
-                    // The quote is appended only when it has text and is not excluded; message
-                    // must be non-null here.
+                    // The quote is appended only when it has text and is not excluded; a null
+                    // message is treated as empty.
                     if (Utils.hasText(generateQuoteHtmlToAttach(hasMessage)) && !isExcludeQuote) {
                         val quote = quoteProperties!!.generateQuoteHtmlToAttach(hasMessage)
-                        message = message!! + quote
+                        message = (message ?: "") + quote
                         return quote.length
                     }
                 }
