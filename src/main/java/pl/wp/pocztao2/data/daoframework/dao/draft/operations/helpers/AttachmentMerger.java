@@ -33,10 +33,12 @@ public class AttachmentMerger {
     }
 
     public final void setIncomingAttachments(Collection<DraftAttachment> incomingAttachments) {
-        // A null collection leaves the list from an earlier call in place.
+        // A null collection clears the list from an earlier call.
         if (incomingAttachments != null) {
             // Copied, so later changes to the caller's collection do not affect this merge.
             this.incomingAttachments = new ArrayList<>(incomingAttachments);
+        } else {
+            this.incomingAttachments = null;
         }
     }
 
