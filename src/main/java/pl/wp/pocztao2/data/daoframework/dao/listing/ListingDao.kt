@@ -26,6 +26,7 @@ class ListingDao(
     /**
      * Id of the newest request; while null, checkRequestValid lets every bundle through.
      */
+    @Volatile
     private var lastRequestId: Int? = null
 
     override val loadBeforeOfflineModeSetting: Events
@@ -54,6 +55,9 @@ class ListingDao(
     @Synchronized
     override fun handleRequest(dataBundle: DataBundle?): Int {
         val requestId = requestIdCounter
+        // Recorded before queuing, so any earlier request still running fails its next
+        // checkRequestValid.
+        lastRequestId = requestId
 
         val requestDB = DataBundle(dataBundle).putInt(
             "REQUEST_ID\$IAsyncResultsDao",
@@ -65,9 +69,6 @@ class ListingDao(
             manageError(e, dataBundle)
         }
 
-        // Recorded after queuing, so any earlier request still running fails its next
-        // checkRequestValid.
-        lastRequestId = requestId
         syncManager.setRequestId(requestId)
 
         return requestId!!
