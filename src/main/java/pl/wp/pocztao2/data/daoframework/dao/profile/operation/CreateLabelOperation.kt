@@ -19,7 +19,7 @@ constructor(apiManager: ApiManager, persistenceManager: IProfilePersistenceManag
         val request = apiManager.fetchUserProfile() ?: throw NullApiResponseException()
         persistenceManager.saveUserProfile(request.data ?: throw NullApiResponseException())
 
-        val response = (request as CreateLabelRequest).createResponse()
+        val response = (this.request as CreateLabelRequest).createResponse()
         // The profile is read back from persistence rather than taken from request.data, so the
         // response matches what was stored.
         response.updateProfile(persistenceManager.getUserProfile())
