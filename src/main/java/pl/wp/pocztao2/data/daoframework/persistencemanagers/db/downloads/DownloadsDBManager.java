@@ -72,6 +72,7 @@ public class DownloadsDBManager extends ARealmDbManager implements IPersistenceM
         // Reuse needs both a recorded name and an existing file. A recorded name whose file is
         // gone falls through to the numbering below.
         if (Utils.isNotEmptyString(localFileNameFromDatabase) && fileExists) {
+            closeRealm();
             return filePointer;
         }
         int counter = 0;
