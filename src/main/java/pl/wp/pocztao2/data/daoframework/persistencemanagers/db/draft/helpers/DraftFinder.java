@@ -50,7 +50,7 @@ public class DraftFinder extends DbOperationsHelper {
                 .equalTo("email", getUserEmail())
 
                 // to create or to sync
-                .notEqualTo("draft.syncStateField",
+                .in("draft.syncStateField",
                         new String[]{
                                 DraftLocalDto.SyncState.NOT_CREATED.name(),
                                 DraftLocalDto.SyncState.TO_UPDATE.name(),
