@@ -37,6 +37,10 @@ public class SaveAttachmentUserActionState extends ARealmSaveOperation implement
                                           .draftFinder()
                                           .findDraft(draftId);
 
+        if (message == null) {
+            return;
+        }
+
         validator.validateDraft(message);
 
         RealmList<DraftAttachmentLocalDto> messageAttachments = message.getDraftInfo().getAttachments();
