@@ -32,6 +32,7 @@ public class LabelCreator extends DbOperationsHelper {
 
         List<Label> labels = profile.getLabels();
         // The label with id 0 is created only when the profile's list has no entry with id 0.
+        if (labels != null)
         for (Label label : labels){
             if(label.getId() == 0)
                 hasArchiveLabel = true;
