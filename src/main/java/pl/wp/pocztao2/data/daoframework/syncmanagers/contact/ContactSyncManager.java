@@ -175,6 +175,9 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
         }
         catch (BadRequestException bre) {
             ScriptoriumExtensions.logError(new BadRequestException("Is empty email: "+isEmptyEmail+", is name empty: "+isEmptyName, null, null), this);
+            DataBundle errorBundle = new DataBundle(eventData);
+            errorBundle.setPayload(bre);
+            ((EventManager) eventManager).dispatchEvent(getErrorEvent(), errorBundle);
         }
         catch (Exception e) {
             handleException(e, eventData, false);
@@ -225,7 +228,9 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
             if (builder.length() > 0) {
                 builder.deleteCharAt(builder.length() - 1);
             }
-            vcards = Ezvcard.parse(((ResponseBody) apiManager.getContacts(builder.toString()).body()).byteStream()).all();
+            try (ResponseBody body = (ResponseBody) apiManager.getContacts(builder.toString()).body()) {
+                vcards = Ezvcard.parse(body.byteStream()).all();
+            }
 
             for (int i = 0; i < vcards.size(); i++) {
 
