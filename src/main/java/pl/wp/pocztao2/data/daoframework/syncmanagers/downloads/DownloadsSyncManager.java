@@ -84,6 +84,8 @@ public class DownloadsSyncManager extends ASyncManager implements ISyncManager {
 
         OutputStream outStream = null;
         InputStream inStream = null;
+        File saveFile = null;
+        boolean downloadComplete = false;
 
         try {
             if (!shouldSync(dataBundle)) return;
@@ -96,7 +98,7 @@ public class DownloadsSyncManager extends ASyncManager implements ISyncManager {
             final String url = downloadData.first;
             final String filename = downloadData.second;
 
-            final File saveFile = dbManager.resolveDownloadFile(url, filename);
+            saveFile = dbManager.resolveDownloadFile(url, filename);
             // An existing file is not downloaded again. It is announced only when the ws-only
             // extra asks for it; otherwise the call returns silently.
             if (saveFile.exists()) {
@@ -130,6 +132,7 @@ public class DownloadsSyncManager extends ASyncManager implements ISyncManager {
 
             outStream.flush();
             inStream.close();
+            downloadComplete = true;
 
             // Recorded only after the whole body has been copied and flushed.
             dbManager.registerDownloadedFile(url, Uri.fromFile(saveFile).toString());
@@ -149,8 +152,24 @@ public class DownloadsSyncManager extends ASyncManager implements ISyncManager {
         } catch (Exception exception) {
             // Clears the ongoing progress notification on any failure.
             if (notificationManager != null) notificationManager.cancel(notificationTag, notificationId);
+            // An unfinished file is removed so a later request downloads it again.
+            if (outStream != null && !downloadComplete && saveFile != null) {
+                try {
+                    outStream.close();
+                } catch (final IOException exc) {
+                    exc.printStackTrace();
+                }
+                saveFile.delete();
+            }
             handleException(exception, dataBundle, true);
         } finally {
+            if (inStream != null) {
+                try {
+                    inStream.close();
+                } catch (final IOException exc) {
+                    exc.printStackTrace();
+                }
+            }
             // The stream stays null on the early returns, so only an opened stream is closed.
             if (outStream != null) {
                 try {
