@@ -350,7 +350,7 @@ public class ListingSyncManager extends ASyncManager implements IListingSyncMana
     public final void checkRequestValid() {
         // Throws only when requestId is set, the bundle carries a REQUEST_ID and the two differ.
         // If either is missing, the request counts as valid.
-        if (!(requestId == null || bundle == null || !bundle.contains("REQUEST_ID$IAsyncResultsDao") || !bundle.get("REQUEST_ID$IAsyncResultsDao").equals(requestId))) {
+        if (!(requestId == null || bundle == null || !bundle.contains("REQUEST_ID$IAsyncResultsDao") || bundle.get("REQUEST_ID$IAsyncResultsDao").equals(requestId))) {
             throw new AbortOperationException("This request is invalid. Finish operations and allow new request to be performed ASAP.");
         }
     }
