@@ -1,6 +1,7 @@
 package pl.wp.pocztao2.data.daoframework.syncmanagers.listing;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import pl.wp.pocztao2.data.daoframework.dao.current_label.CurrentLabelDao;
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.listing.IListingPersistenceManager;
@@ -13,7 +14,38 @@ import pl.wp.pocztao2.utils.label.LabelState;
  */
 @SuppressWarnings("all")
 public final class ListingSyncManager_MembersInjector implements MembersInjector<ListingSyncManager> {
+  private Provider<CancelAllListingApiCalls> cancelAllListingApiCallsProvider;
+
+  private Provider<CurrentLabelDao> currentLabelDaoProvider;
+
+  private Provider<LabelState> labelStateProvider;
+
+  private Provider<MessageAttachmentsPurifier> messageAttachmentsPurifierProvider;
+
+  private Provider<IListingPersistenceManager> listingPersistenceManagerProvider;
+
   public ListingSyncManager_MembersInjector() {
+  }
+
+  public ListingSyncManager_MembersInjector(
+      Provider<CancelAllListingApiCalls> cancelAllListingApiCallsProvider,
+      Provider<CurrentLabelDao> currentLabelDaoProvider, Provider<LabelState> labelStateProvider,
+      Provider<MessageAttachmentsPurifier> messageAttachmentsPurifierProvider,
+      Provider<IListingPersistenceManager> listingPersistenceManagerProvider) {
+    this.cancelAllListingApiCallsProvider = cancelAllListingApiCallsProvider;
+    this.currentLabelDaoProvider = currentLabelDaoProvider;
+    this.labelStateProvider = labelStateProvider;
+    this.messageAttachmentsPurifierProvider = messageAttachmentsPurifierProvider;
+    this.listingPersistenceManagerProvider = listingPersistenceManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ListingSyncManager instance) {
+    injectCancelAllListingApiCalls(instance, cancelAllListingApiCallsProvider.get());
+    injectCurrentLabelDao(instance, currentLabelDaoProvider.get());
+    injectLabelState(instance, labelStateProvider.get());
+    injectMessageAttachmentsPurifier(instance, messageAttachmentsPurifierProvider.get());
+    injectListingPersistenceManager(instance, listingPersistenceManagerProvider.get());
   }
 
   public static void injectCancelAllListingApiCalls(ListingSyncManager instance,
