@@ -145,6 +145,7 @@ public class DBManager {
     
             // Deleting orphan messages inside the loop needs an open write transaction.
             realm.beginTransaction();
+            try {
             int segregatorIndex = 0;
             for (int i = 0; i < messages.size(); ++i) {
                 // without a query date only one page of rows is built
@@ -232,6 +233,9 @@ public class DBManager {
                 }
             }
             realm.commitTransaction();
+            } finally {
+                if (realm.isInTransaction()) realm.cancelTransaction();
+            }
     
             return listingResult;
         }
