@@ -2,8 +2,6 @@ package pl.wp.pocztao2.data.model.pojo;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.Locale;
-
 public class MessageParticipant extends ApiCommunicationObject {
   private String email;
 
@@ -68,9 +66,17 @@ public class MessageParticipant extends ApiCommunicationObject {
 
   @Override
   public int hashCode() {
-    // Lowercasing keeps the hash in step with the case-insensitive equals; every null-email
-    // participant hashes to 0.
-    return email != null ? email.toLowerCase(Locale.getDefault()).hashCode() : 0;
+    // Folding each character as equalsIgnoreCase does keeps the hash in step with equals; every
+    // null-email participant hashes to 0.
+    return email != null ? caseInsensitiveHash(email) : 0;
+  }
+
+  private static int caseInsensitiveHash(String value) {
+    int hash = 0;
+    for (int i = 0; i < value.length(); i++) {
+      hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+    }
+    return hash;
   }
 
   public void setEmail(String email) {
