@@ -28,6 +28,7 @@ public class DraftState {
         shouldIgnoreMessageAttachments = state.shouldIgnoreMessageAttachments();
         userActionsState = new UserActionsState(state.getUserActionsState());
         isBlocked = state.isBlocked();
+        draftError = state.getDraftError();
         rootDraftMailId = state.getRootDraftMailId();
         attachmentsErrorOccured = state.isAttachmentsErrorOccured();
     }
