@@ -80,12 +80,11 @@ public class PushDevice {
 
         final PushDevice device = (PushDevice) o;
 
-        // with the same timestamp and a known backend id, the id alone decides
-        if (addedTimeMillis == device.addedTimeMillis && backendId != null)
-            return backendId.equals(device.backendId);
-        // Otherwise the devices are equal only when the other device also lacks a backend id and
-        // its token and type match.
-        return device.backendId == null && pushToken.equals(device.pushToken) && type.equals(device.type);
+        // the timestamp and the backend id (or its absence on both) must match
+        if (addedTimeMillis != device.addedTimeMillis) return false;
+        if (backendId != null ? !backendId.equals(device.backendId) : device.backendId != null) return false;
+        // The devices are equal only when their token and type also match.
+        return pushToken.equals(device.pushToken) && type.equals(device.type);
 
     }
 
