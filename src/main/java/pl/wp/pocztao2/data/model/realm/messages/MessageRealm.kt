@@ -153,7 +153,6 @@ open class MessageRealm() : RealmObject() {
         // Long.hashCode folds the upper and lower 32 bits into a single Int.
         result = 31 * result + incomingDate.hashCode()
         result = 31 * result + modificationDate.hashCode()
-        result = 31 * result + (conversation?.hashCode() ?: 0)
         result = 31 * result + (draftAttributes?.hashCode() ?: 0)
         result = 31 * result + (messageAttributes?.hashCode() ?: 0)
         result = 31 * result + (spamInfo?.hashCode() ?: 0)
