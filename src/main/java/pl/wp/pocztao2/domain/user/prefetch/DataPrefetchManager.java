@@ -188,12 +188,14 @@ public class DataPrefetchManager implements DataPrefetchStarter {
             @Override
             public synchronized void complete(final boolean withError) {
                 Scriptorium.log(DataPrefetchManager.class.getSimpleName(), "Prefetch finished in: " + (clock.getCurrentMillis() - startTimeMillis) + "ms");
-                // reset clears started, so this manager can run again.
-                reset();
-                // Completion is stored only when online; otherwise the flag stays unset and a
-                // later tryStartPrefetch can run the prefetch again.
-                if (connection.isOnline()) {
-                    prefetchDao.setPrefetchCompleted(true);
+                synchronized (DataPrefetchManager.this) {
+                    // Completion is stored only when online; otherwise the flag stays unset and a
+                    // later tryStartPrefetch can run the prefetch again.
+                    if (connection.isOnline()) {
+                        prefetchDao.setPrefetchCompleted(true);
+                    }
+                    // reset clears started, so this manager can run again.
+                    reset();
                 }
                 notifyParent(false);
             }
