@@ -34,9 +34,9 @@ val RecyclerView.itemCount: Int
 fun RecyclerView.scrollToPosition(position: Int) {
     val lm = layoutManager as? LinearLayoutManager ?: return
 
-    // Positions up to and including itemCount scroll at once; larger ones wait for an insert. E.g.
-    // with itemCount 10, position 10 scrolls now and 11 waits.
-    if (lm.itemCount >= position) {
+    // Positions below itemCount scroll at once; others wait for an insert. E.g.
+    // with itemCount 10, position 9 scrolls now and 10 waits.
+    if (lm.itemCount > position) {
         // do scroll
         lm.scrollToPositionWithOffset(position, 0)
     } else {
