@@ -85,7 +85,6 @@ public final class NotificationIntentAction implements Function1<IMessage, Objec
             String mailId = message.getMailId();
             if (mailId != null) {
                 if ((notificationAction != null ? notificationAction : "").equals("PUSH_INTENT_REPLY")) {
-                    Scriptorium.dispatchEvent(NotificationEvent.Click.Reply.INSTANCE);
                     // When the context is a launcher, the activity-result launcher is used. If
                     // that launcher has not been registered yet, no composer is opened.
                     if (context instanceof ComposerScreenLauncher) {
