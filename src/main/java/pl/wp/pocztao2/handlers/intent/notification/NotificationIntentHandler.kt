@@ -84,6 +84,10 @@ class NotificationIntentHandler internal constructor(
             .flatMap { (mailId, conversationId) -> getMessage(mailId, conversationId, loadingDialog) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose {
+                loadingDialog.dismissIfAlive()
+                context.getActivity().window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            }
             .subscribeBy(
                 onError = {
                     loadingDialog.dismissIfAlive()
