@@ -20,6 +20,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.util.Locale
+import javax.inject.Named
 import javax.inject.Singleton
 import pl.wp.pocztao2.commons.ThreadManager
 import pl.wp.pocztao2.data.PrefsManager
@@ -47,6 +48,7 @@ interface ApplicationModule {
          */
         @Provides
         @Singleton
+        @Named("currentThreadHandler")
         fun provideHandler(): Handler = Handler()
 
         /**
@@ -119,6 +121,7 @@ interface ApplicationModule {
 
         @Provides
         @Singleton
+        @Named("userPreferences")
         fun provideUserPreferences(): SharedPreferences {
             // No initialisation here, unlike the default preferences; relies on PrefsManager
             // having been built already.
