@@ -51,7 +51,7 @@ class MessageNotificationCreator @Inject constructor(
     private fun NotificationCompat.Builder.applyInboxStyle() = apply {
         val inboxStyle = inboxStyleProvider.createInboxStyle().apply {
             // Adds one line per entry from the content creator, in the order it returns them.
-            contentCreator.createTextLines().forEach { h(it) }
+            contentCreator.getInboxLines().forEach { h(it) }
             i(contentCreator.title)
             j(userLogin)
         }
