@@ -11,8 +11,8 @@ import pl.wp.pocztao2.ui.activity.ActivityMain
 import pl.wp.wppoczta.R
 
 /**
- * Summary and content intents share request code 999 and differ only in extras, which
- * PendingIntent matching ignores. Creating one therefore cancels an earlier one of the other.
+ * Summary and content intents differ only in extras, which PendingIntent matching ignores,
+ * so they use separate request codes to keep one from cancelling the other.
  */
 class MessageNotificationIntents @Inject constructor(
     private val context: Context,
@@ -27,7 +27,7 @@ class MessageNotificationIntents @Inject constructor(
 
     fun getSummaryPendingIntent(): PendingIntent =
         createPendingActivityIntent(
-            contentRequestCode,
+            summaryRequestCode,
             createMainIntent()
                 .putExtra(Parser.summaryKey, true)
         )
@@ -147,6 +147,7 @@ class MessageNotificationIntents @Inject constructor(
      * Each kind of intent needs its own code, so that kinds do not replace one another.
      */
     companion object {
+        private const val summaryRequestCode = 995
         private const val groupRequestCode = 996
         private const val replyRequestCode = 997
         private const val deleteRequestCode = 998
