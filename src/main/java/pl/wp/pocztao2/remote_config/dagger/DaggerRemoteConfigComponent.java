@@ -36,7 +36,7 @@ public final class DaggerRemoteConfigComponent implements RemoteConfigComponent 
   }
 
   public final AdsFeatureProvider getAdsFeatureProvider() {
-    return new AdsFeatureProvider(getConfig());
+    return new AdsFeatureProvider((FirebaseConfig) getConfig());
   }
 
   public final Config getConfig() {
