@@ -27,7 +27,7 @@ object Scriptorium {
 
     @JvmStatic
     @Synchronized fun addScribes(vararg newScribes: Scribe) {
-        scribes += newScribes.filterIsInstance(LogScribe::class.java)
+        synchronized(scribes) { scribes += newScribes.filterIsInstance(LogScribe::class.java) }
         // no scribe type besides LogScribe is collected here
         otherScribes.addAll(newScribes.filter { false })
     }
@@ -48,6 +48,6 @@ object Scriptorium {
      * With no scribes added, every logging call does nothing.
      */
     fun forEachLogScribe(action: (LogScribe) -> Unit) {
-        scribes.forEach { action(it) }
+        synchronized(scribes) { scribes.toList() }.forEach { action(it) }
     }
 }
