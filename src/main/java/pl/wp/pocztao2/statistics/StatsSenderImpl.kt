@@ -22,7 +22,6 @@ class StatsSenderImpl constructor(
     @JvmField
     val createHandler: MutableMap<Class<*>, (() -> Unit)> = mutableMapOf()
     private val eventHandlers: MutableMap<String, (() -> Unit)> = mutableMapOf()
-    private val ratingHandlers: MutableMap<String, (() -> Unit)> = mutableMapOf()
 
     init {
         // The same class is registered in three maps with different events, so shown, enabled and
@@ -30,8 +29,7 @@ class StatsSenderImpl constructor(
         createHandler[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_shown") }
         resumeHandler[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_enabled") }
         pauseHandler[ActivitySettingsAutoresponder::class.java] = { logEvent("autoresponder_disabled") }
-        // Stored only in ratingHandlers, which sendEvent does not read.
-        ratingHandlers["CustomStats.RatingApplication.APP_RATED"] = { logEvent("rating_app_rated") }
+        eventHandlers["CustomStats.RatingApplication.APP_RATED"] = { logEvent("rating_app_rated") }
         eventHandlers["CustomStats.RatingApplication.DIALOG_SHOWN"] = { logEvent("rating_dialog_shown") }
         createHandler[CaptchaActivity::class.java] = { logEvent("captcha_shown") }
         eventHandlers["CustomStats.Captcha.CANCELED"] = { logEvent("captcha_canceled") }
