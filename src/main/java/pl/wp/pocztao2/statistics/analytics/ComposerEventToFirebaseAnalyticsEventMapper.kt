@@ -19,7 +19,7 @@ class ComposerEventToFirebaseAnalyticsEventMapper : Mapper<ComposerEvent, Fireba
           is ComposerEvent.Click -> when (event) {
             ComposerEvent.Click.AddFromContacts -> "to_contacts"
             ComposerEvent.Click.ChooseAlias -> "from_alias"
-            ComposerEvent.Click.DeleteAttachment -> "cmp_attachment_delete"
+            ComposerEvent.Click.DeleteAttachment -> "attachment_delete"
             ComposerEvent.Click.ExpandAliases -> "from"
             ComposerEvent.Click.ExpandBcc -> "to_udw"
             ComposerEvent.Click.ExpandCc -> "to_dw"
