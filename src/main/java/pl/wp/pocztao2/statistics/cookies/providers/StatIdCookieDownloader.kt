@@ -53,5 +53,7 @@ open class StatIdCookieDownloader {
                 .setCookieHandler(cookieManager)
                 .newCall(request)
                 .execute()
+                .body()
+                .close()
     }
 }
