@@ -153,7 +153,7 @@ class SecureAuthenticator(
 
     private fun navigateToMain(activity: AppCompatActivity) {
         statsSender.send("CustomStats.SecureAuth.TIMEOUT")
-        activity.startActivity(Intent(activity, ActivityMain::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        activity.startActivity(Intent(activity, ActivityMain::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         UtilsTransitions.applyTransition(activity)
     }
 }
