@@ -221,7 +221,7 @@ class ActivityMain : Hilt_ActivityMain(), BottomBarButtonListener {
         val insets = WindowInsets.systemBars.union(WindowInsets.displayCutout).asPaddingValues()
         if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val layoutDirection = LocalLayoutDirection.current
-            val top = insets.calculateTopPadding() + bottomInsetState.value
+            val top = insets.calculateTopPadding() + topBarHeight.value
             val expandedTop = top + dimensionResource(R.dimen.keep_logo_top_margin)
             MainScreenBottomBar(
                 PaddingValues(
