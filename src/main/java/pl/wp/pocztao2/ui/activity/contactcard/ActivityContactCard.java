@@ -259,7 +259,7 @@ public class ActivityContactCard extends Hilt_ActivityContactCard implements IEv
                 lTabAttachmentsText.setTextColor(ContextCompat.getColor(ActivityContactCard.this, R.color.attachments_tab_text_inactive));
 
                 FragmentTransaction transaction = ActivityContactCard.this.getSupportFragmentManager()
-                        .setDisplayHomeAsUpEnabled(false);
+                        .beginTransaction();
                 transaction.remove(attachmentsFragment);
                 transaction.setCustomAnimations(R.animator.animator_fade_in, R.animator.animator_fade_out);
                 transaction.replace(mFragmentContainer.getId(), conversationFragment).commit();
@@ -274,7 +274,7 @@ public class ActivityContactCard extends Hilt_ActivityContactCard implements IEv
                 lTabConversationText.setTextColor(ContextCompat.getColor(ActivityContactCard.this, R.color.attachments_tab_text_inactive));
 
                 FragmentTransaction transaction = ActivityContactCard.this.getSupportFragmentManager()
-                        .setDisplayHomeAsUpEnabled(false);
+                        .beginTransaction();
                 transaction.remove(conversationFragment);
                 transaction.setCustomAnimations(R.animator.animator_fade_in, R.animator.animator_fade_out);
                 transaction.replace(mFragmentContainer.getId(), attachmentsFragment).commit();
