@@ -158,9 +158,9 @@ class ActivityContactCard : Hilt_ActivityContactCard(), PopupMenu.OnMenuItemClic
     }
 
     override fun setUpListeners() {
-        // Runs on the IO dispatcher and only while RESUMED, so messages arriving in the background
+        // Runs on the main thread and only while RESUMED, so messages arriving in the background
         // wait in the holder until the screen is visible again.
-        lifecycleScope.launch(coroutineDispatchers.io) {
+        lifecycleScope.launch {
             messageStateHolder
                 .state
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
