@@ -10,7 +10,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.IntRange
-import androidx.collection.ArrayMap
 import androidx.core.util.Pair
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -103,7 +102,6 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
      * -1 means no saved state; any other value overrides the intent's starting photo.
      */
     private var restoredPosition = -1
-    private val pageLoaded = ArrayMap<Int, Boolean>(0)
     private val subscribedEvents = HashSet<Enum<*>>()
 
     override fun setUpViews() {
@@ -181,8 +179,8 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
                 // From now on every selection counts as a new view.
                 trackFirstPage = true
 
-                // Pages with no entry in pageLoaded never produce a toast.
-                pageLoaded.get(position)?.let { isLoaded ->
+                // Pages with no entry in imageLoadResults never produce a toast.
+                imageLoadResults[position]?.let { isLoaded ->
                     if (!isLoaded) {
                         val currentTime = System.currentTimeMillis()
                         // At most one connection toast every 5 s, e.g. fast swipes across several
