@@ -43,6 +43,10 @@ public class ActivityRecoverPassword extends ActivityBase {
      * the screen, and which toolbar title is shown.
      */
     public boolean isRecoverMode = true;
+    /**
+     * Page script run in onPageFinished, once the loaded page is in place.
+     */
+    private String pageScript;
 
     @Override
     public Integer getLayoutResId() {
@@ -105,6 +109,9 @@ public class ActivityRecoverPassword extends ActivityBase {
                     progressWheel.setVisibility(View.GONE);
                 }
                 webView.setVisibility(View.VISIBLE);
+                if (pageScript != null) {
+                    view.loadUrl("javascript:" + pageScript + ";window.onload();");
+                }
             }
 
             @Override
@@ -166,8 +173,8 @@ public class ActivityRecoverPassword extends ActivityBase {
 
         // Stays hidden until onPageFinished removes the progress wheel and shows it.
         webView.setVisibility(View.INVISIBLE);
+        pageScript = javascript;
         webView.loadUrl(url);
-        webView.loadUrl("javascript:" + javascript);
         // Registered under the name the injected script calls.
         webView.addJavascriptInterface(this, "ActivityRegister");
     }
