@@ -38,7 +38,7 @@ class StatsService constructor(
         analyticsLoggerProvider.get().logEvent(event, params)
     }
 
-    /** The account screen commits this event before each profile refresh; it goes out with the connection type. */
+    /** The account screen commits this event when a profile refresh fails; it goes out with the connection type. */
     fun commitRefreshProfileErrorEvent() = trackEvent("refresh_profile_error")
 
     fun sendDotEvent(event: String) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import by.kirich1409.viewbindingdelegate.viewBinding
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -134,14 +135,14 @@ class ActivitySettingsAccount
     }
 
     override fun setUpListeners() {
-        // delaySubscription makes this stat event commit first, on each subscription. The profile
-        // fetch starts only after it completes. If the action throws, the fetch never runs and the
-        // error reaches onError.
+        // onErrorResumeNext commits this stat event only when the profile fetch fails, and then
+        // passes the fetch error on to onError. If the action throws, that error reaches onError
+        // instead.
         val refreshProfile = Completable.fromAction {
             statsService.commitRefreshProfileErrorEvent()
         }
         rxSingle(coroutineDispatchers.io) { getProfile.getProfile() }
-            .delaySubscription(refreshProfile)
+            .onErrorResumeNext { error: Throwable -> refreshProfile.andThen(Single.error(error)) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
