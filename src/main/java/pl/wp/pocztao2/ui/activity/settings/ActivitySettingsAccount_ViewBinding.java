@@ -38,4 +38,16 @@ public final class ActivitySettingsAccount_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    if (logoutView != null) {
+      logoutView.setOnClickListener(null);
+      logoutView = null;
+    }
+    if (switchExternalView != null) {
+      switchExternalView.setOnClickListener(null);
+      switchExternalView = null;
+    }
+  }
 }
