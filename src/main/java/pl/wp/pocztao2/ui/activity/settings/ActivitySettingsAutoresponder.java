@@ -238,9 +238,8 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
         if (autoResponderData != null) {
             autoResponderData.setEnabled(enabledCheckBox.isChecked());
             autoResponderData.setMessage(messageEdit.getText().toString());
-            // The subject always comes from the default string resource, and subjectEdit's text is
-            // not used.
-            autoResponderData.setSubject(getString(R.string.default_autoreply_subject));
+            // The subject comes from subjectEdit's text.
+            autoResponderData.setSubject(subjectEdit.getText().toString());
             autoResponderData.setFrom(getFromDate());
             autoResponderData.setTo(getToDate());
             final AutoresponderDao dao = autoresponderDao;
