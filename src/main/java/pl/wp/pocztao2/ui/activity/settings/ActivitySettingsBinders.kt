@@ -45,11 +45,15 @@ internal class ActivitySettingsBinders : Hilt_ActivitySettingsBinders() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        statsService.sendDotEvent("Opcje_segregatory")
+        setContent { Content() }
+    }
+
+    override fun onResume() {
+        super.onResume()
         // Timing starts here and is committed in onPause under the same key, so the two strings
         // must stay identical.
         timeRelatedStatsService.startMeasuring("v_Opcje_segregatory")
-        statsService.sendDotEvent("Opcje_segregatory")
-        setContent { Content() }
     }
 
     override fun onPause() {
