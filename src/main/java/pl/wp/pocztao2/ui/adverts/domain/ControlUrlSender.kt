@@ -11,6 +11,7 @@ class ControlUrlSender(private val urlCaller: UrlCaller) {
     private var disposable: Disposable? = null
 
     // Sends the control URL only once; later calls are ignored while a subscription exists
+    @Synchronized
     fun send(controlUrl: String) {
         if (disposable == null) {
             sendInternal(controlUrl)
@@ -25,8 +26,10 @@ class ControlUrlSender(private val urlCaller: UrlCaller) {
         disposable = urlCaller.call(controlUrl)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = { error ->
-                    disposable?.dispose()
-                    disposable = null
+                    synchronized(this) {
+                        disposable?.dispose()
+                        disposable = null
+                    }
                     error.logError(this)
                 })
     }
@@ -34,6 +37,7 @@ class ControlUrlSender(private val urlCaller: UrlCaller) {
     /**
      * The reference is not cleared here, so send does nothing after dispose.
      */
+    @Synchronized
     fun dispose() {
         disposable?.dispose()
     }
