@@ -65,11 +65,11 @@ public class CellAttachment
             case "FLAC":
                     applyFileTypeStyle(view, 2131230914, 2131099770);
                 break;
-            case "js": // plain code and text files
+            case "JS": // plain code and text files
             case "TXT":
             case "XML":
             case "HTML":
-            case "xhtml":
+            case "XHTML":
                     applyFileTypeStyle(view, 2131231042, 2131100638);
                 break;
             case "NUMBERS": // spreadsheets
