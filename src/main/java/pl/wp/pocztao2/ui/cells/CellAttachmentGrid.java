@@ -83,7 +83,9 @@ public class CellAttachmentGrid extends ACell implements IEventListener {
 
         cellImage.overlayViewId = ids.indicatorId;
         final Attachment clickedAttachment = attachment;
-        cellImage.clickListener = view -> clickListener.onCellClick(clickedAttachment);
+        cellImage.clickListener = view -> {
+          if (clickListener != null) clickListener.onCellClick(clickedAttachment);
+        };
 
         this.addElements(cellImage);
 
