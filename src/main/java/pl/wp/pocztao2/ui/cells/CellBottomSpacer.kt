@@ -15,19 +15,20 @@ class CellBottomSpacer(private val height: Int?) : ACell() {
 
     override fun bind(view: View?, inflater: LayoutInflater?, refresh: IRefreshable?): View {
         val containerHeight = height
+        val boundView = super.bind(view, inflater, refresh)
 
         if (containerHeight != null) {
-            view?.let {
+            boundView.let {
                 (it.layoutParams as ViewGroup.LayoutParams).apply {
                     height = containerHeight
                     // Assigning the params back makes the view lay itself out again with the new
                     // height in pixels.
-                    view.layoutParams = this
+                    it.layoutParams = this
                 }
             }
         }
 
-        return super.bind(view, inflater, refresh)
+        return boundView
     }
 
     override fun getTypeId(): Int = R.layout.cell_bottom_bar_spacing
