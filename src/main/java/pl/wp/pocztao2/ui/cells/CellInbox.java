@@ -249,6 +249,10 @@ public final class CellInbox extends ACell implements
                 ScriptoriumExtensions.logErrorFor(this, e);
             }
         } else {
+            Attachment attachment = (Attachment) dataBundle.getExtra("attachment");
+            if (attachment != null) {
+                attachment.setCurrentlyDownloading(false);
+            }
             try {
                 if (((Fragment) iCellMailCallback).isAdded()) {
                     if (showIndicators) {
