@@ -12,8 +12,8 @@ internal class CellListVerticalSpacer : ACell() {
 
     override fun bind(view: View, inflater: LayoutInflater, refreshable: IRefreshable): View {
         super.bind(view, inflater, refreshable)
-        // Swaps in params 1 px wide that keep the view's current laid-out height.
-        view.layoutParams = ViewGroup.LayoutParams(1, view.height)
+        // Swaps in params 1 px wide that keep the height from the view's layout params.
+        view.layoutParams = ViewGroup.LayoutParams(1, view.layoutParams?.height ?: view.height)
         return view
     }
 }
