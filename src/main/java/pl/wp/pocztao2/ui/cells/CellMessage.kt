@@ -472,12 +472,14 @@ class CellMessage(
                 }
 
                 message.flags?.isFromTrustedSenderPro() == true -> {
+                    eDeliveryBadge.makeGone()
                     cellMessageTrustedSender.makeVisible()
                     cellMessageTrustedSenderBackground.setBackgroundResource(R.color.trusted_sender_pro)
                     cellMessageTrustedSenderTriangle.setImageResource(R.drawable.ic_trusted_sender_pro_triangle_icon)
                 }
 
                 message.flags?.isFromTrustedSender() == true -> {
+                    eDeliveryBadge.makeGone()
                     cellMessageTrustedSender.makeVisible()
                     cellMessageTrustedSenderBackground.setBackgroundResource(R.color.trusted_sender)
                     cellMessageTrustedSenderTriangle.setImageResource(R.drawable.ic_trusted_sender_triangle_icon)
