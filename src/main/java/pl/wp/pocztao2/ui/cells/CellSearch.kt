@@ -155,10 +155,12 @@ internal class CellSearch(
                 // whose length can differ.
                 val indexStart = minOf(index, tmpSpan.length)
                 val indexEnd = minOf(index + lowerQuery.length, tmpSpan.length)
-                tmpSpan.setSpan(BackgroundColorSpan(highlightColor), indexStart, indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (indexStart < indexEnd) {
+                    tmpSpan.setSpan(BackgroundColorSpan(highlightColor), indexStart, indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
                 // Searching resumes at the end of the match, so matches never overlap: "aa" in
                 // "aaa" highlights only 0..2.
-                index = s.indexOf(lowerQuery, indexEnd)
+                index = s.indexOf(lowerQuery, index + lowerQuery.length)
             }
             addElements(
                 CellElementText(
@@ -213,7 +215,7 @@ internal class CellSearch(
             val listOfAttachments = message.attachments
             val indexOfAttachment =
                 Utils.indexOfAttachment(attachment.fileUrl, listOfAttachments)
-            (callback as FragmentMainSearch).searchItemClickRouter.onItemClick(
+            (callback as FragmentMainSearch?)?.searchItemClickRouter?.onItemClick(
                 message,
                 indexOfAttachment
             )
