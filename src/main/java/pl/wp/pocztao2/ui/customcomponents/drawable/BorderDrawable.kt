@@ -40,7 +40,7 @@ class BorderDrawable(
     }
 
     @Suppress("DEPRECATION")
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
