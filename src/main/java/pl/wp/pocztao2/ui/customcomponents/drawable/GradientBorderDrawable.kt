@@ -47,7 +47,7 @@ class GradientBorderDrawable(
     override fun setColorFilter(colorFilter: ColorFilter?) {}
 
     @Suppress("DEPRECATION")
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
