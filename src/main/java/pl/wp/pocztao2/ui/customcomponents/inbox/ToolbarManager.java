@@ -69,6 +69,7 @@ public class ToolbarManager {
 	public final SetCurrentFolderId setCurrentFolderId;
 	public final FoldersToDialogFolderMapper folderMapper;
 	public final CompositeDisposable disposables = new CompositeDisposable();
+	private TypedFolderId lastLoadedFolderId;
 
 	@AssistedFactory
 	public interface Factory {
@@ -112,7 +113,9 @@ public class ToolbarManager {
 		// still gets its listener above.
 		if (toolbar != null) {
 			activity.setSupportActionBar(toolbar);
-			titleView.setVisibility(View.GONE);
+			if (titleView != null) {
+				titleView.setVisibility(View.GONE);
+			}
 			spinner.setVisibility(View.VISIBLE);
 			activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
 			activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
@@ -127,7 +130,7 @@ public class ToolbarManager {
 	public void updateToolbar() {
 		// Does nothing once the fragment is detached, so late calls do not touch the views of a
 		// detached fragment.
-		if (fragment.isAdded()) {
+		if (fragment.isAdded() && toolbar != null) {
 			spinner.setVisibility(View.VISIBLE);
 			toolbar.setTitle("");
 			final DialogFolder selectedItem = (DialogFolder) spinner.getSelectedItem();
@@ -167,9 +170,9 @@ public class ToolbarManager {
 	 */
 	public void setListeners() {
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-			// Holds the last folder this listener loaded. It starts null, so the first selection
-			// always loads and ends no earlier statistics event.
-			public TypedFolderId selectedFolderId;
+			// Holds the last folder loaded. It starts from the folder an earlier listener loaded,
+			// null at first, so the very first selection always loads and ends no earlier statistics event.
+			public TypedFolderId selectedFolderId = lastLoadedFolderId;
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id_item) {
@@ -181,12 +184,15 @@ public class ToolbarManager {
                 setCurrentFolderId.set(newFolderId);
 				int navIcon = labelIcons.getIcon(newFolderId, true, FolderExtensionsKt.getLabelColor(dialogFolder));
 				if (fragment != null && fragment.isAdded()) {
-					toolbar.setNavigationIcon(navIcon);
+					if (toolbar != null) {
+						toolbar.setNavigationIcon(navIcon);
+					}
 					activity.invalidateOptionsMenu();
-					// The folder is reloaded only when the selected id differs by reference from
+					// The folder is reloaded only when the selected id differs from
 					// the one last loaded here.
-					if (selectedFolderId != newFolderId) {
+					if (!newFolderId.equals(selectedFolderId)) {
 						selectedFolderId = newFolderId;
+						lastLoadedFolderId = newFolderId;
 						fragment.onFolderChanged();
 						fragment.showProgress(true, false);
                         if (previousFolderId != null) {
@@ -204,7 +210,9 @@ public class ToolbarManager {
 			}
 		});
 
-		toolbar.setNavigationOnClickListener(this::onNavigationClick);
+		if (toolbar != null) {
+			toolbar.setNavigationOnClickListener(this::onNavigationClick);
+		}
 	}
 
 	/**
