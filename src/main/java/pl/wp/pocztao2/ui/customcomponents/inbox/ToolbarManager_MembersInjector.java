@@ -1,6 +1,7 @@
 package pl.wp.pocztao2.ui.customcomponents.inbox;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import pl.wp.pocztao2.domain.inbox.GetCurrentInboxLabelId;
 import pl.wp.pocztao2.domain.inbox.SetCurrentInboxLabelId;
@@ -17,6 +18,48 @@ import pl.wp.pocztao2.utils.label.LabelState;
  */
 @SuppressWarnings("unchecked")
 public final class ToolbarManager_MembersInjector implements MembersInjector<ToolbarManager> {
+  private final Provider<FetchUserProfileWithSessionRefresh> fetchUserProfileProvider;
+
+  private final Provider<GetCurrentInboxLabelId> currentInboxLabelIdProvider;
+
+  private final Provider<LabelState> labelStateProvider;
+
+  private final Provider<LogoutService> logoutServiceProvider;
+
+  private final Provider<SetCurrentInboxLabelId> setCurrentInboxLabelIdProvider;
+
+  private final Provider<SetCurrentInboxLabelName> setCurrentInboxLabelNameProvider;
+
+  private final Provider<TimeRelatedStatsService> timeRelatedStatsServiceProvider;
+
+  public ToolbarManager_MembersInjector(
+      Provider<FetchUserProfileWithSessionRefresh> fetchUserProfileProvider,
+      Provider<GetCurrentInboxLabelId> currentInboxLabelIdProvider,
+      Provider<LabelState> labelStateProvider,
+      Provider<LogoutService> logoutServiceProvider,
+      Provider<SetCurrentInboxLabelId> setCurrentInboxLabelIdProvider,
+      Provider<SetCurrentInboxLabelName> setCurrentInboxLabelNameProvider,
+      Provider<TimeRelatedStatsService> timeRelatedStatsServiceProvider) {
+    this.fetchUserProfileProvider = fetchUserProfileProvider;
+    this.currentInboxLabelIdProvider = currentInboxLabelIdProvider;
+    this.labelStateProvider = labelStateProvider;
+    this.logoutServiceProvider = logoutServiceProvider;
+    this.setCurrentInboxLabelIdProvider = setCurrentInboxLabelIdProvider;
+    this.setCurrentInboxLabelNameProvider = setCurrentInboxLabelNameProvider;
+    this.timeRelatedStatsServiceProvider = timeRelatedStatsServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(ToolbarManager instance) {
+    injectFetchUserProfile(instance, fetchUserProfileProvider.get());
+    injectCurrentInboxLabelId(instance, currentInboxLabelIdProvider.get());
+    injectLabelState(instance, labelStateProvider.get());
+    injectLogoutService(instance, logoutServiceProvider.get());
+    injectSetCurrentInboxLabelId(instance, setCurrentInboxLabelIdProvider.get());
+    injectSetCurrentInboxLabelName(instance, setCurrentInboxLabelNameProvider.get());
+    injectTimeRelatedStatsService(instance, timeRelatedStatsServiceProvider.get());
+  }
+
   public static void injectFetchUserProfile(ToolbarManager instance,
       FetchUserProfileWithSessionRefresh fetchUserProfile) {
 
