@@ -50,7 +50,7 @@ class OnScrollListener(
             // Clearing the settled and last-down flags stops the same settle from passing the
             // check again.
             resetScrollFlags()
-            listingUpdateController.cancelUpdate()
+            listingUpdateController.updateListing(false)
         }
     }
 
