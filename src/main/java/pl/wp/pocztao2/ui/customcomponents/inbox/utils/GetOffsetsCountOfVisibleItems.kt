@@ -14,10 +14,10 @@ class GetOffsetsCountOfVisibleItems {
         }
 
         // Number of 25-item offsets needed to cover the visible items
-        val offsets = lastVisibleItemPosition.toFloat() / 25
+        val offsets = (lastVisibleItemPosition + 1).toFloat() / 25
 
-        // Rounded up. For example, last position 30 gives 30 / 25 = 1.2, so 2, and position 25
-        // gives exactly 1.
+        // Rounded up. For example, last position 30 gives 31 items, 31 / 25 = 1.24, so 2, and
+        // position 24 gives 25 items, exactly 1.
         return ceil(offsets).toInt()
     }
 }
