@@ -48,6 +48,6 @@ public final class ScribesModule_Companion_ProvidesDotEventScribeFactory impleme
    */
   public static DotEventScribe provideDotEventScribe(CookieJar cookieJar,
       DotScreenEventMapper dotScreenEventMapper, ScribeErrorDelegate scribeErrorDelegate) {
-    return Preconditions.f(ScribesModule.Companion.providesDotEventScribe(cookieJar, dotScreenEventMapper, scribeErrorDelegate));
+    return Preconditions.checkNotNullFromProvides(ScribesModule.Companion.provideDotEventScribe(cookieJar, dotScreenEventMapper, scribeErrorDelegate));
   }
 }
