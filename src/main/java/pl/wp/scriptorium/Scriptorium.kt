@@ -33,7 +33,7 @@ abstract class Scriptorium {
         @JvmStatic
         fun logMessage(tag: String?, message: String?) {
             // With no registered scribes this does nothing.
-            scribes.forEach { it.log(tag, message) }
+            synchronized(this) { scribes.toList() }.forEach { it.log(tag, message) }
         }
 
         @JvmStatic
@@ -42,7 +42,7 @@ abstract class Scriptorium {
         /** Wysyła podany w parametrze wyjątek do wszystkich loggerów. */
         @JvmStatic
         fun logWithPriority(tag: String?, message: String? = null, throwable: Throwable? = null) {
-            scribes.forEach { it.log(tag, message, throwable) }
+            synchronized(this) { scribes.toList() }.forEach { it.log(tag, message, throwable) }
         }
 
         /** The priority (an android.util.Log level) is not kept by the scribes. */
@@ -61,7 +61,7 @@ abstract class Scriptorium {
         /** Wysyła podany w parametrze [Event] do wszystkich [EventScribe] */
         @JvmStatic
         fun dispatchEvent(event: Scriptorium.Event) {
-            eventScribes.forEach { it.scribe(event) }
+            synchronized(this) { eventScribes.toList() }.forEach { it.scribe(event) }
         }
 
         @JvmStatic fun track(event: Event) = dispatchEvent(event)
