@@ -101,6 +101,22 @@ class SettingsScreensJobTest {
     }
 
     @Test
+    fun theTypedAutoresponderSubjectIsSaved() {
+        val screen = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
+        await("server's subject shown") { screen.subjectEdit.text.toString().takeIf { it == "Away" } }
+
+        screen.subjectEdit.setText("Out of office")
+        screen.onBackPressedDispatcher.onBackPressed()
+
+        await("saved subject shown") {
+            open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java).let { again ->
+                await("autoresponder loaded") { again.autoResponderData }
+                again.subjectEdit.text.toString().takeIf { it == "Out of office" }
+            }
+        }
+    }
+
+    @Test
     fun anAutoresponderEndingBeforeItStartsIsRefused() {
         val screen = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
         await("server's autoresponder shown") { screen.dayView.text.toString().takeIf { it == "14" && screen.enabledCheckBox.isChecked } }
