@@ -113,12 +113,12 @@ public class DataPrefetchManager {
         return new AtomicTask() {
             @Override
             public synchronized void execute(boolean isCanceled) {
-                reset();
                 Scriptorium.debug(DataPrefetchManager.class.getSimpleName(),
                         "Prefetch finished in: " + (System.currentTimeMillis() - startTime) + "ms");
                 if (ApplicationPoczta.isPrefetchAllowed() && PrefsManager.User.getPreferences() != null) {
                     PrefsManager.User.putBoolean("PREFETCH_DONE_TAG@DataPrefetchManager", true);
                 }
+                reset();
                 finish(false);
             }
         };
