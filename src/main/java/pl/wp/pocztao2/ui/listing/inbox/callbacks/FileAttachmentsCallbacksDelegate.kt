@@ -96,7 +96,10 @@ class FileAttachmentsCallbacksDelegate(
             .download(attachment)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { switchLoadingViews(loaderView, fileInfoWrapper) }
+            .doFinally {
+                attachment.isCurrentlyDownloading = false
+                switchLoadingViews(loaderView, fileInfoWrapper)
+            }
             .subscribeBy(
                 onError = errorHandlerFunction,
                 onNext = createFileOpenCallback(attachment.mimeType)
