@@ -25,6 +25,7 @@ import com.talsano.surveys.infrastructure.network.toWorkspace
 import com.talsano.surveys.presentation.base.ActivityFinishListener
 import com.talsano.surveys.targeting.displayfilter.EventTriggerMatchType
 import com.talsano.surveys.targeting.displayfilter.TriggerCountOperator
+import com.talsano.surveys.entities.survey.questions.DisclaimerSettings
 import com.talsano.surveys.entities.survey.questions.cta.ButtonLinkCtaSettings
 import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
@@ -33,6 +34,7 @@ import com.talsano.surveys.entities.survey.questions.question.single.SurveyPoint
 import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings
 import com.talsano.surveys.entities.survey.surveyLogic.single.SurveyLogicSingle
 import com.talsano.surveys.entities.survey.surveyLogic.single.SurveyLogicSingleCondition
+import java.net.URI
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -150,6 +152,22 @@ class SurveyRulesTest {
     }
 
     @Test
+    fun aSurveyForUsersWithoutATraitSkipsAUserWhoHasIt() {
+        useWorkspace(
+            survey(
+                "anonymous",
+                SurveyTargeting(
+                    screens = listOf("home"),
+                    userTraits = UserTraitsTargeting(attributes = listOf(UserTraitAttribute("string", "user_id", "does_not_exist")))
+                )
+            )
+        )
+        talsano.setUserTraits(listOf(UserTrait("user_id", "advert-1")))
+        talsano.enterScreen("home")
+        assertNull(shownSurvey())
+    }
+
+    @Test
     fun dateTraitsTargetUsersByTheDayAndByTheTimeSince() {
         val thirtyDays = 30L * 24 * 60 * 60 * 1000
         useWorkspace(
@@ -214,6 +232,22 @@ class SurveyRulesTest {
     }
 
     @Test
+    fun aWorkspaceThatFailedToLoadAtTheStartLoadsOnALaterTry() {
+        val port = URI(System.getProperty("talsano.api.url")).port
+        SurveyServer.stop()
+        talsano.workspaceLoader.loadWorkspace(true)
+        Thread.sleep(1_000)
+        SurveyServer.start(port, "0123456789abcdef0123456789abcdef")
+
+        val end = System.currentTimeMillis() + 15_000
+        while (talsano.persistenceManager.workspace == null) {
+            check(System.currentTimeMillis() < end) { "the workspace was never loaded again" }
+            talsano.loadWorkspaceIfMissing()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
     fun anAnswerTheServerRefusesIsDroppedAndDoesNotBlockTheNextOne() {
         val store = talsano.persistenceManager.synchronizationStore
         fun answer(pointId: Long, answerId: Long) = RespondentEvent.QuestionAnswered(
@@ -265,6 +299,30 @@ class SurveyRulesTest {
         activity.awaitText("B").clickable().performClick()
         activity.submit()
         activity.awaitText("Q3")
+    }
+
+    @Test
+    fun aRequiredDisclaimerTickedOnThePageLetsItsAnswerThrough() {
+        val text = { id: Long, disclaimer: DisclaimerSettings? ->
+            SurveyQuestionSurveyPoint(id = id, content = "Q$id", questionType = "text", settings = SurveyPointTextSettings(answerRequired = false), disclaimerSettings = disclaimer)
+        }
+        useWorkspace(
+            NetworkSurvey(
+                id = "consent",
+                points = listOf(text(1, DisclaimerSettings(enabled = true, required = true, text = "I agree")), text(2, null)),
+                targeting = SurveyTargeting(screens = listOf("home"))
+            )
+        )
+        Talsano.instance = talsano
+        talsano.enterScreen("home")
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SurveyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        activity.awaitText("Q1")
+        activity.page()!!.find { it.id == R.id.disclaimer_checkbox && it.isShown }!!.performClick()
+        activity.submit()
+        activity.awaitText("Q2")
     }
 
     @Test
