@@ -1,5 +1,6 @@
 package pl.wp.domain.feature.conversation
 
+import kotlin.coroutines.cancellation.CancellationException
 import pl.wp.domain.data.MessageDao
 import pl.wp.domain.data.model.listing.ConversationId
 import pl.wp.domain.feature.folders.RefreshFoldersCountersImpl
@@ -24,5 +25,6 @@ class UpdateConversationsImportantFlagImpl(
         }
         // A failed counters refresh is ignored.
         runCatching { refreshFoldersCounters() }
+            .onFailure { if (it is CancellationException) throw it }
     }
 }
