@@ -1,5 +1,6 @@
 package pl.wp.domain.feature.conversation
 
+import kotlin.coroutines.cancellation.CancellationException
 import pl.wp.domain.data.MessageDao
 import pl.wp.domain.feature.folders.RefreshFoldersCountersImpl
 import pl.wp.domain.feature.user.ClearUserOnForceLogout
@@ -22,5 +23,6 @@ class UpdateConversationMessageImportantFlagImpl(
         }
         // A failed counters refresh is ignored.
         runCatching { refreshFoldersCounters() }
+            .onFailure { if (it is CancellationException) throw it }
     }
 }
