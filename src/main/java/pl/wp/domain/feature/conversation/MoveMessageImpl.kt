@@ -1,5 +1,6 @@
 package pl.wp.domain.feature.conversation
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 import pl.wp.domain.data.MessageDao
 import pl.wp.domain.data.model.ConversationsUndoMoveData
@@ -29,6 +30,7 @@ class MoveMessageImpl(
         }
         // A failed counters refresh does not fail the move.
         runCatching { refreshFoldersCounters() }
+            .onFailure { if (it is CancellationException) throw it }
         return undoData
     }
 }
