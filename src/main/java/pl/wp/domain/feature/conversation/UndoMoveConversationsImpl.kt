@@ -1,5 +1,6 @@
 package pl.wp.domain.feature.conversation
 
+import kotlin.coroutines.cancellation.CancellationException
 import pl.wp.domain.data.MessageDao
 import pl.wp.domain.data.model.ConversationsUndoMoveData
 import pl.wp.domain.feature.folders.RefreshFoldersCountersImpl
@@ -26,5 +27,6 @@ internal class UndoMoveConversationsImpl(
         runCatching {
             refreshFoldersCounters()
         }
+            .onFailure { if (it is CancellationException) throw it }
     }
 }
