@@ -1,5 +1,6 @@
 package pl.wp.domain.feature.conversation
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 import pl.wp.domain.data.MessageDao
 import pl.wp.domain.data.model.FolderIdentifier
@@ -33,6 +34,7 @@ internal class RemoveAllConversationsFromFolderImpl(
                 // Runs only after removeAllMessagesFromFolder has returned.
                 refreshFoldersCounters()
             }
+                .onFailure { if (it is CancellationException) throw it }
         }
     }
 }
