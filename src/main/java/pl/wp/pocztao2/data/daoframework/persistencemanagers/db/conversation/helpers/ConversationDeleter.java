@@ -39,13 +39,13 @@ public class ConversationDeleter extends DbOperationsHelper
             final RealmList value = messageAttributes.getTo();
             if (value != null)
             {
-                value.deleteAllFromRealm();
+                value.clear();
             }
 
             final RealmList value1 = messageAttributes.getCc();
             if (value1 != null)
             {
-                value1.deleteAllFromRealm();
+                value1.clear();
             }
 
             final RealmList value2 = messageAttributes.getAttachments();
@@ -56,7 +56,7 @@ public class ConversationDeleter extends DbOperationsHelper
 
             if (messageAttributes.getFrom() != null)
             {
-                messageAttributes.getFrom().deleteAllFromRealm();
+                messageAttributes.getFrom().clear();
             }
 
             // Deleted only after its from entry, which is reached through this object.
