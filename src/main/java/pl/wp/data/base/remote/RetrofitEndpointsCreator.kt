@@ -19,9 +19,12 @@ class RetrofitEndpointsCreator @Inject constructor(
   ): T {
     // Fetched per call so that the client below is built from this service's own configuration.
     val retrofitCreator = retrofitCreatorProvider.get()
-    return retrofitCreator.builderLazy.get().apply {
-      baseUrl(baseUrl)
-      client(retrofitCreator.okHttpClientCreator.createClient(configuration))
+    return synchronized(retrofitCreator.builderLazy) {
+      retrofitCreator.builderLazy.get()
+        .baseUrl(baseUrl)
+        .client(retrofitCreator.okHttpClientCreator.createClient(configuration))
+        .build()
+    }.newBuilder().apply {
       addCallAdapterFactory(retrofitCreator.eTagCallAdapterFactory.invoke())
       // The vCard factory must stay before JSON: Retrofit uses the first factory that returns a
       // converter for a type.
