@@ -49,6 +49,22 @@ class MessageMovesStorageJobTest {
         assertEquals(listOf("m2", "m3"), repository.getMessageIds(ME, listOf("c1", "c2")).sorted())
     }
 
+    @Test
+    fun emptyingTheTrashKeepsTheSenderOfAMessageLeftElsewhere() {
+        val component = (RuntimeEnvironment.getApplication() as ProdApplicationPoczta).generatedComponent() as DaggerProdApplicationPoczta_HiltComponents_SingletonC.SingletonCImpl
+        val repository = MessagesLocalRepositoryImpl(component.realmOperations(), RealmAccessor(component.realmInstanceCreator()), DeleteNotLinkedMessageFields())
+        component.realmOperations().executeTransaction { realm ->
+            val conversation = realm.copyToRealmOrUpdate(ConversationLocalDto("c1", ME))
+            for ((mailId, folder) in listOf("m1" to "3", "m2" to "1")) {
+                realm.copyToRealmOrUpdate(message(mailId, conversation, folder, 10L).apply { messageAttributes!!.from = RealmList(MessageParticipantLocalDto(ME, "bartek@mail.test", "Bartek")) })
+            }
+        }
+
+        repository.removeAllMessagesFromFolder(ME, TRASH)
+
+        assertEquals(listOf("bartek@mail.test"), repository.findMessageById(ME, "m2")!!.messageAttributes!!.from.map { it.email })
+    }
+
     private fun message(mailId: String, conversation: ConversationLocalDto, folder: String, date: Long) = MessageLocalDto().apply {
         id = "$mailId#$ME"
         email = ME
