@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.wp.data.draft.local.DraftLocalDto
+import pl.wp.data.draft.remote.CreateDraftRemoteRequest
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto.SyncState
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalRepositoryImpl
@@ -26,7 +27,8 @@ import pl.wp.pocztao2.AppStart
 
 /**
  * The composer lists the attachments stored with the signed-in account's draft, in the order they
- * were added, and an attachment removed from it (one never uploaded) is gone from the list; a file
+ * were added, and an attachment removed from it (one never uploaded, or one uploaded that the
+ * server no longer holds) is gone from the list; a file
  * shared into a draft is read at once, imported by the app's import service and uploaded with the
  * draft, and one that cannot be read leaves the draft with an attachment error.
  */
@@ -65,6 +67,26 @@ class DraftAttachmentsJobTest {
         DeleteDraftAttachmentImpl(component.requireLoggedUserImpl(), dao, component.clearUserOnForceLogout())("d1", "a1")
 
         assertEquals(listOf("report.pdf"), observe("d1").first().map { it.name })
+    }
+
+    @Test
+    fun anUploadedAttachmentAlreadyGoneFromTheServerIsRemoved() = runBlocking {
+        val mailId = component.draftRemoteRepositoryImpl().endpoints
+            .createDraft(CreateDraftRemoteRequest(null, null, null, null, null, "Plan", "", "new")).mail.mailId
+        // Uploaded as "r1", which the server's draft no longer holds.
+        component.realmOperations().executeTransaction { realm ->
+            realm.copyToRealmOrUpdate(DraftLocalDto().apply {
+                draftId = "d2"
+                email = "anna@mail.test"
+                this.mailId = mailId
+                attachments.add(attachment("a1", "photo.jpg", "image/jpeg", 10L, SyncState.COMMITTED).apply { id = "r1" })
+            })
+        }
+        val dao = component.draftAttachmentDaoImpl()
+
+        DeleteDraftAttachmentImpl(component.requireLoggedUserImpl(), dao, component.clearUserOnForceLogout())("d2", "a1")
+
+        assertEquals(emptyList<String>(), ObserveDraftAttachmentsImpl(component.requireLoggedUserImpl(), dao, component.clearUserOnForceLogout())("d2").first().map { it.name })
     }
 
     @Test
