@@ -57,7 +57,7 @@ class MessageListPermanentDeleteDialogCallback(
 
                     eventManager.post(IConversationDao.Events.CONVERSATION_REMOVED, null)
                 }
-            ).disposeOn(Lifecycle.Event.ON_STOP)
+            ).disposeOn(Lifecycle.Event.ON_DESTROY)
         // Runs right after subscribing, without waiting for the deletion to complete or fail.
         fragmentMessageList.activity?.finish()
     }
