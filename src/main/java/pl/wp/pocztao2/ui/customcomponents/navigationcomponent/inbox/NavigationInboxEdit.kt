@@ -140,8 +140,9 @@ class NavigationInboxEdit(
         segregatorList: List<IListingObject>,
         conversationsCount: Int
     ) {
-        // More is not listed here, so a dialog request for it shows nothing.
+        // More goes straight to the menu handler. The other actions open the dialog.
         when (clickedView.id) {
+            R.id.activity_main_menu_more -> onMenuItemClicked(clickedView)
             R.id.activity_main_menu_folder,
             R.id.activity_main_menu_read,
             R.id.activity_main_menu_unread,
