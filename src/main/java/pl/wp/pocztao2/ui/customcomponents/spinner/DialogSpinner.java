@@ -242,6 +242,7 @@ public class DialogSpinner extends Hilt_DialogSpinner implements View.OnClickLis
 
 	public final void onCloseClick(View view) {
 		dialog.dismiss();
+		timeRelatedStatsService.endEventWithResult("a_zmiana_folderu", false);
 	}
 
 	/**
