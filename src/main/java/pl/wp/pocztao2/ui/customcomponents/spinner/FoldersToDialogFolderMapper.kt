@@ -112,7 +112,7 @@ class FoldersToDialogFolderMapper(private val context: Context) :
                         id = RegularFolderId(folder.id),
                         name = folder.name,
                         unreadCount = folder.unreadCount,
-                        isInternalFolder = folder.isExternalFolder,
+                        isExternalFolder = folder.isExternalFolder,
                         parentFolderId = parentId,
                         parentFolderName = parentName
                     )
