@@ -2,11 +2,14 @@ package pl.wp.pocztao2.ui.customcomponents.tooltip
 
 import android.graphics.Color
 import android.os.Handler
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowOrientationRules
 import com.skydoves.balloon.ArrowPositionRules
@@ -29,6 +32,8 @@ class GetPremiumAcquisitionBalloon(private val mainHandler: Handler) {
             onDismiss: () -> Unit
     ): Balloon {
 
+        lateinit var balloon: Balloon
+
         // Touches on the balloon, the overlay or outside it never close it. Only the close icon's
         // dismiss() or the lifecycle owner ends it.
         val builder = Balloon.Builder(activity)
@@ -44,7 +49,10 @@ class GetPremiumAcquisitionBalloon(private val mainHandler: Handler) {
                 .setAlpha(1.0f)
                 .setArrowColorMatchBalloon(false)
                 .setArrowColor(Color.parseColor(model.gradientColors.first())) // Kolor strzałki
-                .setOnBalloonDismissListener { onDismiss() }
+                .setOnBalloonDismissListener {
+                    mainHandler.removeCallbacksAndMessages(balloon.getContentView())
+                    onDismiss()
+                }
                 .setOnBalloonInitializedListener { view ->
                     onInitialized(Size(view.width, view.height))
                 }
@@ -54,8 +62,14 @@ class GetPremiumAcquisitionBalloon(private val mainHandler: Handler) {
 
         // The custom content is filled in after build(), because getContentView() needs the built
         // balloon.
-        return builder.build()
+        balloon = builder.build()
                 .setCustomView(model)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mainHandler.removeCallbacksAndMessages(balloon.getContentView())
+            }
+        })
+        return balloon
     }
 
     /**
@@ -82,7 +96,7 @@ class GetPremiumAcquisitionBalloon(private val mainHandler: Handler) {
         val closeIconView = view.findViewById<ImageView>(R.id.acquisition_premium_close_icon)
         // The close icon appears after closeIconAppearanceTime milliseconds, posted on
         // mainHandler.
-        mainHandler.postDelayed({ closeIconView.makeVisible() }, appearanceTimeCloseIcon)
+        mainHandler.postAtTime({ closeIconView.makeVisible() }, view, SystemClock.uptimeMillis() + appearanceTimeCloseIcon)
         closeIconView.setColorFilter(Color.parseColor(color))
         closeIconView.setOnClickListener { onCloseClick.invoke() }
     }
