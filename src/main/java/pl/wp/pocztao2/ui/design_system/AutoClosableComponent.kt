@@ -29,8 +29,9 @@ fun AutoClosableComponent(
     if (showDialog) {
         content()
     } else {
-        // Runs during composition, so it runs again on each recomposition after time is out; a
-        // delaySec of zero or less closes at once without content.
-        onClose.invoke()
+        // Runs once when time is out; a delaySec of zero or less closes at once without content.
+        LaunchedEffect(Unit) {
+            onClose.invoke()
+        }
     }
 }
