@@ -66,7 +66,7 @@ fun PrimaryTextButton(
         leftIcon = leftIcon,
         rightIcon = rightIcon,
         buttonSize = buttonSize,
-        textColor = Color.Transparent,
+        textColor = AppTheme.colors.contentColor,
         iconColor = contentColor ?: AppTheme.colors.contentColor,
         isEnabled = isEnabled,
         contentAlignment = contentAlignment,
