@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -89,6 +90,7 @@ public class FragmentMainAttachments extends Hilt_FragmentMainAttachments implem
      * so a page's position decides the global index of its attachments.
      */
     private ArrayList<AttachmentsRequest> requests = new ArrayList<>();
+    private final Object requestsLock = new Object();
     private boolean filtersVisible = false;
     private LinearLayout filtersLayout;
     /**
@@ -130,18 +132,19 @@ public class FragmentMainAttachments extends Hilt_FragmentMainAttachments implem
 
     @Override
     public void refreshList() {
-        // A concurrent change to the pages during the rebuild is retried after a one-second pause
-        // on the calling thread. The retry repeats until a rebuild succeeds, and an interrupt
-        // during the pause does not cancel it.
+        // A concurrent change to the pages during the rebuild is retried one second later on the
+        // main thread, without blocking it.
         try {
             super.refreshList();
         } catch (ConcurrentModificationException e) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e1) {
-                e1.printStackTrace();
-            }
-            refreshList();
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (isAdded()) {
+                        refreshList();
+                    }
+                }
+            }, 1000);
         }
     }
 
@@ -343,25 +346,27 @@ public class FragmentMainAttachments extends Hilt_FragmentMainAttachments implem
         request = (AttachmentsRequest) bundle.getData();
 
         if (request != null) {
-            if (requests == null) {
-                requests = new ArrayList<AttachmentsRequest>();
-            }
-            if (!requests.isEmpty()) {
-                if (sync) {
-                    // A server result replaces the last page instead of being appended after it.
-                    requests.remove(requests.size() - 1);
-                } else if (timestamp == 0L) {
-                    // A non-server result for a first-page load (timestamp 0) starts the list
-                    // over.
-                    requests.clear();
+            synchronized (requestsLock) {
+                if (requests == null) {
+                    requests = new ArrayList<AttachmentsRequest>();
                 }
-            }
-            requests.add(request);
+                if (!requests.isEmpty()) {
+                    if (sync) {
+                        // A server result replaces the last page instead of being appended after it.
+                        requests.remove(requests.size() - 1);
+                    } else if (timestamp == 0L) {
+                        // A non-server result for a first-page load (timestamp 0) starts the list
+                        // over.
+                        requests.clear();
+                    }
+                }
+                requests.add(request);
 
-            if (Utils.hasItems(request.getData())) {
-                // Moves the cursor to the incoming date of the last attachment of the newest page;
-                // the next loadData sends this value.
-                timestamp = requests.get(requests.size() - 1).getData().get(requests.get(requests.size() - 1).getData().size() - 1).getIncomingDate();
+                if (Utils.hasItems(request.getData())) {
+                    // Moves the cursor to the incoming date of the last attachment of the newest page;
+                    // the next loadData sends this value.
+                    timestamp = requests.get(requests.size() - 1).getData().get(requests.get(requests.size() - 1).getData().size() - 1).getIncomingDate();
+                }
             }
 
             if (!sync) {
@@ -396,6 +401,7 @@ public class FragmentMainAttachments extends Hilt_FragmentMainAttachments implem
                 public void run() {
                     if (!isAdded()) {
                         handleError(bundle.withData(new IllegalStateException("Fragment not attached!2")));
+                        return;
                     } else if (sync) {
                         setIdle(true);
                         stopRefreshing();
@@ -467,7 +473,7 @@ public class FragmentMainAttachments extends Hilt_FragmentMainAttachments implem
     private ArrayList buildItems(boolean groupByDate) {
         final List items = new ArrayList<>();
 
-        for (final AttachmentsRequest tmpRequest : requests) {
+        for (final AttachmentsRequest tmpRequest : snapshotRequests()) {
             if (tmpRequest != null) {
                 if (tmpRequest.getData() != null && !tmpRequest.getData().isEmpty()) {
                     boolean first = true;
@@ -523,6 +529,12 @@ public class FragmentMainAttachments extends Hilt_FragmentMainAttachments implem
 
         return (ArrayList) items;
 
+    }
+
+    private ArrayList<AttachmentsRequest> snapshotRequests() {
+        synchronized (requestsLock) {
+            return new ArrayList<>(requests);
+        }
     }
 
     @Override
