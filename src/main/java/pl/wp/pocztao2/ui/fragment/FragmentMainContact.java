@@ -134,6 +134,11 @@ public class FragmentMainContact extends Hilt_FragmentMainContact implements IEv
     public ImageView searchButton;
 
     /**
+     * Watcher filtrujący listę, dodany do pola wyszukiwania.
+     */
+    private SimpleTextWatcher searchWatcher;
+
+    /**
      * Zbiór zdarzeń, na które nasłuchuje ten fragment.
      */
     public final Set<Enum> registeredEvents = new HashSet<>();
@@ -321,7 +326,10 @@ public class FragmentMainContact extends Hilt_FragmentMainContact implements IEv
         // the keyboard.
         editText.setOnFocusChangeListener((view, b) -> onSearchFocusChanged(editText, view, b));
         editText.requestFocus();
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        if (searchWatcher != null) {
+            editText.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // The query is lowercased with the default locale before filtering.
@@ -340,7 +348,8 @@ public class FragmentMainContact extends Hilt_FragmentMainContact implements IEv
                     noResultsView.setVisibility(View.INVISIBLE);
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(searchWatcher);
         editText.setOnEditorActionListener(FragmentMainContact::onSearchAction);
 
         searchButton = getActivity().findViewById(R.id.fragment_main_contact_search_button);
