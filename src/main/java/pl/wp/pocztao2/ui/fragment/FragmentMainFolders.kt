@@ -59,14 +59,18 @@ class FragmentMainFolders : Hilt_FragmentMainFolders() {
 
     override fun getNavigationComponent(): BaseNavigationComponent? = null
 
-    /**
-     * Measuring starts once per fragment instance. It is committed on every pause under the same
-     * key.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        timeRelatedStatsService.startMeasuring(STATS_FOLDERS)
         statsService.sendDotEvent("Foldery")
+    }
+
+    /**
+     * Measuring starts on every resume. It is committed on every pause under the same
+     * key.
+     */
+    override fun onResume() {
+        super.onResume()
+        timeRelatedStatsService.startMeasuring(STATS_FOLDERS)
     }
 
     override fun onPause() {
