@@ -314,7 +314,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
                 val folderId = (route.screenDestination as Destination.ConversationView).folderId as FolderId
                 val items = route.items.map { ConversationLaunchItem(it.mailId, it.conversationId) }
                 conversationLauncher?.launch(ConversationLaunchData(items, route.index, folderId))
-                UtilsTransitions.applyCloseTransition(activity)
+                activity?.let { UtilsTransitions.applyOpenTransition(it) }
             }
             is AttachmentPreviewRoute -> {
                 val conversationId = (route.screenDestination as Destination.AttachmentPreview).conversationId
