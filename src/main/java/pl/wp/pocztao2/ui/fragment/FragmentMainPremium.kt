@@ -103,17 +103,21 @@ class FragmentMainPremium : Hilt_FragmentMainPremium() {
 
     override fun getNavigationMode(): Int = R.layout.fragment_main_premium
 
-    /**
-     * Starts the "v_Pakiety" timer that onPause commits; both calls must use the same key.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        timeRelatedStatsService.startMeasuring("v_Pakiety")
         statsService.sendDotEvent("Pakiety")
     }
 
     /**
-     * Commits the timer started in onCreate before the base class pauses.
+     * Starts the "v_Pakiety" timer that onPause commits; both calls must use the same key.
+     */
+    override fun onResume() {
+        super.onResume()
+        timeRelatedStatsService.startMeasuring("v_Pakiety")
+    }
+
+    /**
+     * Commits the timer started in onResume before the base class pauses.
      */
     override fun onPause() {
         timeRelatedStatsService.commitStatsEvent("v_Pakiety", null)
