@@ -79,7 +79,6 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        timeRelatedStatsService.startMeasuring("v_Opcje")
         statsService.sendDotEvent("Opcje")
         // Only read so that a missing injection fails before the launcher is registered.
         gdprConsents
@@ -100,8 +99,13 @@ class FragmentMainSettings : Hilt_FragmentMainSettings() {
             }
     }
 
+    override fun onResume() {
+        super.onResume()
+        timeRelatedStatsService.startMeasuring("v_Opcje")
+    }
+
     override fun onPause() {
-        // The measurement begun in onCreate is committed on every pause, before the superclass
+        // The measurement begun in onResume is committed on every pause, before the superclass
         // call.
         timeRelatedStatsService.commitStatsEvent("v_Opcje", null)
         super.onPause()
