@@ -125,7 +125,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
             // the web service only.
             val request = DataBundle().apply {
                 putExtra("attachmentRequestKey", 1)
-                putExtra("attachmentTimestamp", state.lastTimestamp)
+                putExtra("attachmentTimestamp", if (enabled) 0L else state.lastTimestamp)
                 if (enabled) putFlag("TRY_TO_GET_DATA_ONLY_FROM_WS\$ISyncableDao")
             }
             attachmentsDao.enqueueRequest(request)
