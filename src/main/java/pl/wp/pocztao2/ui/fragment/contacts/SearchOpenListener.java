@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.ui.fragment.contacts;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,9 +43,14 @@ public final class SearchOpenListener implements View.OnClickListener {
         editText.setOnFocusChangeListener(new ContactFieldFocusListener(contact, contactsSearchBarLayout, editText));
         editText.requestFocus();
 
-        // Every click adds another FragmentContact$1 watcher to the same field; none is removed
-        // here.
-        editText.addTextChangedListener(new FragmentContact$1(contact));
+        // Each click replaces the FragmentContact$1 watcher added by the previous click, so only
+        // one is attached to the field.
+        Object previousWatcher = editText.getTag(R.id.contactsSearchField);
+        if (previousWatcher instanceof TextWatcher)
+            editText.removeTextChangedListener((TextWatcher) previousWatcher);
+        FragmentContact$1 watcher = new FragmentContact$1(contact);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.contactsSearchField, watcher);
         editText.setOnEditorActionListener(new KeyboardDismissOnDoneListener());
 
         // Assigned only here, so closeSearch can only run after the first click.
