@@ -16,6 +16,8 @@ import pl.wp.pocztao2.R
  */
 class LoadingDialog(context: Context, @StringRes message: Int) {
 
+    private val hostActivity = context as? Activity
+
     private val alertDialog: AlertDialog = run {
         val loadingDialogView: View = LayoutInflater.from(context)
             .inflate(R.layout.layout_loading_dialog, null).apply {
@@ -72,6 +74,6 @@ class LoadingDialog(context: Context, @StringRes message: Int) {
      * A context that is not an Activity always counts as alive.
      */
     private val isHostDestroyed
-        get() = (alertDialog.context as? Activity)?.isDestroyed ?: false ||
-            (alertDialog.context as? Activity)?.isFinishing ?: false
+        get() = hostActivity?.isDestroyed ?: false ||
+            hostActivity?.isFinishing ?: false
 }
