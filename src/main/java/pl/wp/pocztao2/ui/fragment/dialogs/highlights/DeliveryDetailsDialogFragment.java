@@ -341,7 +341,7 @@ public class DeliveryDetailsDialogFragment extends Hilt_DeliveryDetailsDialogFra
             // Animates only while the bar still has the default colour, so repeated expanded or
             // slide events do not restart it. The animation lasts 300 ms.
             if (Utils.getStatusBarColor(getActivity()) == statusBarColor) {
-                Utils.animateStatusBarColor(getActivity(), R.color.primary50, android.R.color.white, 300);
+                Utils.animateStatusBarColor(getActivity(), R.color.primary100, android.R.color.white, 300);
             }
         } catch (Exception e) {
             ScriptoriumExtensions.logException(e, this);
