@@ -182,8 +182,8 @@ public class PaymentDetailsDialogFragment extends Hilt_PaymentDetailsDialogFragm
                 .p(this::postDisableSetPaidButton)
                 .y(s -> requestSetPaid(s))
                 .T(this::onSetPaidResult, this::onSetPaidError));
-        // Download events are not addressed to one receiver. openDownloadedFile keeps only bundles
-        // tagged with this fragment's toString().
+        // Download events are not addressed to one receiver. openDownloadedFile and showBundleError
+        // keep only bundles tagged with this fragment's toString().
         eventBinder.bind(IDownloadsDao.Events.DATA_RESPONSE, this::onAttachmentData)
                 .bind(IDownloadsDao.Events.ON_ERROR, this::onAttachmentBundleError)
                 .register();
@@ -417,7 +417,9 @@ public class PaymentDetailsDialogFragment extends Hilt_PaymentDetailsDialogFragm
     }
 
     private void showBundleError(DataBundle bundle) {
-        UtilsUI.handleExceptionInActivity((Exception) bundle.getData(), getActivity(), true);
+        if (bundle.hasTag(toString())) {
+            UtilsUI.handleExceptionInActivity((Exception) bundle.getData(), getActivity(), true);
+        }
     }
 
     private void onAttachmentBundleError(DataBundle dataBundle) {
