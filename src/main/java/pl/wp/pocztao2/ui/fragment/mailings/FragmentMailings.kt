@@ -44,14 +44,17 @@ class FragmentMailings :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // This key must match the one in onPause so the measured time is sent for this screen.
-    timeRelatedStatsService.startMeasuring("v_Listy_mailingowe")
     statsService.sendDotEvent("Listy_mailingowe")
   }
 
+  override fun onResume() {
+    super.onResume()
+    // This key must match the one in onPause so the measured time is sent for this screen.
+    timeRelatedStatsService.startMeasuring("v_Listy_mailingowe")
+  }
+
   override fun onPause() {
-    // Sent before super.onPause(). Measuring only starts in onCreate, so time after a resume
-    // without recreation is not measured.
+    // Sent before super.onPause(). Measuring starts again in onResume, so each visit is measured.
     timeRelatedStatsService.commitStatsEvent("v_Listy_mailingowe", null)
     super.onPause()
   }
