@@ -11,6 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
@@ -48,7 +49,7 @@ class SearchItemClickRouter @AssistedInject constructor(
    * Ids whose refresh has completed. Later clicks on them skip both the refresh and the loading
    * dialog. An id is only added on completion, so two quick clicks both refresh.
    */
-  val pendingConversationIds = mutableSetOf<String>()
+  val pendingConversationIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
   val refreshedConversationIds = mutableSetOf<String>()
 
   fun onItemClick(
