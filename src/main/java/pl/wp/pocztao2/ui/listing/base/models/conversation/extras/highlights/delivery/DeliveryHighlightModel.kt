@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import io.reactivex.rxkotlin.subscribeBy
-import pl.wp.pocztao2.extensions.view.hide
 import pl.wp.pocztao2.ui.customcomponents.epoxy.holder.KotlinEpoxyHolder
 import pl.wp.pocztao2.ui.customcomponents.epoxy.holder.LongClickableEpoxyModelWithHolder
 import pl.wp.pocztao2.utils.image.ImageLoader
@@ -50,10 +49,10 @@ abstract class DeliveryHighlightModel : LongClickableEpoxyModelWithHolder<Delive
         }
 
         // The subscription goes to addDisposable so it can be disposed with the model. Load errors
-        // are ignored, and the view is hidden once loading completes.
+        // are ignored.
         addDisposable(
             imageLoader.load(item.qrCodeUrl!!, view, AdditionalParams(scaleView = true, transformation = transformation))
-                .subscribeBy(onError = { }, onComplete = { view.hide() })
+                .subscribeBy(onError = { }, onComplete = { })
         )
     }
 
