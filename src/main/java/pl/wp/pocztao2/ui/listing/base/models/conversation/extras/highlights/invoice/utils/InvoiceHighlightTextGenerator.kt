@@ -31,7 +31,7 @@ class InvoiceHighlightTextGenerator(
     }
 
     fun generatePaymentStatusText(highlight : InvoiceHighlight) : InvoiceHighlightConversationExtra.PaymentStatusText =
-        paymentStatusTextGenerator.generate(highlight)
+        paymentStatusTextGenerator.getPaymentStatusText(highlight)
 
     /**
      * split always returns at least one element, so a name with no newline comes back whole and an
