@@ -21,11 +21,11 @@ class LabelInfoDisplayStatus {
     )
 
     /**
-     * Labels without a key always return true. A mapped label returns its stored flag, or false if
-     * it was never written.
+     * Labels without a key always return true. A mapped label returns the inverse of its stored
+     * dismissed flag, or true if it was never written.
      */
     fun shouldShowInfoPanel(label: Int): Boolean =
-        if (infoPanelKeys.containsKey(label)) PrefsManager.User.getBoolean(infoPanelKeys[label], false)
+        if (infoPanelKeys.containsKey(label)) !PrefsManager.User.getBoolean(infoPanelKeys[label], false)
         else true
 
     /**
