@@ -135,11 +135,11 @@ class InboxListingBuilder(
     }
 
     /**
-     * The no-data item shows when the loaded page is empty and no objects are held, even though
-     * hasMore is set.
+     * The no-data item shows when the loaded page is empty, no objects are held and hasMore is
+     * not set.
      */
     private fun InboxState.shouldShowNoData(): Boolean {
-        return listingObjects.isEmpty() && hasMore && isLoaded && listingAsync.complete && listingAsync().isNullOrEmpty()
+        return listingObjects.isEmpty() && !hasMore && isLoaded && listingAsync.complete && listingAsync().isNullOrEmpty()
     }
 
     private fun InboxState.shouldPlaceAds(inboxItems: List<ListingItem>) =
