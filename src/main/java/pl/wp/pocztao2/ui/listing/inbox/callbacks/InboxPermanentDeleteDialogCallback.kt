@@ -40,7 +40,7 @@ class InboxPermanentDeleteDialogCallback(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { fragmentMainInbox.showProgress() }
-            .doOnTerminate { fragmentMainInbox.hideProgress() }
+            .doFinally { fragmentMainInbox.hideProgress() }
             .subscribeBy(
                 onError = {
                     it.logError(this)
