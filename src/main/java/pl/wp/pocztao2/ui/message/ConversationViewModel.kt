@@ -87,9 +87,9 @@ class ConversationViewModel @AssistedInject constructor(
             suspend {
                 generateCells(state, conversation)
             }.toFlow(this).execute(dispatchers.defaultDispatcher) {
-                // While generation is loading, or if it fails, it() is null and the cells are
-                // cleared.
-                copy(conversationId = conversation.conversationId, cells = it() ?: emptyList())
+                // While generation is loading, or if it fails, it() is null and the current cells
+                // are kept.
+                copy(conversationId = conversation.conversationId, cells = it() ?: this.cells)
             }
         }
         // Reply-all is offered only when the message has more than one recipient in to and cc.
