@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pl.wp.pocztao2.ui.message.generator.utils.GetSpamNoticeForMessageCell;
+import pl.wp.pocztao2.ui.message.generator.functions.GetSpamNoticeForMessageCell;
 
 /**
  * Dagger factory for ConversationCellsBuilder.
