@@ -64,22 +64,22 @@ class ConversationCellsGenerator @Inject constructor(
             when {
 
                 message in drafts ->
-                    builder.addDraft(message, state.isMarkedToDelete())
+                    builder.addDraftCell(message, state.isMarkedToDelete())
 
                 state.isCollapsed() ->
-                    builder.addCollapsedMessage(message)
+                    builder.addCollapsedCell(message)
 
                 shouldExpand(message, state, messagesToExpand) ->
-                    builder.addExpandedMessage(message, state.isOnboardingShown())
+                    builder.addExpandedCell(message)
 
                 isEdgeIndex(index, this) ->
-                    builder.addCollapsedMessage(message)
+                    builder.addCollapsedCell(message)
 
                 else ->
-                    builder.addGroupedMessage(message)
+                    builder.addGroupableCell(message)
             }
         }
-        return builder.build()
+        return builder.getCells()
     }
 
     private fun cellStatesOf(cells: List<ConversationCell>): Map<Any, CellState> {
@@ -94,7 +94,7 @@ class ConversationCellsGenerator @Inject constructor(
                     cellState.putGroupCells(cell.cells)
 
                 is DraftCell ->
-                    cellState[cell.draftId] =
+                    cellState[cell.id.value] =
                         cell.draftState()
             }
         }
@@ -108,7 +108,7 @@ class ConversationCellsGenerator @Inject constructor(
      * A draft that is not marked to delete is kept as Expanded without onboarding.
      */
     private fun DraftCell.draftState(): CellState =
-        if (isMarkedToDelete) CellState.MarkedToDelete else CellState.Expanded()
+        if (markedToDelete) CellState.MarkedToDelete else CellState.Expanded()
 
     private fun CellState?.isOnboardingShown(): Boolean =
         if (this is CellState.Expanded) this.showUnsubscriberOnboarding else false
@@ -142,8 +142,8 @@ class ConversationCellsGenerator @Inject constructor(
      */
     private fun ConversationCell.Id.idValue(): String =
         when (this) {
-            is ConversationCell.MailId -> mailId
-            is ConversationCell.DraftId -> draftId
+            is ConversationCell.MailId -> value
+            is ConversationCell.DraftId -> value
         }
 
     /**
