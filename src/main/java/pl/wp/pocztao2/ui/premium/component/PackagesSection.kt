@@ -314,7 +314,7 @@ fun PromotionBanner(
             text = promotion.text,
             modifier = Modifier
                 .graphicsLayer {
-                    translationX = bannerHeightShiftAnimationDisplacementPx * state.floatOffset
+                    translationX = state.floatOffset - state.scrollState.value - bannerHeightShiftAnimationDisplacementPx
                 }
                 .background(
                     brush = background,
