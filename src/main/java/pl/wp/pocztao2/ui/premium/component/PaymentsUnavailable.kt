@@ -37,7 +37,7 @@ fun PaymentsUnavailableScreen(
     // Content is centred both ways on the full screen, with 16dp side padding and 24dp top and
     // bottom padding.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .fillMaxWidth()
             .background(AppTheme.colors.background)
@@ -63,13 +63,13 @@ fun PaymentsUnavailableScreen(
             textAlign = TextAlign.Center,
         )
 
-        // The caller's modifier gets 20dp vertical padding here, which spaces the tips from the
+        // The tips get 20dp vertical padding here, which spaces them from the
         // message above and the button below.
-        PaymentsUnavailableTips(modifier = modifier.padding(vertical = 20.dp))
+        PaymentsUnavailableTips(modifier = Modifier.padding(vertical = 20.dp))
 
-        // This shares the caller's modifier with the tips, so the caller's settings apply to both.
+        // The button fills the width of the column.
         PrimaryButton(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.try_again),
             onClick = onRetry,
         )
