@@ -49,7 +49,7 @@ fun ExpirationInfoBar(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
         ) {
             Text(
                 text = stringResource(R.string.premium_expire_info_title),
