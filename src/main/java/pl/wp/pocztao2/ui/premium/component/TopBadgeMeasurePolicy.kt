@@ -22,17 +22,17 @@ internal object TopBadgeMeasurePolicy : MeasurePolicy {
         val bubble = bubblePlaceable[0]
         val content = bubblePlaceable[1]
         val width = bubblePlaceable.maxOf { it.width }
-        // Half the badge height is added below the content. Content 200 px and badge 20 px give
+        // Half the badge height is added above the content. Content 200 px and badge 20 px give
         // 210 px.
         val height = content.height + bubble.height / 2
 
         return layout(width, height) {
             val bubbleX = width - bubble.width
-            val bubbleY = bubble.height / 2
+            val bubbleY = 0
 
-            content.place(IntOffset.Zero)
-            // Placed after the content so it draws over it, right-aligned and lowered by half its
-            // height.
+            content.place(IntOffset(0, bubble.height / 2))
+            // Placed after the content so it draws over it, right-aligned and overlapping its top
+            // edge.
             bubble.place(IntOffset(bubbleX, bubbleY))
         }
     }
