@@ -70,7 +70,7 @@ internal fun ThemeModeSwitch(
                         onDraw = {
                             val size = this.size
                             val lineWith = 4f
-                            drawRect(Color(0xFF031B12), size = size)
+                            drawRect(Color(0xFFAFEEEE), size = size)
                             drawRoundRect(
                                 color = Color(0xFFAFEEEE),
                                 cornerRadius = CornerRadius(4.dp.toPx(), 4.dp.toPx()),
