@@ -6,6 +6,7 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LocalContentColor
@@ -34,8 +35,8 @@ private fun ToolsScreenContent(
     // One scroll state drives both the column and the shadow flags, so the shadows follow the
     // column's scroll position.
     val scrollState = rememberScrollState()
-    // The padding is only marked as consumed here, not applied, so inset-aware descendants don't
-    // add the same insets again.
+    // The padding is marked as consumed here, so inset-aware descendants don't add the same
+    // insets again; the column applies it inside its scroll.
     ContentWithShadows(
         modifier =
             Modifier.consumeWindowInsets(contentPadding),
@@ -44,7 +45,7 @@ private fun ToolsScreenContent(
     ) {
         Column(
             modifier =
-                Modifier.verticalScroll(scrollState),
+                Modifier.verticalScroll(scrollState).padding(contentPadding),
         ) {
             // Call order sets the on-screen order of the items.
             AppMenuItem(
