@@ -14,7 +14,7 @@ import pl.wp.ui_shared.components.OnBottomReached
  * List item content: in mode 0 [value] is the mailings [Async] and a status item is shown,
  * in any other mode [value] is the [LazyListState] watched for reaching the bottom.
  */
-internal class MailingsListContent(
+internal class MailingsListContent2(
     private val value: Any?,
     private val callbacks: Callbacks,
     private val mode: Int,
