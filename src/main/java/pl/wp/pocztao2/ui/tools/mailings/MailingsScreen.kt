@@ -46,6 +46,7 @@ import pl.wp.pocztao2.statistics.StatsService
 import pl.wp.pocztao2.ui.notifications.snackbars.SnackbarProviderFactory
 import pl.wp.pocztao2.ui.utils.LocalDateTextGenerator
 import pl.wp.pocztao2.ui.utils.lifecycleEvents
+import pl.wp.ui_shared.components.OnBottomReached
 import pl.wp.ui_shared.components.desing_system.buttons.PrimaryButton
 import pl.wp.ui_shared.components.desing_system.buttons.SecondaryButton
 import pl.wp.ui_shared.components.desing_system.buttons.TertiaryButton
@@ -114,7 +115,7 @@ fun ConfirmationDialog(
     onConfirmed: () -> Unit,
 ) {
     state.confirmationRequest()?.let { request ->
-        onShown()
+        LaunchedEffect(request) { onShown() }
         val notes = LocalResources.current.getStringArray(R.array.mailings_unsubscribe_confirmation_note_text_third_part)
         // The first and last callbacks both go to onUnsubscribeCanceled; only the reason callback
         // confirms.
@@ -238,6 +239,8 @@ fun MailingsList(
             itemsIndexed(mailings) { index, mailing ->
                 MailingItemWithDivider(mailing, callbacks, index == mailings.lastIndex)
             }
+            // Near the end of the rows the next page is asked for.
+            item { OnBottomReached(listState, 2, callbacks.listing.onLoadMore) }
         } else {
             // Without any mailings the single item reflects the loading state
             when (mailingsAsync) {
