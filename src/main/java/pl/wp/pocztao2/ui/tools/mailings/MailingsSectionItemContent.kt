@@ -21,7 +21,7 @@ internal class MailingsSectionItemContent(
         MailingItemWithDivider(
             listing = items[index],
             callbacks = callbacks,
-            isLastElement = remember { derivedStateOf(IsLastElementCheck(index, allItems)) }.value
+            isLastElement = remember(index, allItems) { derivedStateOf(IsLastElementCheck(index, allItems)) }.value
         )
     }
 }
