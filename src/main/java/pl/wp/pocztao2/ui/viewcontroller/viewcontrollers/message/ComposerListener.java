@@ -54,7 +54,7 @@ public class ComposerListener {
     }
 
     public boolean isDraftValid() {
-        return editor.isBlocked2();
+        return !editor.isBlocked2();
     }
 
     public boolean isModified() {
