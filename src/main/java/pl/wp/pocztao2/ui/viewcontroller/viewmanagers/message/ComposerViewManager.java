@@ -167,13 +167,13 @@ public class ComposerViewManager implements IDraftListener {
 
     public final void setSoftInputResize() {
         if (fragment.isAdded()) {
-            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
     }
 
     public final void setSoftInputPan() {
         if (fragment.isAdded()) {
-            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
     }
 
@@ -469,13 +469,13 @@ public class ComposerViewManager implements IDraftListener {
         ccRecipients.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                listener.setToRecipients(getCcRecipients());
+                listener.setCcRecipients(getCcRecipients());
             }
         });
         bccRecipients.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                listener.setCcRecipients(getBccRecipients());
+                listener.setBccRecipients(getBccRecipients());
             }
         });
         aliasSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
