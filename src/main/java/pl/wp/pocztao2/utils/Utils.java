@@ -63,7 +63,7 @@ public abstract class Utils {
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
 
     /**
