@@ -20,7 +20,7 @@ public abstract class UtilsHighlight {
 
     public static int getRemainingHours(long creationTimeSeconds, long validityHours) {
         int hours = 72; // 72 hours is the maximum value
-        long creationTimeWithValidity = creationTimeSeconds + validityHours;
+        long creationTimeWithValidity = creationTimeSeconds + validityHours * 3600;
         long nowTimeSeconds = System.currentTimeMillis() / 1000;
 
         if (validityHours <= 0) {
