@@ -49,7 +49,7 @@ public abstract class UtilsUI {
         if (!directory.mkdirs()) {
             throw new IOException("Cannot create " + directory);
         }
-        File copy = new File(directory, metadata.getName());
+        File copy = new File(directory, new File(metadata.getName()).getName());
         try (InputStream input = context.getContentResolver().openInputStream(uri);
              OutputStream output = new FileOutputStream(copy)) {
             if (input == null) {
