@@ -1,5 +1,6 @@
 package pl.wp.pocztao2.utils.launcher
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +12,11 @@ import javax.inject.Inject
 class BrowserLauncher @Inject constructor() {
 
     fun launch(context: Context, uri: Uri) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can handle this address.
+        }
     }
 
     fun launch(context: Context, url: String) = launch(context, Uri.parse(url))
