@@ -44,7 +44,7 @@ class EventsSender(
             queries["longitude"] = it.longitude.toString()
         }
         queries.putAll(event.additionalParams)
-        return endpoints.sendEvent(Random.nextInt(1, Int.MAX_VALUE), queries)
+        return endpoints.sendEvent(Random.nextInt(1, Int.MAX_VALUE), queries.filterValues { it != null })
     }
 
     interface EventsEndpoints {
