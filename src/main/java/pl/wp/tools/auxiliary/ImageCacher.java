@@ -210,8 +210,8 @@ public class ImageCacher {
         {
             if(this.listener != null) {
                 this.listener.onResult(bitmap);
-                ImageCacher.getTaskCount(ImageCacher.this).getAndDecrement();
             }
+            ImageCacher.getTaskCount(ImageCacher.this).getAndDecrement();
         }
     }
 
@@ -257,10 +257,13 @@ public class ImageCacher {
             try {
                 File file = new File(context.getCacheDir(), name);
                 FileOutputStream stream = new FileOutputStream(file);
-                // PNG is lossless, so the quality of 100 has no effect. A null bitmap fails here
-                // and is only reported.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                stream.close();
+                try {
+                    // PNG is lossless, so the quality of 100 has no effect. A null bitmap fails here
+                    // and is only reported.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                } finally {
+                    stream.close();
+                }
             }
             catch(Throwable e)
             {
