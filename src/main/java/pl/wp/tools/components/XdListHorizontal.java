@@ -389,10 +389,12 @@ public class XdListHorizontal extends AdapterView<BaseAdapter> implements IRefre
 	public void setAdapter(BaseAdapter adapter) {
 		// Swapping adapters does not clear children or indices; only a later data change rebuilds
 		// them.
+		if (this.adapter != null) {
+			this.adapter.unregisterDataSetObserver(dataSetObserver);
+		}
 		this.adapter = adapter;
 		
 		if (adapter instanceof XdUniversalAdapter) {
-			adapter.unregisterDataSetObserver(dataSetObserver);
 			this.adapter.registerDataSetObserver(dataSetObserver);
 		} else {
 			adapter.registerDataSetObserver(dataSetObserver);
