@@ -89,7 +89,7 @@ public final class RecipientTextFieldContent implements Function3 {
             Updater.b(composer);
             Updater.c(composer, materializedModifier, ComposeUiNode.Companion.c);
             TextFieldState textFieldState = this.$textFieldState;
-            boolean enterChanged = composer.f(textFieldState);
+            boolean enterChanged = composer.f(textFieldState) | composer.f(this.$onFocusChanged);
             Object rememberedEnter = composer.K();
             Function1 onFocusChanged = this.$onFocusChanged;
             Object empty = Composer.Companion.a;
@@ -106,7 +106,7 @@ public final class RecipientTextFieldContent implements Function3 {
             Modifier focusModifier = FocusRequesterModifierKt.a(modifier, this.$focusRequester);
             Modifier sizedModifier = SizeKt.o(IntrinsicKt.b(focusModifier, IntrinsicSize.Min), 8.0F, 0.0f, 2);
             Function0 onClear = this.$onClear;
-            boolean focusHandlerChanged = composer.f(onClear) | composer.f(textFieldState);
+            boolean focusHandlerChanged = composer.f(onClear) | composer.f(onFocusChanged) | composer.f(textFieldState);
             Object rememberedFocusHandler = composer.K();
             if (focusHandlerChanged || rememberedFocusHandler == empty) {
                 rememberedFocusHandler = new SwitchedActionFunction(15, onClear, onFocusChanged, textFieldState);
