@@ -130,8 +130,8 @@ fun RecipientsContent(
 ) {
     RecipientsSection(
         titleRes = R.string.composer_recipient_to,
-        isEnabled = isReadOnly,
-        isReadOnly = isEnabled,
+        isEnabled = isEnabled,
+        isReadOnly = isReadOnly,
         toRecipients = toRecipients,
         ccRecipients = ccRecipients,
         callbacks = callbacks,
