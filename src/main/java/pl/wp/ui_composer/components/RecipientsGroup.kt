@@ -255,7 +255,7 @@ private fun createRecipientsCallbacks(
     onRemoveRecipient = { recipient -> onRemoveRecipient(recipient, type) },
     onInsertRecipient = { recipient -> onInsertRecipient(recipient, type) },
     onRecipientUpdate = { recipient, text -> onRecipientUpdate(recipient, text, type) },
-    onFocusChanged = { hasFocus -> onSectionFocused(type) },
+    onFocusChanged = { hasFocus -> if (hasFocus) onSectionFocused(type) },
     onReceiptEditing = { onRecipientEditing(type) },
 )
 
