@@ -24,6 +24,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -99,7 +100,7 @@ private fun TextField(
     val scrollState = rememberScrollState()
     // The field starts filled with the placeholder. Unchanged text therefore equals placeholder,
     // and that case is not reported on focus loss.
-    val state = rememberTextFieldState(placeholder)
+    val state = rememberSaveable(placeholder, saver = TextFieldState.Saver) { TextFieldState(placeholder) }
     val description =
         if (singleLine) {
             stringResource(R.string.composer_search_description)
