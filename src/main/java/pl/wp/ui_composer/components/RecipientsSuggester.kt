@@ -58,7 +58,7 @@ fun RecipientsDropdown(
     defaultContent: @Composable () -> Unit,
     onRecipientSelected: (ComposerState.Recipient) -> Unit
 ) {
-    val filteredList = remember(query) {
+    val filteredList = remember(query, recipients) {
         recipients
             .filter { recipient ->
                 recipient.email.orEmpty().contains(query.trim(), ignoreCase = true) ||
