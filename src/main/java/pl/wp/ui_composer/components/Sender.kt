@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import pl.wp.ui_composer.ComposerState
+import pl.wp.ui_composer.R
 import pl.wp.ui_shared.components.desing_system.chips.AppChip
 import pl.wp.ui_shared.components.spacer5
 import pl.wp.ui_shared.theme.AppTheme
