@@ -43,7 +43,7 @@ public final class InlineImageSizeLimitText implements Function3 {
                     new Object[]{BytesFormatter.formatBytes(bytes)}, gapComposer);
             long color = AppTheme.getColors(gapComposer).contentMiddle;
             TextStyle style = AppTheme.getTypography(gapComposer).bodyRegular;
-            TextKt.c(text, null, color, 0L, 0L, new TextAlign(1), 0L, 0, false, 0, 0, null, style, gapComposer, 0, 0,
+            TextKt.c(text, null, color, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, gapComposer, 0, 0,
                     130042);
         } else {
             gapComposer.Q();
