@@ -445,7 +445,7 @@ fun ColumnScope.ContactsList(
                     email = it.email.takeIf { query != null } ?: "",
                     isSelected = ComposerState.Recipient.Id(it.id) in selected.recipients,
                     iconUrl = null,
-                    onSelectedChange = { onSelectedChange(it) },
+                    onSelectedChange = { if (!showPlaceholders) onSelectedChange(it) },
                     showPlaceholder = showPlaceholders,
                 )
             }
