@@ -140,7 +140,7 @@ class ConversationViewModel @AssistedInject internal constructor(
             .filter { it.attachments.isNotEmpty() }
         val highlight = when {
             withAttachments.isEmpty() -> ConversationState.HighlightAttachments.None
-            after.size == 1 -> ConversationState.HighlightAttachments.Single(withAttachments.single())
+            withAttachments.size == 1 -> ConversationState.HighlightAttachments.Single(withAttachments.single())
             else -> ConversationState.HighlightAttachments.Multiple(withAttachments)
         }
         val oldRows = this.rows() ?: emptyList()
@@ -195,9 +195,13 @@ class ConversationViewModel @AssistedInject internal constructor(
         viewModelScope.launch(dispatchers.io) {
             val content = runCatching { getMessageContent(mailId) }
                 .onFailure { logErrorFor(this@ConversationViewModel, it) }
-                .getOrNull()
             setState {
-                copy(messageContent = messageContent + (mailId to ConversationState.MessageContentState.Loaded(content)))
+                copy(
+                    messageContent = content.fold(
+                        { messageContent + (mailId to ConversationState.MessageContentState.Loaded(it)) },
+                        { messageContent - mailId },
+                    ),
+                )
             }
         }
     }
