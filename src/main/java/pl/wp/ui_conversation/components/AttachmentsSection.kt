@@ -84,8 +84,8 @@ fun AttachmentView(
     // Reports a failed download once per state change while the page is visible
     LaunchedEffect(cardFileState, isPageVisible) {
         // The effect restarts whenever page visibility changes, so an error still on screen is
-        // dispatched again each time.
-        if (cardFileState is FileState.Error && sourceFolder != null) {
+        // dispatched again each time the page becomes visible.
+        if (isPageVisible && cardFileState is FileState.Error && sourceFolder != null) {
             Scriptorium.dispatchEvent(ConversationsEvent.View.AttachmentDownloadError(sourceFolder))
         }
     }
