@@ -99,7 +99,7 @@ fun messageIndicators(
             },
             painter = painterResource(R.drawable.edelivery),
             contentDescription = stringResource(R.string.edelivery),
-            tint = Color.g
+            tint = Color.Unspecified
         )
     }
     // One icon per attachment, so three attachments draw three icons and none draw nothing. The
