@@ -103,13 +103,13 @@ internal fun MessageItemContent(
 ) {
     when {
         // The last item, unless it is a draft that is not pending, renders without a bubble and
-        // always collapsed, ignoring isExpanded.
+        // always expanded, ignoring isExpanded.
         isLast && (item !is MessageItem.Draft || item.sendStatus == PENDING) -> {
             MessageContent(
                 item = item,
                 state = contentState,
                 importantFlagState = importantFlagState,
-                isExpanded = false,
+                isExpanded = true,
                 showAvatar = showAvatar,
                 callbacks = callbacks,
                 selected = selectedItems,
