@@ -106,8 +106,8 @@ internal class ConversationPageContent(
                 }
             }
             val pendingOperations = remember(operations) {
-                (currentOpsOnMail.toSet() as Iterable<ConversationOperationsState.ConversationsOperation>) -
-                    operations
+                (operations as Iterable<ConversationOperationsState.ConversationsOperation>) -
+                    currentOpsOnMail.toSet()
             }
 
             val operationsPermissionGate = StoragePermissionGate()
