@@ -30,7 +30,7 @@ internal fun ConversationFabs(
         modifier = Modifier
             .width(width)
             .offset(y = if (expanded) 0.dp else 8.dp)
-            .onGloballyPositioned(remember { { coordinates: LayoutCoordinates -> onPositioned(coordinates) } }),
+            .onGloballyPositioned(remember(onPositioned) { { coordinates: LayoutCoordinates -> onPositioned(coordinates) } }),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
     ) {
