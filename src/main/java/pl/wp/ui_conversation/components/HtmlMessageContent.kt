@@ -72,8 +72,8 @@ fun HtmlMessageContent(
         toggleRippleColor = appColors.background.toArgb(),
         insetLineColor = appColors.link.toArgb(),
     )
-    // Rendered HTML is cached per base URL and colour scheme
-    val cacheKey = "$baseUrl|${presentationColors.hashCode()}"
+    // Rendered HTML is cached per base URL, expansion state and colour scheme
+    val cacheKey = "$baseUrl|$expanded|${presentationColors.hashCode()}"
     // A cache hit skips rendering, and a miss renders and stores the result under the key. With a
     // null cache every composition renders again.
     val processedHtml = webViewCache?.renderedHtmlCache?.get(cacheKey)
