@@ -201,7 +201,7 @@ internal fun ExpandParticipantsButton(
 // The loading state is only shown once it has lasted for the given delay.
 @Composable
 private fun rememberDelayedLoading(isLoading: Boolean, delayMillis: Long): State<Boolean> =
-    produceState(initialValue = isLoading) {
+    produceState(initialValue = isLoading, isLoading) {
         // A delay happens only for a loading value. A non-loading value is published at once.
         if (isLoading) {
             delay(delayMillis)
