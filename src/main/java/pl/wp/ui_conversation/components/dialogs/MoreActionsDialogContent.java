@@ -88,7 +88,7 @@ public final class MoreActionsDialogContent implements Function2 {
                 effect = new MoreActionsDialogKt$MoreActionsDialog$1$2$1(folderId, null);
                 gapComposer2.h0(effect);
             }
-            EffectsKt.e(gapComposer2, Unit.INSTANCE, (Function2) effect);
+            EffectsKt.e(gapComposer2, folderId, (Function2) effect);
             gapComposer2.p(false);
         } else {
             gapComposer2.W(-161138499);
