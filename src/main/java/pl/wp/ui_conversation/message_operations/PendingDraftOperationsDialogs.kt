@@ -2,6 +2,7 @@ package pl.wp.ui_conversation.message_operations
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 
@@ -16,18 +17,21 @@ import pl.wp.ui_shared.messenger.Messenger
 import pl.wp.ui_shared.messenger.rememberPromptMessage
 
 /**
- * Composable, so this runs again on each recomposition: it sends the prompt message, then clears
- * pendingMoveToFolder in the repository state.
+ * Composable; its effect runs once per message, not on each recomposition: it sends the prompt
+ * message, then clears pendingMoveToFolder in the repository state.
  */
 @Composable
 fun showPendingDraftInfoMessage(
   @StringRes messageResId: Int,
   model: DraftActionViewModel,
 ) {
-  (rememberPromptMessage() as Messenger).state.send(Message.ofResource(messageResId))
-  model.repository.b {
-    // The state handed in comes back with only pendingMoveToFolder set to null.
-    copy(pendingMoveToFolder = null)
+  val messenger = rememberPromptMessage() as Messenger
+  LaunchedEffect(messageResId, model) {
+    messenger.state.send(Message.ofResource(messageResId))
+    model.repository.b {
+      // The state handed in comes back with only pendingMoveToFolder set to null.
+      copy(pendingMoveToFolder = null)
+    }
   }
 }
 
