@@ -32,9 +32,7 @@ internal fun rememberStoragePermissionRequest(): (() -> Unit) -> Unit {
     }
     val permissionLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            val granted = results
-                .filter { storagePermissions.contains(it.key) }
-                .all { it.value }
+            val granted = storagePermissions.all { results[it] == true }
             if (granted) {
                 onSuccessAction.value?.invoke()
             }
