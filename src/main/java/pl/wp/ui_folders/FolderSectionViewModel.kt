@@ -34,12 +34,12 @@ class FolderSectionViewModel(
     fun onSectionClick(folderSection: FolderSectionState.FoldersSection) {
         suspend {
             // `first` throws if the section is no longer in state, which ends the click with no
-            // state change. The new flag is the inverse of the clicked item's flag, not the stored
-            // one.
+            // state change. The new flag is the inverse of the stored flag, not the clicked
+            // item's one.
             val state = awaitState().sections.first { it.section == folderSection.section }
             val foldersSectionState = FolderSectionState.FoldersSection(
                 section = state.section,
-                expanded = !folderSection.expanded,
+                expanded = !state.expanded,
             )
             // The write happens before state changes, so a failed write leaves the shown sections
             // untouched.
