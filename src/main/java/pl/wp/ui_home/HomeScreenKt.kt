@@ -501,9 +501,9 @@ internal fun ScreenContent(
         mutableStateOf(false)
     }
 
-    // Keyed on progress as well as status, so this runs again right after a pull sets progress.
+    // Keyed on status only, so this runs each time the status changes.
     // Whenever the status is not LOADING at that moment, progress goes back to false.
-    LaunchedEffect(status, progress) {
+    LaunchedEffect(status) {
         if (!isLoading) progress = false
     }
 
