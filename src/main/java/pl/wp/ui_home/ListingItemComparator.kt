@@ -16,6 +16,6 @@ internal class ListingItemComparator : Comparator<HomeState.ListingItem> {
     private fun HomeState.ListingItem.sortKey(): Any = when (this) {
         is HomeState.Conversation -> date
         is AcquisitionState.PremiumInboxBanner -> timestamp.value
-        else -> 0
+        else -> 0L
     }
 }
