@@ -175,7 +175,7 @@ fun conversationItem(
                     end = Offset(size.width, size.height),
                 )
             }
-            .semantics { selected = isUnread }
+            .semantics { selected = isSelected }
             .combinedClickable(
                 interactionSource = interactionSource,
                 indication = TintIndication(null, AppTheme.colors.tint, RectangleShape, AppTheme.colors.highlight),
@@ -517,7 +517,7 @@ fun conversationStatus(
         }
 
         if (draftThreadsErrors.isNotEmpty()) {
-            draftThreadsErrors.firstOrNull()?.let {
+            draftThreadsErrors.singleOrNull()?.let {
                 DraftErrorBadge(
                     error = it,
                 )
