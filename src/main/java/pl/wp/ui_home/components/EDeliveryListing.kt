@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -95,7 +94,7 @@ private fun EDeliveryButtons(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Spacer(modifier = Modifier.fillMaxHeight())
+        Spacer(modifier = Modifier.fillMaxWidth())
         ActionSection(
             title = stringResource(R.string.e_delivery_listing_action_first),
             description = stringResource(R.string.e_delivery_listing_info_first),
