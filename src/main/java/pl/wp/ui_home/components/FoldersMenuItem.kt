@@ -40,7 +40,7 @@ internal fun FoldersMenuItem(
                 Icon(
                     painter = painterResource(id = pl.wp.ui_shared.R.drawable.ic_selected_folder),
                     contentDescription = stringResource(R.string.selected_folder_description),
-                    modifier = modifier.size(20.dp),
+                    modifier = Modifier.size(20.dp),
                     tint = AppTheme.colors.accent,
                 )
             }
