@@ -14,8 +14,8 @@ fun ForceRetryConfirmationDialog(
     onRetry: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // onDismissRequest is wired to onRetry, so a dismiss request retries. Only the explicit
-    // dismiss action reaches onDismiss.
+    // onDismissRequest is wired to onDismiss, so a dismiss request behaves like the explicit
+    // dismiss action.
     confirmableAppDialog(
         modifier = Modifier.testTag("ForceRetryConfirmationDialog"),
         titleRes =
@@ -29,7 +29,7 @@ fun ForceRetryConfirmationDialog(
         cancelText = stringResource(R.string.dialog_cancel),
         onConfirm = onRetry,
         onCancel = onDismiss,
-        onDismissRequest = onRetry,
+        onDismissRequest = onDismiss,
         content = {
             Text(text = stringResource(R.string.dialog_prompt_cannot_be_restored))
             Text(
