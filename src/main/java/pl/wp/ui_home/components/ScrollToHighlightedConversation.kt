@@ -26,7 +26,8 @@ fun ScrollToHighlightedConversation(
             val viewportEndOffset = lazyListState.layoutInfo.viewportEndOffset
             // Scroll only when the target item is not already fully visible
             val isFullyVisible = lazyListState.layoutInfo.visibleItemsInfo.any {
-                it.index == targetIndex && it.offset + it.size <= viewportEndOffset
+                it.index == targetIndex && it.offset >= lazyListState.layoutInfo.viewportStartOffset &&
+                    it.offset + it.size <= viewportEndOffset
             }
             if (!isFullyVisible) {
                 // scrollOffset 0 puts the item at the top of the viewport.
