@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import pl.wp.ui_home.ads.AdsState;
 
 /**
- * slotType decides which callback class onRequest is cast to. Values 0 and 2 use request$1; 1 and
- * every other value use request$2.
+ * slotType selects a branch. Every value passes slotId to onRequest as a new SlotId.
  */
 public final class AdSlotRequestAction implements Function0<Unit> {
     public final int slotType;
@@ -27,27 +26,26 @@ public final class AdSlotRequestAction implements Function0<Unit> {
         Unit unit = Unit.INSTANCE;
         String str = this.slotId;
         Function1<AdsState.SlotId, Unit> function1 = this.onRequest;
-        // Each branch wraps slotId in a new SlotId. If onRequest is not the class that its branch
-        // casts to, the cast throws ClassCastException.
+        // Each branch wraps slotId in a new SlotId and passes it to onRequest.
         switch (type) {
             case 0: {
                 AdsState.SlotId id = new AdsState.SlotId(str);
-                ((AdListingItems$observeAdListingItem$request$1) function1).invoke(id);
+                function1.invoke(id);
                 return unit;
             }
             case 1: {
                 AdsState.SlotId id = new AdsState.SlotId(str);
-                ((AdListingItems$observeAdListingItem$request$2) function1).invoke(id);
+                function1.invoke(id);
                 return unit;
             }
             case 2: {
                 AdsState.SlotId id = new AdsState.SlotId(str);
-                ((AdListingItems$observeAdListingItem$request$1) function1).invoke(id);
+                function1.invoke(id);
                 return unit;
             }
             default: {
                 AdsState.SlotId id = new AdsState.SlotId(str);
-                ((AdListingItems$observeAdListingItem$request$2) function1).invoke(id);
+                function1.invoke(id);
                 return unit;
             }
         }
