@@ -53,7 +53,7 @@ internal fun NativeLinkAd(
         // loading.
         if (state == AdListingItem.State.LOADING) {
             FooterSkeleton(
-                modifier = Modifier.padding(horizontal = 16.dp)
+                modifier = Modifier.matchParentSize().padding(start = 40.dp)
                     .background(color = AppTheme.colors.surface, shape = RectangleShape),
             )
         }
