@@ -26,31 +26,31 @@ internal fun swipeActionConfigurationFor(
         // None uses transparent colours, so nothing shows behind the swiped row; its icon and
         // caption are both null.
         GestureOperation.None -> SwipeActionConfiguration(
-            iconResId = iconResId,
-            captionResId = captionResId,
+            icon = iconResId,
+            caption = captionResId,
             backgroundColor = Color.Transparent,
-            foregroundColor = Color.Transparent
+            contentColor = Color.Transparent
         )
 
         GestureOperation.Trash -> SwipeActionConfiguration(
-            iconResId = iconResId,
-            captionResId = captionResId,
+            icon = iconResId,
+            caption = captionResId,
             backgroundColor = colors.error,
-            foregroundColor = colors.onError
+            contentColor = colors.onError
         )
 
         GestureOperation.ToggleRead -> SwipeActionConfiguration(
-            iconResId = iconResId,
-            captionResId = captionResId,
+            icon = iconResId,
+            caption = captionResId,
             backgroundColor = colors.error,
-            foregroundColor = colors.onError
+            contentColor = colors.onError
         )
 
         GestureOperation.ToggleStar -> SwipeActionConfiguration(
-            iconResId = iconResId,
-            captionResId = captionResId,
+            icon = iconResId,
+            caption = captionResId,
             backgroundColor = colors.information,
-            foregroundColor = colors.onError
+            contentColor = colors.onError
         )
     }
 }
