@@ -35,7 +35,7 @@ fun DeliveryFlashcard(
 ) {
     // The test tag lets UI tests locate this card.
     Card(
-        modifier = Modifier.testTag("DeliveryFlashcard"),
+        modifier = modifier.testTag("DeliveryFlashcard"),
         shape = AppTheme.shapes.card,
         colors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
