@@ -143,7 +143,7 @@ internal fun RowScope.ExpandableConditionsText(
     // Cuts the collapsed text at the last whitespace that leaves room for the "more" link on the third line
     val shortenedText = remember(textLayoutResult) {
         val layoutResult = textLayoutResult
-        if (layoutResult != null) {
+        if (layoutResult != null && layoutResult.lineCount > 2) {
             // getLineEnd(2) is the end offset of the third line, matching the three-line limit
             // when collapsed. Subtracting the link text's length leaves room for it on that line.
             // For example, if the third line ends at offset 180 and the link text is 10
