@@ -1,7 +1,6 @@
 package pl.wp.ui_home.functions
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.map
 
 import pl.wp.domain.data.model.FolderIdentifier
@@ -24,9 +23,8 @@ internal class GetFolderTargetsForConversationMove(
      */
     operator fun invoke(
         currentFolderId: DomainFolderId,
-    ): Flow<HomeState.MoveRequest.SortedTargetFolders> = FlowKt.t(
-        observeConversationMoveTargets.observe(folderIdToIdentifierMapper.map(currentFolderId)),
-    )
+    ): Flow<HomeState.MoveRequest.SortedTargetFolders> =
+        observeConversationMoveTargets.observe(folderIdToIdentifierMapper.map(currentFolderId))
         .map { targetFolders ->
             val (userFoldersData, systemFoldersData) = targetFolders.userFolders.partition {
                 // Custom folders go to user and the rest to system. partition keeps the original
