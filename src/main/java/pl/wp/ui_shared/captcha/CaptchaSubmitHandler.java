@@ -40,7 +40,6 @@ public final class CaptchaSubmitHandler implements Function1 {
             default: {
                 CaptchaViewModel model = (CaptchaViewModel) target;
                 CaptchaState captchaState = (CaptchaState) obj;
-                int unused = CaptchaViewModel.defaultValue;
                 Function1 action = FlowExtensionsKt.createStateAction(model, new CaptchaViewModel$submit$1$1(model, captchaState, null));
                 ((CoroutineDispatchersImpl) model.dispatchers).getClass();
                 DefaultScheduler defaultScheduler = Dispatchers.a;
