@@ -16,7 +16,7 @@ fun spannedStringResource(@StringRes id: Int): Spanned {
         // A plain String carries no spans, so annotation-based styling is absent in previews.
         SpannedString.valueOf(stringResource(id))
     } else {
-        // The cast requires getText to return a Spanned for this id.
-        LocalContext.current.getText(id) as Spanned
+        // Plain text returned by getText is wrapped so the result is always a Spanned.
+        LocalContext.current.getText(id).let { it as? Spanned ?: SpannedString(it) }
     }
 }
