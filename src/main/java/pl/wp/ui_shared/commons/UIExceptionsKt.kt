@@ -3,6 +3,7 @@
 package pl.wp.ui_shared.commons
 
 import pl.wp.domain.feature.base.NoConnectionException as DomainNoConnectionException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The override wins when it returns non-null; otherwise the domain no-connection error becomes the
@@ -13,6 +14,7 @@ fun <R> (suspend () -> R).mapToUIErrors(
 ): suspend () -> R = {
     runCatching { this@mapToUIErrors() }
         .getOrElse {
+            if (it is CancellationException) throw it
             throw overrideMapping(it)
                 ?: when (it) {
                     is DomainNoConnectionException -> NoConnectionException(it)
