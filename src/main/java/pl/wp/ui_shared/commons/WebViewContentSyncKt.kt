@@ -20,6 +20,7 @@ fun rememberWebViewContentSync(
 ): WebViewContentSync {
     val currentContent = rememberUpdatedState(content)
     val currentLoadContent = rememberUpdatedState(loadContent)
+    val currentOnContentChange = rememberUpdatedState(onContentChange)
     val viewContent = remember { mutableStateOf(content) }
     // Kept apart from viewContent so that edits reported by the web view do not by themselves
     // trigger a reload.
@@ -30,7 +31,7 @@ fun rememberWebViewContentSync(
         snapshotFlow { currentContent.value }.bidirectionalTextSync(
             snapshotFlow { viewContent.value }
         ) { (newContent) ->
-            onContentChange(newContent)
+            currentOnContentChange.value(newContent)
             // Writing here makes startSync load the new value into the web view.
             contentToLoad.value = newContent
         }
