@@ -50,7 +50,7 @@ private fun BoxWithConstraintsScope.GridColumnsLayout(
 ) {
     val columnCount = when (columns) {
         is GridColumns.Fixed -> columns.count
-        is GridColumns.Adaptive -> (maxWidth / columns.minItemWidth).toInt()
+        is GridColumns.Adaptive -> (maxWidth / columns.minItemWidth).toInt().coerceAtLeast(1)
     }
     val rows = remember(items, columnCount) { items.chunked(columnCount) }
     Column(verticalArrangement = Arrangement.spacedBy(verticalSpacing)) {
