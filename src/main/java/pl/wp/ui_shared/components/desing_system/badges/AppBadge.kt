@@ -123,6 +123,7 @@ fun ClickableAppBadge(
                     CircleShape,
                     AppTheme.colors.accent
                 ),
+                enabled = enabled,
                 role = Role.Button,
                 onClick = onClick
             )
