@@ -101,7 +101,7 @@ fun BottomBarTabBackground(
         Box { icon(state) }
         Text(
             text = stringResource(labelResId),
-            color = tintColor(state, AppTheme.colors.tintedText, AppTheme.colors.defaultText),
+            color = tintColor(state, AppTheme.colors.defaultText, AppTheme.colors.tintedText),
             style = if (isSelected) AppTheme.typography.selectedTabLabel else AppTheme.typography.label,
         )
     }
