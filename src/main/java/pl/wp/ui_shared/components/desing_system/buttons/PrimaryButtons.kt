@@ -25,6 +25,7 @@ fun PrimaryButton(
         iconRes = icon,
         colors = colors,
         enabled = enabled,
+        maxLines = maxLines,
         onClick = onClick
     )
 }
@@ -48,7 +49,7 @@ fun PrimaryButtonWithContent(
         content = content,
         colors = colors,
         enabled = enabled,
-        maxLines = Int.MAX_VALUE,
+        maxLines = maxLines,
         onClick = onClick
     )
 }
