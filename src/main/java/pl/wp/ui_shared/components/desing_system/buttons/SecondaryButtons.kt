@@ -25,7 +25,7 @@ fun SecondaryButton(
         text = text,
         modifier = modifier,
         iconRes = iconRes,
-        enabled = true,
+        enabled = enabled,
         onClick = onClick,
         colors = AppTheme.colors.alternateButtonColors,
         maxLines = maxLines,
@@ -50,7 +50,7 @@ fun SecondaryIconButton(
         modifier = modifier,
         content = { Row(content = content) },
         enabled = enabled,
-        maxLines = Int.MAX_VALUE,
+        maxLines = maxLines,
         onClick = onClick,
         colors = AppTheme.colors.alternateButtonColors,
     )
