@@ -24,10 +24,10 @@ fun TertiaryButton(
         text = text,
         modifier = modifier,
         iconRes = iconRes,
-        enabled = true,
+        enabled = enabled,
         onClick = onClick,
         colors = AppTheme.colors.buttonColorsWithAccent(),
-        maxLines = Int.Companion.MAX_VALUE
+        maxLines = maxLines
     )
 }
 
