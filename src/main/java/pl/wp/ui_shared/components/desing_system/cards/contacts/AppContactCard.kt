@@ -83,7 +83,7 @@ fun AppContactCard(
             .border(1.dp, checkboxColors.borderColor)
             .background(checkboxColors.backgroundColor, RectangleShape)
             .tintClickable(
-                onClick = { onClick(enabled) },
+                onClick = { onClick(!enabled) },
                 selected = selected,
                 tintColor = colors.clicked.backgroundColor,
                 borderColor = colors.clicked.borderColor,
