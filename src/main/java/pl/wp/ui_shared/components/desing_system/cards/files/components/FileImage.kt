@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil3.compose.SubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImageContent
 import pl.wp.ui_shared.components.skeleton.skeleton
 import pl.wp.ui_shared.theme.AppTheme
 
@@ -104,7 +105,7 @@ internal fun FileImage(
                 modifier = sizeModifier,
                 loading = { FileIcon(fileType) },
                 error = { FileIcon(fileType) },
-                success = { FileIcon(fileType) },
+                success = { SubcomposeAsyncImageContent() },
             )
         }
 
