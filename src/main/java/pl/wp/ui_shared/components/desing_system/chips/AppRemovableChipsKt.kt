@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import pl.wp.ui_shared.R
 import pl.wp.ui_shared.components.modifiers.customBorder
 import pl.wp.ui_shared.components.modifiers.tintIndication
@@ -109,8 +110,8 @@ fun AppRemovableChip(
     // content reports its size and the state write triggers recomposition.
     val contentVisibilityOffset = remember { mutableStateOf(0.dp) }
     val contentShape = RoundedCornerShape(topStart = 50.dp, bottomStart = 50.dp)
-    // Box stacks its children, so the border box is drawn after and over the start of the chip
-    // row. CenterStart keeps both vertically centered.
+    // Box stacks its children; the border box has a lower zIndex, so it is drawn beneath the
+    // start of the chip row. CenterStart keeps both vertically centered.
     Box(
         contentAlignment = Alignment.CenterStart,
     ) {
@@ -151,6 +152,7 @@ fun AppRemovableChip(
         // Chip content border
         Box(
             modifier = Modifier
+                .zIndex(-1f)
                 .clip(contentShape)
                 .height(((CHIP_HEIGHT + 3f + 3f)).dp)
                 .width((contentVisibilityOffset.value.value + 3f + 3f).dp)
