@@ -56,12 +56,12 @@ fun AppRadioButton(
             colors = CardDefaults.cardColors().copy(containerColor = if (selected) AppTheme.colors.surface else AppTheme.colors.surfaceVariant),
             border = if (selected) border else null
         ) {
-            Column(modifier = modifier) {
+            Column(modifier = Modifier) {
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(AppRadioButtonSize.LARGE.spacing),
+                    horizontalArrangement = Arrangement.spacedBy(size.spacing),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    RadioButtonIcon(modifier = Modifier, selected = selected)
+                    RadioButtonIcon(modifier = Modifier.size(size.size), selected = selected)
                     RadioButtonCaption(contentRes)
                     iconRes?.let { icon ->
                         Icon(painter = painterResource(icon), contentDescription = null)
