@@ -182,6 +182,7 @@ fun drawSearchField(
                         .clip(shape = CircleShape)
                         .size(size = clearButtonSize.dp)
                         .clickable(
+                            enabled = isEnable,
                             role = Role.Button,
                             onClick = onSearchClear
                         ),
