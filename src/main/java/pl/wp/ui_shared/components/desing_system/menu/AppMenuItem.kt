@@ -45,8 +45,8 @@ fun AppMenuItem(
   secondaryText: String? = null,
   @DrawableRes iconResId: Int,
   colors: StatefulAppMenuItemColors = AppTheme.colors.menuItemColors,
-  enabled: Boolean = false,
-  selected: Boolean = true,
+  enabled: Boolean = true,
+  selected: Boolean = false,
   contentPadding: PaddingValues = PaddingValues(),
   trailingContent: @Composable () -> Unit = { },
   leadingIcon: @Composable (color: Color) -> Unit = { },
@@ -60,7 +60,7 @@ fun AppMenuItem(
   // Inside run, `this` is the chosen base color set, while `colors` still means the stateful
   // parameter, because the local val is not yet defined; every field is blended with its clicked
   // counterpart.
-  val colors = (if (enabled) colors.selected else colors.enabled).run {
+  val colors = (if (selected) colors.selected else colors.enabled).run {
     copy(
       iconColor = resolveColor(interactionState, this, colors) { it.iconColor },
       chevronColor = resolveColor(interactionState, this, colors) { it.chevronColor },
@@ -73,7 +73,7 @@ fun AppMenuItem(
     )
   }
 
-  val labelStyle = if (enabled) AppTheme.typography.selectedLabelStyle else AppTheme.typography.labelStyle
+  val labelStyle = if (selected) AppTheme.typography.selectedLabelStyle else AppTheme.typography.labelStyle
   val labelStyleState = rememberUpdatedState(labelStyle)
 
   // Clip and shape-aware background and border come first so the fill and outline follow the menu
@@ -86,7 +86,7 @@ fun AppMenuItem(
       .clickable(
         interactionSource = interactionSource,
         indication = null,
-        enabled = selected,
+        enabled = enabled,
         role = Role.Button,
         onClick = onClick
       )
