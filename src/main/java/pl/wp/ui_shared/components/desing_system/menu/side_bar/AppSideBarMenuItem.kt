@@ -80,7 +80,7 @@ fun AppSideBarMenuItem(
         }
 
         Box(
-            modifier = modifier.wrapContentSize(),
+            modifier = Modifier.wrapContentSize(),
             contentAlignment = Alignment.Center
         ) {
 
@@ -98,7 +98,7 @@ fun AppSideBarMenuItem(
                 // This 8dp circle sits at the top end corner of the Box that wraps the 20dp icon,
                 // overlapping it.
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .size(8.dp)
                         .background(colors.indicatorColor, CircleShape)
                         .wrapContentSize()
