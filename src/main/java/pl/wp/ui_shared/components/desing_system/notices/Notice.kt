@@ -56,7 +56,7 @@ fun NoticeText(
     Notice(
         text = AnnotatedString(text),
         actionLabel = actionLabel,
-        modifier = Modifier,
+        modifier = modifier,
         icon = icon,
     )
 }
@@ -204,7 +204,7 @@ fun InfoNotice(
         text = text,
         noticeType = R.drawable.ic_info,
         color = AppTheme.colors.infoContent,
-        modifier = Modifier.background(
+        modifier = modifier.background(
             color = AppTheme.colors.infoBackground,
             shape = RectangleShape,
         ),
@@ -227,7 +227,7 @@ fun SimpleNoticeText(
         text = AnnotatedString(text),
         noticeType = R.drawable.ic_info,
         color = AppTheme.colors.infoContent,
-        modifier = Modifier.background(
+        modifier = modifier.background(
             color = AppTheme.colors.infoBackground,
             shape = RectangleShape,
         ),
