@@ -75,10 +75,10 @@ public final class EllipsizingTextContent implements Function3 {
             // fraction is dropped.
             int widthPx = (int) ((Density) gapComposer.j(CompositionLocalsKt.h)).F0(maxWidth);
             Config config = this.config;
-            boolean configChanged = gapComposer.f(config);
+            boolean configChanged = gapComposer.f(config) | gapComposer.d(widthPx);
             Object rememberedResult = gapComposer.K();
             if (configChanged || rememberedResult == Composer.Companion.a) {
-                // The full text is measured once per config, limited only by the box width, to
+                // The full text is measured once per config and width, limited only by the box width, to
                 // learn how many lines it really takes.
                 rememberedResult = TextMeasurer.a(measurer, config.text, config.style, ConstraintsKt.b(0, widthPx, 0, 0, 13), 988);
                 gapComposer.h0(rememberedResult);
