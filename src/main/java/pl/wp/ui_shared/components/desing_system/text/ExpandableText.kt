@@ -27,8 +27,8 @@ fun ExpandableText(
     // changes.
     val isExpanded = rememberSaveable { mutableStateOf(false) }
     // Rebuilt only when one of the listed keys changes, not on every recomposition. maxLines is
-    // not among the keys.
-    val config = remember(style, text, collapseText, expandText, toggleTextStyle) {
+    // among the keys.
+    val config = remember(style, text, collapseText, expandText, toggleTextStyle, maxLines) {
         Config(
             text = text,
             style = style,
