@@ -41,7 +41,7 @@ fun Modifier.customBorder(
             val y = size.height - strokeWidth / 2f
             drawLine(endColor, Offset(size.width - bottomWidthPx, y), Offset(endWidthPx, y), strokeWidth)
         }
-        drawLeftEdge(size, bottomColor, endWidthPx, startWidthPx, strokeWidth)
+        drawLeftEdge(size, bottomColor, startWidthPx, endWidthPx, strokeWidth)
         drawTopLeftCorner(size, startWidthPx, startColor, bottomColor, strokeWidth)
         drawTopRightCorner(size, topWidthPx, startColor, topColor, strokeWidth)
         drawBottomRightCorner(size, bottomWidthPx, topColor, endColor, strokeWidth)
