@@ -47,7 +47,7 @@ internal class TabsMeasurePolicy<T : Any>(
         }
 
         // 3. If still too wide, check whether the selected tab title fits next to icon-only tabs
-        val titlesFit = totalWidth < looseConstraints.maxWidth
+        val titlesFit = totalWidth <= looseConstraints.maxWidth
         var selectedTitleFits = true
         if (!titlesFit) {
             totalWidth = tabs.mapIndexed { index, tab ->
@@ -62,7 +62,7 @@ internal class TabsMeasurePolicy<T : Any>(
                 }
                 placeable.width
             }.sum() + (expandedPlaceables.size - 1) * tabsRowSpacing
-            selectedTitleFits = totalWidth < looseConstraints.maxWidth
+            selectedTitleFits = totalWidth <= looseConstraints.maxWidth
         }
 
         val tabsData = tabs.mapIndexedTo(ArrayList()) { index, tab ->
