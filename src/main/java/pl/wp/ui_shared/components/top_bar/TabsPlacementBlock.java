@@ -39,7 +39,7 @@ public final class TabsPlacementBlock implements Function1 {
         int index = 0;
         int x = 0;
         // Places the tabs one after another, separated by the tab spacing.
-        for (Object item : CollectionsKt.C0(drawData.tabs, tabs)) {
+        for (Object item : CollectionsKt.C0(tabs, drawData.tabsData)) {
             int nextIndex = index + 1;
             // index goes negative only after int overflow, and that path never returns normally.
             if (index < 0) {
@@ -51,10 +51,10 @@ public final class TabsPlacementBlock implements Function1 {
             DrawData.TabData data = (DrawData.TabData) pair.b();
             // Only the first tab is measured with isFirst set.
             boolean isFirst = index == 0;
-            Object selected = model.selected;
-            boolean showIcon = data.showIcon;
-            boolean showLabel = data.showLabel;
-            Placeable placeable = AdaptiveTabsRowKt.measureTab(measureScope, tab, isFirst, selected, maxWidth, showIcon, showLabel, null, onTabSelected, 64);
+            Object selected = model.selectedTabId;
+            boolean showTitle = data.showTitle;
+            boolean showCaption = data.showCaption;
+            Placeable placeable = AdaptiveTabsRowKt.measureTab(measureScope, tab, isFirst, selected, maxWidth, showTitle, showCaption, null, onTabSelected, 64);
             // Every tab sits at y 0. Only x advances.
             scope.f(placeable, x, 0, 0.0F);
             // The next tab starts after this tab's width plus the spacing. Example: widths 80 and
