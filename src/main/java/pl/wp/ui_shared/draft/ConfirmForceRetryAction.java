@@ -24,7 +24,7 @@ public final class ConfirmForceRetryAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DraftActionState state = (DraftActionState) o;
-        String draftId = state.draftId;
+        String draftId = state.getPendingForceRetryDraftId();
         // Without a draft id there is nothing to retry, so nothing is dispatched.
         if (draftId != null) {
             // This is sent before the retry action is handed to execute.
