@@ -35,7 +35,7 @@ public final class MainFolderSelectAction implements Function1 {
         if (mainFolderId != null) {
             // A known id is set directly on the calling thread. Only the fallback below goes
             // through the IO dispatcher.
-            viewModel.setMainFolder(mainFolderId);
+            viewModel.selectFolder(mainFolderId);
         } else {
             // No main folder is known yet, so it is taken from the binders mode
             Function1 action = FlowExtensionsKt.wrapAction(viewModel,
