@@ -21,7 +21,7 @@ public final class ClearFolderConfirmAction implements Function1 {
     public final Object invoke(Object o) {
         ClearFolderState state = (ClearFolderState) o;
         // Only domain folders can be cleared
-        if (!(state.folderId instanceof DomainFolderId)) {
+        if (!(state.id instanceof DomainFolderId)) {
             // Any other id type, null included, returns without dispatching anything.
             return Unit.INSTANCE;
         }
