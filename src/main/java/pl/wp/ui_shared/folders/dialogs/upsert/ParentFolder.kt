@@ -34,9 +34,9 @@ internal fun parentFolderDropdown(
         isExpanded.value = false
     }
 
-    // Looked up again only when selectedId changes. An id not found in folders falls back to the
-    // "none" title.
-    val selectedItem = remember(selectedId) {
+    // Looked up again only when selectedId or folders change. An id not found in folders falls
+    // back to the "none" title.
+    val selectedItem = remember(selectedId, folders) {
         folders.firstOrNull { it.id == selectedId }?.name
     }
     val selectedTitle = selectedItem ?: stringResource(R.string.parent_folder_none)
