@@ -20,7 +20,7 @@ public final class UpsertFolderSubmitAction implements Function1 {
     public final Object invoke(Object o) {
         UpsertFolderState state = (UpsertFolderState) o;
         String name = state.name;
-        Integer folderId = state.folderId;
+        Integer folderId = state.id;
         // A null folder id means add and any id means edit. The parent id is passed through
         // unchanged in both cases, null included.
         if (folderId == null) {
