@@ -128,7 +128,7 @@ class MailingsViewModel @Inject constructor(
     }.execute(dispatchers.io) {
       copy(
         mailings = mailings.updateMailings(it, mailId),
-        removedMailings = if (it is Success) removedMailings + mailId else removedMailings,
+        removedMailings = if (it is Success || (it as? Fail)?.error is MailingsState.UnsubscribeAlreadyDoneError) removedMailings + mailId else removedMailings,
         unsubscribeResult = it,
       )
     }
