@@ -84,7 +84,7 @@ class AppColors(
     val archive: Color get() = neutral
     val avatarBorder: Color get() = border
     val avatarSecondaryText: Color get() = textSecondary
-    val avatarText: Color get() = avatarBackground
+    val avatarText: Color get() = textPrimary
     val backgroundColor: Color get() = background
     val backgroundPressed: Color get() = pressed
     val badgeBackground: Color get() = surface
@@ -111,8 +111,8 @@ class AppColors(
     val bubbleMarked: Color get() = bubbleOwn
     val bubbleOther: Color get() = bubbleOwn
     val cardBackgroundSelected: Color get() = selectedBackground
-    val cardDescription: Color get() = cardBackground
-    val cardTitle: Color get() = cardBackground
+    val cardDescription: Color get() = textSecondary
+    val cardTitle: Color get() = textPrimary
     val columnTextColor: Color get() = textPrimary
     val content: Color get() = textPrimary
     val contentColor: Color get() = textPrimary
@@ -154,11 +154,11 @@ class AppColors(
     val noticeBackground: Color get() = surface
     val noticeBodyText: Color get() = infoBackground
     val noticeContent: Color get() = infoBackground
-    val onPrimaryContainer: Color get() = surfaceVariant
+    val onPrimaryContainer: Color get() = textPrimary
     val optionalIconColor: Color get() = neutral
     val overlay: Color get() = scrim
     val passedPayment: Color get() = success
-    val paymentError: Color get() = warning
+    val paymentError: Color get() = error
     val paymentProgres: Color get() = warning
     val paymentWarning: Color get() = warning
     val phosphorus: Color get() = accent
