@@ -12,8 +12,8 @@ fun Spanned.truncateToLines(
     textLayoutResult
         ?.let {
             // End of the last allowed line, less room for the appended text.
-            val end = it.getLineEnd(lines - 1) - additionalTextSize
+            val end = (it.getLineEnd(lines - 1) - additionalTextSize).coerceAtLeast(0)
             // Cut before the last whitespace so words stay whole.
             val takeWhileIndex = take(end).indexOfLast { char -> char.isWhitespace() }
-            SpannedString.valueOf(take(takeWhileIndex))
+            SpannedString.valueOf(take(takeWhileIndex.takeIf { index -> index >= 0 } ?: end))
         } ?: this
