@@ -56,7 +56,7 @@ public final class AndroidMenuContent implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the first flag set before the call. The second set is passed
         // without it.
-        AndroidMenu_androidKt.a(this.expanded, this.onDismissRequest, this.modifier, this.offset, this.scrollState, this.properties, this.shape, this.containerColor, this.elevation, this.border, this.content, composer, RecomposeScopeImplKt.a(this.changed | 1), RecomposeScopeImplKt.a(this.changedExtra));
-        return Unit.a;
+        AndroidMenu_androidKt.a(this.expanded, this.onDismissRequest, this.modifier, this.offset, this.scrollState, this.properties, this.shape, this.containerColor, this.elevation, this.border, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedExtra));
+        return Unit.INSTANCE;
     }
 }
