@@ -48,6 +48,6 @@ public final class AnimatedSwitchContent implements Function4 {
         // The switch always shows the checked value given to the constructor, so showing a new
         // value needs a new instance.
         AppSwitchKt.AppSwitch(skeletonModifier, this.checked, false, null, onCheckedChange, gapComposer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
