@@ -45,7 +45,7 @@ public final class BottomSheetComposable implements Function2 {
         ((Integer) changed).getClass();
         // The flags are built from the fixed 113246257 on every call, whatever changedFlags was.
         // The Integer argument is only checked for null.
-        BottomSheetKt.listBottomSheet(this.items, this.peekHeight, this.onStateChange, this.sheetState, this.dismissible, this.cornerRadius, this.sheetContent, this.content, (Composer) composer, RecomposeScopeImplKt.a(113246257));
-        return Unit.a;
+        BottomSheetKt.listBottomSheet(this.items, this.peekHeight, this.onStateChange, this.sheetState, this.dismissible, this.cornerRadius, this.sheetContent, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(113246257));
+        return Unit.INSTANCE;
     }
 }
