@@ -34,6 +34,10 @@ public final class CircularProgressDrawer2 implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         float capOffset;
         DrawScope drawScope = (DrawScope) obj;
