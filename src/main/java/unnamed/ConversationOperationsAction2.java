@@ -22,7 +22,7 @@ public final class ConversationOperationsAction2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ConversationOperationsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
