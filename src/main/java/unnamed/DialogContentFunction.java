@@ -39,7 +39,7 @@ public final class DialogContentFunction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Function0 thirdAction = this.thirdAction;
         Function0 secondAction = this.secondAction;
@@ -55,23 +55,23 @@ public final class DialogContentFunction implements Function2 {
                 intValue.intValue();
                 // changed | 1 sets bit 0 of the stored flags before passing them on. For example,
                 // 6 becomes 7, and 7 stays 7.
-                HideAdConfirmDialogKt.HideAdConfirmDialogContent(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.a(changed | 1));
+                HideAdConfirmDialogKt.HideAdConfirmDialogContent(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 intValue.intValue();
-                IncorrectDataLoginDialogKt.IncorrectDataLoginDialog(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.a(changed | 1));
+                IncorrectDataLoginDialogKt.IncorrectDataLoginDialog(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
                 intValue.getClass();
-                LocationOnboardingKt.locationOnboardingDialog(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.a(changed | 1));
+                LocationOnboardingKt.locationOnboardingDialog(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 intValue.getClass();
-                PackagePaymentErrorDialogKt.errorDialog(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.a(changed | 1));
+                PackagePaymentErrorDialogKt.errorDialog(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 intValue.getClass();
-                UnsubscribeAlreadyDoneDialogKt.UnsubscribeAlreadyDoneDialog(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.a(changed | 1));
+                UnsubscribeAlreadyDoneDialogKt.UnsubscribeAlreadyDoneDialog(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }
