@@ -407,7 +407,7 @@ class Dispatcher(
                     val provider = value.b(i) as ModifierLocal<*>
                     val modifier = node.h0.f
                     if (modifier.n) {
-                        ModifierLocalManager.b(modifier, provider)
+                        ModifierLocalManager.b(modifier, provider, list)
                     }
                 }
                 it.k()
@@ -426,7 +426,7 @@ class Dispatcher(
                     }
                     val key2 = provider2.b(i) as ModifierLocal<*>
                     if (backwardsCompatNode.n) {
-                        ModifierLocalManager.b(backwardsCompatNode, key2)
+                        ModifierLocalManager.b(backwardsCompatNode, key2, list)
                     }
                 }
                 it.k()
