@@ -161,8 +161,12 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                     var bundle: Bundle? = null
                     val navigatorNames = arrayListOf<String>()
                     val navigatorState = bundleOf()
-                    navigatorProvider.navigators.forEach { (_, _) ->
-                        // no navigator contributes a saved state here
+                    navigatorProvider.navigators.forEach { (name, navigator) ->
+                        val savedState = navigator.onSaveState()
+                        if (savedState != null) {
+                            navigatorNames.add(name)
+                            navigatorState.putBundle(name, savedState)
+                        }
                     }
                     if (navigatorNames.isNotEmpty()) {
                         bundle = bundleOf()
