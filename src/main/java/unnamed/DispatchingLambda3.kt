@@ -114,9 +114,9 @@ class DispatchingLambda3 : Function1<Any?, Any?> {
             if (t is SessionInactiveException && !guard.get()) {
                 guard.getAndSet(true)
                 val refreshSession: GetRefreshSessionCompletable = refresher.sessionUseCases.getRefreshSessionCompletable
-                // retry() resubscribes to the refresh on every failure without limit, and the
-                // single Unit is emitted only after a refresh completes.
-                Completable.fromPublisher(Completable.fromCallable(DeferredCallable(6, refreshSession)).toFlowable<Any>().retry())
+                // The single Unit is emitted only after the refresh completes; a failed refresh
+                // is passed on as an error.
+                Completable.fromPublisher(Completable.fromCallable(DeferredCallable(6, refreshSession)).toFlowable<Any>())
                     .andThen(Flowable.just(Unit))
             } else {
                 Flowable.error<Any>(t)
