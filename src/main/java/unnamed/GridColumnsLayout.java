@@ -76,8 +76,8 @@ public final class GridColumnsLayout implements Function3 {
                     WhenBranches.noMatch();
                     return null;
                 }
-                // Adaptive grids get one column per 160 of the available max width.
-                columnCount = (int) (BoxWithConstraints.b() / 160.0f);
+                // Adaptive grids get one column per 160 of the available max width, and at least one.
+                columnCount = Math.max(1, (int) (BoxWithConstraints.b() / 160.0f));
             }
             List items = this.items;
             // The non-short-circuit | makes both the items check and the count check run on every
