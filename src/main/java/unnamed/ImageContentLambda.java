@@ -47,6 +47,6 @@ public final class ImageContentLambda implements Function2 {
         // defaultFlags are passed on unchanged, so defaulted parameters stay defaulted on every
         // re-run.
         ImageKt.a(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
