@@ -24,6 +24,10 @@ public final class LifecycleEffectFactory implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         switch (this.variant) {
             case 0:
