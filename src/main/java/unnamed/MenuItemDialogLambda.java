@@ -33,7 +33,7 @@ public final class MenuItemDialogLambda implements Function2 {
         int i = this.mode;
         int i2 = this.changedFlags;
         int i3 = this.iconRes;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.payload;
         switch (i) {
             case 0:
