@@ -131,8 +131,8 @@ class MultiActionFunction(
                     for (item in filteredMessages) {
                         if (item !is ConversationState.MessageItem.Message) continue
                         val matches = when (visibilityType.ordinal) {
-                            0 -> item.isStarred
-                            1 -> !item.isRead
+                            0 -> item.isSpam
+                            1 -> item.isDeleted
                             else -> {
                                 return null
                             }
