@@ -383,11 +383,11 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                     }
                     .map { ComposerState.AttachmentId(it.id) }
                     .toSet()
-                // These are ids that were failed before but are no longer in the state's failed
-                // set. For example, previous {a, b} and current {b, c} give {a}. The route is
+                // These are ids in the state's failed set that were not failed before. For
+                // example, previous {a, b} and current {b, c} give {c}. The route is
                 // shown only when that result is non-empty.
                 val currentUploadFailedAttachments =
-                    previousFailedInlineAttachments.minus(uploadFailedInlineAttachmentIds)
+                    uploadFailedInlineAttachmentIds.minus(previousFailedInlineAttachments)
 
                 if (currentUploadFailedAttachments.isNotEmpty()) {
                     composerViewModel.navigateTo(InlineAttachmentUploadFailedRoute.uploadFailed.withOption(LaunchSingleTop))
