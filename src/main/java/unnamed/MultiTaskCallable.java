@@ -334,13 +334,18 @@ public final class MultiTaskCallable implements Callable {
                             observer.await();
                         } catch (InterruptedException e) {
                             // On interrupt the wait is abandoned and the subscription disposed;
-                            // the code still goes on to send.
+                            // nothing is sent.
                             observer.cancelled = true;
                             Disposable upstream = observer.upstream;
                             if (upstream != null) {
                                 upstream.dispose();
                             }
+                            Thread.currentThread().interrupt();
+                            return Boolean.FALSE;
                         }
+                    }
+                    if (observer.error != null) {
+                        throw observer.error;
                     }
                     String networkInfo = statistics.getNetworkInfo();
                     // Without network info nothing is sent.
