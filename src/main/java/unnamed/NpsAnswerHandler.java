@@ -20,6 +20,10 @@ public final class NpsAnswerHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         switch (this.variant) {
             case 0:
