@@ -141,10 +141,10 @@ public final class PaymentHistoryPullRefreshContent implements Function2 {
             gapComposer.p(false);
          } else {
             List payments = this.$payments;
-            // A null list counts as empty. When loaded and empty, the skeleton is shown. When not
+            // A null list counts as empty. When not loaded and empty, the skeleton is shown. When
             // loaded and empty, the cancellation dialog is shown. Any non-empty list shows its
             // items, whether loaded or not.
-            if (payments != null && !payments.isEmpty() || !$isLoaded) {
+            if (payments != null && !payments.isEmpty() || $isLoaded) {
                if (payments != null && !payments.isEmpty()) {
                   gapComposer.W(1050142482);
                   Iterator iterator = payments.iterator();
