@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.util.BiConsumer;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.Personalization;
 
 /**
@@ -11,5 +12,10 @@ public final class PersonalizationConsumer implements BiConsumer {
 
     public PersonalizationConsumer(Personalization personalization) {
         this.personalization = personalization;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        this.personalization.logArmActive((String) obj, (ConfigContainer) obj2);
     }
 }
