@@ -39,10 +39,14 @@ class FragmentMainTools : Hilt_FragmentMainTools() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        statsService.sendDotEvent("Narzędzia")
+    }
+
+    override fun onResume() {
+        super.onResume()
         // Keep this key identical to the one onPause commits, since both calls name the same view
         // event.
         timeRelatedStatsService.startMeasuring("v_Narzędzia")
-        statsService.sendDotEvent("Narzędzia")
     }
 
     override fun onPause() {
