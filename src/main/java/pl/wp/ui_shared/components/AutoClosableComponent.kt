@@ -27,8 +27,7 @@ fun AutoClosableComponent(
     if (visible.value) {
         content()
     } else {
-        // Runs on every recomposition after the count reaches 0, and at once if seconds is 0 or
-        // less.
-        onClose()
+        // Runs once after the count reaches 0, and at once if seconds is 0 or less.
+        LaunchedEffect(Unit) { onClose() }
     }
 }
