@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.R
 import pl.wp.pocztao2.data.model.pojo.search.SearchMessage
@@ -17,6 +18,7 @@ import pl.wp.pocztao2.ui.MainScreenUi.await
 import pl.wp.pocztao2.ui.MainScreenUi.awaitOpened
 import pl.wp.pocztao2.ui.activity.ActivityMain
 import pl.wp.pocztao2.ui.cells.CellSearch
+import pl.wp.pocztao2.ui.fragment.dialogs.LoadingDialog
 import pl.wp.pocztao2.ui.fragment.FragmentMainSearch
 import pl.wp.ui_conversation.ComposeUi
 import pl.wp.ui_conversation.ComposeUi.click
@@ -69,5 +71,18 @@ class SearchJobTest {
         }
         row.join(10_000)
         assertFalse("the search row is still being built", row.isAlive)
+    }
+
+    @Test
+    fun aClosedSearchScreenShowsNoLoadingDialog() {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        ComposeUi.awaitTag("HomeToolbar").all().filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.left }.click()
+        val search = main.awaitOpened(ActivitySearch::class.java)
+        val before = ShadowDialog.getLatestDialog()
+
+        // The user leaves search before its result's loading dialog is due.
+        search.finish()
+        LoadingDialog(search, R.string.loading).show()
+        assertFalse("a loading dialog was shown over the closed search screen", ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })
     }
 }
