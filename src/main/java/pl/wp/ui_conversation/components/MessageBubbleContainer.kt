@@ -39,9 +39,9 @@ internal fun messageBubble(
     val state = rememberTintState(source)
     val colors = AppTheme.colors
     // Only the user's own messages tint when pressed. Other messages keep the plain color and a
-    // Color.f border.
+    // transparent border.
     val background = if (isMine) tintColor(state, color, colors.pressedBackground) else color
-    val border = if (isMine) tintColor(state, Color.f, colors.pressedBorder) else Color.f
+    val border = if (isMine) tintColor(state, Color.Transparent, colors.pressedBorder) else Color.Transparent
 
     Column(
         modifier = modifier
