@@ -68,4 +68,32 @@ class FolderSectionViewModelTest {
         assertEquals(FoldersSection(FoldersSection.Section.USER, false), toggled.sections[1])
         assertEquals(false, saved.first().expanded)
     }
+
+    @Test
+    fun `a section tapped twice before the screen shows the first tap opens again`() {
+        Mavericks.initialize(RuntimeEnvironment.getApplication())
+        val viewModel = FolderSectionViewModel(
+            FolderSectionState(),
+            object : GetFoldersSectionsToggleState {
+                override suspend fun invoke() = saved.toList()
+            },
+            object : SetFoldersSectionToggleState {
+                override suspend fun invoke(state: FoldersSectionToggleState) {
+                    saved.replaceAll { if (it.section == state.section) state else it }
+                }
+            },
+            FoldersSectionEntityToStateMapper(),
+            FoldersSectionStateToEntityMapper(),
+            CoroutineDispatchersImpl(),
+        )
+        val shown = viewModel.await { it.sections.isNotEmpty() }.sections.first()
+
+        viewModel.onSectionClick(shown)
+        viewModel.await { !it.sections.first().expanded }
+        // The second tap comes from the same, not yet recomposed, row.
+        viewModel.onSectionClick(shown)
+
+        assertEquals(FoldersSection(FoldersSection.Section.SYSTEM, true), viewModel.await { it.sections.first().expanded }.sections.first())
+        assertEquals(true, saved.first().expanded)
+    }
 }
