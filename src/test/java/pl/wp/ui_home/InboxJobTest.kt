@@ -17,11 +17,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.ui_conversation.ComposeUi
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
+import pl.wp.ui_shared.folders.AppOnlyFolderId
 import pl.wp.ui_shared.folders.ClassicBinderId
 import pl.wp.ui_shared.folders.FoldersState
 import pl.wp.ui_shared.folders.MainFolderId
@@ -174,6 +176,21 @@ class InboxJobTest {
         listed("Photos")
         // The row shows the last attachment and the count of the others.
         ComposeUi.awaitText("Conversation plus count 1")
+    }
+
+    /** On a phone's screen, which the e-delivery screen's two actions fit. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theEDeliveryFolderShowsItsTwoActions() {
+        launch()
+        awaitListed { it.isNotEmpty() }
+        folders.selectFolder(AppOnlyFolderId.E_DELIVERY)
+        ComposeUi.awaitTag("EDeliveryListing")
+        ComposeUi.layOut()
+        for (action in listOf(R.string.e_delivery_listing_go_to_home, R.string.e_delivery_listing_go_to_veriable)) {
+            val button = ComposeUi.awaitText(inbox.getString(action))
+            assertTrue(inbox.getString(action), button.size.height > 0)
+        }
     }
 
     /** The listed conversation of the subject, once listed. */
