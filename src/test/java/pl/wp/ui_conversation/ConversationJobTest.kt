@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.activity.composer.ActivityComposer
 import pl.wp.pocztao2.ui.activity.conversation.ActivityConversation
@@ -168,6 +169,13 @@ class ConversationJobTest {
 
     @Test
     fun anExpandedMessageListsItsAttachments() {
+        open("bartek@mail.test", "Report", "Anna Nowak", "The report is attached.")
+        ComposeUi.awaitTag("AttachmentItem_report.png")
+    }
+
+    @Test
+    @Config(qualifiers = "w180dp-h640dp")
+    fun aNarrowScreenStillListsTheAttachments() {
         open("bartek@mail.test", "Report", "Anna Nowak", "The report is attached.")
         ComposeUi.awaitTag("AttachmentItem_report.png")
     }
