@@ -187,13 +187,13 @@ class MailingsViewModel(
     }
 
     /**
-     * Only a successful unsubscribe is remembered across paging reloads; an already-unsubscribed
-     * mailing is removed from the shown list only.
+     * A successful unsubscribe and an already-unsubscribed mailing are both remembered across
+     * paging reloads.
      */
     private fun MailingsState.updateRemovedMailings(
         result: Async<MailingsState.UnsubscribeResult>,
         mailId: MailId
-    ): List<MailId> = if (result is Success) removedMailings + mailId else removedMailings
+    ): List<MailId> = if (result is Success || result.isAlreadyUnsubscribedError()) removedMailings + mailId else removedMailings
 
     private fun Async<MailingsState.UnsubscribeResult>.isAlreadyUnsubscribedError(): Boolean =
         (this as? Fail)?.error is MailingsState.UnsubscribeAlreadyDoneError
