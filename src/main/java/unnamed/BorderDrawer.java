@@ -69,7 +69,7 @@ public final class BorderDrawer implements Function1 {
             path.g(endWidthPx, Float.intBitsToFloat(heightBits) - halfStroke);
             DrawScope.B(contentDrawScope, path, this.endColor, 0.0f, new Stroke(strokeWidth, 1, 0.0f, 0, 26), 52);
         }
-        CustomBorderKt.drawLeftEdge(contentDrawScope, drawScope.l(), this.bottomColor, endWidthPx, startWidthPx, strokeWidth);
+        CustomBorderKt.drawLeftEdge(contentDrawScope, drawScope.l(), this.bottomColor, startWidthPx, endWidthPx, strokeWidth);
         // Corners are drawn after every edge, so they land on top of the edge ends. Each corner
         // takes the colors of the two edges that meet there: top uses startColor, right topColor,
         // bottom endColor, left bottomColor.
