@@ -153,9 +153,10 @@ class StringKeyedLambda(
                     val leftAsync = p2 as Async<*>
 
                     val t = s.mailings
-                    // w is true for any Success, even one whose result or message is null. Such a
-                    // result is mapped with 4 below but still adds the key to removedMailings.
-                    val w = leftAsync is Success
+                    // w is true for any Success, even one whose result or message is null, and for
+                    // the already-done error. Such a Success is mapped with 4 below but still adds
+                    // the key to removedMailings.
+                    val w = leftAsync is Success || leftAsync is Fail<*> && leftAsync.error is MailingsState.UnsubscribeAlreadyDoneError
                     val x = leftAsync as? Success<*>
                     val f = x?.invoke() as MailingsState.UnsubscribeResult?
                     val g = if (x != null && f != null)
