@@ -8,6 +8,7 @@ import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.withState
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,13 +48,14 @@ class MailingsViewModelTest {
 
     private fun viewModel(
         askForConfirmation: Boolean,
+        senders: List<String> = listOf("m1", "m2"),
         unsubscribeState: (String) -> MailingUnsubscribeState,
     ): MailingsViewModel {
         Mavericks.initialize(RuntimeEnvironment.getApplication())
         return MailingsViewModel(
             MailingsState(),
             object : ObserveMailingSenders {
-                override fun invoke() = flowOf(flowOf(sender("m1"), sender("m2")))
+                override fun invoke() = flowOf(senders.map(::sender).asFlow())
             },
             CoroutineDispatchersImpl(),
             RestartableObserve(),
@@ -123,5 +125,19 @@ class MailingsViewModelTest {
         assertEquals(Uninitialized, withState(viewModel) { it.confirmationRequest })
         assertTrue(unsubscribed.isEmpty())
         assertTrue(router.currentRoute.value !is UnsubscribedMailingRoute)
+    }
+
+    @Test
+    fun `a mailing already left stays out of the list, and the next page still loads`() {
+        val ids = (1..11).map { "m$it" }
+        val viewModel = viewModel(askForConfirmation = false, senders = ids) { AlreadyUnsubscribed }
+        viewModel.onLifecycleEvent(Lifecycle.Event.ON_START)
+        until { viewModel.listedIds() == ids.take(10) }
+
+        viewModel.onUnsubscribeClick("m2")
+        until { withState(viewModel) { it.unsubscribeResult } is Fail && viewModel.listedIds() == ids.take(10) - "m2" }
+        viewModel.onEndReached()
+
+        until { viewModel.listedIds() == ids - "m2" }
     }
 }
