@@ -35,6 +35,10 @@ public final class RowPlacementBlock implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         Placeable[] placeableArr = this.placeables;
