@@ -25,6 +25,10 @@ public final class PathBrushDrawLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         int i = this.mode;
         Unit unit = Unit.a;
