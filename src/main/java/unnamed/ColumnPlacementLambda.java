@@ -32,6 +32,10 @@ public final class ColumnPlacementLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         int i = 0;
