@@ -24,6 +24,10 @@ public final class MapBuilderFunction implements Function1 {
     public final Object payload;
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
