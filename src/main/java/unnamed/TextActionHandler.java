@@ -59,6 +59,10 @@ public final class TextActionHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return c(obj);
+    }
+
     public final Object c(Object obj) {
         SpanStyle spanStyle;
         switch (this.kind) {
