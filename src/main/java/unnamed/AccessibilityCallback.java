@@ -27,6 +27,10 @@ public final class AccessibilityCallback implements Function1 {
    }
 
    @Override
+   public final Object invoke(Object argument) {
+      return c(argument);
+   }
+
    public final Object c(Object argument) {
       Object result;
       switch(this.kind) {
