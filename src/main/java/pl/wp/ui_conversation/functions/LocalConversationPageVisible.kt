@@ -6,4 +6,4 @@ import androidx.compose.runtime.compositionLocalOf
  * Jest `true`, gdy strona konwersacji jest widoczna.
  * Przy `false` eventy nie są reportowane.
  */
-val LocalConversationPageVisible = compositionLocalOf { false }
+val LocalConversationPageVisible = compositionLocalOf { true }
