@@ -7,11 +7,14 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.LayoutInfo
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.airbnb.mvrx.MavericksViewModelWrapper
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.R
+import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.MainScreenUi.await
 import pl.wp.pocztao2.ui.MainScreenUi.awaitText
 import pl.wp.pocztao2.ui.MainScreenUi.tapText
 import pl.wp.pocztao2.ui.activity.ActivityMain
 import pl.wp.pocztao2.ui.fragment.FragmentMainPremium
+import pl.wp.pocztao2.ui.fragment.FragmentMainTools
 import pl.wp.pocztao2.ui.fragment.mailings.FragmentMailings
 import pl.wp.pocztao2.ui.premium.PremiumPackagesViewModel
 
@@ -101,5 +106,26 @@ class MainScreensJobTest {
         // The confirmation dialog's confirm button.
         tapText(main.getString(2131952711))
         awaitText(main.getString(R.string.mailings_success_text))
+    }
+
+    /** The tools tab and its mailings, left and come back to without being recreated, measure the user's time again. */
+    @Test
+    fun theToolsTabAndItsMailingsMeasureTheTimeOfEachVisit() {
+        launch("anna")
+        tapText(main.getString(R.string.tools_tabLabel))
+        // The tab's own navigation host holds it.
+        val tools = await("tools") { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FragmentMainTools>().firstOrNull()?.takeIf { it.isResumed } }
+        assertTrue(measuredAgain(tools, tools.timeRelatedStatsService, "v_Narzędzia"))
+        tapText(main.getString(R.string.tools_item_mailings_title))
+        val mailings = await("mailings") { main.supportFragmentManager.fragments.filterIsInstance<FragmentMailings>().firstOrNull()?.takeIf { it.isResumed } }
+        assertTrue(measuredAgain(mailings, mailings.timeRelatedStatsService, "v_Listy_mailingowe"))
+    }
+
+    /** Pauses and resumes [screen], as leaving the app and coming back does: is [key] being measured again? */
+    private fun measuredAgain(screen: Fragment, stats: TimeRelatedStatsService, key: String): Boolean {
+        listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED).forEach {
+            screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, it).commitNow()
+        }
+        return key in stats.startTimes
     }
 }
