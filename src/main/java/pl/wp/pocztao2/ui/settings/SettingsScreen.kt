@@ -53,7 +53,7 @@ private fun SettingsContent(
         showBottomShadow = scrollState.canScrollForward
     ) {
         Column(
-            modifier = Modifier.verticalScroll(scrollState)
+            modifier = Modifier.verticalScroll(scrollState).padding(contentPadding)
         ) {
             Text(text = profile?.email.orEmpty())
             spacer24()
