@@ -55,6 +55,16 @@ object MainScreenUi {
 
     private fun nodes() = windows().flatMap { it.composeRoots() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
+    /** Scrolls the lists on screen down until a Compose node shows [text]. */
+    fun scrollToText(text: String): SemanticsNode {
+        var round = 0
+        return await("\"$text\" after scrolling") {
+            // A scroll runs over frames: the next starts only once this one has had time to move the list.
+            if (round++ % 20 == 0) nodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 1000f) }
+            nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        }
+    }
+
     /** Taps the Compose entry on screen that shows [text]. */
     fun tapText(text: String) {
         checkNotNull(awaitText(text, clickable = true).config[SemanticsActions.OnClick].action).invoke()

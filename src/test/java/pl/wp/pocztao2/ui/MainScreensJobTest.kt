@@ -25,6 +25,7 @@ import pl.wp.pocztao2.R
 import pl.wp.pocztao2.statistics.analytics.TimeRelatedStatsService
 import pl.wp.pocztao2.ui.MainScreenUi.await
 import pl.wp.pocztao2.ui.MainScreenUi.awaitText
+import pl.wp.pocztao2.ui.MainScreenUi.scrollToText
 import pl.wp.pocztao2.ui.MainScreenUi.tapText
 import pl.wp.pocztao2.ui.activity.ActivityMain
 import pl.wp.pocztao2.ui.fragment.FragmentMainPremium
@@ -127,5 +128,15 @@ class MainScreensJobTest {
             screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, it).commitNow()
         }
         return key in stats.startTimes
+    }
+
+    @Test
+    fun theToolsTabsMailingsShowTheNextSendersAtTheEndOfTheList() {
+        launch("dorota")
+        tapText(main.getString(R.string.tools_tabLabel))
+        tapText(main.getString(R.string.tools_item_mailings_title))
+        awaitText("n1@news.test")
+        // Ten senders a page: the eleventh comes once the list is scrolled to its end.
+        scrollToText("n11@news.test")
     }
 }
