@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
@@ -89,15 +88,7 @@ internal class MicroSurveyPointFormContentView(context: Context) : FrameLayout(c
 
                 ViewCompat.setScreenReaderFocusable(this, true)
                 // Unknown field types fall back to plain text.
-                val inputType = when (field.fieldType) {
-                    "email" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                    "phone" -> InputType.TYPE_CLASS_PHONE
-                    "website" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
-                    "first_name" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
-                    "last_name" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
-                    else -> InputType.TYPE_CLASS_TEXT
-                }
-                setInputType(inputType)
+                setInputType(MicroFormUtils.inputTypeFor(field.fieldType))
 
                 // Only the last input gets the Done action.
                 if (isLastInput) {
