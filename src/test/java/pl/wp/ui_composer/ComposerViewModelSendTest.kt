@@ -114,6 +114,7 @@ class ComposerViewModelSendTest {
         viewModel.initialize(launch)
         viewModel.await { it.draftId.takeIf { _ -> it.draft.sender != null } }
         viewModel.onNewRecipient(ComposerState.RecipientType.TO, " jan@mail.test ")
+        viewModel.await { it.draft.to.takeIf { to -> to.any { recipient -> recipient.email == "jan@mail.test" } } }
         viewModel.onSendClick(force = false)
 
         assertEquals(ComposerState.CloseAction.SendAction, viewModel.await { it.closeAction })
@@ -129,6 +130,8 @@ class ComposerViewModelSendTest {
         val viewModel = viewModel(refusal = null)
 
         viewModel.onDraftSubjectChanged("Lunch at one")
+        // The store may read state for onExit before it applies the change, so the edit is seen first, as on screen.
+        viewModel.await { it.draft.subject.takeIf { subject -> subject == "Lunch at one" } }
         viewModel.onExit()
         viewModel.await { it.savedDraft.subject.takeIf { subject -> subject.isNotEmpty() } }
         viewModel.onExit()

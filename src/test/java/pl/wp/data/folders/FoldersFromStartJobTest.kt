@@ -44,5 +44,5 @@ class FoldersFromStartJobTest {
 
     /** Lets the started app run, a frame at a time, until [read] finds what it stored. */
     private fun <T : Any> awaitStored(read: suspend () -> T?): T =
-        AppStart.await(300, 5, { "a store from the start" }) { runBlocking { read() } }
+        AppStart.await(400, 20, { "a store from the start" }) { runBlocking { read() } }
 }

@@ -89,6 +89,7 @@ class DraftActionViewModelTest {
         until { withState(viewModel) { it.pendingForceRetryDraftId } == "d3" }
         viewModel.onConfirmForceRetry()
         until { retried == listOf("d3") }
-        assertEquals(null, withState(viewModel) { it.pendingForceRetryDraftId })
+        // The prompt's state is cleared on the state store's own thread, which may come after the retry.
+        until { withState(viewModel) { it.pendingForceRetryDraftId } == null }
     }
 }

@@ -121,7 +121,8 @@ class MailingsViewModelTest {
         until { withState(viewModel) { it.unsubscribeResult } is Fail && viewModel.listedIds() == listOf("m1") }
         val error = (withState(viewModel) { it.unsubscribeResult } as Fail).error
         assertEquals("m2", (error as MailingsState.UnsubscribeAlreadyDoneError).mailId)
-        assertEquals(1, suppressed)
+        // Suppressing runs as its own job, beside the unsubscribe.
+        until { suppressed == 1 }
         assertEquals(Uninitialized, withState(viewModel) { it.confirmationRequest })
         assertTrue(unsubscribed.isEmpty())
         assertTrue(router.currentRoute.value !is UnsubscribedMailingRoute)

@@ -133,7 +133,7 @@ class SettingsScreensJobTest {
         assertFalse(screen.isFinishing)
         // Nothing went to the server: the screen opened again shows the stored end date.
         val again = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
-        await("server's autoresponder shown again") { again.dayView.text.toString().takeIf { it == "14" } }
+        await("server's autoresponder shown again") { again.dayView.text.toString().takeIf { it == "14" && again.autoResponderData != null } }
         assertEquals(DateFormatSymbols().months[6], again.toMonthView.text.toString())
     }
 

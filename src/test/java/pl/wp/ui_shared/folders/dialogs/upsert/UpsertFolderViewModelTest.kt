@@ -91,7 +91,7 @@ class UpsertFolderViewModelTest {
         creating.onUpsertFolder()
         creating.onFolderNameChanged("Invoices")
         creating.onParentFolderChosen(parents.first())
-        creating.await { it.inputValidationResult.takeIf { result -> result == InputValidationResult.Valid } }
+        creating.await { it.inputValidationResult.takeIf { result -> result == InputValidationResult.Valid && it.parentId == parents.first().id } }
         creating.onUpsertFolder()
         val created = creating.await { (it.upsertRequest as? Success)?.invoke() }
         assertEquals(UpsertFolderState.CreatedFolder(UserFolderIdentifier(7u), "Invoices"), created)
