@@ -52,7 +52,7 @@ abstract class DeliveryHighlightModel : LongClickableEpoxyModelWithHolder<Delive
         // are ignored.
         addDisposable(
             imageLoader.load(item.qrCodeUrl!!, view, AdditionalParams(scaleView = true, transformation = transformation))
-                .subscribeBy(onError = { }, onComplete = { })
+                .subscribeBy(onError = { })
         )
     }
 
