@@ -23,7 +23,7 @@ public final class ViewFactoryHolderAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ViewFactoryHolder viewFactoryHolder = this.holder;
         switch (i) {
             case 0:
