@@ -60,7 +60,7 @@ public final class AdWebViewHolder implements AdViewHandle {
 		webView.setOnTouchListener(touchListener);
 
 		this.webView = webView;
-		this.events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+		this.events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
 		CookieManager sanitizedManager = CookieManager.getInstance();
 
