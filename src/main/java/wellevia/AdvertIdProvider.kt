@@ -1,5 +1,6 @@
 package wellevia
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class AdvertIdProvider(
@@ -9,13 +10,15 @@ class AdvertIdProvider(
     suspend fun getAdvertId(): AdvertId2? = fetchAdvertIdOnIo()?.let { AdvertId2(it) }
 
     /**
-     * Any throwable is printed and becomes null, so callers see no exceptions.
+     * Any throwable other than cancellation is printed and becomes null, so callers see no other exceptions.
      */
     suspend fun fetchAdvertIdOnIo(): String? =
         try {
             val fetchId = AdvertIdLambda(this)
             // Runs the blocking lookup on the IO dispatcher.
             withContext(dispatchers.ioScheduler) { fetchId() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             null
