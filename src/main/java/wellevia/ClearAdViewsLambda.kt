@@ -7,6 +7,6 @@ import pl.wp.ads.render.AdContainer
  */
 class ClearAdViewsLambda(val container: AdContainer) {
     suspend operator fun invoke() {
-        container.removeAllViewsInLayout()
+        container.removeAllViews()
     }
 }
