@@ -48,9 +48,9 @@ public final class ConfigMapSerializer implements KSerializer<ConfigMap> {
                 JsonArray jsonArray = (JsonArray) jsonElement;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
                 for (JsonElement jsonElement2 : (java.util.List<JsonElement>) jsonArray) {
-                    // Items use toString, so strings keep their quotes: ["a",1] gives the two
-                    // entries "\"a\"" and "1".
-                    arrayList.add(jsonElement2.toString());
+                    // Primitive items keep their content, others their JSON text: ["a",1] gives the two
+                    // entries "a" and "1".
+                    arrayList.add(jsonElement2 instanceof JsonPrimitive ? ((JsonPrimitive) jsonElement2).getContent() : jsonElement2.toString());
                 }
                 adBase = new TargetingList(arrayList);
             } else if (jsonElement instanceof JsonPrimitive) {
