@@ -1,6 +1,7 @@
 package wellevia
 
 import java.util.TimeZone
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.decodeFromString
@@ -132,7 +133,7 @@ class ConfigRepository(
 
     suspend fun fetchConfig(request: BidRequestParams, imp: ImpObject): BidResponse {
         // Every failure in here, from send, decoding or markup access, is caught, so the caller
-        // always gets a BidResponse, which is empty on failure.
+        // always gets a BidResponse, which is empty on failure. Cancellation is rethrown.
         return runCatching {
             executor.emit(BidRequestStartedEvent)
 
@@ -158,6 +159,7 @@ class ConfigRepository(
 
             mapResponse(outcome)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             e.printStackTrace()
             executor.emit(ExceptionError(e))
         }.onSuccess {
