@@ -16,7 +16,7 @@ public final class DebugButtonInjector {
         }
         View decorView = activity.getWindow().getDecorView();
         // Looks the button up by id so repeated calls never add a second one.
-        if (((ViewGroup) decorView).findViewById(R.id.hidden_ad_button) != null) {
+        if (((ViewGroup) decorView).findViewById(R.id.wp_ads_sdk_debug_button) != null) {
             return;
         }
         DebugButton debugButton = new DebugButton(activity);
