@@ -85,10 +85,8 @@ public final class DeviceSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        // Elements that were never read stay null or 0, and their mask bits stay clear. The
-        // argument order differs from element order: mask and type come before the two system
-        // strings.
-        return new Device(name, mask, type, systemVersion, systemName);
+        // Elements that were never read stay null or 0, and their mask bits stay clear.
+        return new Device(mask, name, systemVersion, systemName, type);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -100,7 +98,7 @@ public final class DeviceSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, device.systemVersion);
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, device.systemName);
         // type is written last at index 3, matching its place in the descriptor.
-        compositeEncoder.u(3, device.type, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 3, device.type);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
