@@ -1,5 +1,7 @@
 package wellevia;
 
+import java.util.Objects;
+
 public final class Geo {
 
     public final double latitude;
@@ -23,7 +25,7 @@ public final class Geo {
         // step with Double.hashCode.
         return Double.compare(this.latitude,  o.latitude)  == 0
                 && Double.compare(this.longitude, o.longitude) == 0
-                && this.accuracyInMeters.equals(o.accuracyInMeters);
+                && Objects.equals(this.accuracyInMeters, o.accuracyInMeters);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class Geo {
         // Folds the three fields with multiplier 31, the same fields equals compares.
         int result = Double.hashCode(this.latitude);
         result = 31 * result + Double.hashCode(this.longitude);
-        result = 31 * result + this.accuracyInMeters.hashCode();
+        result = 31 * result + Objects.hashCode(this.accuracyInMeters);
         return result;
     }
 
