@@ -9,6 +9,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.util.toMap
 
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 class HttpRequester(holder: HttpClientHolder) {
 
@@ -40,6 +41,7 @@ class HttpRequester(holder: HttpClientHolder) {
                 .parseResponse()
             PayloadOutcome(response)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Request, connect and socket timeouts all map to TimeoutError. Every other failure is
             // UnknownError.
