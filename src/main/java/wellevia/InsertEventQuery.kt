@@ -43,7 +43,7 @@ class InsertEventQuery(
                                     is Double -> JsonPrimitive(value)
                                     is Float -> JsonPrimitive(value.toDouble())
                                     is Boolean -> JsonPrimitive(value)
-                                    is Map<*, *> -> value
+                                    is Map<*, *> -> JsonConverters.toJsonObject(value)
                                     is List<*> ->
                                         JsonArray(
                                             value.map { item ->
