@@ -50,7 +50,7 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback imple
         this.adView = adView;
         this.view = adView;
         // events is set before the load starts, so both callbacks can rely on it.
-        this.events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         AgeRestrictedTreatment ageRestrictedTreatment = AgeRestrictedTreatment.UNSPECIFIED;
         if (childDirected) {
             ageRestrictedTreatment = AgeRestrictedTreatment.CHILD;
