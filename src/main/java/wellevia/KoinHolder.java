@@ -14,7 +14,7 @@ public abstract class KoinHolder {
      * Creates the application on the first call and reuses it afterwards. A value assigned to
      * application earlier takes its place.
      */
-    public static Koin getKoin() {
+    public static synchronized Koin getKoin() {
         KoinApplication koinApplication = application;
         if (koinApplication == null) {
             koinApplication = KoinApplicationKt.koinApplication(switchFunction);
