@@ -32,7 +32,7 @@ class LocationFetcher(appContext: AppContext) {
         // lastLocation can be null when no fix is cached, which leaves geo null.
         val location: Location? = suspendCoroutine { continuation ->
             LocationServices.getFusedLocationProviderClient(context).lastLocation
-                .addOnSuccessListener(TaskCompletionResumer(continuation))
+                .addOnCompleteListener(TaskCompletionResumer(continuation))
         }
         if (location != null) {
             // Accuracy is rounded to the nearest whole number, e.g. 12.6 becomes 13.
