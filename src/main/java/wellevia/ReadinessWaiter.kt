@@ -1,6 +1,8 @@
 package wellevia
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 
 class ReadinessWaiter(
@@ -18,6 +20,7 @@ class ReadinessWaiter(
             withTimeout(DefaultTimeouts.defaultTimeout) { ready.await() }
             true
         } catch (e: Throwable) {
+            currentCoroutineContext().ensureActive()
             e.printStackTrace()
             false
         }
