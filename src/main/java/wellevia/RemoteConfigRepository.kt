@@ -1,6 +1,7 @@
 package wellevia
 
 import kotlinx.serialization.decodeFromString
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemoteConfigRepository(
     private val httpClient: HttpRequester,
@@ -32,6 +33,8 @@ class RemoteConfigRepository(
                 }
                 is ErrorOutcome -> null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
