@@ -2,6 +2,7 @@ package wellevia
 
 import android.content.res.Configuration
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -28,19 +29,19 @@ class RequestExecutor(
         private val timeout = 10.seconds
     }
 
-    // Any failure yields null; on a timeout the onTimeout action runs first.
+    // Any failure but the caller's cancellation yields null; on a timeout the onTimeout action runs first.
     private suspend fun <T> fetchWithTimeout(
         timeout: Duration,
         onTimeout: suspend () -> Unit,
         block: suspend CoroutineScope.() -> T?
     ): T? {
-        // runCatching captures the timeout and any other failure, so none propagates to the
-        // caller.
+        // runCatching captures the timeout and any other failure; only the caller's own
+        // cancellation propagates.
         val result = runCatching { withTimeout(timeout, block) }
+        // Rethrows if the caller itself was cancelled, so onTimeout runs only for this call's
+        // own timeout.
+        coroutineContext.ensureActive()
         if (result.exceptionOrNull() is TimeoutCancellationException) {
-            // Rethrows if the caller itself was cancelled, so onTimeout runs only for this call's
-            // own timeout.
-            coroutineContext.ensureActive()
             onTimeout.invoke()
         }
         return result.getOrNull()
@@ -63,7 +64,7 @@ class RequestExecutor(
             html = wpConfig.html,
             syncCookies = loadStoredIds()
         ).let { requestCustomizer?.invoke(it) ?: it }
-        val result = dispatcher.resolve(params)
+        val result = suspendCoroutineUninterceptedOrReturn<CreationProvider?> { cont -> dispatcher.resolve(params, cont) }
         return result
     }
 
