@@ -61,7 +61,7 @@ public final class SdkSerializer implements GeneratedSerializer {
             }
         }
         input.b(descriptor);
-        return new Sdk(version, fieldPosition);
+        return new Sdk(fieldPosition, version);
     }
 
     @Override
