@@ -12,7 +12,7 @@ class SessionComponentsFactory : Function2<Scope, ParametersHolder, SessionCompo
         return SessionComponents(
             p1.get(AnalyticsLogger::class, null, null),
             p1.get(TrackingSource::class, null, null),
-            p1.get(NativeAdLoader::class, null, null),
+            p1.get(StorageHandle::class, null, null),
             p1.get(EventEmitter::class, null, null),
             p1.get(Marker3::class, null, null),
             p1.get(UniqueSetHolder::class, null, null),
