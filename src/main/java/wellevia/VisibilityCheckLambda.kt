@@ -2,6 +2,7 @@ package wellevia
 
 import android.graphics.Rect
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 import pl.wp.ads.render.AdContainer
@@ -20,12 +21,13 @@ private class VisibilityCheckLambda(
             if (checker.isVisibleOnScreen(container)) {
                 captureViewVisibility(container)
             } else {
-                VisibilityResult(visibleRatio = 0f)
+                VisibilityResult(0f)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Errors are printed and reported as not visible.
             t.printStackTrace()
-            VisibilityResult(visibleRatio = 0f)
+            VisibilityResult(0f)
         }
     }
     
@@ -43,10 +45,10 @@ private class VisibilityCheckLambda(
                 } else {
                     0f
                 }
-                VisibilityResult(visibleRatio = visibleRatio)
+                VisibilityResult(visibleRatio)
             } catch (t: Throwable) {
                 t.printStackTrace()
-                VisibilityResult(visibleRatio = 0f)
+                VisibilityResult(0f)
             }
         }
     }
