@@ -8,6 +8,6 @@ class ContainerClearLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Removes every child view. The coroutine receiver is not used.
-        container.removeAllViewsInLayout()
+        container.removeAllViews()
     }
 }
