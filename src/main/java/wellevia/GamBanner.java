@@ -49,7 +49,7 @@ public final class GamBanner implements AdViewHandle {
         this.view = this.adView;
         // The flow is created before the request is sent at the end of the constructor, so the
         // listener registered above always has somewhere to emit.
-        this.adFlow = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.adFlow = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         AgeRestrictedTreatment unspecified = AgeRestrictedTreatment.UNSPECIFIED;
         AgeRestrictedTreatment ageRestrictedTreatment = childTreatment ? AgeRestrictedTreatment.CHILD : unspecified;
         // The age treatment is stored in the SDK-wide request configuration, so it also applies to
