@@ -59,7 +59,7 @@ public final class BidSerializer implements GeneratedSerializer {
         }
         // The decoder is finished before Bid is constructed.
         compositeDecoder.b(pluginGeneratedSerialDescriptor);
-        return new Bid(str, i);
+        return new Bid(i, str);
     }
 
     @Override
