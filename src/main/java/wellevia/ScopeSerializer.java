@@ -92,9 +92,8 @@ public final class ScopeSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        // Example: input with app_session_id and bid_request_id only gives mask 1 | 4 = 5. The
-        // mask is passed third, between the two session ids.
-        return new SessionScope(appSessionId, slotSessionId, mask, bidRequestId);
+        // Example: input with app_session_id and bid_request_id only gives mask 1 | 4 = 5.
+        return new SessionScope(mask, appSessionId, slotSessionId, bidRequestId);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
