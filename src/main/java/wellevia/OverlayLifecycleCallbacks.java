@@ -36,7 +36,7 @@ public final class OverlayLifecycleCallbacks implements Application.ActivityLife
         // The decor view is cast to ViewGroup so the debug button can be found and removed from
         // it.
         ViewGroup content = (ViewGroup) decorView;
-        View findViewById = content.findViewById(R.id.wellevia_debug_log_fab);
+        View findViewById = content.findViewById(R.id.wp_ads_sdk_debug_button);
         // If the button is absent, nothing happens, so a pause with no prior resume does no harm.
         if (findViewById != null) {
             content.removeView(findViewById);
