@@ -19,10 +19,11 @@ import io.ktor.http.content.NullBody
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.toMap
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 
 /**
- * Sends JSON POST requests and never throws: any exception becomes an ErrorOutcome.
+ * Sends JSON POST requests and throws only the caller's cancellation: any other exception becomes an ErrorOutcome.
  */
 class AnalyticsHttpClient(holder: HttpClientHolder) {
     private val client: HttpClient = holder.client
@@ -71,6 +72,7 @@ class AnalyticsHttpClient(holder: HttpClientHolder) {
             // headers, whatever the status code.
             result = PayloadOutcome(this.readResponse(response))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Request, connect and socket timeouts map to DefaultSdkOption; every other failure
             // maps to AltSdkOption.
