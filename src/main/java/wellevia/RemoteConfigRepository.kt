@@ -11,7 +11,7 @@ class RemoteConfigRepository(
 ) : RemoteConfigSource {
     /**
      * Returns null on any failure: error outcome, non-success status, thrown exception or
-     * unparsable body.
+     * unparsable body. The caller's cancellation is rethrown.
      */
     override suspend fun fetchConfig(): RemoteConfig? {
         return try {
