@@ -7,7 +7,7 @@ class AdvertIdProvider(
     val context: AppContext,
     val dispatchers: DispatcherHolder
 ) {
-    suspend fun getAdvertId(): AdvertId2? = fetchAdvertIdOnIo()?.let { AdvertId2(it) }
+    suspend fun getAdvertId(): AdvertId? = fetchAdvertIdOnIo()?.let { AdvertId(it) }
 
     /**
      * Any throwable other than cancellation is printed and becomes null, so callers see no other exceptions.

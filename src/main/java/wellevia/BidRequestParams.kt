@@ -20,10 +20,10 @@ public data class BidRequestParams(
     public val isInterstitial: Boolean,
 ) {
     /**
-     * tagId goes through TagId.describe and advertId through AdvertId2.format. hashedEmail prints
+     * tagId goes through TagId.describe and advertId through AdvertId.format. hashedEmail prints
      * under the name hem, wrapped as HashedEmail. Null advertId, userId or hashedEmail print as
      * null.
      */
     override fun toString(): String =
-        "BidRequestParams(tagId=${TagId.describe(tagId)}, statId=$statId, consent=$consent, currency=$currency, advertId=${advertId?.let { AdvertId2.format(it) } ?: "null"}, deviceInfo=$deviceInfo, appInfo=$appInfo, sdkInfo=$sdkInfo, geo=$geo, userId=${userId ?: "null"}, doNotTrack=$doNotTrack, yearOfBirth=$yearOfBirth, pageViewId=$pageViewId, hem=${hashedEmail?.let { "HashedEmail(value=$it)" } ?: "null"}, extendedIds=$extendedIds, displayManager=$displayManager, isInterstitial=$isInterstitial)"
+        "BidRequestParams(tagId=${TagId.describe(tagId)}, statId=$statId, consent=$consent, currency=$currency, advertId=${advertId?.let { AdvertId.format(it) } ?: "null"}, deviceInfo=$deviceInfo, appInfo=$appInfo, sdkInfo=$sdkInfo, geo=$geo, userId=${userId ?: "null"}, doNotTrack=$doNotTrack, yearOfBirth=$yearOfBirth, pageViewId=$pageViewId, hem=${hashedEmail?.let { "HashedEmail(value=$it)" } ?: "null"}, extendedIds=$extendedIds, displayManager=$displayManager, isInterstitial=$isInterstitial)"
 }

@@ -4,6 +4,6 @@ package wellevia
  * Either identifier may be null when its lookup yields nothing.
  */
 data class LocalIds(
-    val advertId: AdvertId2?,
+    val advertId: AdvertId?,
     val statId: StatId?
 )

@@ -2,10 +2,10 @@ package wellevia;
 
 import unnamed.ComposeUpdaterHelper;
 
-public final class AdvertId2 {
+public final class AdvertId {
     public final String value;
 
-    public AdvertId2(String id) {
+    public AdvertId(String id) {
         this.value = id;
     }
 
@@ -19,7 +19,7 @@ public final class AdvertId2 {
      */
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof AdvertId2) && this.value.equals(((AdvertId2) other).value);
+        return (other instanceof AdvertId) && this.value.equals(((AdvertId) other).value);
     }
 
     @Override
