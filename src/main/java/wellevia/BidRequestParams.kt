@@ -6,7 +6,7 @@ public data class BidRequestParams(
     public val consent: String?,
     public val currency: String,
     public val advertId: String?,
-    public val deviceInfo: DeviceInfo2,
+    public val deviceInfo: DeviceInfo,
     public val appInfo: AppInfo3,
     public val sdkInfo: SdkInfo,
     public val geo: Geo?,

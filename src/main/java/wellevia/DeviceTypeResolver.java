@@ -11,7 +11,7 @@ public final class DeviceTypeResolver {
     }
 
     // Classifies the device once from screen size and UI mode, then reuses the result.
-    public final DeviceInfo2 getDeviceTypeInfo() {
+    public final DeviceInfo getDeviceTypeInfo() {
         // The type is computed once and then reused. Later configuration changes do not update it.
         if (this.deviceType == null) {
             Configuration configuration = this.context.context.getResources().getConfiguration();
@@ -21,6 +21,6 @@ public final class DeviceTypeResolver {
             // means Tablet, small or normal means Phone, and anything else means General.
             this.deviceType = (uiModeType == 1 && (screenSize == 3 || screenSize == 4)) ? DeviceInfoValue.Tablet : (uiModeType == 1 && (screenSize == 1 || screenSize == 2)) ? DeviceInfoValue.Phone : DeviceInfoValue.General;
         }
-        return new DeviceInfo2(this.deviceType);
+        return new DeviceInfo(this.deviceType);
     }
 }

@@ -10,5 +10,5 @@ class InfoProviders(
 ) {
     fun appInfo(): AppInfo = appInfoProvider.getAppInfo()
 
-    fun deviceInfo(): DeviceInfo2 = deviceTypeResolver.getDeviceTypeInfo()
+    fun deviceInfo(): DeviceInfo = deviceTypeResolver.getDeviceTypeInfo()
 }

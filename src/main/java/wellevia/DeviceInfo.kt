@@ -5,7 +5,7 @@ import android.os.Build
 /**
  * Defaults are read from Build when each instance is created; only deviceType has to be supplied.
  */
-data class DeviceInfo2 @JvmOverloads constructor(
+data class DeviceInfo @JvmOverloads constructor(
     val manufacturer: String = Build.MANUFACTURER,
     val operatingSystem: String = "Android",
     val systemVersion: String = Build.VERSION.RELEASE,
