@@ -15,7 +15,7 @@ import wellevia.BidRequestDebugSection;
 import wellevia.ExtendedIdentifier;
 import wellevia.Geo;
 import wellevia.MapBuilder2;
-import wellevia.Size2;
+import wellevia.Size;
 import wellevia.Uid;
 
 // Fills a map builder with the fields of the payload; the kind selects the payload type.
@@ -55,9 +55,9 @@ public final class MapBuilderFunction implements Function1 {
                 BannerParams bannerParams = (BannerParams) this.payload;
                 MapBuilder2 mapBuilder23 = (MapBuilder2) obj;
                 mapBuilder23.getClass();
-                Iterable<Size2> iterable = bannerParams.fixedSizes;
+                Iterable<Size> iterable = bannerParams.fixedSizes;
                 ArrayList arrayList = new ArrayList(CollectionsKt.r(iterable, 10));
-                for (Size2 size2 : iterable) {
+                for (Size size2 : iterable) {
                     MapBuilderFunction mapBuilderFunction = new MapBuilderFunction(2, size2);
                     // Each size becomes its own map via kind 2, in the order of fixedSizes. No
                     // sizes yields an empty "format" list.
@@ -66,7 +66,7 @@ public final class MapBuilderFunction implements Function1 {
                 mapBuilder23.map.put("format", arrayList);
                 return Unit.a;
             case 2:
-                Size2 size22 = (Size2) this.payload;
+                Size size22 = (Size) this.payload;
                 MapBuilder2 mapBuilder25 = (MapBuilder2) obj;
                 mapBuilder25.getClass();
                 Map map2 = mapBuilder25.map;

@@ -8,7 +8,7 @@ import pl.wp.ads.api.common.GetPageViewIdImpl
  */
 data class BannerParams(
     val tagId: String,
-    val fixedSizes: List<Size2>,
+    val fixedSizes: List<Size>,
     val adaptiveSizes: List<Counter>,
     val getPageViewId: GetPageViewIdImpl?,
     val currency: ValueReader<*>,

@@ -5,14 +5,14 @@ package pl.wp.ads.api.banner
 import wellevia.AnchoredWidth
 import wellevia.Counter
 import wellevia.InlineAdSize
-import wellevia.Size2
+import wellevia.Size
 
 /**
  * Adaptive sizes resolve to their fixed fallback, so every entry yields a concrete size.
  */
-internal fun SizeType.toCoreSize(): Size2 =
+internal fun SizeType.toCoreSize(): Size =
     when (this) {
-        is BannerSize -> Size2(height, width)
+        is BannerSize -> Size(height, width)
         is AdaptiveSize -> fallback.toCoreSize()
     }
 
@@ -27,4 +27,4 @@ internal fun List<SizeType>.toAdaptiveSizes(): List<Counter> {
         }
 }
 
-internal fun List<SizeType>.toFixedSizes(): List<Size2> = map { it.toCoreSize() }
+internal fun List<SizeType>.toFixedSizes(): List<Size> = map { it.toCoreSize() }

@@ -1,11 +1,11 @@
 package wellevia;
 
 
-public final class Size2 {
+public final class Size {
    public final int height;
    public final int width;
 
-   public Size2(int height, int width) {
+   public Size(int height, int width) {
       this.height = height;
       this.width = width;
    }
@@ -15,10 +15,10 @@ public final class Size2 {
       // Two sizes are equal only when both height and width match.
       if (this == other) {
          return true;
-      } else if (!(other instanceof Size2)) {
+      } else if (!(other instanceof Size)) {
          return false;
       } else {
-         Size2 size = (Size2) other;
+         Size size = (Size) other;
          if (this.height != size.height) {
             return false;
          } else {
