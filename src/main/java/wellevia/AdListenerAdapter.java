@@ -15,8 +15,8 @@ public final class AdListenerAdapter extends AdListener {
     @Override
     public final void g(LoadAdError loadAdError) {
         // requireNonNull throws if the load error has no value in b. Otherwise the error is passed
-        // to adFlow as an ErrorResult2.
-        this.owner.adFlow.tryEmit(new ErrorResult2(Objects.requireNonNull(loadAdError.b)));
+        // to adFlow as an ErrorEvent.
+        this.owner.adFlow.tryEmit(new ErrorEvent(Objects.requireNonNull(loadAdError.b)));
     }
 
     @Override

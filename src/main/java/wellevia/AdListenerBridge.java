@@ -15,7 +15,7 @@ public final class AdListenerBridge extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         // A null error.b throws NullPointerException, and then no event is emitted.
-        this.host.events.emit(new ErrorResult2(Objects.requireNonNull(error.b)));
+        this.host.events.emit(new ErrorEvent(Objects.requireNonNull(error.b)));
     }
 
     @Override

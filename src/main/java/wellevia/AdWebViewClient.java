@@ -57,7 +57,7 @@ public final class AdWebViewClient extends WebViewClient {
 		// A missing error or missing description falls back to the fixed text "onReceivedError".
 		CharSequence description = error != null ? error.getDescription() : null;
 
-		events.tryEmit(new ErrorResult2(description != null ? description.toString() : "onReceivedError"));
+		events.tryEmit(new ErrorEvent(description != null ? description.toString() : "onReceivedError"));
 	}
 
 	@Override

@@ -122,7 +122,7 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback imple
         SharedFlowImpl sharedFlowImpl = this.events;
         String message = loadAdError.b;
         Objects.requireNonNull(message);
-        sharedFlowImpl.tryEmit(new ErrorResult2(message));
+        sharedFlowImpl.tryEmit(new ErrorEvent(message));
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback

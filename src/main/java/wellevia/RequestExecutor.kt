@@ -139,7 +139,7 @@ class RequestExecutor(
                 c
             }
 
-            is ErrorResult2 -> {
+            is ErrorEvent -> {
                 when (c) {
                     is GamCreationWrapper -> analyticsLogger.logEvent(RenderErrorState(event.cause))
                     is WpCreation -> analyticsLogger.logEvent(RenderError(event.cause))
