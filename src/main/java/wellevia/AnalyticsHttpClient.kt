@@ -31,11 +31,11 @@ class AnalyticsHttpClient(holder: HttpClientHolder) {
     /**
      * The whole body is read as text, so it must fit in memory.
      */
-    private suspend fun readResponse(response: HttpResponse): Response2 {
+    private suspend fun readResponse(response: HttpResponse): HttpResponseData {
         val headers = response.headers.toMap()
         val body = response.bodyAsText()
         val status = response.status.value
-        return Response2(status, body, headers)
+        return HttpResponseData(status, body, headers)
     }
 
     suspend fun send(

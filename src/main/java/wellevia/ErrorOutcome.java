@@ -1,7 +1,7 @@
 package wellevia;
 
 /**
- * Outcome variant holding an SdkOption instead of a Response2 payload.
+ * Outcome variant holding an SdkOption instead of a HttpResponseData payload.
  */
 public final class ErrorOutcome extends Outcome {
     public final SdkOption value;

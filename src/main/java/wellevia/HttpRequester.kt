@@ -18,10 +18,10 @@ class HttpRequester(holder: HttpClientHolder) {
     /**
      * Reads the whole body as text. Headers become a map from each name to all of its values.
      */
-    suspend fun HttpResponse.parseResponse(): Response2 {
+    suspend fun HttpResponse.parseResponse(): HttpResponseData {
         val headers = this.headers.toMap()
         val body = this.bodyAsText()
-        return Response2(this.status.value, body, headers)
+        return HttpResponseData(this.status.value, body, headers)
     }
 
     /**

@@ -1,12 +1,12 @@
 package wellevia;
 
 /**
- * Outcome variant holding a Response2; ErrorOutcome holds an SdkOption instead.
+ * Outcome variant holding a HttpResponseData; ErrorOutcome holds an SdkOption instead.
  */
 public final class PayloadOutcome extends Outcome {
-    public final Response2 value;
+    public final HttpResponseData value;
 
-    public PayloadOutcome(Response2 response) {
+    public PayloadOutcome(HttpResponseData response) {
         this.value = response;
     }
 }

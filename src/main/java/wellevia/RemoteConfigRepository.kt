@@ -40,7 +40,7 @@ class RemoteConfigRepository(
         }
     }
 
-    private fun parseResponse(payload: Response2): RemoteConfig? {
+    private fun parseResponse(payload: HttpResponseData): RemoteConfig? {
         return try {
             // A JSON null body decodes to null and yields no config.
             val responseDto = jsonProvider.json.decodeFromString<RemoteConfigResponse?>(payload.body)

@@ -1,6 +1,6 @@
 package wellevia
 
-class Response2(
+class HttpResponseData(
     val status: Int,
     val body: String,
     val headers: Map<*, *>
@@ -10,7 +10,7 @@ class Response2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Response2) return false
+        if (other !is HttpResponseData) return false
 
         if (headers != other.headers) return false
         if (body != other.body) return false
