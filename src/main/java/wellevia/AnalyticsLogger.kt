@@ -15,7 +15,7 @@ data class AnalyticsLogger(
    * when its context element is absent.
    */
   internal suspend fun logWithSessionIds(event: SdkEvent) {
-    val requestParams = AdRequest2(appId = appSessionScopeId,
+    val requestParams = LogContext(appId = appSessionScopeId,
       slotId = (coroutineContext[SlotSessionContext.KEY] as SlotSessionContext?)?.slotSessionScopeId,
       adId = (coroutineContext[AdSessionContext.KEY] as AdSessionContext?)?.adSessionScopeId)
     dispatchLog(event, requestParams)
@@ -25,11 +25,11 @@ data class AnalyticsLogger(
    * Uses the slot id captured at construction and never an ad session id.
    */
   fun logEvent(event: SdkEvent) {
-    val requestParams = AdRequest2(appSessionScopeId, slotSessionScopeId, null)
+    val requestParams = LogContext(appSessionScopeId, slotSessionScopeId, null)
     dispatchLog(event, requestParams)
   }
 
-  fun dispatchLog(event: SdkEvent, requestParams: AdRequest2) {
+  fun dispatchLog(event: SdkEvent, requestParams: LogContext) {
     val timeStamp = getCurrentTime.getCurrentTime()
     val message = LogEntry(time = timeStamp,
       context = requestParams,

@@ -58,7 +58,7 @@ class EventDatabaseRepository(
                 entity.id,
                 LogEntry(
                     time = TimeStamp(entity.timestampMillis),
-                    context = AdRequest2(
+                    context = LogContext(
                         appId = entity.sessionAppId,
                         slotId = entity.sessionSlotId,
                         adId = entity.sessionAdId

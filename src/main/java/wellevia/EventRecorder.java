@@ -24,7 +24,7 @@ public final class EventRecorder {
         ConfigUpdatedEvent event = new ConfigUpdatedEvent(value, key.toString());
         AnalyticsLogger logger = this.dispatcher;
         logger.getClass();
-        AdRequest2 ctx = new AdRequest2(logger.appSessionScopeId, logger.slotSessionScopeId, null);
+        LogContext ctx = new LogContext(logger.appSessionScopeId, logger.slotSessionScopeId, null);
         logger.dispatchLog(event, ctx);
     }
 }

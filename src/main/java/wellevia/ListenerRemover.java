@@ -21,7 +21,7 @@ public final class ListenerRemover {
         analyticsLogger.getClass();
         // The log call uses the logger's current app and slot session ids and passes null as the
         // third argument.
-        analyticsLogger.dispatchLog(configUpdatedEvent, new AdRequest2(analyticsLogger.appSessionScopeId,
+        analyticsLogger.dispatchLog(configUpdatedEvent, new LogContext(analyticsLogger.appSessionScopeId,
                 analyticsLogger.slotSessionScopeId,
                 null));
     }

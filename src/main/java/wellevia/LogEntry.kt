@@ -10,7 +10,7 @@ package wellevia
  */
 class LogEntry(
     val time: TimeStamp,
-    val context: AdRequest2,
+    val context: LogContext,
     val name: String,
     val details: Map<*, *>?
 ) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pl.wp.ads.AppContextProvider
 import stubs.adserver.AdServer
-import wellevia.AdRequest2
+import wellevia.LogContext
 import wellevia.DataSource
 import wellevia.KoinHolder
 import wellevia.LogEntry
@@ -43,7 +43,7 @@ class AnalyticsInitializerTest {
     fun storedEventsAreUploadedAtStart() {
         Robolectric.setupContentProvider(AppContextProvider::class.java)
         val events = KoinHolder.koin().get<DataSource>()
-        runBlocking { events.send(LogEntry(TimeStamp(1_000L), AdRequest2("app", "slot", null), "click", null)) }
+        runBlocking { events.send(LogEntry(TimeStamp(1_000L), LogContext("app", "slot", null), "click", null)) }
         assertEquals(1, runBlocking { events.loadEvents(10) }.size)
 
         Robolectric.setupContentProvider(AnalyticsInitializer::class.java)

@@ -1,13 +1,13 @@
 package wellevia
 
-class AdRequest2(
+class LogContext(
     val appId: String,
     val slotId: String?,
     val adId: String?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is AdRequest2) return false
+        if (other !is LogContext) return false
 
         if (appId != other.appId) return false
         if (slotId != other.slotId) return false
