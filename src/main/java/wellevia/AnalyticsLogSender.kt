@@ -63,14 +63,14 @@ class AnalyticsLogSender(
                 details = event.details?.entries?.associate { (key, value) -> key.toString() to (value?.toString() ?: "") },
             )
         }
-        val rawBodyEvents = RequestBody2(
+        val rawBodyEvents = AnalyticsRequestBody(
             app = _appdData,
             sdk = sdkMetaData,
             device = deviceMetadata,
             events = eventsRaw,
         )
         val bodyString = jsonConfig.json
-            .encodeToString(RequestBody2.serializer(), rawBodyEvents)
+            .encodeToString(AnalyticsRequestBody.serializer(), rawBodyEvents)
 
         val url = System.getProperty("ads.sdk.url", "https://sdk.analytics.example") + "/v1/logs/notify"
         val response = client.send(

@@ -3,7 +3,7 @@ package wellevia
 import kotlinx.serialization.Serializable
 
 @Serializable
-class RequestBody2(
+class AnalyticsRequestBody(
     val app: AppInfo2,
     val sdk: Sdk,
     val device: Device,
@@ -11,7 +11,7 @@ class RequestBody2(
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is RequestBody2) return false
+        if (other !is AnalyticsRequestBody) return false
         if (app != other.app) return false
         if (sdk != other.sdk) return false
         if (device != other.device) return false
