@@ -55,7 +55,7 @@ class AnalyticsLogSender(
                 slotSessionId = ctx.slotId,
                 bidRequestId = ctx.adId,
             )
-            AnalyticsEvent2(
+            AnalyticsEventPayload(
                 time = Instant.fromEpochMilliseconds(event.time.millis)
                     .toString(),
                 context = context,

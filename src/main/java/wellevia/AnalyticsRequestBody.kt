@@ -7,7 +7,7 @@ class AnalyticsRequestBody(
     val app: AppInfo2,
     val sdk: Sdk,
     val device: Device,
-    val events: List<AnalyticsEvent2>,
+    val events: List<AnalyticsEventPayload>,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

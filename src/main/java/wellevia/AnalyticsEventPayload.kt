@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * details as text.
  */
 @Serializable
-data class AnalyticsEvent2(
+data class AnalyticsEventPayload(
     val time: String,
     val context: SessionScope,
     val name: String,
