@@ -21,7 +21,7 @@ class AnalyticsLogSender(
         val bundle = _appMetaData?.bundle ?: ""
         val versionName = _appMetaData?.versionName ?: ""
         val versionNumber = _appMetaData?.versionNumber ?: -1
-        val _appdData = AppInfo2(
+        val _appdData = AppInfoPayload(
             bundle = bundle,
             version = versionName,
             buildNumber = versionNumber,

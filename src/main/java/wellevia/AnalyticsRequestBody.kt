@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class AnalyticsRequestBody(
-    val app: AppInfo2,
+    val app: AppInfoPayload,
     val sdk: Sdk,
     val device: Device,
     val events: List<AnalyticsEventPayload>,
