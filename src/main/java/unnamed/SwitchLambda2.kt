@@ -39,7 +39,7 @@ import wellevia.AnalyticsLogger
 import wellevia.AppSessionScopeId
 import wellevia.BootstrapTask
 import wellevia.DispatcherHolder
-import wellevia.EmptyMarker5
+import wellevia.WallClock
 import wellevia.KoinClassHelper
 import wellevia.SealedEventBase
 import wellevia.SlotSessionContext
@@ -183,7 +183,7 @@ class SwitchLambda2(val lambdaId: Int) : Function2<Any?, Any?, Any?> {
                 val scope = receiver as Scope
                 // Case 26 builds the logger with a null slot session id; case 28 builds the same
                 // logger with one.
-                val marker = scope.get<EmptyMarker5>(EmptyMarker5::class, null, null)
+                val marker = scope.get<WallClock>(WallClock::class, null, null)
                 val task = scope.get<BootstrapTask>(BootstrapTask::class, null, null)
                 // The value field of the app session id is passed on, not the AppSessionScopeId
                 // wrapper itself.
@@ -211,7 +211,7 @@ class SwitchLambda2(val lambdaId: Int) : Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val scope = receiver as Scope
-                val marker = scope.get<EmptyMarker5>(EmptyMarker5::class, null, null)
+                val marker = scope.get<WallClock>(WallClock::class, null, null)
                 val task = scope.get<BootstrapTask>(BootstrapTask::class, null, null)
                 val appSessionId = scope.get<AppSessionScopeId>(AppSessionScopeId::class, null, null).value
                 val slotSessionId = scope.get<SlotSessionScopeId>(SlotSessionScopeId::class, null, null).value

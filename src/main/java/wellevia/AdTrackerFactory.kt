@@ -13,6 +13,6 @@ class AdTrackerFactory : (Scope, ParametersHolder) -> AdTracker {
         return AdTracker(
             impressionParser = scope.get<InterstitialImpressionParser>(
             InterstitialImpressionParser::class, null, null
-        ), timeProvider = scope.get<EmptyMarker5>(EmptyMarker5::class, null, null), impressionKeeper = scope.get<InterstitialParams>(InterstitialParams::class, null, null))
+        ), timeProvider = scope.get<WallClock>(WallClock::class, null, null), impressionKeeper = scope.get<InterstitialParams>(InterstitialParams::class, null, null))
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.launch
 
 data class AnalyticsLogger(
-  private val getCurrentTime: EmptyMarker5,
+  private val getCurrentTime: WallClock,
   private val routeEvent: BootstrapTask,
   @JvmField val appSessionScopeId: String,
   @JvmField val slotSessionScopeId: String?,

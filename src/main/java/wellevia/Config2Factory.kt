@@ -12,7 +12,7 @@ class Config2Factory : Function2<Scope, ParametersHolder, Config2> {
         Config2(
             p1.get(ReaderDependencies::class, null, null),
             p1.get(AdTracker::class, null, null),
-            p1.get(EmptyMarker5::class, null, null),
+            p1.get(WallClock::class, null, null),
             p1.get(InterstitialParams::class, null, null)
         )
 }

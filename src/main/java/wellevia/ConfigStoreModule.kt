@@ -43,7 +43,7 @@ object ConfigStoreModule {
         singleBy<PairHolder>(PairHolderFactory())
 
         // Analytics: each change is logged, filtered by the allow list and stored in the events database.
-        single { EmptyMarker5() }
+        single { WallClock() }
         single { AppSessionScopeId(java.util.UUID.randomUUID().toString()) }
         single { DispatcherHolder() }
         single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.Default) }

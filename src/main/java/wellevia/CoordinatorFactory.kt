@@ -18,7 +18,7 @@ class CoordinatorFactory : Function2<Scope, ParametersHolder, Coordinator> {
 		)),
 		loadStrategy = scope.get<JobState>(),
 		elapsedTimeTracker = scope.get<ElapsedTimeTracker>(),
-		emptyMarker = scope.get<EmptyMarker5>(),
+		emptyMarker = scope.get<WallClock>(),
 		scope = scope.get<CoroutineScope>()
 	)
 }

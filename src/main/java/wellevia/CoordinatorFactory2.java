@@ -7,13 +7,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds an ElapsedTimeTracker from JobState and EmptyMarker5 taken from the scope; the second
+ * Builds an ElapsedTimeTracker from JobState and WallClock taken from the scope; the second
  * argument must be a ParametersHolder.
  */
 public final class CoordinatorFactory2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new ElapsedTimeTracker((JobState) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, JobState.class), null, null), (EmptyMarker5) scope.get(Reflection.getOrCreateKotlinClass(EmptyMarker5.class), null, null));
+        return new ElapsedTimeTracker((JobState) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, JobState.class), null, null), (WallClock) scope.get(Reflection.getOrCreateKotlinClass(WallClock.class), null, null));
     }
 }

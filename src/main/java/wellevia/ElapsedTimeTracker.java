@@ -6,9 +6,9 @@ import kotlin.time.DurationUnit;
 
 public final class ElapsedTimeTracker {
     public final JobState timer;
-    public final EmptyMarker5 clock;
+    public final WallClock clock;
 
-    public ElapsedTimeTracker(JobState timer, EmptyMarker5 clock) {
+    public ElapsedTimeTracker(JobState timer, WallClock clock) {
         this.timer = timer;
         this.clock = clock;
     }

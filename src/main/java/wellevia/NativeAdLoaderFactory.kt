@@ -11,7 +11,7 @@ class NativeAdLoaderFactory : Function2<Scope, ParametersHolder, NativeAdLoader>
     override fun invoke(p1: Scope, p2: ParametersHolder): NativeAdLoader =
         NativeAdLoader(
             p1.get(InterstitialImpressionParser::class, null, null),
-            p1.get(EmptyMarker5::class, null, null),
+            p1.get(WallClock::class, null, null),
             p1.get(InterstitialParams::class, null, null),
         )
 }

@@ -10,7 +10,7 @@ public class ProfileFactory : Function2<Scope, ParametersHolder, SettingsScaffol
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): SettingsScaffoldContent = SettingsScaffoldContent(
         config = p1.get<AdConfigSource>(resolveClass(p1, p2, AdConfigSource::class.java), null, null),
-        cfg = p1.get<EmptyMarker5>(EmptyMarker5::class, null, null),
+        cfg = p1.get<WallClock>(WallClock::class, null, null),
         gdprManager = p1.get<ConsentSource>(ConsentSource::class, null, null),
     )
 }

@@ -10,13 +10,13 @@ public final class ScopedJobHolder {
 
     public final CoroutineScope scope;
 
-    public final EmptyMarker5 settings;
+    public final WallClock settings;
 
     public PauseState pauseState;
 
     public Job job;
 
-    public ScopedJobHolder(CoroutineScope coroutineScope, EmptyMarker5 emptyMarker5) {
+    public ScopedJobHolder(CoroutineScope coroutineScope, WallClock emptyMarker5) {
         this.scope = coroutineScope;
         this.settings = emptyMarker5;
         this.pauseState = new PauseState();

@@ -15,7 +15,7 @@ class StatIdRepository(
     private val mapper: StatMapper,
     private val wpApiManager: StatIdFetcher,
     private val advertisingIdManager: AdvertIdProvider,
-    private val timeProvider: EmptyMarker5
+    private val timeProvider: WallClock
 ) {
     // Expire after 13 months (30 days * 13 months * 24 hours * 1 hour in ms)
     private val statIdExpireTime = 30 * 13 * 24 * 1_000L * 60 * 60

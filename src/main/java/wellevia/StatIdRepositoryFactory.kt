@@ -17,7 +17,7 @@ class StatIdRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
             ),
             scope.get<StatIdFetcher>(StatIdFetcher::class, null, null),
             scope.get<AdvertIdProvider>(AdvertIdProvider::class, null, null),
-            scope.get<EmptyMarker5>(EmptyMarker5::class, null, null)
+            scope.get<WallClock>(WallClock::class, null, null)
         )
     }
 }

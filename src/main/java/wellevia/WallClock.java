@@ -4,7 +4,7 @@ package wellevia;
  * Stateless class. ElapsedTimeTracker takes it as its clock but reads System.currentTimeMillis
  * directly.
  */
-public final class EmptyMarker5 {
+public final class WallClock {
     /**
      * The current wall-clock time.
      */
