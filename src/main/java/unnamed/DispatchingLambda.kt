@@ -55,7 +55,7 @@ import wellevia.MonitoringModule
 import wellevia.OfflineSyncService
 import wellevia.PreferenceStore
 import wellevia.Prefetcher
-import wellevia.Provider2
+import wellevia.AdParamsProvider
 import wellevia.RequestExecutor
 import wellevia.Resolver
 import wellevia.ScopedJobHolder
@@ -367,7 +367,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 val scope = p1 as Scope;
                 val params = p2 as ParametersHolder;
                 AdRequestFactory(
-                    scope.get<Provider2>(),
+                    scope.get<AdParamsProvider>(),
                     scope.get<StatIdRepository>(),
                     scope.get<AdvertIdProvider>(),
                     scope.get<DeviceTypeResolver>(),

@@ -38,7 +38,7 @@ import wellevia.AdFormatProvider
 import wellevia.AdLoadListener
 import wellevia.BeanDefinitionUtil
 import wellevia.Component2
-import wellevia.Provider2
+import wellevia.AdParamsProvider
 import wellevia.SdkListener
 import wellevia.SdkMarker
 import wellevia.SizesProvider
@@ -186,7 +186,7 @@ class MiscLambda(val kind: Int) : (Any?) -> Any? {
 
             11 -> {
                 (value as BeanDefinition<*>).let { definition ->
-                    BeanDefinitionUtil.addSecondaryType(Provider2::class.java, definition.secondaryTypes, definition)
+                    BeanDefinitionUtil.addSecondaryType(AdParamsProvider::class.java, definition.secondaryTypes, definition)
                 }
                 Unit
             }
@@ -265,7 +265,7 @@ class MiscLambda(val kind: Int) : (Any?) -> Any? {
 
             25 -> {
                 (value as BeanDefinition<*>).let { definition ->
-                    BeanDefinitionUtil.addSecondaryType(Provider2::class.java, definition.secondaryTypes, definition)
+                    BeanDefinitionUtil.addSecondaryType(AdParamsProvider::class.java, definition.secondaryTypes, definition)
                 }
                 Unit
             }

@@ -6,7 +6,7 @@ import com.iabtcf.decoder.TCString
  * Outsources implementation of collecting data for ad request building.
  */
 class AdRequestFactory(
-    private val contextProvider: Provider2,
+    private val contextProvider: AdParamsProvider,
     private val consentLoader: StatIdRepository,
     private val tokenProvider: AdvertIdProvider,
     private val dataProvider: DeviceTypeResolver,

@@ -1,6 +1,6 @@
 package wellevia;
 
-public final class InterstitialParamsProvider implements Provider2 {
+public final class InterstitialParamsProvider implements AdParamsProvider {
     public final InterstitialParams params;
 
     public InterstitialParamsProvider(InterstitialParams interstitialParams) {

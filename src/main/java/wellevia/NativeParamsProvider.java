@@ -1,6 +1,6 @@
 package wellevia;
 
-public final class NativeParamsProvider implements Provider2 {
+public final class NativeParamsProvider implements AdParamsProvider {
     public final NativeParams params;
 
     public NativeParamsProvider(NativeParams nativeParams) {

@@ -5,9 +5,9 @@ package wellevia;
  */
 public final class ServiceHolder2 {
 
-    public final Provider2 source;
+    public final AdParamsProvider source;
 
-    public ServiceHolder2(Provider2 provider2) {
+    public ServiceHolder2(AdParamsProvider provider2) {
         this.source = provider2;
     }
 }

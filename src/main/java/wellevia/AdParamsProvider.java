@@ -1,6 +1,6 @@
 package wellevia;
 
-public interface Provider2 {
+public interface AdParamsProvider {
     /**
      * Both implementors here build a new BaseAdParams on every call.
      */
