@@ -61,7 +61,7 @@ import wellevia.Resolver
 import wellevia.ScopedJobHolder
 import wellevia.SdkListener
 import wellevia.SdkMarker
-import wellevia.ServiceHolder2
+import wellevia.AdParamsProviderHolder
 import wellevia.SharedStateFlow
 import wellevia.SizesProvider
 import wellevia.StatIdRepository
@@ -354,7 +354,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
                 val params = p2 as ParametersHolder;
                 RequestExecutor(
                     scope.get<AnalyticsLogger>(),
-                    scope.get<ServiceHolder2>(),
+                    scope.get<AdParamsProviderHolder>(),
                     scope.get<SizesProvider>(),
                     scope.get<ConsentGatedSender>(ConsentSender::class, null, null),
                     scope.get<Resolver>(),

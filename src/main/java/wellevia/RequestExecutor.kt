@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeout
 
 class RequestExecutor(
     private val analyticsLogger: AnalyticsLogger,
-    private val serviceHolder2: ServiceHolder2,
+    private val serviceHolder2: AdParamsProviderHolder,
     private val providerFactory: ProviderFactory,
     private val adCreator: SuspendRequestHandler,
     private val dispatcher: Resolver,

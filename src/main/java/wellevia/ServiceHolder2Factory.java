@@ -6,13 +6,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a ServiceHolder2 from a AdParamsProvider resolved through KoinClassHelper.
+ * Koin definition that builds a AdParamsProviderHolder from a AdParamsProvider resolved through KoinClassHelper.
  */
 public final class ServiceHolder2Factory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        return new ServiceHolder2((AdParamsProvider) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AdParamsProvider.class), null, null));
+        return new AdParamsProviderHolder((AdParamsProvider) scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AdParamsProvider.class), null, null));
     }
 }

@@ -3,11 +3,11 @@ package wellevia;
 /**
  * Holds one reference, fixed at construction.
  */
-public final class ServiceHolder2 {
+public final class AdParamsProviderHolder {
 
     public final AdParamsProvider source;
 
-    public ServiceHolder2(AdParamsProvider provider2) {
+    public AdParamsProviderHolder(AdParamsProvider provider2) {
         this.source = provider2;
     }
 }
