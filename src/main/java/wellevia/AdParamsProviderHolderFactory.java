@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that builds a AdParamsProviderHolder from a AdParamsProvider resolved through KoinClassHelper.
  */
-public final class ServiceHolder2Factory implements Function2 {
+public final class AdParamsProviderHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
