@@ -32,7 +32,7 @@ class AdRequestFactory(
             return null
         }
 
-        val consentRaw = (settings.consent.read() as Token2?)?.value
+        val consentRaw = (settings.consent.read() as ConsentString?)?.value
         val currency = (settings.currency.read() as WrappedString).value
 
         val advertId = tokenProvider.getAdvertId()
@@ -43,7 +43,7 @@ class AdRequestFactory(
         // Location is fetched only when a consent string exists and i().b() on its decoded form is
         // true. A decode failure counts as false.
         val geo = run {
-            (settings.consent.read() as Token2?)?.value?.let { consent ->
+            (settings.consent.read() as ConsentString?)?.value?.let { consent ->
                 val isConsent =
                     runCatching { TCString.decode(consent).i().b() }.getOrDefault(false)
 

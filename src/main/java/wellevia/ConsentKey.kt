@@ -3,4 +3,4 @@ package wellevia
 /**
  * Key of the consent string given by the app in the SDK's configuration store; it has no default.
  */
-object ConsentKey : AdEventTarget<Token2>
+object ConsentKey : AdEventTarget<ConsentString>

@@ -14,7 +14,7 @@ import wellevia.DoNotTrackKey
 import wellevia.HashedEmail
 import wellevia.HashedEmailKey
 import wellevia.KoinHolder
-import wellevia.Token2
+import wellevia.ConsentString
 import wellevia.UserIdConfigKey
 import wellevia.UserIdKey
 import wellevia.ValueReader
@@ -153,8 +153,8 @@ class BannerAdRequestBuilder {
         }
     }
 
-    private fun getConsent() = object : ValueReader<Token2?> {
-        override fun read(): Token2? {
+    private fun getConsent() = object : ValueReader<ConsentString?> {
+        override fun read(): ConsentString? {
             return readConsent.data.cache.get(ConsentKey)
         }
     }

@@ -14,7 +14,7 @@ import wellevia.HashedEmailKey
 import wellevia.KoinHolder
 import wellevia.ListenerRemover
 import wellevia.PairHolder
-import wellevia.Token2
+import wellevia.ConsentString
 import wellevia.UserIdConfigKey
 import wellevia.UserIdKey
 import wellevia.VendorListKey
@@ -51,7 +51,7 @@ class Configurator {
             consentCleaner.data.remover.removeListener(ConsentKey)
         } else {
             val pairHolder = consentStore
-            pairHolder.adCache.storage.put(ConsentKey, Token2(consentString))
+            pairHolder.adCache.storage.put(ConsentKey, ConsentString(consentString))
 
             // Mirror the consent into the IAB TCF shared preferences
             val editor = (pairHolder.contextHolder.lazy.value as SharedPreferences).edit()

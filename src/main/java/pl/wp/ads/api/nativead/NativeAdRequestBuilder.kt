@@ -17,7 +17,7 @@ import wellevia.HashedEmail
 import wellevia.HashedEmailKey
 import wellevia.KoinHolder
 import wellevia.NativeParams
-import wellevia.Token2
+import wellevia.ConsentString
 import wellevia.UserIdConfigKey
 import wellevia.UserIdKey
 import wellevia.ValueReader
@@ -43,12 +43,12 @@ public class NativeAdRequestBuilder {
      * Each access returns a new reader, and the value is looked up on every read() call. So
      * consent changes after build are still seen; null when no consent is stored.
      */
-    private val getConsent: ValueReader<Token2?>
-        get() = object : ValueReader<Token2?> {
-            override fun read(): Token2? =
+    private val getConsent: ValueReader<ConsentString?>
+        get() = object : ValueReader<ConsentString?> {
+            override fun read(): ConsentString? =
                 readConsent.data.cache[ConsentKey]
                     ?.value
-                    ?.let(::Token2)
+                    ?.let(::ConsentString)
         }
 
     private val getCurrency: ValueReader<WrappedString>

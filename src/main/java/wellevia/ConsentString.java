@@ -1,15 +1,15 @@
 package wellevia;
 
-public final class Token2 {
+public final class ConsentString {
     public final String value;
 
-    public Token2(String id) {
+    public ConsentString(String id) {
         this.value = id;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Token2) && this.value.equals(((Token2) other).value);
+        return (other instanceof ConsentString) && this.value.equals(((ConsentString) other).value);
     }
 
     @Override
