@@ -13,9 +13,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public final StateHolder registry;
 
-    public final ConfigHolder4 cache;
+    public final ActivityReferenceHolder cache;
 
-    public ActivityTracker(StoreHolder currentActivityHolder, StateHolder currentActivityRegistry, ConfigHolder4 gamAdCache) {
+    public ActivityTracker(StoreHolder currentActivityHolder, StateHolder currentActivityRegistry, ActivityReferenceHolder gamAdCache) {
         // Each dependency is required; a null argument throws before any field is set.
         currentActivityHolder.getClass();
         currentActivityRegistry.getClass();

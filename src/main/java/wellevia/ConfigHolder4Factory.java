@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope;
 
 public final class ConfigHolder4Factory implements Function2 {
     /**
-     * Each call wraps an ActivityReference obtained through the Scope in a new ConfigHolder4.
+     * Each call wraps an ActivityReference obtained through the Scope in a new ActivityReferenceHolder.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new ConfigHolder4((ActivityReference) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ActivityReference.class), null, null));
+        return new ActivityReferenceHolder((ActivityReference) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ActivityReference.class), null, null));
     }
 }
