@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ConfigHolder4Factory implements Function2 {
+public final class ActivityReferenceHolderFactory implements Function2 {
     /**
      * Each call wraps an ActivityReference obtained through the Scope in a new ActivityReferenceHolder.
      */
