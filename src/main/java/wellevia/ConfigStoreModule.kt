@@ -38,7 +38,7 @@ object ConfigStoreModule {
         singleBy<ListenerRemover>(ListenerRemoverFactory())
         singleBy<AdCache>(AdCacheFactory())
         singleBy<AdDataHolder>(AdDataHolderFactory())
-        single { AdDataHolder2(get()) }
+        single { AdCacheHolder(get()) }
         singleBy<ContextHolder>(E1Factory())
         singleBy<PairHolder>(PairHolderFactory())
 

@@ -1,7 +1,7 @@
 package pl.wp.ads.api.config
 
 import android.content.SharedPreferences
-import wellevia.AdDataHolder2
+import wellevia.AdCacheHolder
 import wellevia.AdSessionScopeId
 import wellevia.ColorSchemaKey
 import wellevia.ConsentKey
@@ -31,7 +31,7 @@ class Configurator {
     private val store by KoinHolder.koin().inject<EventRecorder>()
     private val remover by KoinHolder.koin().inject<ListenerRemover>()
     private val consentStore by KoinHolder.koin().inject<PairHolder>()
-    private val consentCleaner by KoinHolder.koin().inject<AdDataHolder2>()
+    private val consentCleaner by KoinHolder.koin().inject<AdCacheHolder>()
 
     fun colorSchema(colorSchema: ColorSchema?): Configurator {
         if (colorSchema != null) {

@@ -3,10 +3,10 @@ package wellevia;
 /**
  * Holds one AdCache reference, set at construction and never reassigned.
  */
-public final class AdDataHolder2 {
+public final class AdCacheHolder {
     public final AdCache data;
 
-    public AdDataHolder2(AdCache data) {
+    public AdCacheHolder(AdCache data) {
         this.data = data;
     }
 }
