@@ -5,10 +5,10 @@ public final class ColorSchemaKey implements ValueProvider<DarkSchemeType> {
      * Every instance equals every other, and provide always returns ColorSchema.Auto.
      */
     public static final ColorSchemaKey INSTANCE = new ColorSchemaKey();
-    public final ValueHolder2 holder;
+    public final DefaultValueHolder holder;
 
     public ColorSchemaKey() {
-        holder = new ValueHolder2(DarkSchemeType.Auto);
+        holder = new DefaultValueHolder(DarkSchemeType.Auto);
     }
 
     @Override

@@ -2,7 +2,7 @@ package wellevia;
 
 public final class CurrencyKey implements ValueProvider<WrappedString> {
     public static final CurrencyKey INSTANCE;
-    public final ValueHolder2 holder;
+    public final DefaultValueHolder holder;
 
     static {
         CurrencyKey currencyKey = new CurrencyKey();
@@ -12,7 +12,7 @@ public final class CurrencyKey implements ValueProvider<WrappedString> {
     public CurrencyKey() {
         // The held value is always the fixed code "PLN".
         WrappedString obj = new WrappedString("PLN");
-        this.holder = new ValueHolder2(obj);
+        this.holder = new DefaultValueHolder(obj);
     }
 
     @Override

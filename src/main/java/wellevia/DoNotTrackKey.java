@@ -5,10 +5,10 @@ public final class DoNotTrackKey implements ValueProvider<Boolean> {
      * Every instance equals every other, and provide always returns Boolean.FALSE.
      */
     public static final DoNotTrackKey INSTANCE = new DoNotTrackKey();
-    public final ValueHolder2 holder;
+    public final DefaultValueHolder holder;
 
     public DoNotTrackKey() {
-        holder = new ValueHolder2(Boolean.FALSE);
+        holder = new DefaultValueHolder(Boolean.FALSE);
     }
 
     @Override

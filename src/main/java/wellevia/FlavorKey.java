@@ -6,12 +6,12 @@ package wellevia;
 public final class FlavorKey implements ValueProvider<Flavor> {
 
    public static final FlavorKey INSTANCE = new FlavorKey();
-   public final ValueHolder2 flavor;
+   public final DefaultValueHolder flavor;
 
 
    public FlavorKey() {
       Flavor defaultFlavor = Flavor.WPARTNER;
-      this.flavor = new ValueHolder2(defaultFlavor);
+      this.flavor = new DefaultValueHolder(defaultFlavor);
    }
 
    @Override

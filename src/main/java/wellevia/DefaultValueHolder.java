@@ -3,10 +3,10 @@ package wellevia;
 /**
  * Immutable holder whose provide returns the constructor value, which may be null.
  */
-public final class ValueHolder2 implements ValueProvider {
+public final class DefaultValueHolder implements ValueProvider {
     public final Object value;
 
-    public ValueHolder2(Object holderValue) {
+    public DefaultValueHolder(Object holderValue) {
         value = holderValue;
     }
 
