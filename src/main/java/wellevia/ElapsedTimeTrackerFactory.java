@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Builds an ElapsedTimeTracker from JobState and WallClock taken from the scope; the second
  * argument must be a ParametersHolder.
  */
-public final class CoordinatorFactory2 implements Function2 {
+public final class ElapsedTimeTrackerFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
