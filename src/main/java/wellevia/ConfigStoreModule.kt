@@ -39,7 +39,7 @@ object ConfigStoreModule {
         singleBy<AdCache>(AdCacheFactory())
         singleBy<AdDataHolder>(AdDataHolderFactory())
         single { AdCacheHolder(get()) }
-        singleBy<ContextHolder>(E1Factory())
+        singleBy<ContextHolder>(ContextHolderFactory())
         singleBy<PairHolder>(PairHolderFactory())
 
         // Analytics: each change is logged, filtered by the allow list and stored in the events database.
