@@ -53,7 +53,7 @@ object ConfigStoreModule {
         singleBy<JsonHolder2>(JsonHolder2Factory())
         singleBy<AllowListRepository>(AllowListRepositoryFactory())
         single { TrackedEventNames() }
-        singleBy<AllowListChecker>(J5Factory())
+        singleBy<AllowListChecker>(AllowListCheckerFactory())
         singleBy<EventDatabaseRepository>(EventDatabaseRepositoryFactory())
         singleBy<DataSource>(DataSourceAdapterFactory())
         singleBy<DataSourceHolder>(ServiceFactory2())

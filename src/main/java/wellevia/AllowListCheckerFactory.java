@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Builds an AllowListChecker from AllowListRepository and TrackedEventNames taken from the scope;
  * the second argument must be a ParametersHolder.
  */
-public final class J5Factory implements Function2 {
+public final class AllowListCheckerFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
