@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class N2Factory implements Function2 {
+public final class AdSlotStateFactory implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
