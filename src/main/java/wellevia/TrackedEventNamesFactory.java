@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ignores both arguments and returns a new TrackedEventNames on every call.
  */
-public final class R2Factory implements Function2 {
+public final class TrackedEventNamesFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return new TrackedEventNames();
