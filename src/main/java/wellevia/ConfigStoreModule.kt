@@ -56,7 +56,7 @@ object ConfigStoreModule {
         singleBy<AllowListChecker>(AllowListCheckerFactory())
         singleBy<EventDatabaseRepository>(EventDatabaseRepositoryFactory())
         singleBy<DataSource>(DataSourceAdapterFactory())
-        singleBy<DataSourceHolder>(ServiceFactory2())
+        singleBy<DataSourceHolder>(DataSourceHolderFactory())
         singleBy<BootstrapTask>(BootstrapTaskFactory())
         single { AnalyticsLogger(get(), get(), get<AppSessionScopeId>().value, null) }
 

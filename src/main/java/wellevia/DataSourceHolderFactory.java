@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a DataSourceHolder from the scope; the second argument must be a ParametersHolder.
  */
-public final class ServiceFactory2 implements Function2 {
+public final class DataSourceHolderFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
