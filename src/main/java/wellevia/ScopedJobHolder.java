@@ -16,9 +16,9 @@ public final class ScopedJobHolder {
 
     public Job job;
 
-    public ScopedJobHolder(CoroutineScope coroutineScope, WallClock emptyMarker5) {
+    public ScopedJobHolder(CoroutineScope coroutineScope, WallClock wallClock) {
         this.scope = coroutineScope;
-        this.settings = emptyMarker5;
+        this.settings = wallClock;
         this.pauseState = new PauseState();
     }
 }
