@@ -7,7 +7,7 @@ public final class AdParamsProviderHolder {
 
     public final AdParamsProvider source;
 
-    public AdParamsProviderHolder(AdParamsProvider provider2) {
-        this.source = provider2;
+    public AdParamsProviderHolder(AdParamsProvider paramsProvider) {
+        this.source = paramsProvider;
     }
 }
