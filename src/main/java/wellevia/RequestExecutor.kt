@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeout
 
 class RequestExecutor(
     private val analyticsLogger: AnalyticsLogger,
-    private val serviceHolder2: AdParamsProviderHolder,
+    private val paramsProviderHolder: AdParamsProviderHolder,
     private val providerFactory: ProviderFactory,
     private val adCreator: SuspendRequestHandler,
     private val dispatcher: Resolver,
@@ -92,7 +92,7 @@ class RequestExecutor(
                 adUnitId = gam.placement,
                 targeting = gam.targeting,
                 size = providerFactory.invoke(),
-                np = serviceHolder2.source().np.read(),
+                np = paramsProviderHolder.source().np.read(),
                 isDarkScheme = isDarkMode,
                 ppid = ppid,
                 tmax = gam.gamTmax,
