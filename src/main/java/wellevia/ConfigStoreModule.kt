@@ -78,7 +78,7 @@ object ConfigStoreModule {
         factoryBy<JobHolder>(JobHolderFactory())
         singleBy<ServicePair>(ServicePairFactory())
         singleBy<RemoteConfigRepository>(RemoteConfigRepositoryFactory())
-        single { ServicePair2(get(), get(), get()) }
+        single { AllowListReloadTask(get(), get(), get()) }
 
         // The device's stat id (the ad server's statid cookie), kept for 13 months; each ad request carries it.
         singleBy<StatMapper>(StatMapperFactory())

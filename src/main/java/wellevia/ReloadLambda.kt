@@ -3,7 +3,7 @@ package wellevia
 import kotlinx.coroutines.Deferred
 
 class ReloadLambda(
-    private val holder: ServicePair2<Deferred<AppActivitiesResponse>, SuspendChainRunner>,
+    private val holder: AllowListReloadTask<Deferred<AppActivitiesResponse>, SuspendChainRunner>,
 ) {
     /**
      * Only runs the second component. The Deferred is never awaited here.

@@ -8,7 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import wellevia.KoinHolder
 import wellevia.ServicePair
-import wellevia.ServicePair2
+import wellevia.AllowListReloadTask
 import wellevia.reload
 import wellevia.schedule
 
@@ -77,9 +77,9 @@ class AnalyticsInitializer : ContentProvider() {
 
         @JvmStatic
         fun scheduleFifteenMinuteTask() {
-            val uploader = KoinHolder.koin().get<ServicePair2>()
+            val uploader = KoinHolder.koin().get<AllowListReloadTask>()
             // Every 15 minutes the service is reloaded with the factory from the same
-            // ServicePair2.
+            // AllowListReloadTask.
             val interval = 15.toDuration(DurationUnit.MINUTES)
 
             // Does nothing if the task is already running

@@ -4,7 +4,7 @@ package wellevia
  * What the fifteen-minute task of the analytics start needs: its job holder, the allow list it
  * reloads and the remote config it reloads it from.
  */
-class ServicePair2(
+class AllowListReloadTask(
     val namespace: JobHolder,
     val service: AllowListRepository,
     val factory: RemoteConfigRepository,
