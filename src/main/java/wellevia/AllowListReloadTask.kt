@@ -5,9 +5,9 @@ package wellevia
  * reloads and the remote config it reloads it from.
  */
 class AllowListReloadTask(
-    val namespace: JobHolder,
-    val service: AllowListRepository,
-    val factory: RemoteConfigRepository,
+    val jobHolder: JobHolder,
+    val allowListRepository: AllowListRepository,
+    val remoteConfigRepository: RemoteConfigRepository,
 )
 
 /**

@@ -78,12 +78,12 @@ class AnalyticsInitializer : ContentProvider() {
         @JvmStatic
         fun scheduleFifteenMinuteTask() {
             val uploader = KoinHolder.koin().get<AllowListReloadTask>()
-            // Every 15 minutes the service is reloaded with the factory from the same
+            // Every 15 minutes the allow list is reloaded from the remote config of the same
             // AllowListReloadTask.
             val interval = 15.toDuration(DurationUnit.MINUTES)
 
             // Does nothing if the task is already running
-            uploader.namespace.schedule(interval) { uploader.service.reload(uploader.factory) }
+            uploader.jobHolder.schedule(interval) { uploader.allowListRepository.reload(uploader.remoteConfigRepository) }
         }
     }
 }
