@@ -77,13 +77,13 @@ class AnalyticsInitializer : ContentProvider() {
 
         @JvmStatic
         fun scheduleFifteenMinuteTask() {
-            val uploader = KoinHolder.koin().get<AllowListReloadTask>()
+            val reloadTask = KoinHolder.koin().get<AllowListReloadTask>()
             // Every 15 minutes the allow list is reloaded from the remote config of the same
             // AllowListReloadTask.
             val interval = 15.toDuration(DurationUnit.MINUTES)
 
             // Does nothing if the task is already running
-            uploader.jobHolder.schedule(interval) { uploader.allowListRepository.reload(uploader.remoteConfigRepository) }
+            reloadTask.jobHolder.schedule(interval) { reloadTask.allowListRepository.reload(reloadTask.remoteConfigRepository) }
         }
     }
 }
