@@ -41,7 +41,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // The cached reference is cleared only when the paused activity is the one the registry
         // holds. Pauses of other activities leave it untouched.
         if (activity.equals(provide)) {
-            Reference cachedRef = this.cache.config.activity;
+            Reference cachedRef = this.cache.reference.activity;
             if (cachedRef != null) {
                 cachedRef.clear();
             }
