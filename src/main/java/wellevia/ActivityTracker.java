@@ -13,16 +13,16 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public final StateHolder registry;
 
-    public final ActivityReferenceHolder cache;
+    public final ActivityReferenceHolder activityReferenceHolder;
 
-    public ActivityTracker(StoreHolder currentActivityHolder, StateHolder currentActivityRegistry, ActivityReferenceHolder gamAdCache) {
+    public ActivityTracker(StoreHolder currentActivityHolder, StateHolder currentActivityRegistry, ActivityReferenceHolder activityReferenceHolder) {
         // Each dependency is required; a null argument throws before any field is set.
         currentActivityHolder.getClass();
         currentActivityRegistry.getClass();
-        gamAdCache.getClass();
+        activityReferenceHolder.getClass();
         this.currentActivity = currentActivityHolder;
         this.registry        = currentActivityRegistry;
-        this.cache           = gamAdCache;
+        this.activityReferenceHolder = activityReferenceHolder;
     }
 
     public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -41,7 +41,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // The cached reference is cleared only when the paused activity is the one the registry
         // holds. Pauses of other activities leave it untouched.
         if (activity.equals(provide)) {
-            Reference cachedRef = this.cache.reference.activity;
+            Reference cachedRef = this.activityReferenceHolder.reference.activity;
             if (cachedRef != null) {
                 cachedRef.clear();
             }
