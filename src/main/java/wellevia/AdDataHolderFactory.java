@@ -10,8 +10,8 @@ public final class AdDataHolderFactory implements Function2 {
      * Builds a new AdDataHolder on each call, around an AdCache obtained through the Scope.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new AdDataHolder((AdCache) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdCache.class), null, null));
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new AdDataHolder((AdCache) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AdCache.class), null, null));
     }
 }
