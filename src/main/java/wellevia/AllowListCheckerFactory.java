@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope;
  */
 public final class AllowListCheckerFactory implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new AllowListChecker((AllowListRepository) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AllowListRepository.class), null, null), (TrackedEventNames) scope.get(Reflection.getOrCreateKotlinClass(TrackedEventNames.class), null, null));
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new AllowListChecker((AllowListRepository) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AllowListRepository.class), null, null), (TrackedEventNames) scope.get(Reflection.getOrCreateKotlinClass(TrackedEventNames.class), null, null));
     }
 }
