@@ -10,8 +10,8 @@ public final class CacheReaderFactory implements Function2 {
      * Expects a Scope and a ParametersHolder. Other argument types throw ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new CacheReader((Storage) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, Storage.class), null, null));
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new CacheReader((Storage) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, Storage.class), null, null));
     }
 }
