@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope;
 
 public final class ClientBoundFactory implements Function2 {
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new HttpRequester((HttpClientHolder) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, HttpClientHolder.class),
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new HttpRequester((HttpClientHolder) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, HttpClientHolder.class),
                 null,
                 null));
     }
