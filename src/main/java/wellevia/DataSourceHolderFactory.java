@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope;
  */
 public final class DataSourceHolderFactory implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new DataSourceHolder((DataSource) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, DataSource.class), null, null));
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new DataSourceHolder((DataSource) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, DataSource.class), null, null));
     }
 }
