@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope;
  */
 public final class DebugFlagsProviderFactory implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        SessionState sessionState = (SessionState) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, SessionState.class), null, null);
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        SessionState sessionState = (SessionState) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, SessionState.class), null, null);
         return new DebugFlagsProvider(sessionState);
     }
 }
