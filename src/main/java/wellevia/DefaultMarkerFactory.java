@@ -10,9 +10,9 @@ public final class DefaultMarkerFactory implements Function2 {
      * Both arguments must be non-null. Neither one feeds into the new DefaultMarker.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Scope) obj).getClass();
-        ((ParametersHolder) obj2).getClass();
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        ((Scope) scopeArg).getClass();
+        ((ParametersHolder) parametersArg).getClass();
         return new DefaultMarker();
     }
 }
