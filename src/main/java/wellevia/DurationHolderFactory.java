@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 public final class DurationHolderFactory implements Function2 {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope factory = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         factory.getClass();
         parametersHolder.getClass();
         return new DurationHolder();
