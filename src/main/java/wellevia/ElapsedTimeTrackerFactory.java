@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope;
  */
 public final class ElapsedTimeTrackerFactory implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new ElapsedTimeTracker((JobState) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, JobState.class), null, null), (WallClock) scope.get(Reflection.getOrCreateKotlinClass(WallClock.class), null, null));
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new ElapsedTimeTracker((JobState) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, JobState.class), null, null), (WallClock) scope.get(Reflection.getOrCreateKotlinClass(WallClock.class), null, null));
     }
 }
