@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 public final class JobHolderFactory implements Function2 {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new JobHolder((ScopedCoroutineScope) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ScopedCoroutineScope.class),
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new JobHolder((ScopedCoroutineScope) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, ScopedCoroutineScope.class),
                 null,
                 null));
     }
