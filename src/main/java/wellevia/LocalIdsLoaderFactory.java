@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 
 public final class LocalIdsLoaderFactory implements Function2 {
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new LocalIdsLoader((AdvertIdProvider) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdvertIdProvider.class), null,
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new LocalIdsLoader((AdvertIdProvider) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AdvertIdProvider.class), null,
                 null), (StatMapper) scope.get(Reflection.getOrCreateKotlinClass(StatMapper.class), null, null));
     }
 }
