@@ -12,8 +12,8 @@ public final class PairHolderFactory implements Function2 {
      * by class.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new PairHolder((AdCache) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AdCache.class), null, null), (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new PairHolder((AdCache) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AdCache.class), null, null), (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
     }
 }
