@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope;
 public final class RaFactory implements Function2 {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        Object obj3 = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, AnalyticsHttpClient.class), null, null);
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        Object obj3 = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AnalyticsHttpClient.class), null, null);
         JsonHolder jsonProvider = (JsonHolder) scope.get(Reflection.getOrCreateKotlinClass(JsonHolder.class), null, null);
         AnalyticsHttpClient httpClient = (AnalyticsHttpClient) obj3;
         return new AnalyticsLogSender(httpClient, jsonProvider);
