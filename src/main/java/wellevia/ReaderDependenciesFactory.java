@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope;
  */
 public final class ReaderDependenciesFactory implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         Object interstitialImpressionParser = scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, InterstitialImpressionParser.class), null, null);
         InterstitialParams interstitialParams = (InterstitialParams) scope.get(Reflection.getOrCreateKotlinClass(InterstitialParams.class), null, null);
         return new ReaderDependencies((InterstitialImpressionParser) interstitialImpressionParser, interstitialParams);
