@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope;
  */
 public final class ServiceBundleFactory implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         Object analyticsLogger = scope.get(KoinClassHelper.kotlinClassOf(scope, parametersHolder, AnalyticsLogger.class), null, null);
         EventEmitter eventEmitter = (EventEmitter) scope.get(Reflection.getOrCreateKotlinClass(EventEmitter.class), null, null);
         return new ServiceBundle((AnalyticsLogger) analyticsLogger, eventEmitter);
