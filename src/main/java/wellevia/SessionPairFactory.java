@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 
 public final class SessionPairFactory implements Function2 {
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new SessionPair((NativeParams) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, NativeParams.class), null, null),
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new SessionPair((NativeParams) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, NativeParams.class), null, null),
                 (ServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, null));
     }
 }
