@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope;
 public final class SourceHolderFactory implements Function2 {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new SourceHolder((CacheReader) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, CacheReader.class), null, null));
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new SourceHolder((CacheReader) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, CacheReader.class), null, null));
     }
 }
