@@ -10,8 +10,8 @@ public final class StoreHolderFactory implements Function2 {
      * Each call wraps an ActivityReference obtained through the Scope in a fresh StoreHolder.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return new StoreHolder((ActivityReference) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) obj2, ActivityReference.class), null, null));
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        return new StoreHolder((ActivityReference) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, ActivityReference.class), null, null));
     }
 }
