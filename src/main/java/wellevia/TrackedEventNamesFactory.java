@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TrackedEventNamesFactory implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object parametersArg) {
         return new TrackedEventNames();
     }
 }
