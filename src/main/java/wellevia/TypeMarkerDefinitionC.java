@@ -14,9 +14,9 @@ public final class TypeMarkerDefinitionC implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         scope.getClass();
         parametersHolder.getClass();
         throw new IllegalStateException(("Declared definition of type '" + this.type + "' shouldn't be executed").toString());
