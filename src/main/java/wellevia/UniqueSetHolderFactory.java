@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope;
  */
 public final class UniqueSetHolderFactory implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         scope.getClass();
         parametersHolder.getClass();
         return new UniqueSetHolder();
