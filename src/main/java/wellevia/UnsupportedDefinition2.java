@@ -18,9 +18,9 @@ public final class UnsupportedDefinition2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         throw new IllegalStateException("Declared definition of type '" + this.keyClass + "' shouldn't be executed");
     }
 }
