@@ -12,9 +12,9 @@ public final class UuidSessionIdFactory implements Function2 {
     public static final UuidSessionIdFactory INSTANCE = new UuidSessionIdFactory();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         scope.getClass();
         parametersHolder.getClass();
         // Each call generates a new random UUID, so each call returns a distinct
