@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 public final class AdSlotStateFactory implements Function2 {
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      Scope scope = (Scope) o;
-      ParametersHolder holder = (ParametersHolder) o1;
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder holder = (ParametersHolder) parametersArg;
       scope.getClass();
       holder.getClass();
       return new AdSlotState();
