@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope;
 public final class AdVisibilityCheckerFactory implements Function2 {
 
 	@Override
-	public final Object invoke(Object o, Object o1) {
+	public final Object invoke(Object scopeArg, Object parametersArg) {
 
-		Scope scope = (Scope) o;
+		Scope scope = (Scope) scopeArg;
 
-		ParametersHolder paramsHolder = (ParametersHolder) o1;
+		ParametersHolder paramsHolder = (ParametersHolder) parametersArg;
 
 		// DispatcherHolder is looked up before AppContext, so a failure here stops the second
 		// lookup.
