@@ -8,12 +8,12 @@ import org.koin.core.scope.Scope;
 
 public final class AdvertIdProviderFactory implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object1) {
-        Scope scope = (Scope) object;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
         // Each call builds a new AdvertIdProvider from the scope's AppContext and
         // DispatcherHolder.
         return new AdvertIdProvider(
-                (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null),
+                (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AppContext.class), null, null),
                 (DispatcherHolder) scope.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null));
     }
 }
