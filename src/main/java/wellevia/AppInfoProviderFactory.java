@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope;
 
 public final class AppInfoProviderFactory implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object1) {
-        Scope scope = (Scope) object;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
         // Every call resolves AppContext from the scope and builds a new AppInfoProvider around
         // it.
         return new AppInfoProvider(
-                (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null));
+                (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AppContext.class), null, null));
     }
 }
