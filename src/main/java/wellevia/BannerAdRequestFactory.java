@@ -10,15 +10,15 @@ import pl.wp.ads.api.banner.BannerAdRequest;
 
 public final class BannerAdRequestFactory implements Function2 {
 	@Override
-	public final Object invoke(Object o, Object o1) {
+	public final Object invoke(Object scopeArg, Object parametersArg) {
 		// The first argument must be a Koin Scope and the second a ParametersHolder; other types
 		// make these casts throw ClassCastException.
-		ParametersHolder parameters = (ParametersHolder)o1;
-		AnalyticsLogger logger = (AnalyticsLogger)((Scope)o).get(
-				KoinClassHelper.kotlinClassOf((Scope)o, parameters, AnalyticsLogger.class),
+		ParametersHolder parameters = (ParametersHolder)parametersArg;
+		AnalyticsLogger logger = (AnalyticsLogger)((Scope)scopeArg).get(
+				KoinClassHelper.kotlinClassOf((Scope)scopeArg, parameters, AnalyticsLogger.class),
 				null,
 				null);
-		return new BannerAdRequest(logger, (AdLoader)((Scope)o).get(Reflection.getOrCreateKotlinClass(
+		return new BannerAdRequest(logger, (AdLoader)((Scope)scopeArg).get(Reflection.getOrCreateKotlinClass(
 				AdLoader.class), null, null));
 	}
 }
