@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 public final class ContextHolderFactory implements Function2 {
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      Scope scope = (Scope) o;
-      AppContext applicationContext = (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) o1, AppContext.class), null, null);
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope scope = (Scope) scopeArg;
+      AppContext applicationContext = (AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AppContext.class), null, null);
       return new ContextHolder(applicationContext);
    }
 }
