@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope;
 
 public final class DeviceTypeResolverFactory implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object1) {
-        Scope scope = (Scope) object;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
         // Each call resolves AppContext from the scope and returns a new DeviceTypeResolver.
-        return new DeviceTypeResolver((AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) object1, AppContext.class), null, null));
+        return new DeviceTypeResolver((AppContext) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AppContext.class), null, null));
     }
 }
