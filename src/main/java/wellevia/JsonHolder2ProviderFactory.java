@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope;
 
 public final class JsonHolder2ProviderFactory implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object1) {
-        Scope factory = (Scope) object;
-        ParametersHolder holder = (ParametersHolder) object1;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope factory = (Scope) scopeArg;
+        ParametersHolder holder = (ParametersHolder) parametersArg;
         // Arguments are only null-checked; each call returns a new JsonHolder2, as
         // JsonHolder2Factory does.
         factory.getClass();
