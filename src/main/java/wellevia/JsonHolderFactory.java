@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope;
 
 public final class JsonHolderFactory implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object1) {
-        Scope factory = (Scope) object;
-        ParametersHolder holder = (ParametersHolder) object1;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope factory = (Scope) scopeArg;
+        ParametersHolder holder = (ParametersHolder) parametersArg;
         // The getClass calls only act as null checks; neither argument feeds the new JsonHolder.
         factory.getClass();
         holder.getClass();
