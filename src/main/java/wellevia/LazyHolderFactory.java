@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope;
 
 public final class LazyHolderFactory implements Function2 {
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		ParametersHolder parameters = (ParametersHolder)o1;
+	public final Object invoke(Object scopeArg, Object parametersArg) {
+		ParametersHolder parameters = (ParametersHolder)parametersArg;
 		// Expects a Koin Scope and a ParametersHolder; other argument types throw
 		// ClassCastException.
-		return new LazyHolder((DispatcherHolder)((Scope)o).get(KoinClassHelper.kotlinClassOf((Scope)o, parameters,
+		return new LazyHolder((DispatcherHolder)((Scope)scopeArg).get(KoinClassHelper.kotlinClassOf((Scope)scopeArg, parameters,
 				DispatcherHolder.class), null, null));
 	}
 }
