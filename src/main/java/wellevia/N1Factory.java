@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope;
 public final class N1Factory implements Function2 {
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      Scope scope = (Scope) o;
-      Object dispatcherValue = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) o1, DispatcherHolder.class), null, null);
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope scope = (Scope) scopeArg;
+      Object dispatcherValue = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, DispatcherHolder.class), null, null);
       AppContext appContext = (AppContext) scope.get(Reflection.getOrCreateKotlinClass(AppContext.class), null, null);
       DispatcherHolder dispatchers = (DispatcherHolder) dispatcherValue;
       return new AdVisibilityChecker(appContext, dispatchers);
