@@ -8,15 +8,15 @@ import org.koin.core.scope.Scope;
 
 public final class ReadinessWaiterFactory implements Function2 {
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		ParametersHolder parameters = (ParametersHolder)o1;
+	public final Object invoke(Object scopeArg, Object parametersArg) {
+		ParametersHolder parameters = (ParametersHolder)parametersArg;
 		// AppContext is looked up before DispatcherHolder, so a failure in the first lookup stops
 		// the second.
-		AppContext context = (AppContext)((Scope)o).get(
-				KoinClassHelper.kotlinClassOf((Scope)o, parameters, AppContext.class),
+		AppContext context = (AppContext)((Scope)scopeArg).get(
+				KoinClassHelper.kotlinClassOf((Scope)scopeArg, parameters, AppContext.class),
 				null,
 				null);
-		return new ReadinessWaiter(context, (DispatcherHolder)((Scope)o).get(Reflection.getOrCreateKotlinClass(
+		return new ReadinessWaiter(context, (DispatcherHolder)((Scope)scopeArg).get(Reflection.getOrCreateKotlinClass(
 				DispatcherHolder.class), null, null));
 	}
 }
