@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope;
 public final class SFactory implements Function2 {
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      Scope factory = (Scope) o;
-      Object scope = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) o1, CoroutineScope.class), null, null);
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope factory = (Scope) scopeArg;
+      Object scope = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) parametersArg, CoroutineScope.class), null, null);
       DispatcherHolder dispatchers = (DispatcherHolder) factory.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null);
       CoroutineScope sdkScope = (CoroutineScope) scope;
       return new ScopedCoroutineScope(sdkScope, dispatchers);
