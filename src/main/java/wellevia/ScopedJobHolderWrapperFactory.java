@@ -7,10 +7,10 @@ import org.koin.core.scope.Scope;
 
 public final class ScopedJobHolderWrapperFactory implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object1) {
-        Scope factory = (Scope) object;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope factory = (Scope) scopeArg;
         // Resolves the ScopedJobHolder from the scope on every call and wraps it in a new wrapper.
-        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, ScopedJobHolder.class), null, null);
+        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) parametersArg, ScopedJobHolder.class), null, null);
         return new ScopedJobHolderWrapper((ScopedJobHolder) holder);
     }
 }
