@@ -8,11 +8,11 @@ import org.koin.core.scope.Scope;
 
 public final class ServicePairFactory implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object1) {
-        Scope factory = (Scope) object;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope factory = (Scope) scopeArg;
         // JobHolder comes through the parameter-aware helper and EventUploader by its class; both
         // feed a new ServicePair.
-        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, JobHolder.class), null, null);
+        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) parametersArg, JobHolder.class), null, null);
         Object uploader = factory.get(Reflection.getOrCreateKotlinClass(EventUploader.class), null, null);
         return new ServicePair((JobHolder) holder, (EventUploader) uploader);
     }
