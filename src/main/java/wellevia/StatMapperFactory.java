@@ -7,10 +7,10 @@ import org.koin.core.scope.Scope;
 
 public final class StatMapperFactory implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object1) {
-        Scope factory = (Scope) object;
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope factory = (Scope) scopeArg;
         // Resolves PreferenceStore from the scope on each call and wraps it in a new StatMapper.
-        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) object1, PreferenceStore.class), null, null);
+        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) parametersArg, PreferenceStore.class), null, null);
         return new StatMapper((PreferenceStore) holder);
     }
 }
