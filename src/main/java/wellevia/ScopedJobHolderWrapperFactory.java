@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 public final class ScopedJobHolderWrapperFactory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope factory = (Scope) scopeArg;
+        Scope scope = (Scope) scopeArg;
         // Resolves the ScopedJobHolder from the scope on every call and wraps it in a new wrapper.
-        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) parametersArg, ScopedJobHolder.class), null, null);
+        Object holder = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, ScopedJobHolder.class), null, null);
         return new ScopedJobHolderWrapper((ScopedJobHolder) holder);
     }
 }
