@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope;
 public final class ServicePairFactory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope factory = (Scope) scopeArg;
+        Scope scope = (Scope) scopeArg;
         // JobHolder comes through the parameter-aware helper and EventUploader by its class; both
         // feed a new ServicePair.
-        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) parametersArg, JobHolder.class), null, null);
-        Object uploader = factory.get(Reflection.getOrCreateKotlinClass(EventUploader.class), null, null);
+        Object holder = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, JobHolder.class), null, null);
+        Object uploader = scope.get(Reflection.getOrCreateKotlinClass(EventUploader.class), null, null);
         return new ServicePair((JobHolder) holder, (EventUploader) uploader);
     }
 }
