@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 public final class StatMapperFactory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope factory = (Scope) scopeArg;
+        Scope scope = (Scope) scopeArg;
         // Resolves PreferenceStore from the scope on each call and wraps it in a new StatMapper.
-        Object holder = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) parametersArg, PreferenceStore.class), null, null);
+        Object holder = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, PreferenceStore.class), null, null);
         return new StatMapper((PreferenceStore) holder);
     }
 }
