@@ -8,11 +8,11 @@ import org.koin.core.scope.Scope;
 public final class JsonHolder2ProviderFactory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope factory = (Scope) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder holder = (ParametersHolder) parametersArg;
         // Arguments are only null-checked; each call returns a new JsonHolder2, as
         // JsonHolder2Factory does.
-        factory.getClass();
+        scope.getClass();
         holder.getClass();
         return new JsonHolder2();
     }
