@@ -9,9 +9,9 @@ public final class DurationHolderFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope factory = (Scope) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
-        factory.getClass();
+        scope.getClass();
         parametersHolder.getClass();
         return new DurationHolder();
     }
