@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope;
 public final class JsonHolder2Factory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope factory = (Scope) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder holder = (ParametersHolder) parametersArg;
         // The getClass calls only act as null checks; each call returns a new JsonHolder2.
-        factory.getClass();
+        scope.getClass();
         holder.getClass();
         return new JsonHolder2();
     }
