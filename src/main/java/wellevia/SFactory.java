@@ -12,10 +12,10 @@ public final class SFactory implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope factory = (Scope) scopeArg;
-      Object scope = factory.get(KoinClassHelper.kotlinClassOf(factory, (ParametersHolder) parametersArg, CoroutineScope.class), null, null);
-      DispatcherHolder dispatchers = (DispatcherHolder) factory.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null);
-      CoroutineScope sdkScope = (CoroutineScope) scope;
+      Scope scope = (Scope) scopeArg;
+      Object coroutineScope = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, CoroutineScope.class), null, null);
+      DispatcherHolder dispatchers = (DispatcherHolder) scope.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null);
+      CoroutineScope sdkScope = (CoroutineScope) coroutineScope;
       return new ScopedCoroutineScope(sdkScope, dispatchers);
    }
 }
