@@ -47,7 +47,7 @@ object ConfigStoreModule {
         single { AppSessionScopeId(java.util.UUID.randomUUID().toString()) }
         single { DispatcherHolder() }
         single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
-        singleBy<ScopedCoroutineScope>(SFactory())
+        singleBy<ScopedCoroutineScope>(ScopedCoroutineScopeFactory())
         singleBy<PreferenceStore>(PreferenceStorageFactory())
         singleBy<JsonHolder>(JsonHolderFactory())
         singleBy<JsonHolder2>(JsonHolder2Factory())

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class SFactory implements Function2 {
+public final class ScopedCoroutineScopeFactory implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
