@@ -68,7 +68,7 @@ object ConfigStoreModule {
         single { HttpClientHolder(null) }
         singleBy<AnalyticsHttpClient>(ClientWrapperFactory())
         singleBy<HttpRequester>(ClientBoundFactory())
-        singleBy<AnalyticsLogSender>(RaFactory())
+        singleBy<AnalyticsLogSender>(AnalyticsLogSenderFactory())
         single { EmptyMarker() }
         singleBy<AppInfoProvider>(AppInfoProviderFactory())
         singleBy<DeviceTypeResolver>(DeviceTypeResolverFactory())

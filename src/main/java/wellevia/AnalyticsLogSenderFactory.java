@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class RaFactory implements Function2 {
+public final class AnalyticsLogSenderFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
