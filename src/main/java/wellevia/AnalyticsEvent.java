@@ -13,8 +13,8 @@ public abstract class AnalyticsEvent implements SdkEvent {
 
     public final Map parameters;
 
-    public AnalyticsEvent(String str, String str2) {
-        this.parameters = MapsKt.mapOf(new Pair("reason", str), new Pair("details", str2));
+    public AnalyticsEvent(String reason, String details) {
+        this.parameters = MapsKt.mapOf(new Pair("reason", reason), new Pair("details", details));
     }
 
     @Override
