@@ -11,9 +11,9 @@ public final class AnalyticsLogSenderFactory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
-        Object obj3 = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AnalyticsHttpClient.class), null, null);
+        Object httpClientValue = scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, AnalyticsHttpClient.class), null, null);
         JsonHolder jsonProvider = (JsonHolder) scope.get(Reflection.getOrCreateKotlinClass(JsonHolder.class), null, null);
-        AnalyticsHttpClient httpClient = (AnalyticsHttpClient) obj3;
+        AnalyticsHttpClient httpClient = (AnalyticsHttpClient) httpClientValue;
         return new AnalyticsLogSender(httpClient, jsonProvider);
     }
 }
