@@ -23,17 +23,17 @@ public final class AppInfoProvider {
         try {
             Context context = this.context;
             String packageName = context.getPackageName();
-            String charSequence = context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
+            String appLabel = context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            String str = packageInfo.versionName;
+            String versionName = packageInfo.versionName;
             // A missing versionName is reported as an empty string, never as null.
-            if (str == null) {
-                str = "";
+            if (versionName == null) {
+                versionName = "";
             }
             PackageInfo versionInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // API 28 and up use the long version code. Older releases widen the int versionCode.
-            long j = Build.VERSION.SDK_INT >= 28 ? versionInfo.getLongVersionCode() : versionInfo.versionCode;
-            return new AppInfo(packageName, charSequence, str, j);
+            long versionCode = Build.VERSION.SDK_INT >= 28 ? versionInfo.getLongVersionCode() : versionInfo.versionCode;
+            return new AppInfo(packageName, appLabel, versionName, versionCode);
         } catch (Throwable throwable) {
             // sneakyThrow always throws. The throw keyword only satisfies Java's need for a return
             // or throw here.
