@@ -6,8 +6,8 @@ public final class AppSessionScopeId {
 
     public final String value;
 
-    public AppSessionScopeId(String str) {
-        this.value = str;
+    public AppSessionScopeId(String value) {
+        this.value = value;
     }
 
     /**
