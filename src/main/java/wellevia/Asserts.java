@@ -2,9 +2,9 @@ package wellevia;
 
 public abstract class Asserts {
     /**
-     * Throws NullPointerException when str2 is null. str is never read.
+     * Throws NullPointerException when value is null. name is never read.
      */
-    public static final void assertValue(String str, String str2) {
-        str2.getClass();
+    public static final void assertValue(String name, String value) {
+        value.getClass();
     }
 }
