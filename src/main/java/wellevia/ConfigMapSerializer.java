@@ -36,9 +36,9 @@ public final class ConfigMapSerializer implements KSerializer<ConfigMap> {
         AdBase adBase;
         // Works only with a JsonDecoder and a JSON object root. Other decoders or roots throw
         // ClassCastException.
-        JsonElement j = ((JsonDecoder) decoder).decodeJsonElement();
-        j.getClass();
-        JsonObject jsonObject = (JsonObject) j;
+        JsonElement root = ((JsonDecoder) decoder).decodeJsonElement();
+        root.getClass();
+        JsonObject jsonObject = (JsonObject) root;
         Map content = jsonObject;
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(content.size()));
         for (Map.Entry entry : (java.util.Set<Map.Entry>) content.entrySet()) {
@@ -65,8 +65,8 @@ public final class ConfigMapSerializer implements KSerializer<ConfigMap> {
         return new ConfigMap(linkedHashMap);
     }
 
-    public final void serialize(Encoder encoder, ConfigMap obj) {
-        obj.getClass();
+    public final void serialize(Encoder encoder, ConfigMap value) {
+        value.getClass();
         // Encoding always fails, so a ConfigMap can be read but never written back.
         throw new IllegalStateException("Serialize not supported");
     }
