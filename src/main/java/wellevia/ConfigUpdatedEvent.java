@@ -8,10 +8,10 @@ import kotlin.collections.MapsKt;
 public final class ConfigUpdatedEvent implements SdkEvent {
     public final Map params;
 
-    public ConfigUpdatedEvent(Object obj, String str) {
+    public ConfigUpdatedEvent(Object value, String parameterName) {
         // A null value is logged as actionType "remove", anything else as "set". The parameter
         // name is always included.
-        this.params = MapsKt.mapOf(TuplesKt.to("parameterName", str), TuplesKt.to("actionType", obj == null ? "remove" : "set"));
+        this.params = MapsKt.mapOf(TuplesKt.to("parameterName", parameterName), TuplesKt.to("actionType", value == null ? "remove" : "set"));
     }
 
     @Override
