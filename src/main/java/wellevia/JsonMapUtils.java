@@ -38,7 +38,7 @@ public abstract class JsonMapUtils {
         // A LinkedHashMap keeps the JSON object's key order in the result.
         LinkedHashMap linkedHashMap = new LinkedHashMap(g);
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
-            String str = (String) entry.getKey();
+            String key = (String) entry.getKey();
             JsonElement element = (JsonElement) entry.getValue();
             Object converted;
             // A string primitive is kept as is. Otherwise long, double and boolean are tried in order, the
@@ -95,7 +95,7 @@ public abstract class JsonMapUtils {
                 // Any other element kind is stored as null, but its key is still present.
                 converted = null;
             }
-            Pair pair = TuplesKt.to(str, converted);
+            Pair pair = TuplesKt.to(key, converted);
             // Keys come from one JSON object and are unique, so put never overwrites an earlier
             // entry.
             linkedHashMap.put(pair.getFirst(), pair.getSecond());
