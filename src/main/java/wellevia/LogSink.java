@@ -4,8 +4,8 @@ import io.ktor.client.plugins.logging.Logger;
 
 public final class LogSink implements Logger {
     @Override
-    public final void log(String str) {
+    public final void log(String message) {
         // Discards every message. Only a null message throws.
-        str.getClass();
+        message.getClass();
     }
 }
