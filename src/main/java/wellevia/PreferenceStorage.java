@@ -21,9 +21,9 @@ public final class PreferenceStorage implements PreferenceStore {
     }
 
     @Override
-    public final String readValue(String str) {
+    public final String readValue(String key) {
         // Returns null when the key is missing.
-        return ((SharedPreferences) this.preferences.getValue()).getString(str, null);
+        return ((SharedPreferences) this.preferences.getValue()).getString(key, null);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class PreferenceStorage implements PreferenceStore {
      * value at once.
      */
     @Override
-    public final void writeValue(String str, String str2) {
-        ((SharedPreferences) this.preferences.getValue()).edit().putString(str, str2).apply();
+    public final void writeValue(String key, String value) {
+        ((SharedPreferences) this.preferences.getValue()).edit().putString(key, value).apply();
     }
 }
