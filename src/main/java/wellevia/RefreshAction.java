@@ -24,7 +24,7 @@ public final class RefreshAction extends AdAction {
         return "Refresh";
     }
 
-    public RefreshAction(String str) {
-        super(str);
+    public RefreshAction(String action) {
+        super(action);
     }
 }
