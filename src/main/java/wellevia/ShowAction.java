@@ -24,7 +24,7 @@ public final class ShowAction extends AdAction {
         return "Show";
     }
 
-    public ShowAction(String str) {
-        super(str);
+    public ShowAction(String action) {
+        super(action);
     }
 }
