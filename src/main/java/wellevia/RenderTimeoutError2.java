@@ -10,7 +10,7 @@ public final class RenderTimeoutError2 extends AnalyticsEvent {
      */
     public static final RenderTimeoutError2 RENDER_TIMEOUT = new RenderTimeoutError2("renderTimeout", null);
 
-    public RenderTimeoutError2(String str, String str2) {
-        super(str, str2);
+    public RenderTimeoutError2(String reason, String details) {
+        super(reason, details);
     }
 }
