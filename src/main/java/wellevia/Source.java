@@ -10,8 +10,8 @@ public final class Source {
 
     public final String value;
 
-    public Source(String str) {
-        this.value = str;
+    public Source(String value) {
+        this.value = value;
     }
 
     public final boolean equals(Object obj) {
