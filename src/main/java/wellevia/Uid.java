@@ -5,8 +5,8 @@ public final class Uid {
     public final String id;
     public final AdType type;
 
-    public Uid(String str, AdType adType) {
-        this.id = str;
+    public Uid(String id, AdType adType) {
+        this.id = id;
         this.type = adType;
     }
 
