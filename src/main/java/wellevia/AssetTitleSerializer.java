@@ -64,8 +64,8 @@ public final class AssetTitleSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
-        AssetTitle assetTitle = (AssetTitle) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        AssetTitle assetTitle = (AssetTitle) value;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // len is always written at index 0, since it is the only field.
