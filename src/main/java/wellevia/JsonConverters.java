@@ -23,27 +23,27 @@ public abstract class JsonConverters {
      */
     public static final JsonArray toJsonArray(Collection collection) {
         ArrayList arrayList = new ArrayList();
-        for (Object obj : collection) {
-            if (obj == null) {
+        for (Object element : collection) {
+            if (element == null) {
                 arrayList.add(JsonNull.INSTANCE);
-            } else if (obj instanceof Map) {
-                arrayList.add(toJsonObject((Map) obj));
-            } else if (obj instanceof Collection) {
-                arrayList.add(toJsonArray((Collection) obj));
-            } else if (obj instanceof Boolean) {
-                arrayList.add(JsonElementKt.JsonPrimitive((Boolean) obj));
-            } else if (obj instanceof Number) {
-                arrayList.add(JsonElementKt.JsonPrimitive((Number) obj));
-            } else if (obj instanceof String) {
-                arrayList.add(JsonElementKt.JsonPrimitive((String) obj));
-            } else if (obj instanceof Enum) {
+            } else if (element instanceof Map) {
+                arrayList.add(toJsonObject((Map) element));
+            } else if (element instanceof Collection) {
+                arrayList.add(toJsonArray((Collection) element));
+            } else if (element instanceof Boolean) {
+                arrayList.add(JsonElementKt.JsonPrimitive((Boolean) element));
+            } else if (element instanceof Number) {
+                arrayList.add(JsonElementKt.JsonPrimitive((Number) element));
+            } else if (element instanceof String) {
+                arrayList.add(JsonElementKt.JsonPrimitive((String) element));
+            } else if (element instanceof Enum) {
                 // Enums are written through toString(), so an enum that overrides it changes the
                 // emitted text.
-                arrayList.add(JsonElementKt.JsonPrimitive(((Enum) obj).toString()));
+                arrayList.add(JsonElementKt.JsonPrimitive(((Enum) element).toString()));
             } else {
                 // Any other element type aborts the whole conversion, so no partial array is ever
                 // returned.
-                throw new IllegalStateException("Can't serialize unknown collection type: " + obj);
+                throw new IllegalStateException("Can't serialize unknown collection type: " + element);
             }
         }
         return new JsonArray(arrayList);
@@ -57,7 +57,7 @@ public abstract class JsonConverters {
             Object value = entry.getValue();
             // This cast requires every key to be a String; any other key type throws
             // ClassCastException here.
-            String str = (String) key;
+            String stringKey = (String) key;
             if (value == null) {
                 linkedHashMap.put(key, JsonNull.INSTANCE);
             } else if (value instanceof Map) {
