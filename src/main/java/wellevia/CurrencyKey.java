@@ -11,8 +11,7 @@ public final class CurrencyKey implements ValueProvider<WrappedString> {
 
     public CurrencyKey() {
         // The held value is always the fixed code "PLN".
-        WrappedString obj = new WrappedString("PLN");
-        this.holder = new DefaultValueHolder(obj);
+        this.holder = new DefaultValueHolder(new WrappedString("PLN"));
     }
 
     @Override
