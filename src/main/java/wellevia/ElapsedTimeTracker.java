@@ -24,12 +24,12 @@ public final class ElapsedTimeTracker {
             this.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
             Duration.Companion companion = Duration.Companion;
-            long e = DurationKt.toDuration(currentTimeMillis - longValue, DurationUnit.MILLISECONDS);
+            long elapsed = DurationKt.toDuration(currentTimeMillis - longValue, DurationUnit.MILLISECONDS);
             // startTime accumulates the total and endTime keeps the longest span. For example,
             // mark 1000 and now 1500 add 500 ms.
-            jobState.startTime = DurationCalls.plus(jobState.startTime, e);
-            if (DurationCalls.compare(e, jobState.endTime) > 0) {
-                jobState.endTime = e;
+            jobState.startTime = DurationCalls.plus(jobState.startTime, elapsed);
+            if (DurationCalls.compare(elapsed, jobState.endTime) > 0) {
+                jobState.endTime = elapsed;
             }
             // Clearing the mark stops a second call from counting the same span twice.
             jobState.timeout = null;
