@@ -31,8 +31,8 @@ public final class ImpObject {
 	public final int hashCode() {
 		// Uses key and body; with key hash k and body hash b, the result is k * 31 + b. A null key
 		// or body throws NullPointerException.
-		int r = this.key.hashCode();
-		return this.body.hashCode() + (r * 31);
+		int keyHash = this.key.hashCode();
+		return this.body.hashCode() + (keyHash * 31);
 	}
 
 	@Override
