@@ -31,12 +31,12 @@ public abstract class JsonMapUtils {
     public static final LinkedHashMap toMap(JsonObject jsonObject) {
         Iterable entrySet = jsonObject.entrySet();
         // Capacity is never below 16, even for an empty object.
-        int g = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
-        if (g < 16) {
-            g = 16;
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+        if (capacity < 16) {
+            capacity = 16;
         }
         // A LinkedHashMap keeps the JSON object's key order in the result.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(g);
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
             String key = (String) entry.getKey();
             JsonElement element = (JsonElement) entry.getValue();
