@@ -8,7 +8,6 @@ public abstract class DefaultTimeouts {
     public static final long defaultTimeout;
 
     static {
-        Duration.Companion companion = Duration.Companion;
         // Ten seconds, stored as the raw long of a kotlin Duration.
         defaultTimeout = DurationKt.toDuration(10, DurationUnit.SECONDS);
     }
