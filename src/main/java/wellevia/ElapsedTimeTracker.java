@@ -1,6 +1,5 @@
 package wellevia;
 
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -23,7 +22,6 @@ public final class ElapsedTimeTracker {
             long longValue = timeout.longValue();
             this.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            Duration.Companion companion = Duration.Companion;
             long elapsed = DurationKt.toDuration(currentTimeMillis - longValue, DurationUnit.MILLISECONDS);
             // startTime accumulates the total and endTime keeps the longest span. For example,
             // mark 1000 and now 1500 add 500 ms.
