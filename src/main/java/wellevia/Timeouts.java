@@ -1,6 +1,5 @@
 package wellevia;
 
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -8,7 +7,6 @@ public abstract class Timeouts {
     public static final long DEFAULT_TIMEOUT;
 
     static {
-        Duration.Companion companion = Duration.Companion;
         // Built from 8 seconds and stored as a long.
         DEFAULT_TIMEOUT = DurationKt.toDuration(8, DurationUnit.SECONDS);
     }
