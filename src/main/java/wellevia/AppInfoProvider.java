@@ -32,7 +32,7 @@ public final class AppInfoProvider {
             }
             PackageInfo versionInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // API 28 and up use the long version code. Older releases widen the int versionCode.
-            long versionCode = Build.VERSION.SDK_INT >= 28 ? versionInfo.getLongVersionCode() : versionInfo.versionCode;
+            long versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? versionInfo.getLongVersionCode() : versionInfo.versionCode;
             return new AppInfo(packageName, appLabel, versionName, versionCode);
         } catch (Throwable throwable) {
             // sneakyThrow always throws. The throw keyword only satisfies Java's need for a return
