@@ -15,6 +15,6 @@ public final class ContextHolder {
         this.context = appContext.context;
         // The SDK's shared preferences (the IAB TCF keys live there), opened on first use; the
         // merged lambda that did this (unnamed.Dispatcher case 1) stays out of the build.
-        this.lazy = LazyKt.lazy((Function0) () -> context.getSharedPreferences(context.getPackageName() + "_preferences", 0));
+        this.lazy = LazyKt.lazy((Function0) () -> context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
     }
 }
