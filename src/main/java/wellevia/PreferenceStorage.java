@@ -1,5 +1,6 @@
 package wellevia;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.Lazy;
@@ -17,7 +18,7 @@ public final class PreferenceStorage implements PreferenceStore {
 
     public PreferenceStorage(AppContext appContext) {
         this.context = appContext;
-        this.preferences = LazyKt.lazy(() -> this.context.context.getSharedPreferences("wp-ads-sdk", 0));
+        this.preferences = LazyKt.lazy(() -> this.context.context.getSharedPreferences("wp-ads-sdk", Context.MODE_PRIVATE));
     }
 
     @Override
