@@ -15,13 +15,13 @@ class AnalyticsLogSender(
      * Result.failure.
      */
     override suspend fun sendEvents(events: List<LogEntry>, metadata: EventsMetadata): Result<Unit> {
-        val _appMetaData = metadata.app
+        val appMetadata = metadata.app
         // Missing app metadata yields empty strings and version number -1 instead of omitted
         // fields.
-        val bundle = _appMetaData?.bundle ?: ""
-        val versionName = _appMetaData?.versionName ?: ""
-        val versionNumber = _appMetaData?.versionNumber ?: -1
-        val _appdData = AppInfoPayload(
+        val bundle = appMetadata?.bundle ?: ""
+        val versionName = appMetadata?.versionName ?: ""
+        val versionNumber = appMetadata?.versionNumber ?: -1
+        val appInfo = AppInfoPayload(
             bundle = bundle,
             version = versionName,
             buildNumber = versionNumber,
@@ -37,12 +37,12 @@ class AnalyticsLogSender(
         val model = if (deviceMetaData != null) Build.MODEL ?: "" else ""
         val version = if (deviceMetaData != null) Build.VERSION.RELEASE ?: "" else ""
         val name = if (deviceMetaData != null) "Android" else ""
-        val deviceType_p = deviceMetaData?.deviceType?.ordinal ?: -1
+        val deviceType = deviceMetaData?.deviceType?.ordinal ?: -1
         val deviceMetadata = Device(
             name = model,
             systemVersion = version,
             systemName = name,
-            type = deviceType_p,
+            type = deviceType,
 
             )
 
@@ -63,14 +63,14 @@ class AnalyticsLogSender(
                 details = event.details?.entries?.associate { (key, value) -> key.toString() to (value?.toString() ?: "") },
             )
         }
-        val rawBodyEvents = AnalyticsRequestBody(
-            app = _appdData,
+        val requestBody = AnalyticsRequestBody(
+            app = appInfo,
             sdk = sdkMetaData,
             device = deviceMetadata,
             events = eventsRaw,
         )
         val bodyString = jsonConfig.json
-            .encodeToString(AnalyticsRequestBody.serializer(), rawBodyEvents)
+            .encodeToString(AnalyticsRequestBody.serializer(), requestBody)
 
         val url = System.getProperty("ads.sdk.url", "https://sdk.analytics.example") + "/v1/logs/notify"
         val response = client.send(
