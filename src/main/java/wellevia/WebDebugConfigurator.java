@@ -6,7 +6,7 @@ import unnamed.MapBuilderFunction;
 
 public final class WebDebugConfigurator {
     public final EmptyConfig2 webViewConfig;
-    public final ReferenceHolder logger;
+    public final ReferenceHolder referenceHolder;
 
     public WebDebugConfigurator(EmptyConfig2 emptyConfig2, ReferenceHolder referenceHolder) {
         this.webViewConfig = emptyConfig2;
