@@ -33,7 +33,7 @@ class AdsService(
                         .scan(request, { lastResult, interceptor -> interceptor.apply(lastResult) })
                         .last(request)
             }.flatMap { adsRequest -> networkService.fetchAds(adsRequest) }
-                    .map { jsonResposne -> slotsResponseConverter.convert(slots, jsonResposne as JsonObject) }
+                    .map { jsonResponse -> slotsResponseConverter.convert(slots, jsonResponse as JsonObject) }
 
     /**
      * rekId must be set before build(). The cookie jar may stay null. Interceptors run in the
