@@ -81,7 +81,7 @@ import wellevia.JsonHolder2ProviderDefinition
 import wellevia.JsonHolderDefinition
 import wellevia.KoinDefinitions
 import wellevia.LinkedMapHolder
-import wellevia.ListenerRemover
+import wellevia.ConfigValueRemover
 import wellevia.ListenerRemoverDefinition
 import wellevia.NetworkModule2
 import wellevia.OfferFactory
@@ -602,7 +602,7 @@ class ActionDispatcher(val opcode: Int) : (Any?) -> Any? {
                 val definition2 = KoinDefinitions.registerSingle(
                     BeanDefinition(
                         scopeQualifier = ScopeRegistry.rootScopeQualifier,
-                        primaryType = ListenerRemover::class,
+                        primaryType = ConfigValueRemover::class,
                         qualifier = null,
                         definition = ListenerRemoverDefinition(),
                         kind = kind,

@@ -7,9 +7,9 @@ package wellevia;
 public final class AdCache {
     public final EventRecorder storage;
     public final CacheReader cache;
-    public final ListenerRemover remover;
+    public final ConfigValueRemover remover;
 
-    public AdCache(EventRecorder storage, CacheReader cache, ListenerRemover remover) {
+    public AdCache(EventRecorder storage, CacheReader cache, ConfigValueRemover remover) {
         this.storage = storage;
         this.cache = cache;
         this.remover = remover;

@@ -14,6 +14,6 @@ class AdCacheFactory : (Scope, ParametersHolder) -> AdCache {
         AdCache(
             scope.get<EventRecorder>(),
             scope.get<CacheReader>(),
-            scope.get<ListenerRemover>(),
+            scope.get<ConfigValueRemover>(),
         )
 }

@@ -1,7 +1,7 @@
 package wellevia;
 
 /**
- * ListenerRemover removes targets by equality and logs their toString. T is the type of the value
+ * ConfigValueRemover removes targets by equality and logs their toString. T is the type of the value
  * stored under the key.
  */
 public interface AdEventTarget<T> {

@@ -35,7 +35,7 @@ object ConfigStoreModule {
         single<Storage> { LinkedMapHolder() }
         singleBy<EventRecorder>(EventStoreFactory())
         singleBy<CacheReader>(CacheReaderFactory())
-        singleBy<ListenerRemover>(ListenerRemoverFactory())
+        singleBy<ConfigValueRemover>(ListenerRemoverFactory())
         singleBy<AdCache>(AdCacheFactory())
         singleBy<AdDataHolder>(AdDataHolderFactory())
         single { AdCacheHolder(get()) }

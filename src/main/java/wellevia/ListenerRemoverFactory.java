@@ -14,6 +14,6 @@ public final class ListenerRemoverFactory implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
-        return new ListenerRemover((Storage) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, Storage.class), null, null), (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null));
+        return new ConfigValueRemover((Storage) scope.get(KoinClassHelper.kotlinClassOf(scope, (ParametersHolder) parametersArg, Storage.class), null, null), (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null));
     }
 }

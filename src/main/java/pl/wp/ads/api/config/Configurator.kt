@@ -12,7 +12,7 @@ import wellevia.FlavorKey
 import wellevia.HashedEmail
 import wellevia.HashedEmailKey
 import wellevia.KoinHolder
-import wellevia.ListenerRemover
+import wellevia.ConfigValueRemover
 import wellevia.PairHolder
 import wellevia.ConsentString
 import wellevia.UserIdConfigKey
@@ -29,7 +29,7 @@ import wellevia.YearOfBirth
 class Configurator {
 
     private val store by KoinHolder.koin().inject<EventRecorder>()
-    private val remover by KoinHolder.koin().inject<ListenerRemover>()
+    private val remover by KoinHolder.koin().inject<ConfigValueRemover>()
     private val consentStore by KoinHolder.koin().inject<PairHolder>()
     private val consentCleaner by KoinHolder.koin().inject<AdCacheHolder>()
 

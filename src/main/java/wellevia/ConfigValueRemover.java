@@ -1,10 +1,10 @@
 package wellevia;
 
-public final class ListenerRemover {
+public final class ConfigValueRemover {
     public final Storage storage;
     public final AnalyticsLogger logger;
 
-    public ListenerRemover(Storage storage, AnalyticsLogger analyticsLogger) {
+    public ConfigValueRemover(Storage storage, AnalyticsLogger analyticsLogger) {
         storage.getClass();
         analyticsLogger.getClass();
         this.storage = storage;
