@@ -35,7 +35,7 @@ object ConfigStoreModule {
         single<Storage> { LinkedMapHolder() }
         singleBy<EventRecorder>(EventStoreFactory())
         singleBy<CacheReader>(CacheReaderFactory())
-        singleBy<ConfigValueRemover>(ListenerRemoverFactory())
+        singleBy<ConfigValueRemover>(ConfigValueRemoverFactory())
         singleBy<AdCache>(AdCacheFactory())
         singleBy<AdDataHolder>(AdDataHolderFactory())
         single { AdCacheHolder(get()) }

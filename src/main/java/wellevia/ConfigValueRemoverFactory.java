@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ListenerRemoverFactory implements Function2 {
+public final class ConfigValueRemoverFactory implements Function2 {
     /**
      * Only the Storage lookup uses the ParametersHolder. The AnalyticsLogger is obtained from the
      * Scope by class alone.
