@@ -11,7 +11,7 @@ public final class ConfigValueRemover {
         this.logger = analyticsLogger;
     }
 
-    public final void removeListener(AdEventTarget<?> adEventTarget) {
+    public final void remove(AdEventTarget<?> adEventTarget) {
         // The target is removed before logging. The logged event carries a null first field and
         // the target's toString.
         adEventTarget.getClass();

@@ -38,7 +38,7 @@ class Configurator {
             store.put(ColorSchemaKey.INSTANCE, colorSchema.toCoreColorSchema())
         } else {
             // On null the key is handed to remover instead of storing a value.
-            remover.removeListener(ColorSchemaKey.INSTANCE)
+            remover.remove(ColorSchemaKey.INSTANCE)
         }
         return this
     }
@@ -48,7 +48,7 @@ class Configurator {
      */
     fun consentString(consentString: String?) = apply {
         if (consentString == null) {
-            consentCleaner.data.remover.removeListener(ConsentKey)
+            consentCleaner.data.remover.remove(ConsentKey)
         } else {
             val pairHolder = consentStore
             pairHolder.adCache.storage.put(ConsentKey, ConsentString(consentString))
@@ -82,7 +82,7 @@ class Configurator {
             // this call.
             store.put(vendorConfigKey, config.eids)
         } else {
-            remover.removeListener(vendorConfigKey)
+            remover.remove(vendorConfigKey)
         }
         return this
     }
@@ -96,7 +96,7 @@ class Configurator {
         if (hashedEmail != null) {
             store.put(hashedEmailKey, HashedEmail(hashedEmail))
         } else {
-            remover.removeListener(hashedEmailKey)
+            remover.remove(hashedEmailKey)
         }
         return this
     }
@@ -106,7 +106,7 @@ class Configurator {
         if (userId != null) {
             store.put(userIdKey, AdSessionScopeId(userId))
         } else {
-            remover.removeListener(userIdKey)
+            remover.remove(userIdKey)
         }
         return this
     }
@@ -117,7 +117,7 @@ class Configurator {
         if (yearOfBirth != null) {
             store.put(yearOfBirthKey, YearOfBirth(yearOfBirth))
         } else {
-            remover.removeListener(yearOfBirthKey)
+            remover.remove(yearOfBirthKey)
         }
         return this
     }
