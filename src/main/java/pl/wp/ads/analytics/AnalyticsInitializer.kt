@@ -6,9 +6,9 @@ import android.database.Cursor
 import android.net.Uri
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import wellevia.AllowListReloadTask
 import wellevia.KoinHolder
 import wellevia.ServicePair
-import wellevia.AllowListReloadTask
 import wellevia.reload
 import wellevia.schedule
 
