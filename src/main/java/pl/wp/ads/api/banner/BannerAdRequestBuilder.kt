@@ -9,12 +9,12 @@ import wellevia.BannerParams
 import wellevia.BaseState
 import wellevia.CacheReader
 import wellevia.ConsentKey
+import wellevia.ConsentString
 import wellevia.CurrencyKey
 import wellevia.DoNotTrackKey
 import wellevia.HashedEmail
 import wellevia.HashedEmailKey
 import wellevia.KoinHolder
-import wellevia.ConsentString
 import wellevia.UserIdConfigKey
 import wellevia.UserIdKey
 import wellevia.ValueReader
