@@ -4,7 +4,9 @@ import android.content.SharedPreferences
 import wellevia.AdCacheHolder
 import wellevia.AdSessionScopeId
 import wellevia.ColorSchemaKey
+import wellevia.ConfigValueRemover
 import wellevia.ConsentKey
+import wellevia.ConsentString
 import wellevia.CurrencyKey
 import wellevia.DoNotTrackKey
 import wellevia.EventRecorder
@@ -12,9 +14,7 @@ import wellevia.FlavorKey
 import wellevia.HashedEmail
 import wellevia.HashedEmailKey
 import wellevia.KoinHolder
-import wellevia.ConfigValueRemover
 import wellevia.PairHolder
-import wellevia.ConsentString
 import wellevia.UserIdConfigKey
 import wellevia.UserIdKey
 import wellevia.VendorListKey
