@@ -10,6 +10,7 @@ import wellevia.BaseState
 import wellevia.CacheReader
 import wellevia.ColorSchemaKey
 import wellevia.ConsentKey
+import wellevia.ConsentString
 import wellevia.CurrencyKey
 import wellevia.DarkSchemeType
 import wellevia.DoNotTrackKey
@@ -17,7 +18,6 @@ import wellevia.HashedEmail
 import wellevia.HashedEmailKey
 import wellevia.KoinHolder
 import wellevia.NativeParams
-import wellevia.ConsentString
 import wellevia.UserIdConfigKey
 import wellevia.UserIdKey
 import wellevia.ValueReader
