@@ -36,9 +36,9 @@ import pl.wp.data.base.utils.FetchCacheBuilder
 import pl.wp.data.draft_attachment.local.DraftAttachmentLocalDto
 import wellevia.AdFormatProvider
 import wellevia.AdLoadListener
+import wellevia.AdParamsProvider
 import wellevia.BeanDefinitionUtil
 import wellevia.Component2
-import wellevia.AdParamsProvider
 import wellevia.SdkListener
 import wellevia.SdkMarker
 import wellevia.SizesProvider
