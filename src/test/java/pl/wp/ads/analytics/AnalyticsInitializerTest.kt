@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pl.wp.ads.AppContextProvider
 import stubs.adserver.AdServer
-import wellevia.LogContext
 import wellevia.DataSource
 import wellevia.KoinHolder
+import wellevia.LogContext
 import wellevia.LogEntry
 import wellevia.TimeStamp
 
