@@ -4,7 +4,7 @@ package wellevia
  * Equality and hash use only cause; the base event name is always renderError.
  */
 class RenderError(val cause: String) :
-    AnalyticsEvent(name = "renderError", details = cause) {
+    S2sLoadFailedEvent(name = "renderError", details = cause) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RenderError) return false

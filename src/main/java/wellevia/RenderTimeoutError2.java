@@ -1,9 +1,9 @@
 package wellevia;
 
 /**
- * Its reason is fixed by the caller; the event name comes from AnalyticsEvent.
+ * Its reason is fixed by the caller; the event name comes from S2sLoadFailedEvent.
  */
-public final class RenderTimeoutError2 extends AnalyticsEvent {
+public final class RenderTimeoutError2 extends S2sLoadFailedEvent {
 
     /**
      * Shared instance with reason "renderTimeout" and no details.

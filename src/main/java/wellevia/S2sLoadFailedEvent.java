@@ -9,11 +9,11 @@ import kotlin.collections.MapsKt;
  * Every subclass reports the name "s2s_load_failed"; only reason and details differ, and details
  * may be null.
  */
-public abstract class AnalyticsEvent implements SdkEvent {
+public abstract class S2sLoadFailedEvent implements SdkEvent {
 
     public final Map parameters;
 
-    public AnalyticsEvent(String reason, String details) {
+    public S2sLoadFailedEvent(String reason, String details) {
         this.parameters = MapsKt.mapOf(new Pair("reason", reason), new Pair("details", details));
     }
 
