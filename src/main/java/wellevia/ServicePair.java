@@ -4,11 +4,11 @@ package wellevia;
  * Pairs a JobHolder with an EventUploader. Both are fixed at construction.
  */
 public final class ServicePair {
-    public final JobHolder scope;
-    public final EventUploader config;
+    public final JobHolder jobHolder;
+    public final EventUploader eventUploader;
 
     public ServicePair(JobHolder jobHolder, EventUploader eventUploader) {
-        this.scope = jobHolder;
-        this.config = eventUploader;
+        this.jobHolder = jobHolder;
+        this.eventUploader = eventUploader;
     }
 }

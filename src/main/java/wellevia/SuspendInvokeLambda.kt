@@ -6,6 +6,6 @@ package wellevia
 private class SuspendInvokeLambda(private val servicePair: ServicePair) {
     suspend fun invoke() {
         // Suspends until uploadEvents returns; its exceptions propagate to the caller.
-        servicePair.config.uploadEvents()
+        servicePair.eventUploader.uploadEvents()
     }
 }

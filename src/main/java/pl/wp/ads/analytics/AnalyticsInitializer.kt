@@ -72,7 +72,7 @@ class AnalyticsInitializer : ContentProvider() {
             val interval = 60.toDuration(DurationUnit.SECONDS)
 
             // Does nothing if the task is already running
-            uploader.scope.schedule(interval) { uploader.config.uploadEvents() }
+            uploader.jobHolder.schedule(interval) { uploader.eventUploader.uploadEvents() }
         }
 
         @JvmStatic
