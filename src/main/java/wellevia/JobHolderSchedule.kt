@@ -9,5 +9,5 @@ import kotlinx.coroutines.launch
  */
 fun JobHolder.schedule(interval: Duration, task: suspend () -> Unit) {
     if (job?.isActive == true) return
-    job = source.launch { repeatingTask(interval.inWholeMilliseconds, task) }
+    job = coroutineScope.launch { repeatingTask(interval.inWholeMilliseconds, task) }
 }
