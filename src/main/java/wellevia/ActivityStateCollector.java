@@ -40,7 +40,7 @@ public final class ActivityStateCollector implements FlowCollector {
                     Function0 onRefresh = pauseState.onRefresh;
                     // Clears the paused flag but keeps the target time and callback.
                     scopedJobHolder2.state = new PauseState(false, originalScheduledTime, targetRefreshTime, onRefresh);
-                    scopedJobHolder2.settings.getClass();
+                    scopedJobHolder2.clock.getClass();
                     long currentTimeMillis = System.currentTimeMillis();
                     TimeStamp timeStamp = scopedJobHolder2.state.targetRefreshTime;
                     // If no target time was recorded, only the paused flag is cleared and nothing

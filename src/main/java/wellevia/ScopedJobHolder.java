@@ -10,7 +10,7 @@ public final class ScopedJobHolder {
 
     public final CoroutineScope scope;
 
-    public final WallClock settings;
+    public final WallClock clock;
 
     public PauseState pauseState;
 
@@ -18,7 +18,7 @@ public final class ScopedJobHolder {
 
     public ScopedJobHolder(CoroutineScope coroutineScope, WallClock wallClock) {
         this.scope = coroutineScope;
-        this.settings = wallClock;
+        this.clock = wallClock;
         this.pauseState = new PauseState();
     }
 }
