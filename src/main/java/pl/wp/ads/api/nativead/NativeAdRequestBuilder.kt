@@ -93,11 +93,11 @@ public class NativeAdRequestBuilder {
             assets,
             getCurrency,
             getUserId,
-            getConsentFlag(),
-            getUserIdConfig(),
+            getDoNotTrack(),
+            getYearOfBirth(),
             getConsent,
             getVendorList(),
-            getCurrencyConfig(),
+            getColorSchema(),
             getHashedEmail
         )
         // A null listener is allowed; load callbacks are then dropped.
@@ -130,15 +130,15 @@ public class NativeAdRequestBuilder {
         return this
     }
 
-    private fun getCurrencyConfig(): ValueReader<DarkSchemeType> =
+    private fun getColorSchema(): ValueReader<DarkSchemeType> =
         ValueReader { getConfig.getOrDefault(ColorSchemaKey.INSTANCE) }
 
     private fun getVendorList(): ValueReader<List<*>?> =
         ValueReader { getConfig[VendorListKey] }
 
-    private fun getUserIdConfig(): ValueReader<YearOfBirth?> =
+    private fun getYearOfBirth(): ValueReader<YearOfBirth?> =
         ValueReader { getConfig[UserIdConfigKey] }
 
-    private fun getConsentFlag(): ValueReader<Boolean> =
+    private fun getDoNotTrack(): ValueReader<Boolean> =
         ValueReader { getConfig.getOrDefault(DoNotTrackKey.INSTANCE) }
 }
