@@ -79,10 +79,10 @@ class BannerAdRequestBuilder {
             getPageViewId = contentPageId,
             currency = currency,
             userId = userId,
-            doNotTrack = createBooleanReader(),
-            extendedIds = createListReader(),
+            doNotTrack = getDoNotTrack(),
+            extendedIds = getExtendedIds(),
             consent = consentReader,
-            yearOfBirth = createValueReader(),
+            yearOfBirth = getYearOfBirth(),
             hem = hashedEmail,
         )
 
@@ -147,9 +147,9 @@ class BannerAdRequestBuilder {
         return this
     }
 
-    private fun createBooleanReader() = object : ValueReader<Boolean> {
+    private fun getDoNotTrack() = object : ValueReader<Boolean> {
         override fun read(): Boolean {
-            return readBooleanConfig(this@BannerAdRequestBuilder)
+            return readDoNotTrack(this@BannerAdRequestBuilder)
         }
     }
 
@@ -173,15 +173,15 @@ class BannerAdRequestBuilder {
         }
     }
 
-    private fun createValueReader() = object : ValueReader<YearOfBirth?> {
+    private fun getYearOfBirth() = object : ValueReader<YearOfBirth?> {
         override fun read(): YearOfBirth? {
-            return readValueConfig(this@BannerAdRequestBuilder)
+            return readYearOfBirth(this@BannerAdRequestBuilder)
         }
     }
 
-    private fun createListReader() = object : ValueReader<List<*>?> {
+    private fun getExtendedIds() = object : ValueReader<List<*>?> {
         override fun read(): List<*>? {
-            return readListConfig(this@BannerAdRequestBuilder)
+            return readExtendedIds(this@BannerAdRequestBuilder)
         }
     }
 
@@ -192,15 +192,15 @@ class BannerAdRequestBuilder {
     }
 
     private companion object {
-        private fun readBooleanConfig(it: BannerAdRequestBuilder) =
+        private fun readDoNotTrack(it: BannerAdRequestBuilder) =
             it.getConfig.getOrDefault<Boolean>(DoNotTrackKey.INSTANCE)
 
         /**
          * YearOfBirth is read under UserIdConfigKey.
          */
-        private fun readValueConfig(it: BannerAdRequestBuilder) =
+        private fun readYearOfBirth(it: BannerAdRequestBuilder) =
             it.getConfig.get<YearOfBirth>(UserIdConfigKey)
 
-        private fun readListConfig(it: BannerAdRequestBuilder) = it.getConfig.get<List<*>>(VendorListKey)
+        private fun readExtendedIds(it: BannerAdRequestBuilder) = it.getConfig.get<List<*>>(VendorListKey)
     }
 }
