@@ -192,15 +192,15 @@ class BannerAdRequestBuilder {
     }
 
     private companion object {
-        private fun readDoNotTrack(it: BannerAdRequestBuilder) =
-            it.getConfig.getOrDefault<Boolean>(DoNotTrackKey.INSTANCE)
+        private fun readDoNotTrack(builder: BannerAdRequestBuilder) =
+            builder.getConfig.getOrDefault<Boolean>(DoNotTrackKey.INSTANCE)
 
         /**
          * YearOfBirth is read under UserIdConfigKey.
          */
-        private fun readYearOfBirth(it: BannerAdRequestBuilder) =
-            it.getConfig.get<YearOfBirth>(UserIdConfigKey)
+        private fun readYearOfBirth(builder: BannerAdRequestBuilder) =
+            builder.getConfig.get<YearOfBirth>(UserIdConfigKey)
 
-        private fun readExtendedIds(it: BannerAdRequestBuilder) = it.getConfig.get<List<*>>(VendorListKey)
+        private fun readExtendedIds(builder: BannerAdRequestBuilder) = builder.getConfig.get<List<*>>(VendorListKey)
     }
 }
