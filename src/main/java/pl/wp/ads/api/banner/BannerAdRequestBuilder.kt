@@ -59,8 +59,8 @@ class BannerAdRequestBuilder {
         if (sizeList.isEmpty()) throw NoParameterException("sizes")
 
         // Fixed and adaptive entries of the one list go to separate params fields.
-        val banner = sizeList.toFixedSizes()
-        val adaptive = sizeList.toAdaptiveSizes()
+        val fixedSizes = sizeList.toFixedSizes()
+        val adaptiveSizes = sizeList.toAdaptiveSizes()
         val placementId = adTagId ?: throw NoParameterException("tagId")
 
         // Each of these is a reader evaluated on every read() call. Config or consent changed
@@ -74,8 +74,8 @@ class BannerAdRequestBuilder {
 
         val params = BannerParams(
             tagId = placementId,
-            fixedSizes = banner,
-            adaptiveSizes = adaptive,
+            fixedSizes = fixedSizes,
+            adaptiveSizes = adaptiveSizes,
             getPageViewId = contentPageId,
             currency = currency,
             userId = userId,
@@ -88,14 +88,14 @@ class BannerAdRequestBuilder {
 
         // Each build gets a fresh AdParamsScope holding its own params and listener adapter. The
         // adapter is declared even with no listener.
-        val wrappedLoader = koin.createScope<AdParamsScope>().also {
+        val paramsScope = koin.createScope<AdParamsScope>().also {
             it.declare(params)
             it.declare(BannerListenerAdapter(bannerListener))
         }
 
         // The linked scope lets the resolved BannerAdRequest reach this build's params and
         // adapter, so separate builds share none.
-        val scopedRequestDependencies = koin.createScope<BaseState>().apply { linkTo(wrappedLoader) }.get<BannerAdRequest>()
+        val scopedRequestDependencies = koin.createScope<BaseState>().apply { linkTo(paramsScope) }.get<BannerAdRequest>()
 
         return scopedRequestDependencies
     }
