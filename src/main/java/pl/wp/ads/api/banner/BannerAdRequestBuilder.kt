@@ -95,9 +95,7 @@ class BannerAdRequestBuilder {
 
         // The linked scope lets the resolved BannerAdRequest reach this build's params and
         // adapter, so separate builds share none.
-        val scopedRequestDependencies = koin.createScope<BaseState>().apply { linkTo(paramsScope) }.get<BannerAdRequest>()
-
-        return scopedRequestDependencies
+        return koin.createScope<BaseState>().apply { linkTo(paramsScope) }.get<BannerAdRequest>()
     }
 
     /**
