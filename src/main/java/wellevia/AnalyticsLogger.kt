@@ -15,24 +15,24 @@ data class AnalyticsLogger(
    * when its context element is absent.
    */
   internal suspend fun logWithSessionIds(event: SdkEvent) {
-    val requestParams = LogContext(appId = appSessionScopeId,
+    val logContext = LogContext(appId = appSessionScopeId,
       slotId = (coroutineContext[SlotSessionContext.KEY] as SlotSessionContext?)?.slotSessionScopeId,
       adId = (coroutineContext[AdSessionContext.KEY] as AdSessionContext?)?.adSessionScopeId)
-    dispatchLog(event, requestParams)
+    dispatchLog(event, logContext)
   }
 
   /**
    * Uses the slot id captured at construction and never an ad session id.
    */
   fun logEvent(event: SdkEvent) {
-    val requestParams = LogContext(appSessionScopeId, slotSessionScopeId, null)
-    dispatchLog(event, requestParams)
+    val logContext = LogContext(appSessionScopeId, slotSessionScopeId, null)
+    dispatchLog(event, logContext)
   }
 
-  fun dispatchLog(event: SdkEvent, requestParams: LogContext) {
+  fun dispatchLog(event: SdkEvent, logContext: LogContext) {
     val timeStamp = getCurrentTime.getCurrentTime()
     val message = LogEntry(time = timeStamp,
-      context = requestParams,
+      context = logContext,
       name = event.name,
       details = event.parameters)
     message.toString()
