@@ -19,7 +19,7 @@ public final class EventRecorder {
         // Storage must be a LinkedMapHolder; any other implementation fails this cast.
         LinkedMapHolder holder = (LinkedMapHolder)this.storage;
         holder.getClass();
-        holder.map.put((Object)key, value);
+        holder.map.put(key, value);
 
         ConfigUpdatedEvent event = new ConfigUpdatedEvent(value, key.toString());
         AnalyticsLogger logger = this.dispatcher;
