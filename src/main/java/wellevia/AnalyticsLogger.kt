@@ -16,7 +16,7 @@ data class AnalyticsLogger(
    */
   internal suspend fun logWithSessionIds(event: SdkEvent) {
     val logContext = LogContext(appId = appSessionScopeId,
-      slotId = (coroutineContext[SlotSessionContext.KEY] as SlotSessionContext?)?.slotSessionScopeId,
+      slotId = coroutineContext[SlotSessionContext.KEY]?.slotSessionScopeId,
       adId = (coroutineContext[AdSessionContext.KEY] as AdSessionContext?)?.adSessionScopeId)
     dispatchLog(event, logContext)
   }
