@@ -14,13 +14,13 @@ class StatIdFetcher(private val client: HttpRequester) {
       mapOf("IFA" to it)
     } ?: emptyMap<String, String>()
     val params = defaultParams + extraParam
-    return when (val err = client.execute(url, params, emptyList())) {
+    return when (val outcome = client.execute(url, params, emptyList())) {
       is ErrorOutcome -> null
       is PayloadOutcome -> {
-        val responseObj = err.value
+        val response = outcome.value
         // Tries the exact header name first, then the lowercase form.
         @Suppress("UNCHECKED_CAST")
-        val rawHeaderValueList = (responseObj.headers["Set-Cookie"]?: responseObj.headers["Set-Cookie".lowercase()]) as List<String>?
+        val rawHeaderValueList = (response.headers["Set-Cookie"]?: response.headers["Set-Cookie".lowercase()]) as List<String>?
         // Split every Set-Cookie header into name/value pairs and merge them into one map
         val cookies : Map<String, Any?> = rawHeaderValueList?.map { valueString ->
           valueString.split(";").fold(mutableMapOf()){newMap : MutableMap<String, Any?>, prop ->
