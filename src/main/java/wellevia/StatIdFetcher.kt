@@ -41,8 +41,7 @@ class StatIdFetcher(private val client: HttpRequester) {
     }
 
   internal suspend fun fetchStatIdResult(ifa : String? = null): StatId? {
-    val result = fetchStatId(ifa)
-    return result?.let {
+    return fetchStatId(ifa)?.let {
       StatId(it)
     }
   }
