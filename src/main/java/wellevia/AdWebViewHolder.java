@@ -82,7 +82,6 @@ public final class AdWebViewHolder implements AdViewHandle {
 	@Override
 	public final View getView() {
 
-		View view = (View)this.webView;
-		return view;
+		return this.webView;
 	}
 }
