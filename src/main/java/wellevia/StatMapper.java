@@ -18,15 +18,15 @@ public final class StatMapper {
         PreferenceStore store = this.source;
         // The store is cast to PreferenceStorage, so any other PreferenceStore type throws
         // ClassCastException here.
-        String string = ((PreferenceStorage) store).readValue("statId");
-        StatId statId = string != null ? new StatId(string) : null;
+        String storedStatId = ((PreferenceStorage) store).readValue("statId");
+        StatId statId = storedStatId != null ? new StatId(storedStatId) : null;
         if (statId == null) {
             return null;
         }
-        String string2 = ((PreferenceStorage) store).readValue("createdAtMillis");
+        String createdAtMillis = ((PreferenceStorage) store).readValue("createdAtMillis");
         TimeStamp timeStamp = null;
-        if (string2 != null) {
-            Long longOrNull = StringsKt.toLongOrNull(string2);
+        if (createdAtMillis != null) {
+            Long longOrNull = StringsKt.toLongOrNull(createdAtMillis);
             if (longOrNull != null) {
                 timeStamp = new TimeStamp(longOrNull.longValue());
             }
