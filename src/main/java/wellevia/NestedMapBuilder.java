@@ -20,7 +20,7 @@ public final class NestedMapBuilder {
         this.map = new LinkedHashMap();
     }
 
-    public final void object(String key, Function1 function1) {
+    public final void object(String key, Function1 block) {
         LinkedHashMap linkedHashMap = this.map;
         // A repeated key reuses the stored builder, so several object calls merge into one nested
         // map.
@@ -29,10 +29,10 @@ public final class NestedMapBuilder {
             existing = new NestedMapBuilder();
             linkedHashMap.put(key, existing);
         }
-        function1.invoke((NestedMapBuilder) existing);
+        block.invoke((NestedMapBuilder) existing);
     }
 
-    public final void array(String key, Function1 function1) {
+    public final void array(String key, Function1 block) {
         LinkedHashMap linkedHashMap = this.map;
         // A repeated key reuses the stored list. The callback always gets the element z returns
         // from it.
@@ -41,7 +41,7 @@ public final class NestedMapBuilder {
             existing = CollectionsKt.listOf(new NestedMapBuilder());
             linkedHashMap.put(key, existing);
         }
-        function1.invoke(CollectionsKt.last((List) existing));
+        block.invoke(CollectionsKt.last((List) existing));
     }
 
     // nested builders are turned into plain maps, recursively
@@ -73,8 +73,8 @@ public final class NestedMapBuilder {
     /**
      * The callback runs on the new builder, so the builder is filled when the constructor returns.
      */
-    public NestedMapBuilder(Function1 function1) {
+    public NestedMapBuilder(Function1 block) {
         this();
-        function1.invoke(this);
+        block.invoke(this);
     }
 }
