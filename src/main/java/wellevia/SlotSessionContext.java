@@ -62,9 +62,9 @@ public final class SlotSessionContext implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Object obj, Function2 function2) {
+    public final Object fold(Object initial, Function2 operation) {
         // Passes the accumulator and this element to the function exactly once.
-        return function2.invoke(obj, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
