@@ -47,10 +47,10 @@ public final class ConfigMapSerializer implements KSerializer<ConfigMap> {
             if (jsonElement instanceof JsonArray) {
                 JsonArray jsonArray = (JsonArray) jsonElement;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
-                for (JsonElement jsonElement2 : (java.util.List<JsonElement>) jsonArray) {
+                for (JsonElement item : (java.util.List<JsonElement>) jsonArray) {
                     // Primitive items keep their content, others their JSON text: ["a",1] gives the two
                     // entries "a" and "1".
-                    arrayList.add(jsonElement2 instanceof JsonPrimitive ? ((JsonPrimitive) jsonElement2).getContent() : jsonElement2.toString());
+                    arrayList.add(item instanceof JsonPrimitive ? ((JsonPrimitive) item).getContent() : item.toString());
                 }
                 adBase = new TargetingList(arrayList);
             } else if (jsonElement instanceof JsonPrimitive) {
