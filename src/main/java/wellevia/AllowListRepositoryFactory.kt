@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 class AllowListRepositoryFactory : Function2<Scope, ParametersHolder, AllowListRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): AllowListRepository {
-        // PreferenceStore is resolved through the params-chosen class; jsonHolder receives the
-        // AllowListSource binding, jsonHolder2 the JsonHolder2 one.
+        // PreferenceStore is resolved through the params-chosen class; jsonCodec receives the
+        // JsonHolder binding, decoder the JsonHolder2 one.
         return AllowListRepository(
             storage = scope.get(
                 KoinClassHelper.kotlinClassOf(
