@@ -24,19 +24,19 @@ import pl.wp.scriptorium.Scriptorium;
 public abstract class Utils {
     /**
      * Returns true when nothing has to be asked. It returns false after starting a request, whose
-     * result then arrives with request code i.
+     * result then arrives with requestCode.
      */
-    public static boolean requestStoragePermissions(Activity activity, int i) {
+    public static boolean requestStoragePermissions(Activity activity, int requestCode) {
         // On API 30 and above no request is made and true is returned.
         if (Build.VERSION.SDK_INT >= 30) {
             return true;
         }
-        String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         // If every permission is granted already, nothing is requested.
-        if (!Arrays.stream(strArr).anyMatch(permission -> ContextCompat.checkSelfPermission(activity, permission) != 0)) {
+        if (!Arrays.stream(permissions).anyMatch(permission -> ContextCompat.checkSelfPermission(activity, permission) != 0)) {
             return true;
         }
-        ActivityCompat.requestPermissions(activity, strArr, i);
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
         return false;
     }
 
@@ -44,22 +44,22 @@ public abstract class Utils {
      * Appends a counter before the last extension: (2, "report.pdf") gives "report (2).pdf", (1,
      * "README") gives "README (1)", (3, "a.tar.gz") gives "a.tar (3).gz".
      */
-    public static String formatFileName(int i, String str) {
-        String[] split = str.split("\\.");
-        String replaceFirst = str.replaceFirst("[.][^.]+$", "");
+    public static String formatFileName(int counter, String fileName) {
+        String[] split = fileName.split("\\.");
+        String baseName = fileName.replaceFirst("[.][^.]+$", "");
         // The number is formatted with the default locale, so its digits follow that locale.
-        return split.length == 1 ? String.format(Locale.getDefault(), "%s (%d)", replaceFirst, Integer.valueOf(i)) : String.format(Locale.getDefault(), "%s (%d).%s", replaceFirst, Integer.valueOf(i), split[split.length - 1]);
+        return split.length == 1 ? String.format(Locale.getDefault(), "%s (%d)", baseName, Integer.valueOf(counter)) : String.format(Locale.getDefault(), "%s (%d).%s", baseName, Integer.valueOf(counter), split[split.length - 1]);
     }
 
     /**
-     * Matches case-insensitively. A null str or null file URL never matches.
+     * Matches case-insensitively. A null fileUrl or an attachment without a file URL never matches.
      */
-    public static int indexOfAttachment(String str, List list) {
+    public static int indexOfAttachment(String fileUrl, List list) {
         for (int i = 0; i < list.size(); i++) {
             Attachment attachment = (Attachment) list.get(i);
             // Logs every attachment name it passes, including those after a match is found.
             Scriptorium.logMessage("poczta", "====> " + attachment.getName());
-            if (attachment.getFileUrl() != null && str != null && attachment.getFileUrl().equalsIgnoreCase(str.toLowerCase(Locale.getDefault()))) {
+            if (attachment.getFileUrl() != null && fileUrl != null && attachment.getFileUrl().equalsIgnoreCase(fileUrl.toLowerCase(Locale.getDefault()))) {
                 return i;
             }
         }
@@ -70,14 +70,14 @@ public abstract class Utils {
      * Returns the position across all lists, in the map's key iteration order, or -1 when the URL
      * is absent.
      */
-    public static int indexOfAttachmentUrl(AttachmentsRequest attachmentsRequest, String str) {
-        // str and every file URL must be non-null, or a NullPointerException is thrown.
-        Iterator<String> it = attachmentsRequest.getAttachmentMap().keySet().iterator();
+    public static int indexOfAttachmentUrl(AttachmentsRequest attachmentsRequest, String fileUrl) {
+        // fileUrl and every file URL must be non-null, or a NullPointerException is thrown.
+        Iterator<String> keys = attachmentsRequest.getAttachmentMap().keySet().iterator();
         int i = 0;
-        while (it.hasNext()) {
-            Iterator<Attachment> it2 = ((List<Attachment>) (List) attachmentsRequest.getAttachmentMap().get(it.next())).iterator();
-            while (it2.hasNext()) {
-                if (str.equalsIgnoreCase(it2.next().getFileUrl().toLowerCase(Locale.getDefault()))) {
+        while (keys.hasNext()) {
+            Iterator<Attachment> attachments = ((List<Attachment>) (List) attachmentsRequest.getAttachmentMap().get(keys.next())).iterator();
+            while (attachments.hasNext()) {
+                if (fileUrl.equalsIgnoreCase(attachments.next().getFileUrl().toLowerCase(Locale.getDefault()))) {
                     return i;
                 }
                 i++;
@@ -86,26 +86,26 @@ public abstract class Utils {
         return -1;
     }
 
-    public static int getStatusBarHeight(Activity activityLightbox) {
-        int identifier = activityLightbox.getResources().getIdentifier("status_bar_height", "dimen", "android");
+    public static int getStatusBarHeight(Activity activity) {
+        int identifier = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         // getIdentifier returns 0 when the resource does not exist, and the height then falls back
         // to 0.
         if (identifier > 0) {
-            return activityLightbox.getResources().getDimensionPixelSize(identifier);
+            return activity.getResources().getDimensionPixelSize(identifier);
         }
         return 0;
     }
 
-    public static boolean isEmptyString(String str) {
-        return str == null || str.isEmpty();
+    public static boolean isEmptyString(String text) {
+        return text == null || text.isEmpty();
     }
 
     public static boolean isEmptyList(List list) {
         return list == null || list.isEmpty();
     }
 
-    public static boolean isNotEmptyString(String str) {
-        return !isEmptyString(str);
+    public static boolean isNotEmptyString(String text) {
+        return !isEmptyString(text);
     }
 
     public static boolean isNotEmptyList(List list) {
@@ -113,12 +113,12 @@ public abstract class Utils {
     }
 
     // The same checks under the names that other callers use.
-    public static boolean isEmpty(String str) { return isEmptyString(str); }
+    public static boolean isEmpty(String text) { return isEmptyString(text); }
     public static boolean isEmpty(Collection collection) { return collection == null || collection.isEmpty(); }
-    public static boolean isNotEmpty(String str) { return !isEmptyString(str); }
+    public static boolean isNotEmpty(String text) { return !isEmptyString(text); }
     public static boolean isNotEmpty(Collection collection) { return !isEmpty(collection); }
-    public static boolean hasText(String str) { return isNotEmpty(str); }
-    public static boolean isTextNotEmpty(String str) { return isNotEmpty(str); }
+    public static boolean hasText(String text) { return isNotEmpty(text); }
+    public static boolean isTextNotEmpty(String text) { return isNotEmpty(text); }
     public static boolean hasItems(Collection collection) { return isNotEmpty(collection); }
     public static boolean isCollectionNotEmpty(Collection collection) { return isNotEmpty(collection); }
     public static boolean isCollectionEmpty(Collection collection) { return isEmpty(collection); }
@@ -145,13 +145,13 @@ public abstract class Utils {
      * configuration.
      */
     public static void setupStatusBar(FragmentActivity fragmentActivity) {
-        boolean z = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
+        boolean isNightMode = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
         Window window = fragmentActivity.getWindow();
         View decorView = window.getDecorView();
         window.addFlags(Integer.MIN_VALUE);
         window.clearFlags(67108864);
         window.setStatusBarColor(fragmentActivity.getColor(2131100674));
-        decorView.setSystemUiVisibility(z ? 256 : 8192);
+        decorView.setSystemUiVisibility(isNightMode ? 256 : 8192);
     }
 
     public static void setupLightboxWindow(Activity activityLightbox) {
