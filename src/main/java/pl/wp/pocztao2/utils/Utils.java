@@ -75,7 +75,7 @@ public abstract class Utils {
         Iterator<String> keys = attachmentsRequest.getAttachmentMap().keySet().iterator();
         int i = 0;
         while (keys.hasNext()) {
-            Iterator<Attachment> attachments = ((List<Attachment>) (List) attachmentsRequest.getAttachmentMap().get(keys.next())).iterator();
+            Iterator<Attachment> attachments = attachmentsRequest.getAttachmentMap().get(keys.next()).iterator();
             while (attachments.hasNext()) {
                 if (fileUrl.equalsIgnoreCase(attachments.next().getFileUrl().toLowerCase(Locale.getDefault()))) {
                     return i;
