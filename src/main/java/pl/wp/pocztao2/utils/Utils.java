@@ -1,9 +1,11 @@
 package pl.wp.pocztao2.utils;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
@@ -28,12 +30,12 @@ public abstract class Utils {
      */
     public static boolean requestStoragePermissions(Activity activity, int requestCode) {
         // On API 30 and above no request is made and true is returned.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return true;
         }
         String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         // If every permission is granted already, nothing is requested.
-        if (!Arrays.stream(permissions).anyMatch(permission -> ContextCompat.checkSelfPermission(activity, permission) != 0)) {
+        if (!Arrays.stream(permissions).anyMatch(permission -> ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED)) {
             return true;
         }
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
@@ -148,17 +150,17 @@ public abstract class Utils {
         boolean isNightMode = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
         Window window = fragmentActivity.getWindow();
         View decorView = window.getDecorView();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(fragmentActivity.getColor(2131100674));
-        decorView.setSystemUiVisibility(isNightMode ? 256 : 8192);
+        decorView.setSystemUiVisibility(isNightMode ? View.SYSTEM_UI_FLAG_LAYOUT_STABLE : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     public static void setupLightboxWindow(Activity activityLightbox) {
         Window window = activityLightbox.getWindow();
         // setFlags with the same value as the mask sets only those bits and leaves other window
         // flags untouched.
-        window.setFlags(67108864, 67108864);
-        window.setFlags(134217728, 134217728);
+        window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
     }
 }
