@@ -19,30 +19,30 @@ public final class ForceLogoutAction implements Function2 {
     public final int mode;
     public final Throwable throwable;
 
-    public ForceLogoutAction(UtilsUI.UiUtilsEntryPoint uiUtilsEntryPoint, Throwable th, int i) {
-        this.mode = i;
-        this.entryPoint = uiUtilsEntryPoint;
-        this.throwable = th;
+    public ForceLogoutAction(UtilsUI.UiUtilsEntryPoint entryPoint, Throwable throwable, int mode) {
+        this.mode = mode;
+        this.entryPoint = entryPoint;
+        this.throwable = throwable;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         LogoutReason.UserAccountBlocked userAccountBlocked = LogoutReason.UserAccountBlocked.INSTANCE;
-        Throwable th = this.throwable;
-        UtilsUI.UiUtilsEntryPoint uiUtilsEntryPoint = this.entryPoint;
+        Throwable throwable = this.throwable;
+        UtilsUI.UiUtilsEntryPoint entryPoint = this.entryPoint;
         // Mode 0 comes from handleException and mode 1 from handleExceptionInActivity. Both
         // branches currently do the same.
         switch (this.mode) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ClearUser clearUser = uiUtilsEntryPoint.getClearUser();
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ClearUser clearUser = entryPoint.getClearUser();
                 // AccountBlockedException is checked first, then ChangePasswordException, which
                 // carries its URL. Any other throwable clears the user with a null reason.
-                return clearUser.invoke(th instanceof AccountBlockedException ? userAccountBlocked : th instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) th).getChangePasswordUrl()) : null, (Continuation) obj2);
+                return clearUser.invoke(throwable instanceof AccountBlockedException ? userAccountBlocked : throwable instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) throwable).getChangePasswordUrl()) : null, (Continuation) continuation);
             default:
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ClearUser clearUser2 = uiUtilsEntryPoint.getClearUser();
-                return clearUser2.invoke(th instanceof AccountBlockedException ? userAccountBlocked : th instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) th).getChangePasswordUrl()) : null, (Continuation) obj2);
+                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
+                ClearUser clearUser2 = entryPoint.getClearUser();
+                return clearUser2.invoke(throwable instanceof AccountBlockedException ? userAccountBlocked : throwable instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) throwable).getChangePasswordUrl()) : null, (Continuation) continuation);
         }
     }
 }
