@@ -3,10 +3,7 @@ package pl.wp.pocztao2.utils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import pl.wp.domain.data.model.LogoutReason;
-import pl.wp.domain.feature.user.ClearUser;
 import pl.wp.pocztao2.exceptions.api.login.AccountBlockedException;
 import pl.wp.pocztao2.exceptions.api.login.ChangePasswordException;
 
@@ -34,15 +31,11 @@ public final class ForceLogoutAction implements Function2 {
         // branches currently do the same.
         switch (this.mode) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                ClearUser clearUser = entryPoint.getClearUser();
                 // AccountBlockedException is checked first, then ChangePasswordException, which
                 // carries its URL. Any other throwable clears the user with a null reason.
-                return clearUser.invoke(throwable instanceof AccountBlockedException ? userAccountBlocked : throwable instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) throwable).getChangePasswordUrl()) : null, (Continuation) continuation);
+                return entryPoint.getClearUser().invoke(throwable instanceof AccountBlockedException ? userAccountBlocked : throwable instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) throwable).getChangePasswordUrl()) : null, (Continuation) continuation);
             default:
-                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
-                ClearUser clearUser2 = entryPoint.getClearUser();
-                return clearUser2.invoke(throwable instanceof AccountBlockedException ? userAccountBlocked : throwable instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) throwable).getChangePasswordUrl()) : null, (Continuation) continuation);
+                return entryPoint.getClearUser().invoke(throwable instanceof AccountBlockedException ? userAccountBlocked : throwable instanceof ChangePasswordException ? new LogoutReason.ChangePasswordRequired(((ChangePasswordException) throwable).getChangePasswordUrl()) : null, (Continuation) continuation);
         }
     }
 }
