@@ -101,7 +101,7 @@ public abstract class UtilsUI {
     /**
      * Activity-aware handling. With a null activity it falls back to handleException.
      */
-    public static void handleExceptionInActivity(Throwable th, Activity activity, boolean z) {
+    public static void handleExceptionInActivity(Throwable th, Activity activity, boolean showNoConnectionToast) {
         if (th == null) {
             ScriptoriumExtensions.logErrorFor("UtilsUI", new NullPointerException("Argument exception is null!"));
             return;
@@ -119,8 +119,8 @@ public abstract class UtilsUI {
                 ScriptoriumExtensions.logErrorFor("UtilsUI", e);
             }
         } else if (th instanceof NoConnectionException) {
-            // With z false, a lost connection gets no reaction at all.
-            if (z) {
+            // With showNoConnectionToast false, a lost connection gets no reaction at all.
+            if (showNoConnectionToast) {
                 activity.runOnUiThread(() -> showToast(R.string.ActionErrorView_errorWebsiteLink_errorMessage));
             }
         } else if (th instanceof DataNotModifiedException) {
@@ -132,13 +132,13 @@ public abstract class UtilsUI {
         }
     }
 
-    public static void handleExceptionInFragment(Throwable th, Fragment fragment, boolean z) {
+    public static void handleExceptionInFragment(Throwable th, Fragment fragment, boolean showNoConnectionToast) {
         if (th == null) {
             ScriptoriumExtensions.logErrorFor("UtilsUI", new NullPointerException("Argument exception is null!"));
         } else if (fragment == null || !fragment.isAdded()) {
             handleException(th);
         } else {
-            handleExceptionInActivity(th, fragment.getActivity(), z);
+            handleExceptionInActivity(th, fragment.getActivity(), showNoConnectionToast);
         }
     }
 
