@@ -85,7 +85,7 @@ public abstract class UtilsUI {
         }
         // The entry point is resolved from the application on every call, so this works without an
         // activity.
-        UiUtilsEntryPoint uiUtilsEntryPoint = (UiUtilsEntryPoint) EntryPointAccessors.fromApplication(ApplicationPoczta.Companion.getAppContext(), UiUtilsEntryPoint.class);
+        UiUtilsEntryPoint uiUtilsEntryPoint = EntryPointAccessors.fromApplication(ApplicationPoczta.Companion.getAppContext(), UiUtilsEntryPoint.class);
         if (th instanceof SessionException) {
             ScriptoriumExtensions.logErrorFor("UtilsUI", ForceLogoutExceptionFactory.INSTANCE.toForceLogoutException((SessionException) th));
             try {
@@ -112,7 +112,7 @@ public abstract class UtilsUI {
         }
         if (th instanceof SessionException) {
             ScriptoriumExtensions.logErrorFor("UtilsUI", ForceLogoutExceptionFactory.INSTANCE.toForceLogoutException((SessionException) th));
-            UiUtilsEntryPoint uiUtilsEntryPoint = (UiUtilsEntryPoint) EntryPointAccessors.fromApplication(ApplicationPoczta.Companion.getAppContext(), UiUtilsEntryPoint.class);
+            UiUtilsEntryPoint uiUtilsEntryPoint = EntryPointAccessors.fromApplication(ApplicationPoczta.Companion.getAppContext(), UiUtilsEntryPoint.class);
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ForceLogoutAction(uiUtilsEntryPoint, th, 1));
             } catch (Exception e) {
