@@ -14,8 +14,8 @@ public final class CascadeRemoveMessages {
      * The Realm stays owned by the caller and is not closed here.
      */
     public static void remove(MessageLocalDto messageLocalDto, String str, Realm realm) {
-        CascadeRemoveMessages$1 cascadeRemoveMessages$1 = new CascadeRemoveMessages$1(str, realm);
-        ConversationDeleter conversationDeleter = new ConversationDeleter(new DbOperationsMediator(cascadeRemoveMessages$1));
+        CallerRealmClient callerRealmClient = new CallerRealmClient(str, realm);
+        ConversationDeleter conversationDeleter = new ConversationDeleter(new DbOperationsMediator(callerRealmClient));
         conversationDeleter.deleteConversationMessage(messageLocalDto);
     }
 }

@@ -8,12 +8,12 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.IDbOper
  * Hands ConversationDeleter the Realm and user email given at construction. Both getters return
  * the same instances every time.
  */
-class CascadeRemoveMessages$1 implements IDbOperationHelperClient {
-    public final String key;
+class CallerRealmClient implements IDbOperationHelperClient {
+    public final String userEmail;
     public final Realm realm;
 
-    public CascadeRemoveMessages$1(String userEmail, Realm realm) {
-        this.key = userEmail;
+    public CallerRealmClient(String userEmail, Realm realm) {
+        this.userEmail = userEmail;
         this.realm = realm;
     }
 
@@ -24,6 +24,6 @@ class CascadeRemoveMessages$1 implements IDbOperationHelperClient {
 
     @Override // pl.wp.pocztao2.data.daoframework.persistencemanagers.db.dbhelpers.IDbOperationHelperClient
     public final String getUserEmail() {
-        return key;
+        return userEmail;
     }
 }
