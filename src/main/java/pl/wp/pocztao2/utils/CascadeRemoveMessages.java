@@ -13,8 +13,8 @@ public final class CascadeRemoveMessages {
     /**
      * The Realm stays owned by the caller and is not closed here.
      */
-    public static void remove(MessageLocalDto messageLocalDto, String str, Realm realm) {
-        CallerRealmClient callerRealmClient = new CallerRealmClient(str, realm);
+    public static void remove(MessageLocalDto messageLocalDto, String userEmail, Realm realm) {
+        CallerRealmClient callerRealmClient = new CallerRealmClient(userEmail, realm);
         ConversationDeleter conversationDeleter = new ConversationDeleter(new DbOperationsMediator(callerRealmClient));
         conversationDeleter.deleteConversationMessage(messageLocalDto);
     }
