@@ -14,8 +14,6 @@ public final class CascadeRemoveMessages {
      * The Realm stays owned by the caller and is not closed here.
      */
     public static void remove(MessageLocalDto messageLocalDto, String userEmail, Realm realm) {
-        CallerRealmClient callerRealmClient = new CallerRealmClient(userEmail, realm);
-        ConversationDeleter conversationDeleter = new ConversationDeleter(new DbOperationsMediator(callerRealmClient));
-        conversationDeleter.deleteConversationMessage(messageLocalDto);
+        new ConversationDeleter(new DbOperationsMediator(new CallerRealmClient(userEmail, realm))).deleteConversationMessage(messageLocalDto);
     }
 }
