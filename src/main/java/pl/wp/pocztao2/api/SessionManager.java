@@ -185,7 +185,7 @@ public class SessionManager {
         // Push token removal and the server logout need the network. When offline they are skipped
         // and a NoConnectionException is logged, and local state stays cleared.
         if (((ConnectionImpl) connection).isOnline()) {
-            ThreadManager.runInBackground(new SessionManager$1(this));
+            ThreadManager.runInBackground(new ServerLogoutTask(this));
             return;
         }
         ScriptoriumExtensions.logErrorFor(this, new NoConnectionException());

@@ -6,11 +6,11 @@ import pl.wp.scriptorium.ScriptoriumExtensions;
 /**
  * The network half of logout, handed to runInBackground because execute() is a blocking call.
  */
-class SessionManager$1 implements Runnable {
+class ServerLogoutTask implements Runnable {
 
     public final SessionManager manager;
 
-    public SessionManager$1(SessionManager manager) {
+    public ServerLogoutTask(SessionManager manager) {
         this.manager = manager;
     }
 
