@@ -29,7 +29,7 @@ public final class SessionCheckTask implements Runnable {
           boolean isUserAuthenticated = manager.isUserLoggedIn()
               && ((ConnectionImpl) manager.connection).isOnline();
           if (isUserAuthenticated) {
-            SessionManager$2 callback = new SessionManager$2(manager);
+            SessionRefreshCallback callback = new SessionRefreshCallback(manager);
             manager.tryToRefreshSessionCallback.tryToRefreshSession(callback);
           } else if (manager.refreshFuture != null) {
             if (!manager.refreshFuture.isCancelled()) {
@@ -44,7 +44,7 @@ public final class SessionCheckTask implements Runnable {
         }
         break;
       default:
-        SessionManager$2 callback = new SessionManager$2(manager);
+        SessionRefreshCallback callback = new SessionRefreshCallback(manager);
         manager.tryToRefreshSessionCallback.tryToRefreshSession(callback);
         break;
     }

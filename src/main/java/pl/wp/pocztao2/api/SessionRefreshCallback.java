@@ -8,11 +8,11 @@ import pl.wp.scriptorium.ScriptoriumExtensions;
 /**
  * Handles the result of a session refresh attempt. A successful refresh needs no further action.
  */
-class SessionManager$2 implements ICallback {
+class SessionRefreshCallback implements ICallback {
 
   public final SessionManager manager;
 
-  public SessionManager$2(SessionManager manager) {
+  public SessionRefreshCallback(SessionManager manager) {
     this.manager = manager;
   }
 
