@@ -24,11 +24,11 @@ constructor(apiManager: ApiManager,
     override fun execute2(): GetUserBirthdateResponse {
         val response = apiManager.fetchUserBirthdate()
 
-        response?.let { rep ->
-            val endpointModel = rep.data
+        response?.let { apiResponse ->
+            val endpointModel = apiResponse.data
             endpointModel?.let { model ->
-                model.birthDate?.let { str ->
-                    val millis = parseBirthdate(str) ?: throw NullApiResponseException()
+                model.birthDate?.let { birthDate ->
+                    val millis = parseBirthdate(birthDate) ?: throw NullApiResponseException()
                     val response = createResponse(millis)
                     // Stores response.birthdate, so the cached value and the returned value come
                     // from the same field.
@@ -47,13 +47,13 @@ constructor(apiManager: ApiManager,
         return response
     }
 
-    fun parseBirthdate(str: String): Long? {
+    fun parseBirthdate(birthDate: String): Long? {
         // The server date is assumed to be in the UTC time zone
         val df = dateFormat.forPattern("yy-MM-dd")
         // The zone is set before parsing, so the millis do not depend on the device's default
         // zone.
         df.timeZone = TimeZone.getTimeZone("UTC")
         // A null result here makes execute throw NullApiResponseException.
-        return df.parse(str)?.time
+        return df.parse(birthDate)?.time
     }
 }
