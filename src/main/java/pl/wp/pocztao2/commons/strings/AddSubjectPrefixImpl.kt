@@ -7,12 +7,12 @@ import pl.wp.pocztao2.R
 class AddSubjectPrefixImpl(private val context: Context) {
 
     fun addPrefix(type: AddSubjectPrefix.PrefixType, subject: String?): String {
-        val re = context.getString(R.string.replay)
-        val fw = context.getString(R.string.forward)
+        val replyPrefix = context.getString(R.string.replay)
+        val forwardPrefix = context.getString(R.string.forward)
 
         val defaultPrefix = when (type) {
-            AddSubjectPrefix.PrefixType.RE -> re
-            AddSubjectPrefix.PrefixType.FWD -> fw
+            AddSubjectPrefix.PrefixType.RE -> replyPrefix
+            AddSubjectPrefix.PrefixType.FWD -> forwardPrefix
         }
 
         val subjectWithoutPrefix: String = subject ?: ""
@@ -24,7 +24,7 @@ class AddSubjectPrefixImpl(private val context: Context) {
 
         fun findPrefix(subjectWithoutPrefix: String): String? {
             // The reply prefix is checked before the forward one, at the start of the text.
-            return sequenceOf(re, fw)
+            return sequenceOf(replyPrefix, forwardPrefix)
                 .find { subjectWithoutPrefix.startsWith(it) }
         }
 
