@@ -15,29 +15,29 @@ class AddSubjectPrefixImpl(private val context: Context) {
             AddSubjectPrefix.PrefixType.FWD -> forwardPrefix
         }
 
-        val subjectWithoutPrefix: String = subject ?: ""
+        val subjectText: String = subject ?: ""
 
         when {
             // A null or empty subject yields just the prefix for the requested type.
-            subjectWithoutPrefix.isEmpty() -> return defaultPrefix
+            subjectText.isEmpty() -> return defaultPrefix
         }
 
-        fun findPrefix(subjectWithoutPrefix: String): String? {
+        fun findPrefix(text: String): String? {
             // The reply prefix is checked before the forward one, at the start of the text.
             return sequenceOf(replyPrefix, forwardPrefix)
-                .find { subjectWithoutPrefix.startsWith(it) }
+                .find { text.startsWith(it) }
         }
 
-        var selectedPrefix = subjectWithoutPrefix
+        var remainingSubject = subjectText
 
         // Strips known prefixes one by one until the default one is found or none is left
         while (true) {
-            when (val foundPrefix = findPrefix(selectedPrefix)) {
+            when (val foundPrefix = findPrefix(remainingSubject)) {
                 // The subject already carries the requested prefix, so it is returned unchanged.
-                defaultPrefix -> return subjectWithoutPrefix
+                defaultPrefix -> return subjectText
                 // The original subject, not the stripped one, gets the prefix added in front.
-                null -> return defaultPrefix + subjectWithoutPrefix
-                else -> selectedPrefix = selectedPrefix.removePrefix(foundPrefix)
+                null -> return defaultPrefix + subjectText
+                else -> remainingSubject = remainingSubject.removePrefix(foundPrefix)
             }
         }
     }
