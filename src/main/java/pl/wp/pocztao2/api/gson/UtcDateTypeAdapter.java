@@ -166,13 +166,13 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
       calendar.setLenient(false);
       // Fields 1, 2, 5, 11, 12, 13 and 14 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE,
       // SECOND and MILLISECOND. MONTH is zero-based, hence month - 1.
-      calendar.set(1, year);
-      calendar.set(2, month - 1);
-      calendar.set(5, day);
-      calendar.set(11, hour);
-      calendar.set(12, minutes);
-      calendar.set(13, seconds);
-      calendar.set(14, milliseconds);
+      calendar.set(Calendar.YEAR, year);
+      calendar.set(Calendar.MONTH, month - 1);
+      calendar.set(Calendar.DAY_OF_MONTH, day);
+      calendar.set(Calendar.HOUR_OF_DAY, hour);
+      calendar.set(Calendar.MINUTE, minutes);
+      calendar.set(Calendar.SECOND, seconds);
+      calendar.set(Calendar.MILLISECOND, milliseconds);
       parsePosition.setIndex(index);
 
       return calendar.getTime();
@@ -265,19 +265,19 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
 
     StringBuilder dateString = new StringBuilder(dateLength);
 
-    appendPadded(dateString, calendarUS.get(1), 4);
+    appendPadded(dateString, calendarUS.get(Calendar.YEAR), 4);
     dateString.append('-');
-    appendPadded(dateString, calendarUS.get(2) + 1, 2);
+    appendPadded(dateString, calendarUS.get(Calendar.MONTH) + 1, 2);
     dateString.append('-');
-    appendPadded(dateString, calendarUS.get(5), 2);
+    appendPadded(dateString, calendarUS.get(Calendar.DAY_OF_MONTH), 2);
     dateString.append('T');
-    appendPadded(dateString, calendarUS.get(11), 2);
+    appendPadded(dateString, calendarUS.get(Calendar.HOUR_OF_DAY), 2);
     dateString.append(':');
-    appendPadded(dateString, calendarUS.get(12), 2);
+    appendPadded(dateString, calendarUS.get(Calendar.MINUTE), 2);
     dateString.append(':');
-    appendPadded(dateString, calendarUS.get(13), 2);
+    appendPadded(dateString, calendarUS.get(Calendar.SECOND), 2);
     dateString.append('.');
-    appendPadded(dateString, calendarUS.get(14), 3);
+    appendPadded(dateString, calendarUS.get(Calendar.MILLISECOND), 3);
     int timeOffset = utcZone.getOffset(calendarUS.getTimeInMillis());
     if (timeOffset != 0) {
       // The offset is in milliseconds: 5400000 / 60000 = 90 minutes, written as "+01:30". For UTC
