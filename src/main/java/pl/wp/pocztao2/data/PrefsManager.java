@@ -166,16 +166,16 @@ public abstract class PrefsManager {
 
         /**
          * With no name it sets the shared default prefs and ignores mode. With a name it sets the
-         * user prefs, and an unset mode of -1 becomes 0 (private).
+         * user prefs, and an unset mode of -1 becomes Context.MODE_PRIVATE.
          */
         public final void build() {
             int finalMode;
 
             if (this.name == null) {
-                defaultPrefs = context.getSharedPreferences("global_prefs", 0);
+                defaultPrefs = context.getSharedPreferences("global_prefs", Context.MODE_PRIVATE);
             } else {
                 if (this.mode == -1) {
-                    this.mode = 0;
+                    this.mode = Context.MODE_PRIVATE;
                 }
 
                 finalMode = this.mode;
