@@ -169,8 +169,6 @@ public abstract class PrefsManager {
          * user prefs, and an unset mode of -1 becomes Context.MODE_PRIVATE.
          */
         public final void build() {
-            int finalMode;
-
             if (this.name == null) {
                 defaultPrefs = context.getSharedPreferences("global_prefs", Context.MODE_PRIVATE);
             } else {
@@ -178,8 +176,7 @@ public abstract class PrefsManager {
                     this.mode = Context.MODE_PRIVATE;
                 }
 
-                finalMode = this.mode;
-                userPrefs = context.getSharedPreferences(this.name, finalMode);
+                userPrefs = context.getSharedPreferences(this.name, this.mode);
             }
 
         }
