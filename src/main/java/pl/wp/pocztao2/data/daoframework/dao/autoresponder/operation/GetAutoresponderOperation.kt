@@ -102,15 +102,15 @@ class GetAutoresponderOperation(
             autoResponderData.isEnabled &&
                     autoResponderData.to != null &&
                     autoResponderData.from != null
-                    && autoResponderData.from.let {
-                        autoResponderData.to.let { it1 ->
+                    && autoResponderData.from.let { from ->
+                        autoResponderData.to.let { to ->
                             try {
                                 // Dates are parsed as midnight in the device's default time zone,
                                 // so each bound compares against the start of its day.
                                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                                 val now = Date()
 
-                                sdf.parse(it).compareTo(now) <= 0 && (sdf.parse(it1).compareTo(sdf.parse(sdf.format(now))) >= 0)
+                                sdf.parse(from).compareTo(now) <= 0 && (sdf.parse(to).compareTo(sdf.parse(sdf.format(now))) >= 0)
                             } catch (e: Exception) {
                                 logErrorFor(this@GetAutoresponderOperation, e)
                                 false
