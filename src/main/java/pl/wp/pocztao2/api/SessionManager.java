@@ -18,7 +18,6 @@ import pl.wp.notifications.runtime.NotificationHandler;
 import pl.wp.pocztao2.ApplicationPoczta;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.commons.ThreadManager;
-import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.data.PrefsManager;
 import pl.wp.pocztao2.data.SignInCallback;
 import pl.wp.pocztao2.data.model.pojo.sign_in.SignInData;
@@ -98,9 +97,8 @@ public class SessionManager {
     // Restarts the periodic session check (every 10 minutes), optionally refreshing right away.
     public final void scheduleRefresh(boolean refreshNow) {
         // The immediate check uses mode 1, which refreshes without checking login or connectivity
-        // again, so both are checked here. The cast requires the injected Connection to be a
-        // ConnectionImpl.
-        if (refreshNow && isUserLoggedIn() && ((ConnectionImpl) connection).isOnline()) {
+        // again, so both are checked here.
+        if (refreshNow && isUserLoggedIn() && connection.isOnline()) {
             ThreadManager.runInBackground(new SessionCheckTask(this, 1));
         }
         // Any earlier schedule is cancelled first so that only one periodic check is ever active.
@@ -129,7 +127,7 @@ public class SessionManager {
     // outcome goes to the callback, and a failed request (mapped to an exception) to onError.
     public final void signIn(SignInData signInData, boolean rememberCredentials, SignInCallback callback) {
         try {
-            if (!((ConnectionImpl) connection).isOnline()) {
+            if (!connection.isOnline()) {
                 throw new NoConnectionException();
             }
             apiManager.getPocztaApiCalls().submitRecaptchaToken(signInData.getEmail(), signInData.getPassword(),
@@ -184,7 +182,7 @@ public class SessionManager {
         clearUserTargeting.invoke();
         // Push token removal and the server logout need the network. When offline they are skipped
         // and a NoConnectionException is logged, and local state stays cleared.
-        if (((ConnectionImpl) connection).isOnline()) {
+        if (connection.isOnline()) {
             ThreadManager.runInBackground(new ServerLogoutTask(this));
             return;
         }
