@@ -1,6 +1,5 @@
 package pl.wp.pocztao2.api;
 
-import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
 /**
@@ -27,7 +26,7 @@ public final class SessionCheckTask implements Runnable {
         // Periodic check: refresh while logged in and online, otherwise stop the schedule
         try {
           boolean isUserAuthenticated = manager.isUserLoggedIn()
-              && ((ConnectionImpl) manager.connection).isOnline();
+              && manager.connection.isOnline();
           if (isUserAuthenticated) {
             SessionRefreshCallback callback = new SessionRefreshCallback(manager);
             manager.tryToRefreshSessionCallback.tryToRefreshSession(callback);
