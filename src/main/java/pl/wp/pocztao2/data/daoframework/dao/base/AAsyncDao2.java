@@ -18,7 +18,6 @@ import pl.wp.domain.system.network.Connection;
 import pl.wp.pocztao2.commons.ThreadManager;
 import pl.wp.pocztao2.commons.eventmanager.EventManager;
 import pl.wp.pocztao2.commons.eventmanager.IEventManager;
-import pl.wp.pocztao2.commons.connection.ConnectionImpl;
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoEventObject;
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoRequest;
 import pl.wp.pocztao2.data.daoframework.dao.base.communication.ADaoResponse;
@@ -80,7 +79,7 @@ public abstract class AAsyncDao2 {
             // Offline, this throws before execute2, but any prepared response above has already
             // gone out.
             if (!request.networkOnly) {
-                if (!((ConnectionImpl) connection).isOnline()) {
+                if (!connection.isOnline()) {
                     throw new NoConnectionException();
                 }
 
