@@ -21,7 +21,7 @@ class ServerLogoutTask implements Runnable {
         // is never sent. Failures are only logged.
         try {
             manager.pushTokenManager.deleteToken(true);
-            ((ApiManagerImpl) manager.apiManager).getPocztaApiCalls().logout(new EmptyBodyRequest()).execute();
+            manager.apiManager.getPocztaApiCalls().logout(new EmptyBodyRequest()).execute();
         } catch (Exception e) {
             ScriptoriumExtensions.logErrorFor(this, e);
         }
