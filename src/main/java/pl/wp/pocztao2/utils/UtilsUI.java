@@ -149,9 +149,9 @@ public abstract class UtilsUI {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
     }
 
-    public static void showToast(int i) {
+    public static void showToast(int messageResId) {
         // Uses the application context, so a toast can be shown without an activity.
-        Toast.makeText(ApplicationPoczta.Companion.getAppContext(), i, 0).show();
+        Toast.makeText(ApplicationPoczta.Companion.getAppContext(), messageResId, 0).show();
     }
 
     /**
