@@ -151,7 +151,7 @@ public abstract class UtilsUI {
 
     public static void showToast(int messageResId) {
         // Uses the application context, so a toast can be shown without an activity.
-        Toast.makeText(ApplicationPoczta.Companion.getAppContext(), messageResId, 0).show();
+        Toast.makeText(ApplicationPoczta.Companion.getAppContext(), messageResId, Toast.LENGTH_SHORT).show();
     }
 
     /**
