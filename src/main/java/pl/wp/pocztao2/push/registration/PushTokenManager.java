@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import pl.wp.pocztao2.api.ApiManagerImpl;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.api.interfaces.PocztaApiCalls;
 import pl.wp.pocztao2.commons.eventmanager.EventManager;
@@ -72,9 +71,8 @@ public final class PushTokenManager {
 
       if (Utils.isNotEmptyString(remoteId)) {
          try {
-            ((ApiManagerImpl)this.apiManager).getStatusCode();
-            ApiManagerImpl apiManagerImpl = (ApiManagerImpl)this.apiManager;
-            PocztaApiCalls calls = apiManagerImpl.getPocztaApiCalls();
+            this.apiManager.getStatusCode();
+            PocztaApiCalls calls = this.apiManager.getPocztaApiCalls();
             calls.deletePushDevice(remoteId).execute();
          } catch (Exception e) {
             if (!ignoreApiErrors) {
@@ -117,19 +115,19 @@ public final class PushTokenManager {
       PushDevice device = new PushDevice(token, "android");
       // Written before the network call, so a crash or exception never leaves state 2 behind.
       PrefsManager.Default.putInt(1, "FCM_tokenState");
-      ApiManagerImpl apiManagerImpl = (ApiManagerImpl)this.apiManager;
-      apiManagerImpl.getStatusCode();
+      ApiManager apiManager = this.apiManager;
+      apiManager.getStatusCode();
       PushDeviceResponse response;
       // With no stored remote id a new device is registered; otherwise the existing record is
       // updated.
       if (Utils.isEmptyString(PrefsManager.defaultPrefs == null ? null : PrefsManager.getDefaultPrefs().getString("FCM_remoteId", null))) {
-         PocztaApiCalls calls = apiManagerImpl.getPocztaApiCalls();
-         response = (PushDeviceResponse)apiManagerImpl.toCommunicationObject(calls.registerPushDevice(device).execute());
+         PocztaApiCalls calls = apiManager.getPocztaApiCalls();
+         response = apiManager.toCommunicationObject(calls.registerPushDevice(device).execute());
       } else {
          device.setBackendId(PrefsManager.defaultPrefs != null ? PrefsManager.getDefaultPrefs().getString("FCM_remoteId", null) : null);
-         PocztaApiCalls calls = apiManagerImpl.getPocztaApiCalls();
+         PocztaApiCalls calls = apiManager.getPocztaApiCalls();
          String backendId = device.getBackendId();
-         response = (PushDeviceResponse)apiManagerImpl.toCommunicationObject(calls.updatePushDevice(backendId, device).execute());
+         response = apiManager.toCommunicationObject(calls.updatePushDevice(backendId, device).execute());
       }
 
       if (response == null) {
