@@ -4,7 +4,6 @@ package pl.wp.pocztao2.push.registration;
 import java.io.IOException;
 import java.util.List;
 
-import pl.wp.pocztao2.api.ApiManagerImpl;
 import pl.wp.pocztao2.api.interfaces.ApiManager;
 import pl.wp.pocztao2.api.interfaces.PocztaApiCalls;
 import pl.wp.pocztao2.data.model.pojo.push.PushDevice;
@@ -26,10 +25,9 @@ public class TokenValidator {
     * in place.
     */
    public final void fetchDevices() throws IOException {
-      ((ApiManagerImpl)this.apiManager).getStatusCode();
-      ApiManagerImpl apiManagerImpl = (ApiManagerImpl)this.apiManager;
-      PocztaApiCalls calls = apiManagerImpl.getPocztaApiCalls();
-      PushDevicesResponse response = (PushDevicesResponse)apiManagerImpl.toCommunicationObject(calls.getPushDevices().execute());
+      this.apiManager.getStatusCode();
+      PocztaApiCalls calls = this.apiManager.getPocztaApiCalls();
+      PushDevicesResponse response = this.apiManager.toCommunicationObject(calls.getPushDevices().execute());
       if (response == null) {
          throw new NullApiResponseException();
       }
