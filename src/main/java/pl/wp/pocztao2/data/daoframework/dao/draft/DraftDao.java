@@ -60,11 +60,11 @@ public class DraftDao extends ASyncableDao2<IDraftPersistenceManager> {
 
     public Draft createDraft(DraftData data) {
         // The cast is needed because the inherited getter returns the general manager type.
-        return ((IDraftPersistenceManager) getPersistenceManager()).createDraftFromData(data);
+        return getPersistenceManager().createDraftFromData(data);
     }
 
     public Draft createEmptyDraft() {
-        return ((IDraftPersistenceManager) getPersistenceManager()).createDraft();
+        return getPersistenceManager().createDraft();
     }
 
     /**
@@ -101,7 +101,7 @@ public class DraftDao extends ASyncableDao2<IDraftPersistenceManager> {
     }
 
     public Draft getDraft(String draftId) {
-        return ((IDraftPersistenceManager) getPersistenceManager()).getDraft(draftId);
+        return getPersistenceManager().getDraft(draftId);
     }
 
     /**
