@@ -125,7 +125,7 @@ public class DraftDao extends ASyncableDao2<IDraftPersistenceManager> {
                 handler = pair.first;
 
                 // Pair is immutable, so the whole entry is replaced to raise the count.
-                handlersByDraftId.put(draftId, new Pair<>((Handler) pair.first, (Integer) pair.second + 1));
+                handlersByDraftId.put(draftId, new Pair<>(pair.first, pair.second + 1));
             }
             RequestCounter.INSTANCE.acquire(request);
 
@@ -143,11 +143,11 @@ public class DraftDao extends ASyncableDao2<IDraftPersistenceManager> {
             Pair<Handler, Integer> pair = handlersByDraftId.get(draftId);
             if (pair != null) {
                 // A count of 1 or less means this is the last holder.
-                if ((Integer) pair.second <= 1) {
+                if (pair.second <= 1) {
                     handlersByDraftId.remove(draftId);
-                    ((Handler) pair.first).getLooper().quit();
+                    pair.first.getLooper().quit();
                 } else {
-                    handlersByDraftId.put(draftId, new Pair<>((Handler) pair.first, (Integer) pair.second - 1));
+                    handlersByDraftId.put(draftId, new Pair<>(pair.first, pair.second - 1));
                 }
             }
             RequestCounter.INSTANCE.release(request);
