@@ -4,7 +4,6 @@ import io.realm.Case
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import pl.wp.pocztao2.api.ApiManagerImpl
 import pl.wp.pocztao2.api.interfaces.ApiManager
 import pl.wp.pocztao2.data.PrefsManager
 import pl.wp.pocztao2.data.daoframework.dao.autoresponder.request.GetAutoresponderRequest
@@ -16,7 +15,6 @@ import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.autoresponder.IAu
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.etag.EtagPersistenceManager
 import pl.wp.pocztao2.data.daoframework.persistencemanagers.db.etag.operations.DeleteEtagForUrl
 import pl.wp.pocztao2.data.model.pojo.autoresponder.AutoResponderData
-import pl.wp.pocztao2.data.model.pojo.autoresponder.AutoResponderRequest
 import pl.wp.pocztao2.data.model.realm.profile.AutoResponderRealm
 import pl.wp.pocztao2.exceptions.DbOperationException
 import pl.wp.scriptorium.logErrorFor
@@ -70,13 +68,13 @@ class GetAutoresponderOperation(
     }
 
     override fun execute2(): ADaoResponse? {
-        val api = apiManager as ApiManagerImpl
+        val api = apiManager
         val calls = api.getPocztaApiCalls()
 
         val responseCall = calls.getAutoResponder().execute()
 
         // A missing body or missing data gives a null response, and nothing is saved.
-        val autoResponderRequest = api.toCommunicationObject(responseCall) as AutoResponderRequest?
+        val autoResponderRequest = api.toCommunicationObject(responseCall)
         return autoResponderRequest?.data?.let { data ->
             try {
                 (persistenceManager as AutoResponderDBManager).saveAutoResponderData(data)
