@@ -1,6 +1,5 @@
 package pl.wp.pocztao2.data.daoframework.dao.autoresponder.operation
 
-import pl.wp.pocztao2.api.ApiManagerImpl
 import pl.wp.pocztao2.api.interfaces.ApiManager
 import pl.wp.pocztao2.data.PrefsManager
 import pl.wp.pocztao2.data.daoframework.dao.autoresponder.request.SetAutoresponderRequest
@@ -26,7 +25,7 @@ class SetAutoresponderOperation(apiManager: ApiManager,
                 val data = (request as SetAutoresponderRequest).autoResponderData
                 // The raw result is never inspected. The local save and the pref update run
                 // whatever the call returns, and only an exception thrown by the call stops them.
-                val raw = (apiManager as ApiManagerImpl).getPocztaApiCalls().updateAutoResponder(data).execute().raw()
+                val raw = apiManager.getPocztaApiCalls().updateAutoResponder(data).execute().raw()
                 (persistenceManager as AutoResponderDBManager).saveAutoResponderData(data)
                 // Keeps the pref flag equal to the isEnabled value that was just saved.
                 PrefsManager.User.setAutoresponderEnabled(data.isEnabled)
