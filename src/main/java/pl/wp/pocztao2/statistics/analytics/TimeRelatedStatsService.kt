@@ -10,7 +10,6 @@ import kotlin.time.toDuration
 import pl.wp.domain.system.network.Connection
 import pl.wp.domain.system.network.Connection.Type
 import pl.wp.pocztao2.utils.clock.ClockImpl
-import pl.wp.pocztao2.commons.connection.ConnectionImpl
 import pl.wp.pocztao2.services.AnalyticsLoggerService
 import pl.wp.scriptorium.Scriptorium
 
@@ -58,9 +57,7 @@ class TimeRelatedStatsService(
         // run gives time "500 ms" but a capped "5 sec".
         val durationFormattedCaped = formatDuration(max(duration, 4L).toDuration(DurationUnit.SECONDS))
 
-        // The connection must be a ConnectionImpl. Any other implementation throws
-        // ClassCastException here.
-        val connectionType = (connection as ConnectionImpl).getConnectionType()
+        val connectionType = connection.getConnectionType()
 
         // Matching is on the exact runtime class, so a subclass of a listed type hits else and no
         // event is logged.
