@@ -12,7 +12,7 @@ class ThreadManagerInitializer : Initializer<ThreadManager> {
         synchronized(ThreadManager::class.java) {
             val handler = Handler(Looper.getMainLooper())
             // The executor keeps 20 core threads, whatever the device's core count.
-            ThreadManager.executor = ScheduledThreadPoolExecutor(NUMBER_OF_CORES)
+            ThreadManager.executor = ScheduledThreadPoolExecutor(CORE_POOL_SIZE)
             // Periodic and delayed tasks already queued keep running after shutdown.
             ThreadManager.executor.setContinueExistingPeriodicTasksAfterShutdownPolicy(true)
             ThreadManager.executor.setExecuteExistingDelayedTasksAfterShutdownPolicy(true)
@@ -26,6 +26,6 @@ class ThreadManagerInitializer : Initializer<ThreadManager> {
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     companion object {
-        private const val NUMBER_OF_CORES = 20
+        private const val CORE_POOL_SIZE = 20
     }
 }
