@@ -1,8 +1,6 @@
 package pl.wp.pocztao2.startup
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import androidx.startup.Initializer
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import pl.wp.pocztao2.commons.ThreadManager
@@ -10,7 +8,6 @@ import pl.wp.pocztao2.commons.ThreadManager
 class ThreadManagerInitializer : Initializer<ThreadManager> {
     override fun create(context: Context): ThreadManager {
         synchronized(ThreadManager::class.java) {
-            val handler = Handler(Looper.getMainLooper())
             // The executor keeps 20 core threads, whatever the device's core count.
             ThreadManager.executor = ScheduledThreadPoolExecutor(CORE_POOL_SIZE)
             // Periodic and delayed tasks already queued keep running after shutdown.
