@@ -79,55 +79,55 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
       int seconds = 0;
       int milliseconds = 0;
       if (hasCharAt(date, index, 'T')) {
-        int offsetTime = index + 1;
-        int offsetTime2 = offsetTime + 2;
-        int hour2 = parseDigits(date, offsetTime, offsetTime2);
+        int hourStart = index + 1;
+        int minutesStart = hourStart + 2;
+        int parsedHour = parseDigits(date, hourStart, minutesStart);
 
-        if (hasCharAt(date, offsetTime2, ':')) {
-          offsetTime2 += 1;
+        if (hasCharAt(date, minutesStart, ':')) {
+          minutesStart += 1;
         }
 
-        int offsetTime3 = offsetTime2 + 2;
-        int minutes2 = parseDigits(date, offsetTime2, offsetTime3);
+        int secondsStart = minutesStart + 2;
+        int parsedMinutes = parseDigits(date, minutesStart, secondsStart);
 
-        if (hasCharAt(date, offsetTime3, ':')) {
-          offsetTime3 += 1;
+        if (hasCharAt(date, secondsStart, ':')) {
+          secondsStart += 1;
         }
 
         // Either seconds or a zone may follow the minutes. Seconds are skipped when a zone marker
         // comes immediately.
-        if (date.length() > offsetTime3) {
-          char firstDateChar = date.charAt(offsetTime3);
-          if (firstDateChar == 'Z' || firstDateChar == '+' || firstDateChar == '-') {
-            hour = hour2;
-            minutes = minutes2;
-            index = offsetTime3;
+        if (date.length() > secondsStart) {
+          char nextChar = date.charAt(secondsStart);
+          if (nextChar == 'Z' || nextChar == '+' || nextChar == '-') {
+            hour = parsedHour;
+            minutes = parsedMinutes;
+            index = secondsStart;
           } else {
-            int offsetTime4 = offsetTime3 + 2;
-            hour = hour2;
-            int seconds2 = parseDigits(date, offsetTime3, offsetTime4);
-            if (hasCharAt(date, offsetTime4, '.')) {
-              // The fraction is exactly three digits. With seconds starting at offsetTime3, the
-              // '.' sits at +2 and the digits at +3 to +5, so the fraction ends at offsetTime3 +
+            int secondsEnd = secondsStart + 2;
+            hour = parsedHour;
+            int parsedSeconds = parseDigits(date, secondsStart, secondsEnd);
+            if (hasCharAt(date, secondsEnd, '.')) {
+              // The fraction is exactly three digits. With seconds starting at secondsStart, the
+              // '.' sits at +2 and the digits at +3 to +5, so the fraction ends at secondsStart +
               // 6.
-              int offsetTime5 = offsetTime3 + 6;
-              int milliseconds2 = parseDigits(date, offsetTime4 + 1, offsetTime5);
-              milliseconds = milliseconds2;
-              index = offsetTime5;
-              seconds = seconds2;
-              minutes = minutes2;
+              int fractionEnd = secondsStart + 6;
+              int parsedMilliseconds = parseDigits(date, secondsEnd + 1, fractionEnd);
+              milliseconds = parsedMilliseconds;
+              index = fractionEnd;
+              seconds = parsedSeconds;
+              minutes = parsedMinutes;
             } else {
               milliseconds = 0;
-              seconds = seconds2;
-              minutes = minutes2;
-              index = offsetTime4;
+              seconds = parsedSeconds;
+              minutes = parsedMinutes;
+              index = secondsEnd;
             }
           }
         } else {
           // Input that ends right after the minutes has no seconds and no zone.
-          hour = hour2;
-          minutes = minutes2;
-          index = offsetTime3;
+          hour = parsedHour;
+          minutes = parsedMinutes;
+          index = secondsStart;
         }
       }
 
