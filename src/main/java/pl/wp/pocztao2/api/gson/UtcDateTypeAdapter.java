@@ -24,8 +24,7 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
   public final TimeZone utcZone;
 
   public UtcDateTypeAdapter() {
-    TimeZone utcTimeZone = TimeZone.getTimeZone("UTC");
-    this.utcZone = utcTimeZone;
+    this.utcZone = TimeZone.getTimeZone("UTC");
   }
 
   /**
@@ -111,8 +110,7 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
               // '.' sits at +2 and the digits at +3 to +5, so the fraction ends at secondsStart +
               // 6.
               int fractionEnd = secondsStart + 6;
-              int parsedMilliseconds = parseDigits(date, secondsEnd + 1, fractionEnd);
-              milliseconds = parsedMilliseconds;
+              milliseconds = parseDigits(date, secondsEnd + 1, fractionEnd);
               index = fractionEnd;
               seconds = parsedSeconds;
               minutes = parsedMinutes;
@@ -254,8 +252,7 @@ public final class UtcDateTypeAdapter extends TypeAdapter<Date> {
       return;
     }
 
-    Locale locale = Locale.US;
-    Calendar calendarUS = new GregorianCalendar(utcZone, locale);
+    Calendar calendarUS = new GregorianCalendar(utcZone, Locale.US);
     calendarUS.setTime(date);
 
     // utcZone is always UTC, so the raw offset is 0 and the capacity is 24, the length of
