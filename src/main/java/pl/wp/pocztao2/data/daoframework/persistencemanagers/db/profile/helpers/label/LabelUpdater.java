@@ -30,20 +30,20 @@ public class LabelUpdater extends DbOperationsHelper{
     }
 
     public final void insertMissingLabels(RealmResults<LabelRealm> localLabels, List<Label> serverLabels) {
-        boolean found;
-        // In this loop found is true when no local label has the server id. Only then is a new row
+        boolean missing;
+        // missing is true when no local label has the server id. Only then is a new row
         // created and filled from the server label.
         for (Label serverLabel : serverLabels) {
-            found = true;
+            missing = true;
             for (LabelRealm localLabel : localLabels) {
                 if(serverLabel.getId() == localLabel.getId()) {
-                    found = false;
+                    missing = false;
                     break;
                 }
             }
-            if(found) {
-                LabelRealm final_localLabel = mediator.creators().labelCreator().createLabelRealm(serverLabel.getId());
-                mediator.copiers().labelCopier().copyLabel(final_localLabel, serverLabel);
+            if(missing) {
+                LabelRealm newLabel = mediator.creators().labelCreator().createLabelRealm(serverLabel.getId());
+                mediator.copiers().labelCopier().copyLabel(newLabel, serverLabel);
             }
         }
     }
