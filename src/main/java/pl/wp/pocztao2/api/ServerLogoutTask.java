@@ -16,7 +16,6 @@ class ServerLogoutTask implements Runnable {
 
     @Override
     public final void run() {
-        SessionManager manager = this.manager;
         // Both calls share one try block, so if deleting the push token throws, the logout request
         // is never sent. Failures are only logged.
         try {
