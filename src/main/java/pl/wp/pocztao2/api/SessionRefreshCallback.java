@@ -25,7 +25,6 @@ class SessionRefreshCallback implements ICallback {
     // An inactive session cannot be refreshed, so the periodic check is stopped. Only
     // scheduleRefresh starts it again.
     if (exception instanceof SessionInactiveException) {
-      SessionManager manager = this.manager;
       if (manager.refreshFuture != null) {
         if (!manager.refreshFuture.isCancelled()) {
           manager.refreshFuture.cancel(true);
