@@ -19,8 +19,6 @@ public final class SessionCheckTask implements Runnable {
 
   @Override
   public final void run() {
-    int mode = this.mode;
-    SessionManager manager = this.manager;
     switch (mode) {
       case 0:
         // Periodic check: refresh while logged in and online, otherwise stop the schedule
