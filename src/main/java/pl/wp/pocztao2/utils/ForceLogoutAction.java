@@ -25,8 +25,6 @@ public final class ForceLogoutAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         LogoutReason.UserAccountBlocked userAccountBlocked = LogoutReason.UserAccountBlocked.INSTANCE;
-        Throwable throwable = this.throwable;
-        UtilsUI.UiUtilsEntryPoint entryPoint = this.entryPoint;
         // Mode 0 comes from handleException and mode 1 from handleExceptionInActivity. Both
         // branches currently do the same.
         switch (this.mode) {
