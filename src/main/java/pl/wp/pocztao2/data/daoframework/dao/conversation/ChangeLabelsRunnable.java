@@ -26,9 +26,6 @@ public final class ChangeLabelsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ConversationDao dao = this.dao;
-        ChangeLabelsParams params = this.params;
-
         // Any failure, including an unknown rule mode, goes to the DAO's handler with a fresh
         // bundle instead of escaping run().
         try {
