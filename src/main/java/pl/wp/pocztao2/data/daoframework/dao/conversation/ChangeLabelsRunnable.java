@@ -31,14 +31,14 @@ public final class ChangeLabelsRunnable implements Runnable {
         try {
             ListingRules listingRules = dao.getListingRulesBlocking.fetchListingRules();
             BindersListingRuleMode bindersRuleMode = listingRules.getBindersRuleMode();
-            String s;
+            String ruleModeName;
 
             // Maps the rule mode to the name put in the bundle. Any other subtype throws and lands
             // in the catch below.
             if (bindersRuleMode instanceof BindersListingRuleMode.Classic) {
-                s = "classic";
+                ruleModeName = "classic";
             } else if (bindersRuleMode instanceof BindersListingRuleMode.Simplified) {
-                s = "simplified";
+                ruleModeName = "simplified";
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -46,7 +46,7 @@ public final class ChangeLabelsRunnable implements Runnable {
             DataBundle data = new DataBundle(0);
             data.payload = params;
             data.putFlag(4);
-            data.putExtra(5, s); //listing rule mode name
+            data.putExtra(5, ruleModeName);
             data.putExtra(6, listingRules);
 
             // Runs synchronously, so the cached data is handled before the coroutine below starts.
