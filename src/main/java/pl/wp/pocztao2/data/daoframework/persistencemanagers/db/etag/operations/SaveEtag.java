@@ -20,14 +20,11 @@ public class SaveEtag extends ARealmSaveOperation {
 
     @Override
     public final void execute() {
-        String urlOfEtag = etagUrl;
-        String etagValue = this.etagValue;
-
-        if (Utils.isEmptyString(urlOfEtag) || Utils.isEmptyString(etagValue)) {
+        if (Utils.isEmptyString(etagUrl) || Utils.isEmptyString(etagValue)) {
             return;
         }
 
-        GetEtagForUrl getEtagForUrl = new GetEtagForUrl(urlOfEtag);
+        GetEtagForUrl getEtagForUrl = new GetEtagForUrl(etagUrl);
         // loadData reads realm and userEmail from its own fields, so they must be copied here
         // before the call.
         getEtagForUrl.realm = realm;
@@ -38,7 +35,7 @@ public class SaveEtag extends ARealmSaveOperation {
             // userId is set only on new entries; existing ones already carry it.
             correctEtagToUpdate.setUserId(userEmail);
         }
-        correctEtagToUpdate.setEtagUrl(urlOfEtag);
+        correctEtagToUpdate.setEtagUrl(etagUrl);
         correctEtagToUpdate.setEtagValue(etagValue);
 
     }
