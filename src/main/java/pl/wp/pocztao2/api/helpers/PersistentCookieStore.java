@@ -225,9 +225,9 @@ public class PersistentCookieStore implements CookieStore {
 				URI uri = new URI(uriAndName[0]);
 				// A non-String value throws ClassCastException, which is reported below; the loop
 				// then goes on with the next entry.
-				String v = (String) entry.getValue();
+				String encodedCookie = (String) entry.getValue();
 
-				HttpCookie cookie = new SerializableHttpCookie().decode(v);
+				HttpCookie cookie = new SerializableHttpCookie().decode(encodedCookie);
 				if (cookie != null) {
 					cookieMap.putIfAbsent(uri, new HashSet<HttpCookie>());
 					cookieMap.get(uri).add(cookie);
