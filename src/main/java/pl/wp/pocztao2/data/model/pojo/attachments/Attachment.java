@@ -81,13 +81,13 @@ public class Attachment extends ApiCommunicationObject
   public Attachment(Attachment source) {
     this.id = source.id;
     this.name = source.getName();
-    String t = source.getMimeType();
-    String n = source.getName();
-    if (Utils.isEmptyString(t) && Utils.isNotEmptyString(n)) {
-      t = UtilsString.getMimeType(n);
+    String sourceMimeType = source.getMimeType();
+    String sourceName = source.getName();
+    if (Utils.isEmptyString(sourceMimeType) && Utils.isNotEmptyString(sourceName)) {
+      sourceMimeType = UtilsString.getMimeType(sourceName);
     }
-    if (!Utils.isEmptyString(t)) {
-      this.mimeType = t;
+    if (!Utils.isEmptyString(sourceMimeType)) {
+      this.mimeType = sourceMimeType;
     }
     this.incomingDate = source.getIncomingDate();
     this.modificationDate = source.getModificationDate();
