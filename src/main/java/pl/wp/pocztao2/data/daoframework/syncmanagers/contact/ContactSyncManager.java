@@ -195,9 +195,9 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
         vcard.addEmail(contact.getEmail(), EmailType.INTERNET);
 
         vcard.setFormattedName(contact.getName());
-        StructuredName n = new StructuredName();
-        n.setGiven(contact.getName());
-        vcard.setStructuredName(n);
+        StructuredName structuredName = new StructuredName();
+        structuredName.setGiven(contact.getName());
+        vcard.setStructuredName(structuredName);
 
         return Ezvcard.write(vcard).go();
     }
