@@ -115,7 +115,6 @@ public final class PushTokenManager {
       PushDevice device = new PushDevice(token, "android");
       // Written before the network call, so a crash or exception never leaves state 2 behind.
       PrefsManager.Default.putInt(1, "FCM_tokenState");
-      ApiManager apiManager = this.apiManager;
       apiManager.getStatusCode();
       PushDeviceResponse response;
       // With no stored remote id a new device is registered; otherwise the existing record is
