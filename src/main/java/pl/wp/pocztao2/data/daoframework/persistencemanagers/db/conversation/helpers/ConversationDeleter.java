@@ -64,7 +64,6 @@ public class ConversationDeleter extends DbOperationsHelper
         }
 
         // deleters and the draft deleter are created lazily on first use
-        final DbOperationsMediator mediator = this.mediator;
         Deleters deleters = mediator.deleters;
         if (deleters == null)
         {
