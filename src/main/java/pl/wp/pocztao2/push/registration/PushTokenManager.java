@@ -106,12 +106,11 @@ public final class PushTokenManager {
     */
    public final void registerToken() throws IOException {
       int state = PrefsManager.defaultPrefs != null ? PrefsManager.getDefaultPrefs().getInt("FCM_tokenState", 0) : 0;
-      GooglePushTokenService service = this.pushTokenService;
-      if ((state == 2 || service.fetchToken() == null) && !this.tokenChanged) {
+      if ((state == 2 || pushTokenService.fetchToken() == null) && !this.tokenChanged) {
          return;
       }
 
-      String token = service.fetchToken();
+      String token = pushTokenService.fetchToken();
       PushDevice device = new PushDevice(token, "android");
       // Written before the network call, so a crash or exception never leaves state 2 behind.
       PrefsManager.Default.putInt(1, "FCM_tokenState");
