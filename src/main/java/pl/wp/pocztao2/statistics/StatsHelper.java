@@ -143,7 +143,7 @@ public final class StatsHelper {
      * @param event Event string
      */
     public static void sendFlurryEvent(String event) {
-        sendFlurryStats2(event, new ArrayMap<>());
+        sendFlurryStats(event, new ArrayMap<>());
     }
 
     /**
@@ -152,7 +152,7 @@ public final class StatsHelper {
      * @param event Event string
      * @param data  Parameters
      */
-    public static void sendFlurryStats2(String event, Map<String, String> data) {
+    public static void sendFlurryStats(String event, Map<String, String> data) {
         // Names starting with "v_", in any case, count as page views and get connection_type
         // added. This writes into the caller's map, so the map must be mutable.
         if (event.toLowerCase(Locale.getDefault()).startsWith("v_")) {
