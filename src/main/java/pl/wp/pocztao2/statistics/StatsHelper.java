@@ -175,7 +175,7 @@ public final class StatsHelper {
      *
      * @param eventName an event name, sent as the "id" extra parameter
      */
-    public static void sendGemiusStats2(String eventName) {
+    public static void sendGemiusStats(String eventName) {
         Context context = ApplicationPoczta.getAppContext();
         // Nothing is sent without an application context or while Gemius is disabled.
         if (context == null || !GemiusStatsSender.Companion.getEnabled()) {

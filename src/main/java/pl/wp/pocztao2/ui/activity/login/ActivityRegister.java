@@ -162,7 +162,7 @@ public class ActivityRegister extends ActivityBase {
         webView.setVisibility(View.INVISIBLE);
         // Same name the injected hash-change script calls.
         webView.addJavascriptInterface(this, "ActivityRegister");
-        StatsHelper.sendGemiusStats2("a_a_Rejestracja");
+        StatsHelper.sendGemiusStats("a_a_Rejestracja");
     }
 
     public void onConnectionChanged(boolean connected) {
