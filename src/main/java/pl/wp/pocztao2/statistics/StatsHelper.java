@@ -204,7 +204,7 @@ public final class StatsHelper {
      *
      * @param value Event string
      */
-    public static void sendGwpStats2(String value) {
+    public static void sendGwpStats(String value) {
         // GWP stats are on once init, with a non-null context, has set up gwpManager.
         if (gwpManager != null) {
             Scriptorium.debug("Gwp", "sendGwpStats() called with: " + value);

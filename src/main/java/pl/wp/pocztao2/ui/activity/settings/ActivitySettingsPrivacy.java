@@ -84,7 +84,7 @@ public class ActivitySettingsPrivacy extends ActivityBase {
     @Override
     public void setUpListeners() {
         StatsHelper.sendGemiusStats("a_a_Opcje_polityka_prywatnosci");
-        StatsHelper.sendGwpStats2("Opcje_polityka_prywatnosci");
+        StatsHelper.sendGwpStats("Opcje_polityka_prywatnosci");
         // Clients and settings are all set before loadUrl, so the first page load already uses
         // them.
         mWebView.setWebViewClient(new BlackListWebViewClient(this));

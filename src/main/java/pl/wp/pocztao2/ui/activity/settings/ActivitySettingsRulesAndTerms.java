@@ -81,7 +81,7 @@ public class ActivitySettingsRulesAndTerms extends ActivityBase {
     @Override
     public void setUpListeners() {
         StatsHelper.sendGemiusStats("a_a_Opcje_regulamin");
-        StatsHelper.sendGwpStats2("Opcje_regulamin");
+        StatsHelper.sendGwpStats("Opcje_regulamin");
         // This screen sets no WebSettings itself, unlike the privacy screen; clients are set
         // before loadUrl so the first load uses them.
         mWebView.setWebViewClient(new BlackListWebViewClient(this));
