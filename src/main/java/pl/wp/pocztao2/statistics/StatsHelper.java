@@ -230,7 +230,7 @@ public final class StatsHelper {
      *
      * @param eventName an event name
      */
-    public static void startTimedEvent2(String eventName) {
+    public static void startTimedEvent(String eventName) {
         if (TextUtils.isEmpty(eventName)) return; // event name cannot be empty
 
         // Repeated starts are ignored until the event is stopped.

@@ -75,7 +75,7 @@ public class ActivityRecoverPassword extends ActivityBase {
     @Override
     public void onResume() {
         super.onResume();
-        StatsHelper.startTimedEvent2("password_recovery");
+        StatsHelper.startTimedEvent("password_recovery");
     }
 
     /**

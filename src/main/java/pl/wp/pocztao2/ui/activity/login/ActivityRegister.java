@@ -87,7 +87,7 @@ public class ActivityRegister extends ActivityBase {
     @Override
     public void onResume() {
         super.onResume();
-        StatsHelper.startTimedEvent2("register");
+        StatsHelper.startTimedEvent("register");
     }
 
     @JavascriptInterface

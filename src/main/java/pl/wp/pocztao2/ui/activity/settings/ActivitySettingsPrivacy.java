@@ -55,7 +55,7 @@ public class ActivitySettingsPrivacy extends ActivityBase {
     @Override
     public void onResume() {
         super.onResume();
-        StatsHelper.startTimedEvent2("v_Opcje_polityka_prywatnosci");
+        StatsHelper.startTimedEvent("v_Opcje_polityka_prywatnosci");
     }
 
     @Override

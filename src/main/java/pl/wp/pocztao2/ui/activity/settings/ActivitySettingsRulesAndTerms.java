@@ -53,7 +53,7 @@ public class ActivitySettingsRulesAndTerms extends ActivityBase {
     @Override
     public void onResume() {
         super.onResume();
-        StatsHelper.startTimedEvent2("v_Opcje_regulamin");
+        StatsHelper.startTimedEvent("v_Opcje_regulamin");
     }
 
     @Override
