@@ -76,14 +76,14 @@ public abstract class AAsyncDao2 {
                 }
             }
 
-            // Offline, this throws before execute2, but any prepared response above has already
+            // Offline, this throws before execute, but any prepared response above has already
             // gone out.
             if (!request.networkOnly) {
                 if (!connection.isOnline()) {
                     throw new NoConnectionException();
                 }
 
-                ADaoEventObject fullResponse = operation.execute2();
+                ADaoEventObject fullResponse = operation.execute();
                 if (fullResponse != null) {
                     DaoSyncResponse syncResponse = fullResponse.syncResponse;
                     if (syncResponse == null && fullResponse.emitter == null) {

@@ -28,7 +28,7 @@ public abstract class AWsDao2 extends AAsyncDao2 {
     public final void executeRequest(ADaoRequest request)
             throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException
     {
-        // With caching on, the prepare step is skipped and the online check and execute2 always
+        // With caching on, the prepare step is skipped and the online check and execute always
         // run.
         if (request.cacheEnabled) {
             request.networkOnly = false;

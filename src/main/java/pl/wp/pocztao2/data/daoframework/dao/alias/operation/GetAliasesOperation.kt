@@ -19,7 +19,7 @@ class GetAliasesOperation(
 ) {
 
     /**
-     * Built from stored aliases only; unlike execute2, an empty list is returned as is.
+     * Built from stored aliases only; unlike execute, an empty list is returned as is.
      */
     override fun prepareResponse(): GetAliasesResponse {
         val list: List<Alias> = persistenceManager.getAliases()
@@ -31,7 +31,7 @@ class GetAliasesOperation(
     /**
      * A null API response throws before anything is stored.
      */
-    override fun execute2(): GetAliasesResponse {
+    override fun execute(): GetAliasesResponse {
         val response: AliasesResponse = apiManager.getAliases()
             ?: throw NullApiResponseException()
 

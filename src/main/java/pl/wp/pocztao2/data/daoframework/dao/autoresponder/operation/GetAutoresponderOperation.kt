@@ -67,7 +67,7 @@ class GetAutoresponderOperation(
         return response
     }
 
-    override fun execute2(): ADaoResponse? {
+    override fun execute(): ADaoResponse? {
         val api = apiManager
         val calls = api.getPocztaApiCalls()
 

@@ -20,7 +20,7 @@ class SetAutoresponderOperation(apiManager: ApiManager,
         , SetAutoresponderResponse>
         (apiManager, autoResponderDBManager) {
 
-    override fun execute2(): ADaoResponse =
+    override fun execute(): ADaoResponse =
             SetAutoresponderResponse(request as SetAutoresponderRequest).also {
                 val data = (request as SetAutoresponderRequest).autoResponderData
                 // The raw result is never inspected. The local save and the pref update run

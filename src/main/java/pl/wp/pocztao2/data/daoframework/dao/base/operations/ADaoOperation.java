@@ -25,7 +25,7 @@ public abstract class ADaoOperation<REQ extends ADaoRequest, RES extends ADaoRes
      * Returns null unless overridden. The declared exceptions cover malformed JSON, truncated
      * input, bad URLs and unresolved hosts.
      */
-    public ADaoResponse execute2() throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException{
+    public ADaoResponse execute() throws MalformedJsonException, EOFException, MalformedURLException, UnknownHostException{
        return null;
     }
 }

@@ -24,7 +24,7 @@ import pl.wp.pocztao2.utils.Utils
 import pl.wp.scriptorium.logError
 
 /**
- * Holds per-run state (draft, response, merger), which execute2 prepares first on each run of an
+ * Holds per-run state (draft, response, merger), which execute prepares first on each run of an
  * instance.
  */
 class UpdateApiPropertiesOperation(
@@ -55,7 +55,7 @@ class UpdateApiPropertiesOperation(
         this.attachmentMerger = AttachmentMerger(draft!!)
     }
 
-    override fun execute2(): UpdateApiPropertiesResponse {
+    override fun execute(): UpdateApiPropertiesResponse {
         val request = request as UpdateApiPropertiesRequest
         prepare(request)
         requireNotNull(draft) { "Draft object is null!" }

@@ -13,7 +13,7 @@ constructor(apiManager: ApiManager, persistenceManager: IProfilePersistenceManag
 
     // The label is created first, then the whole profile is fetched again and saved. A null in
     // that fetch throws NullApiResponseException after createLabel has already run.
-    override fun execute2(): CreateLabelResponse {
+    override fun execute(): CreateLabelResponse {
         apiManager.createLabel((request as CreateLabelRequest).label)
 
         val request = apiManager.fetchUserProfile() ?: throw NullApiResponseException()

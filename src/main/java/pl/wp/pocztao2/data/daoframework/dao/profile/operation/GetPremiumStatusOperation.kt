@@ -12,7 +12,7 @@ class GetPremiumStatusOperation
 constructor(apiManager: ApiManager, persistenceManager: IProfilePersistenceManager)
     : ADaoSyncOperation<IProfilePersistenceManager, GetPremiumStatusRequest, GetPremiumStatusResponse>(apiManager, persistenceManager) {
 
-    override fun execute2(): GetPremiumStatusResponse {
+    override fun execute(): GetPremiumStatusResponse {
         // Runs before a response is created, so a failure never returns a partial status.
         val expirationTime = getExpirationTime()
         val response = (request as GetPremiumStatusRequest).createResponse()

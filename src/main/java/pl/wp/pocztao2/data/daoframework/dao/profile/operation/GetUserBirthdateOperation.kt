@@ -21,7 +21,7 @@ constructor(apiManager: ApiManager,
 
     // Returns normally only when the response, its data and birthDate are all present and the date
     // parses. Every other path throws NullApiResponseException.
-    override fun execute2(): GetUserBirthdateResponse {
+    override fun execute(): GetUserBirthdateResponse {
         val response = apiManager.fetchUserBirthdate()
 
         response?.let { apiResponse ->

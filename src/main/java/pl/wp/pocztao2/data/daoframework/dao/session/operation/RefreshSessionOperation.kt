@@ -11,7 +11,7 @@ class RefreshSessionOperation internal constructor(private val apiManager: ApiMa
     /**
      * The fetched status code is discarded and the response carries only the request.
      */
-    override fun execute2(): ADaoResponse {
+    override fun execute(): ADaoResponse {
         apiManager.getStatusCode()
 
         return RefreshSessionResponse(request)

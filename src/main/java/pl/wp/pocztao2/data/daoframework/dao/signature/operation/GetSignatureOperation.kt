@@ -31,7 +31,7 @@ class GetSignatureOperation constructor(apiManager: ApiManager, persistenceManag
         }
     }
 
-    override fun execute2(): ADaoResponse {
+    override fun execute(): ADaoResponse {
 
         // If the converted response is null, NullApiResponseException is thrown before anything is
         // stored or any ETag deleted.

@@ -17,7 +17,7 @@ class SetSignatureOperation(apiManager: ApiManager, persistenceManager: Signatur
      * The API update runs first. The signature is saved locally only once execute() returns
      * without throwing. A save failure propagates after the server call has already been made.
      */
-    override fun execute2(): ADaoResponse {
+    override fun execute(): ADaoResponse {
         val signature: Signature = (request as SetSignatureRequest).signature
 
         (apiManager as ApiManagerImpl)

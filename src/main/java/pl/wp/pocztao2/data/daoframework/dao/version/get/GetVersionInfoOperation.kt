@@ -29,7 +29,7 @@ class GetVersionInfoOperation(
 ) : ADaoWsOperation<GetVersionInfoRequest, GetVersionInfoResponse>(apiManager) {
 
 	@Throws(MalformedJsonException::class, EOFException::class, MalformedURLException::class, UnknownHostException::class)
-	override fun execute2(): ADaoResponse? {
+	override fun execute(): ADaoResponse? {
 		// A missing stored time counts as 0, so the first call always reaches the network.
 		val nextCheckTime = nextCheckTimeStore.get() ?: 0L
 		if (nextCheckTime < System.currentTimeMillis()) {
