@@ -8,6 +8,6 @@ class GetDimension(private val context: Context) {
     /**
      * Returns the size in pixels for the current display metrics, not in dp.
      */
-    fun getDimension2(@DimenRes dimenResId: Int): Float =
+    fun getDimension(@DimenRes dimenResId: Int): Float =
         context.resources.getDimension(dimenResId)
 }

@@ -35,7 +35,7 @@ class GetTwoFactorRequiredTooltipText(
                 spannable = SpannableString(getString.getString(R.string.login_2fa_tooltip_message)),
                 drawable = getScaledInRelationDrawable.scaleInRelation(
                     drawableResId = R.drawable.ic_onelogin_long,
-                    relateTo = getDimension.getDimension2(textSizeResId),
+                    relateTo = getDimension.getDimension(textSizeResId),
                     scale = scale
                 )
             )
