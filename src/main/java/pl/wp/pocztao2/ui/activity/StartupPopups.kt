@@ -44,7 +44,7 @@ class StartupPopups(
     }
 
     private fun createVersionDialog(versionInfo: VersionInfo, activity: AppCompatActivity) =
-        completableDialog.create2(newAppVersionDialogFactory.create(versionInfo, activity))
+        completableDialog.create(newAppVersionDialogFactory.create(versionInfo, activity))
 
     fun showStartupPopups(activity: AppCompatActivity): Completable =
         fetchVersionInfo(activity)

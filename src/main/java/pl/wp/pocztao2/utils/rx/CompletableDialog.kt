@@ -57,7 +57,7 @@ class CompletableDialog {
     /**
      * Each subscription runs showDialog again, so re-subscribing shows the same dialog again.
      */
-    fun create2(dialog: AlertDialog?): Completable = Completable.create { emitter ->
+    fun create(dialog: AlertDialog?): Completable = Completable.create { emitter ->
         showDialog(dialog, this, emitter)
     }
 }
