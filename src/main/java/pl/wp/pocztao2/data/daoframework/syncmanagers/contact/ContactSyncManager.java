@@ -160,7 +160,7 @@ public class ContactSyncManager extends ASyncManager implements IContactSyncMana
                 throw new NullApiResponseException();
             String newId = addContactRequest.getData().getContact_id();
             // The new id is stored in the id list before the contact itself is saved with that id.
-            persistenceManager.setContactId2(newId);
+            persistenceManager.setContactId(newId);
             contact.setContact_id(newId);
             persistenceManager.saveContact(contact);
             DataBundle addedBundle = new DataBundle();

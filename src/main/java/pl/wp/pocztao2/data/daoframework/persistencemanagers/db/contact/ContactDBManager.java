@@ -123,7 +123,7 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
     }
 
     @Override
-    public synchronized void setContactId2(final String contactId) {
+    public synchronized void setContactId(final String contactId) {
         try {
             openRealm();
             final ContactDBManager that = this;

@@ -18,7 +18,7 @@ public interface IContactPersistanceManager extends IPersistenceManager
     /**
      * Stores one extra contact id next to those saved by replaceContactIds.
      */
-    void setContactId2(final String contactId2);
+    void setContactId(final String contactId);
 
     List getAllContacts();
     ContactIdList getContactIds();
