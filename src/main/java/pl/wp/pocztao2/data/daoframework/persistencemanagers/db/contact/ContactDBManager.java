@@ -171,9 +171,9 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
      * The userId tag keeps records separate between accounts.
      */
     public final ContactIdRealm createContactIdRealm() {
-        final ContactIdRealm contactId2 = realm.createObject(ContactIdRealm.class);
-        contactId2.setUserId(getUserEmail());
-        return contactId2;
+        final ContactIdRealm contactIdRealm = realm.createObject(ContactIdRealm.class);
+        contactIdRealm.setUserId(getUserEmail());
+        return contactIdRealm;
     }
     /**
      * Matches by the first result of searchContacts for the email and overwrites it, otherwise
@@ -196,8 +196,8 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
     }
 
     public final void setContactIdInRealm(String contactId, Realm realm) {
-        final ContactIdRealm contactId2 = createContactIdRealm();
-        contactId2.setContactId(contactId);
+        final ContactIdRealm contactIdRealm = createContactIdRealm();
+        contactIdRealm.setContactId(contactId);
     }
 
     @Override
@@ -227,8 +227,8 @@ public class ContactDBManager extends ARealmDbManager implements IContactPersist
         mediator.finders().contactFinder().findAllContactIds().deleteAllFromRealm();
         for(String id : contacts.getContactIds())
         {
-            final ContactIdRealm contactId2 = createContactIdRealm();
-            contactId2.setContactId(id);
+            final ContactIdRealm contactIdRealm = createContactIdRealm();
+            contactIdRealm.setContactId(id);
         }
     }
     /**
