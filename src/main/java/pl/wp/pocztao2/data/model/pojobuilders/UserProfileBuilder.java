@@ -84,14 +84,14 @@ public class UserProfileBuilder {
      * naming itself as parent is left unchanged.
      */
     private List<Label> setParentNames(List<Label> labels) {
-        for (Label label1 : labels) {
-            if (label1.getParent() == Label.NO_PARENT) {
+        for (Label label : labels) {
+            if (label.getParent() == Label.NO_PARENT) {
                 continue;
             }
 
-            for (Label label2 : labels) {
-                if (label1.getParent() == label2.getId() && label1.getId() != label2.getId()) {
-                    label1.setName(label2.getName() + "/" + label1.getName());
+            for (Label parent : labels) {
+                if (label.getParent() == parent.getId() && label.getId() != parent.getId()) {
+                    label.setName(parent.getName() + "/" + label.getName());
                 }
             }
         }
