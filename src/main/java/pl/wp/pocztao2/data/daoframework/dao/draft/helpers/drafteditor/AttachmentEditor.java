@@ -61,8 +61,8 @@ public class AttachmentEditor implements IUpdateHandlerAttachmentEditor {
      */
     public final boolean containsCommonAttachment(IAttachment attachment, Collection<? extends IAttachment> attachments) {
         if (Utils.isNotEmpty(attachments)) {
-            for (IAttachment attachment1 : attachments) {
-                if (attachment1.hasCommonIdsWith(attachment) && !isMarkedToDelete(attachment1)) {
+            for (IAttachment candidate : attachments) {
+                if (candidate.hasCommonIdsWith(attachment) && !isMarkedToDelete(candidate)) {
                     return true;
                 }
             }
