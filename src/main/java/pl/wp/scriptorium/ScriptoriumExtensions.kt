@@ -57,5 +57,4 @@ object ScriptoriumExtensions {
     @JvmStatic @JvmOverloads fun reportException(t: Throwable, owner: Any? = null) = owner.logErrorFor(t)
     @JvmStatic fun report(t: Throwable, owner: Any?) = owner.logErrorFor(t)
     @JvmStatic fun err(t: Throwable, owner: Any?) = owner.logErrorFor(t)
-    @JvmStatic fun b(t: Throwable, owner: Any?) = owner.logErrorFor(t)
 }

@@ -28,7 +28,7 @@ class ConsumePremiumPackagePurchaseImpl(
                 purchaseConsumeDao
                     .removePurchases(listOf(purchaseToken))
                     .onErrorResumeNext { throwable ->
-                        ScriptoriumExtensions.b(throwable, this@ConsumePremiumPackagePurchaseImpl)
+                        ScriptoriumExtensions.logError(throwable, this@ConsumePremiumPackagePurchaseImpl)
                         // A failed local cleanup is logged and swallowed, so a successful consume
                         // never ends in error.
                         Completable.complete()
