@@ -24,7 +24,7 @@ import pl.wp.scriptorium.logErrorFor
 @AndroidEntryPoint
 class SharedAttachmentImportService : Hilt_SharedAttachmentImportService() {
     /**
-     * Counts imports launched but not yet finished; it is changed only under lock2.
+     * Counts imports launched but not yet finished; it is changed only under lock.
      */
     private var runningJobs = DEFAULT_COUNT
     /**
@@ -32,7 +32,7 @@ class SharedAttachmentImportService : Hilt_SharedAttachmentImportService() {
      * arrived since.
      */
     private var lastStartId = DEFAULT_COUNT
-    private val lock2 = Any()
+    private val lock = Any()
 
     @Inject
     lateinit var importSharedAttachments: ImportSharedAttachments
@@ -65,7 +65,7 @@ class SharedAttachmentImportService : Hilt_SharedAttachmentImportService() {
         val attachmentId = intent?.getStringExtra(KEY_SHARED_ATTACHMENTS_ATTACHMENT_ID)
         if (userEmail == null || draftId == null || attachmentId == null) {
             // Nothing to import: stop right away unless other imports are still running
-            val startIdToStop = synchronized(lock2) {
+            val startIdToStop = synchronized(lock) {
                 lastStartId = startId
                 if (runningJobs == 0) startId else null
             }
@@ -84,7 +84,7 @@ class SharedAttachmentImportService : Hilt_SharedAttachmentImportService() {
         )
         // The count goes up before the coroutine is launched, so a fast finishJob cannot drop it
         // to zero early.
-        synchronized(lock2) {
+        synchronized(lock) {
             lastStartId = startId
             ++runningJobs
         }
@@ -107,7 +107,7 @@ class SharedAttachmentImportService : Hilt_SharedAttachmentImportService() {
 
     // Stops the service once the last running import has finished
     private fun finishJob() {
-        val startIdToStop = synchronized(lock2) {
+        val startIdToStop = synchronized(lock) {
             // Only the job that brings the count to zero stops the service. It stops with the
             // newest startId, not its own.
             if (--runningJobs == 0) lastStartId else null
