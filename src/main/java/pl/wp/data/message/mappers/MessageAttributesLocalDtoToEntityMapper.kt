@@ -62,11 +62,11 @@ internal class MessageAttributesLocalDtoToEntityMapper(
       deliveryFlashcardMapper.toDeliveryFlashcardEntity(fromAttributes.mailId, dto)
     }
     // The concatenation fixes the flashcard order: invoices, then deliveries, then e-deliveries.
-    val flashcards1: List<Flashcard> = invoiceFlashcards + deliveryFlashcards
+    val invoiceAndDeliveryFlashcards: List<Flashcard> = invoiceFlashcards + deliveryFlashcards
     val eDeliveryFlashcards = fromAttributes.eDeliveryFlashcards.map { dto ->
       eDeliveryFlashcardMapper.toEDeliveryFlashcardEntity(fromAttributes.mailId, dto)
     }
-    val flashcards = flashcards1 + eDeliveryFlashcards
+    val flashcards = invoiceAndDeliveryFlashcards + eDeliveryFlashcards
     // valueOf throws for a stored name that matches no constant. Only a null status skips the
     // lookup, and it reaches the mapper as null.
     val reputationMailStatusLocalDto =
