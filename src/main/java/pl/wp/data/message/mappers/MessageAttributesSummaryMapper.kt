@@ -40,11 +40,11 @@ internal class MessageAttributesSummaryMapper(
       deliveryFlashcardMapper.toDeliveryFlashcardEntity(fromAttributes.mailId, dto)
     }
     // Same order as the full Message: invoices, deliveries, then e-deliveries.
-    val flashcards1: List<Flashcard> = invoiceFlashcards + deliveryFlashcards
+    val invoiceAndDeliveryFlashcards: List<Flashcard> = invoiceFlashcards + deliveryFlashcards
     val eDeliveryFlashcards = fromAttributes.eDeliveryFlashcards.map { dto ->
       eDeliveryFlashcardMapper.toEDeliveryFlashcardEntity(fromAttributes.mailId, dto)
     }
-    val flashcards = flashcards1 + eDeliveryFlashcards
+    val flashcards = invoiceAndDeliveryFlashcards + eDeliveryFlashcards
 
     val attachments = attachmentMapper.mapAll(fromAttributes.attachments)
 
