@@ -8,8 +8,7 @@ import dagger.internal.Provider;
 
 public abstract class CookiesModule_Companion_ProvideCookiePersistorFactory implements Provider {
     public static SharedPrefsCookiePersistor provideCookiePersistor(Context context) {
-        // Mode 0 is MODE_PRIVATE. These cookies persist in the "cookies" file, separate from the
-        // "globalCookies" store.
-        return new SharedPrefsCookiePersistor(context.getSharedPreferences("cookies", 0));
+        // These cookies persist in the "cookies" file, separate from the "globalCookies" store.
+        return new SharedPrefsCookiePersistor(context.getSharedPreferences("cookies", Context.MODE_PRIVATE));
     }
 }
