@@ -8,8 +8,7 @@ import dagger.internal.Provider;
 
 public abstract class CookiesModule_Companion_ProvideConsentsCookiePersistorFactory implements Provider {
     public static SharedPrefsCookiePersistor provideConsentsCookiePersistor(Context context) {
-        // Mode 0 is MODE_PRIVATE. These cookies persist in the "globalCookies" preferences file,
-        // apart from the "cookies" file.
-        return new SharedPrefsCookiePersistor(context.getSharedPreferences("globalCookies", 0));
+        // These cookies persist in the "globalCookies" preferences file, apart from the "cookies" file.
+        return new SharedPrefsCookiePersistor(context.getSharedPreferences("globalCookies", Context.MODE_PRIVATE));
     }
 }
