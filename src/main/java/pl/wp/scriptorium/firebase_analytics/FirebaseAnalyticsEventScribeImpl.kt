@@ -20,14 +20,14 @@ class FirebaseAnalyticsEventScribeImpl(
     override fun scribe(event: Scriptorium.Event) {
         // Lazy until subscribed below. If getFirebaseEvent returns null, the Maybe completes empty
         // and nothing is sent.
-        val obj = Maybe.fromCallable { getFirebaseEvent(event) }
+        val sending = Maybe.fromCallable { getFirebaseEvent(event) }
             .map { getFirebaseEvent.assureParamsCorrectness(it) }
             .flatMapCompletable { firebaseEvent -> eventsSender[firebaseEvent] }
             .subscribeOn(Schedulers.io())
 
         // Fire-and-forget: this returns before anything is sent. Errors are only logged under the
         // tag FirebaseEventsSender, and the Disposable is dropped, so a send cannot be cancelled.
-        obj.subscribeBy(
+        sending.subscribeBy(
             onError = { Log.e("FirebaseEventsSender", "Error during event sending: $it") }
         )
     }
