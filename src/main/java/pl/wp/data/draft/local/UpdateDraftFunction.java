@@ -18,8 +18,8 @@ public final class UpdateDraftFunction implements Function1 {
     public final String messageId;
 
     @Override
-    public final Object invoke(Object obj) {
-        Realm realm = (Realm) obj;
+    public final Object invoke(Object realmArgument) {
+        Realm realm = (Realm) realmArgument;
         // Each getClass call throws NullPointerException for a null realm, accountId or messageId
         // before the query runs.
         realm.getClass();
