@@ -7,5 +7,5 @@ class GetLogOutReasonImpl(
     private val logoutReasonDao: LogoutReasonDaoImpl
 ) : GetLogOutReason {
 
-    override suspend operator fun invoke(): LogoutReason? = logoutReasonDao.store.get() as LogoutReason?
+    override suspend operator fun invoke(): LogoutReason? = logoutReasonDao.store.get()
 }
