@@ -32,12 +32,10 @@ class FetchCacheBuilder<Parameters, ResultType>(
                     this.errorHandler
                 }
 
-                val maxAge = duration
-
                 return FetchCache(
                     fetcher = fetch,
                     errorHandler = { throwable, params -> handler(throwable, params) as R },
-                    maxAge = maxAge,
+                    maxAge = duration,
                     clock = clock,
                     dispatchers = dispatchers
                 )
