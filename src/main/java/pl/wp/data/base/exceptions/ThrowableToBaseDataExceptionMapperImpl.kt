@@ -15,7 +15,7 @@ class ThrowableToBaseDataExceptionMapperImpl : BaseMapper<Throwable, DataExcepti
      * in the domain type, and anything else becomes UndefinedException.
      */
     override fun map(data: Throwable) = when (data) {
-        is DomainSessionException -> data as DataException
+        is DomainSessionException -> data
 
         is NoConnectionException -> {
             DomainNoConnectionException(cause = data)
