@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.os.AsyncTask;
+import android.provider.MediaStore;
 import android.util.LruCache;
 
 import com.squareup.picasso.Picasso;
@@ -160,7 +161,7 @@ public class ImageCacher {
                             bitmap= ThumbnailUtils.extractThumbnail(bitmapThumbnail, 256,256 , 4);
                         }
                         else
-                            bitmap = ThumbnailUtils.createVideoThumbnail(url,1);
+                            bitmap = ThumbnailUtils.createVideoThumbnail(url,MediaStore.Video.Thumbnails.MINI_KIND);
                         ImageCacher.saveBitmap(ImageCacher.this, bitmap, key);
                     } else if (bitmap == null) {
                         RequestCreator request = Picasso.get().load(url);
