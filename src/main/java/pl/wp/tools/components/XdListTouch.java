@@ -421,13 +421,12 @@ public class XdListTouch extends ListView implements IRefreshable, AdapterView.O
 		int scrollExtent = computeVerticalScrollExtent();
 		int scrollRange = computeVerticalScrollRange();
 		int top = localRect.top;
-		// Holds the height, so top + bottom is the rect's bottom edge.
-		int bottom = localRect.height();
+		int height = localRect.height();
 
 		if ((top <= 0) && (scrollOffset > 0)) {
 			this.smoothScrollBy(-scrollSpeed, 0);
 			return true;
-		} else if (((top + bottom) >= w_height)
+		} else if (((top + height) >= w_height)
 				&& ((scrollOffset + scrollExtent) < scrollRange)) {
 			this.smoothScrollBy(scrollSpeed, 0);
 			return true;
