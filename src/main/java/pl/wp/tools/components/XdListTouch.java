@@ -417,7 +417,7 @@ public class XdListTouch extends ListView implements IRefreshable, AdapterView.O
 	 */
 	public boolean scrollToRevealRect(Rect localRect) {
 		int scrollOffset = computeVerticalScrollOffset();
-		int w_height = getHeight();
+		int viewHeight = getHeight();
 		int scrollExtent = computeVerticalScrollExtent();
 		int scrollRange = computeVerticalScrollRange();
 		int top = localRect.top;
@@ -426,7 +426,7 @@ public class XdListTouch extends ListView implements IRefreshable, AdapterView.O
 		if ((top <= 0) && (scrollOffset > 0)) {
 			this.smoothScrollBy(-scrollSpeed, 0);
 			return true;
-		} else if (((top + height) >= w_height)
+		} else if (((top + height) >= viewHeight)
 				&& ((scrollOffset + scrollExtent) < scrollRange)) {
 			this.smoothScrollBy(scrollSpeed, 0);
 			return true;
