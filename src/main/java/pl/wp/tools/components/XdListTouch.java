@@ -439,9 +439,9 @@ public class XdListTouch extends ListView implements IRefreshable, AdapterView.O
 
 		this.setOnScrollListener(scrollListener);
 
-		float denstity = context.getResources().getDisplayMetrics().density;
+		float density = context.getResources().getDisplayMetrics().density;
 		// The speed shrinks as density grows: density 2.0 gives 7 px and 3.0 gives 5 px.
-		scrollSpeed = (int) (15 / denstity);
+		scrollSpeed = (int) (15 / density);
 	}
 
 	public void startDrag() {
