@@ -26,12 +26,12 @@ internal class InMemorySharedAttachmentCacheRepository :
     attachmentsByDraftId.update { attachmentIdsByDraftId ->
       val attachments = attachmentIdsByDraftId[localDraftId] ?: listOf()
 
-      val res = attachments.filterNot { attachmentIds.contains(it.id) }
+      val remaining = attachments.filterNot { attachmentIds.contains(it.id) }
       // A draft left with no attachments loses its key instead of keeping an empty list.
-      if (res.isEmpty()) {
+      if (remaining.isEmpty()) {
         attachmentIdsByDraftId - localDraftId
       } else {
-        attachmentIdsByDraftId + (localDraftId to res)
+        attachmentIdsByDraftId + (localDraftId to remaining)
       }
     }
   }
