@@ -23,15 +23,15 @@ internal class InMemorySharedAttachmentCacheRepository :
     sharedIdsState.update { it - attachmentIds.toSet() }
     // update may rerun this lambda when another writer races it, so the lambda only computes the
     // new map and has no side effects.
-    attachmentsByDraftId.update { attachmentIdsByDraftId ->
-      val attachments = attachmentIdsByDraftId[localDraftId] ?: listOf()
+    attachmentsByDraftId.update { currentAttachmentsByDraftId ->
+      val attachments = currentAttachmentsByDraftId[localDraftId] ?: listOf()
 
       val remaining = attachments.filterNot { attachmentIds.contains(it.id) }
       // A draft left with no attachments loses its key instead of keeping an empty list.
       if (remaining.isEmpty()) {
-        attachmentIdsByDraftId - localDraftId
+        currentAttachmentsByDraftId - localDraftId
       } else {
-        attachmentIdsByDraftId + (localDraftId to remaining)
+        currentAttachmentsByDraftId + (localDraftId to remaining)
       }
     }
   }
