@@ -45,9 +45,9 @@ class NotificationHandler(
         if (mailId.isNullOrBlank() || conversationId.isNullOrBlank()) return
         scope.launch {
             mutex.withLock {
-                // Built the same way at line 71. Cancel only removes a notification whose id
-                // matches the one it was posted with, so both must match how the message
-                // notification id is made.
+                // Built the same way as in MessageNotifier.notifyMessages. Cancel only removes a
+                // notification whose id matches the one it was posted with, so both must match how
+                // the message notification id is made.
                 val notificationId = "msg_${mailId}_${conversationId}".hashCode().absoluteValue
                 notifier.notificationManager.cancel(notificationId)
                 activeNotifications.remove(mailId)
