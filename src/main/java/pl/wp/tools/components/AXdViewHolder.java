@@ -1,9 +1,9 @@
 package pl.wp.tools.components;
 
 /**
- * Abstract, so only subclasses exist; position is a public mutable int that starts at 0 and has no
+ * Abstract, so only subclasses exist; typeId is a public mutable int that starts at 0 and has no
  * bounds check.
  */
 public abstract class AXdViewHolder {
-	public int position;
+	public int typeId;
 }

@@ -116,10 +116,10 @@ public class XdUniversalAdapter extends BaseAdapter {
 		IRefreshable refreshable = this.refreshable;
 		LayoutInflater inflater = this.inflater;
 
-		// The holder's position field holds the type id set below. A recycled view is reused only
+		// The holder's typeId field holds the type id set below. A recycled view is reused only
 		// when it was built for this cell's type id; otherwise a fresh view is inflated. The tag
 		// must be an AXdViewHolder.
-		if (convertView != null && ((AXdViewHolder) convertView.getTag()).position == cell.getTypeId()) {
+		if (convertView != null && ((AXdViewHolder) convertView.getTag()).typeId == cell.getTypeId()) {
 			cell.bind(convertView, inflater, refreshable);
 			return convertView;
 		} else {

@@ -3,13 +3,13 @@ package pl.wp.tools.components;
 import java.util.HashMap;
 
 /**
- * The position field holds the cell's type id. The views map caches child views by their id.
+ * The typeId field holds the cell's type id. The views map caches child views by their id.
  */
 public class XdViewHolderHashMap extends AXdViewHolder {
 	
 	public final HashMap views = new HashMap();
 	
-	public XdViewHolderHashMap(int position) {
-		this.position = position;
+	public XdViewHolderHashMap(int typeId) {
+		this.typeId = typeId;
 	}
 }
