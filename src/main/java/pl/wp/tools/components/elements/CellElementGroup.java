@@ -1,5 +1,6 @@
 package pl.wp.tools.components.elements;
 
+import android.util.Log;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class CellElementGroup extends ACellElement {
 	public final View bindView(View view, AXdViewHolder holder, IRefreshable refreshable) {
 	    View v = ACellElement.findElementView(view, holder, this.elementId);
 		if (v == null) {
-			Scriptorium.logWithPriority(4, "ICellElement", "Missing element! View expected for element R.id." + Integer.toHexString(elementId), null);
+			Scriptorium.logWithPriority(Log.INFO, "ICellElement", "Missing element! View expected for element R.id." + Integer.toHexString(elementId), null);
 			return null;
 		}
 
