@@ -1,5 +1,6 @@
 package pl.wp.tools.components.elements;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -29,7 +30,7 @@ public class CellElementImageButton extends ACellElement {
 			return null;
 		}
 		if (button == null) {
-			Scriptorium.logWithPriority(4, "ICellElement", "Missing element! ImageButton expected for element R.id." + Integer.toHexString(elementId), null);
+			Scriptorium.logWithPriority(Log.INFO, "ICellElement", "Missing element! ImageButton expected for element R.id." + Integer.toHexString(elementId), null);
 			return null;
 		}
 		// The listener is set even when null, which replaces any listener left on a recycled view.
