@@ -1,6 +1,7 @@
 package pl.wp.tools.components.elements;
 
 import android.text.SpannableString;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public class CellElementText extends ACellElement {
 			return null;
 		}
 		if (textView == null) {
-			Scriptorium.logWithPriority(4, "ICellElement", "Missing element! TextView expected for element R.id.=" + Integer.toHexString(elementId), null);
+			Scriptorium.logWithPriority(Log.INFO, "ICellElement", "Missing element! TextView expected for element R.id.=" + Integer.toHexString(elementId), null);
 			return null;
 		} else {
             // Text is written only while the element is visible. An invisible element keeps any
