@@ -42,10 +42,10 @@ public abstract class ACellElement {
 
 	public final View bindElement(View view, AXdViewHolder holder, IRefreshable refreshable) {
 		// Visibility is applied after binding, and only when a view was found.
-		View bindedView = bindView(view, holder, refreshable);
-		if (bindedView != null) {
-			bindedView.setVisibility(visibility);
+		View boundView = bindView(view, holder, refreshable);
+		if (boundView != null) {
+			boundView.setVisibility(visibility);
 		}
-		return bindedView;
+		return boundView;
 	}
 }
