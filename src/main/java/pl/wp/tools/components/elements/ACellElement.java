@@ -29,14 +29,14 @@ public abstract class ACellElement {
 			return v.findViewById(id);
 		} else {
 			HashMap views = ((XdViewHolderHashMap)holder).views;
-			View res = (View) views.get(id);
-			if (res == null) {
-				res = v.findViewById(id);
+			View foundView = (View) views.get(id);
+			if (foundView == null) {
+				foundView = v.findViewById(id);
 			}
-			if (res != null) {
-				views.put(id, res);
+			if (foundView != null) {
+				views.put(id, foundView);
 			}
-			return res;
+			return foundView;
 		}
 	}
 
