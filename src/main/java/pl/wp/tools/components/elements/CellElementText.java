@@ -20,9 +20,9 @@ public class CellElementText extends ACellElement {
 		this.text = text;
 	}
 
-	public CellElementText(int elementId, SpannableString spannText) {
+	public CellElementText(int elementId, SpannableString spannedText) {
 		super(elementId);
-		this.spannedText = spannText;
+		this.spannedText = spannedText;
 	}
 
 	@Override
