@@ -60,9 +60,9 @@ public class CellElementListHorizontal extends ACellElement {
 					if (listHorizontal.getChildCount() == 0) return false;
 					// Total width of the children laid out now. If this fits within the list's
 					// width, nothing can scroll and the parent gets the gesture back.
-					int widthFirstViewsHoriz = 0;
+					int childrenWidth = 0;
 					for (int i = 0; i < listHorizontal.getChildCount(); i++) {
-						widthFirstViewsHoriz += listHorizontal.getChildAt(i).getWidth();
+						childrenWidth += listHorizontal.getChildAt(i).getWidth();
 					}
 					switch (event.getAction()) {
 						case MotionEvent.ACTION_DOWN:
@@ -84,7 +84,7 @@ public class CellElementListHorizontal extends ACellElement {
 							if (Math.abs(event.getY() - startY) > 60 && !isScrolling) {
 								isScrolling = true;
 								listHorizontal.getParent().requestDisallowInterceptTouchEvent(false);
-							} else if (widthFirstViewsHoriz <= listHorizontal.getWidth()) {
+							} else if (childrenWidth <= listHorizontal.getWidth()) {
 								isScrolling = true;
 								listHorizontal.getParent().requestDisallowInterceptTouchEvent(false);
 							} else if (Math.abs(event.getX() - startX) > 40 && !isScrolling) {
