@@ -32,28 +32,28 @@ public class CellElementGroup extends ACellElement {
 
 	@Override
 	public final View bindView(View view, AXdViewHolder holder, IRefreshable refreshable) {
-	    View v = ACellElement.findElementView(view, holder, this.elementId);
-		if (v == null) {
+	    View groupView = ACellElement.findElementView(view, holder, this.elementId);
+		if (groupView == null) {
 			Scriptorium.logWithPriority(Log.INFO, "ICellElement", "Missing element! View expected for element R.id." + Integer.toHexString(elementId), null);
 			return null;
 		}
 
 		// A null listener leaves whatever listener the view already has.
 		if (clickListener != null) {
-			v.setOnClickListener(clickListener);
+			groupView.setOnClickListener(clickListener);
         }
 		if ( longClickListener!=null ) {
-			v.setOnLongClickListener(longClickListener);
+			groupView.setOnLongClickListener(longClickListener);
 		}
 		
         // Children bind only while the group is visible. They look up views under the group view,
         // with no holder and no caching.
         if(this.visibility == View.VISIBLE) {
         	for(ACellElement element : (ArrayList<ACellElement>) children) {
-        		element.bindElement(v, null, refreshable);
+        		element.bindElement(groupView, null, refreshable);
         	}
         }
         
-        return v;
+        return groupView;
 	}
 }
