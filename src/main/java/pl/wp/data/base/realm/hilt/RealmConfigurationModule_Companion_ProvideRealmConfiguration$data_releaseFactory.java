@@ -6,7 +6,6 @@ import io.realm.DefaultCompactOnLaunchCallback;
 import io.realm.RealmConfiguration;
 import io.realm.annotations.RealmModule;
 
-import pl.wp.data.base.realm.CreateRealmMigration;
 import pl.wp.data.base.realm.DataDbModules;
 import pl.wp.pocztao2.data.CreateRealmConfigurationImpl;
 
@@ -21,8 +20,7 @@ public abstract class RealmConfigurationModule_Companion_ProvideRealmConfigurati
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
         builder.name("poczta.realm");
         builder.schemaVersion(10L);
-        CreateRealmMigration createRealmMigration = createRealmConfigurationImpl.createRealmMigration;
-        builder.migration(createRealmMigration.getMigration());
+        builder.migration(createRealmConfigurationImpl.createRealmMigration.getMigration());
         // Realm accepts only @RealmModule classes. Without the annotation this throws
         // IllegalArgumentException naming the class, before the module is added.
         if (!DataDbModules.class.isAnnotationPresent(RealmModule.class)) {
