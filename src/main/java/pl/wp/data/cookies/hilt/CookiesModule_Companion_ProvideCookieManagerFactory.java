@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 
 public abstract class CookiesModule_Companion_ProvideCookieManagerFactory implements Provider {
     public static CookieManager provideCookieManager() {
-        CookieManager provideCookieManager = CookieManager.getInstance();
+        CookieManager cookieManager = CookieManager.getInstance();
         // If getInstance returns null, this throws NullPointerException here rather than later.
-        provideCookieManager.getClass();
-        return provideCookieManager;
+        cookieManager.getClass();
+        return cookieManager;
     }
 }
