@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 
 public abstract class NetworkModule_Companion_ProvideFirebasePerformance$data_releaseFactory implements Provider {
     public static FirebasePerformance provideFirebasePerformance() {
-        FirebasePerformance provideFirebasePerformance = FirebasePerformance.getInstance();
+        FirebasePerformance firebasePerformance = FirebasePerformance.getInstance();
         // A null lookup result throws NullPointerException here instead of being returned.
-        provideFirebasePerformance.getClass();
-        return provideFirebasePerformance;
+        firebasePerformance.getClass();
+        return firebasePerformance;
     }
 }
