@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 
 public abstract class FileModule_ProvideMimeTypeMapFactory implements Provider {
     public static MimeTypeMap provideMimeTypeMap() {
-        MimeTypeMap provideMimeTypeMap = MimeTypeMap.getSingleton();
+        MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         // A null singleton throws NullPointerException here rather than being returned.
-        provideMimeTypeMap.getClass();
-        return provideMimeTypeMap;
+        mimeTypeMap.getClass();
+        return mimeTypeMap;
     }
 }
