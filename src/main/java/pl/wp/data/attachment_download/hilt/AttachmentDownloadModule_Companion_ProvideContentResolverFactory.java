@@ -7,10 +7,10 @@ import dagger.internal.Provider;
 
 public abstract class AttachmentDownloadModule_Companion_ProvideContentResolverFactory implements Provider {
     public static ContentResolver provideContentResolver(Context context) {
-        ContentResolver providesContentResolver = context.getContentResolver();
+        ContentResolver contentResolver = context.getContentResolver();
         // Dereferences the resolver, so a null from the context throws NullPointerException here
         // rather than at a later use.
-        providesContentResolver.getClass();
-        return providesContentResolver;
+        contentResolver.getClass();
+        return contentResolver;
     }
 }
