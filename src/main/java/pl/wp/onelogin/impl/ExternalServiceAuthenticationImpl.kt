@@ -133,9 +133,7 @@ class ExternalServiceAuthenticationImpl(
 
     private fun AccountManagerFuture<Bundle>.getAuthToken(): String = try {
         // result blocks until the request finishes. Here it is only read once isDone is true.
-        val bundle = result
-
-        bundle.getString(AccountManager.KEY_AUTHTOKEN)
+        result.getString(AccountManager.KEY_AUTHTOKEN)
             ?: throw ExternalServiceAuthentication.ExternalAuthError.InvalidAuthResponseError(
                 message = "Missing auth token in response",
             )
