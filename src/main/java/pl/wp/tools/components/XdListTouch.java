@@ -186,9 +186,9 @@ public class XdListTouch extends ListView implements IRefreshable, AdapterView.O
 		int top = v.getTop();
 		int left = v.getLeft();
 
-		Bitmap b = captureView(v);
+		Bitmap bitmap = captureView(v);
 
-		BitmapDrawable drawable = new BitmapDrawable(this.getResources(), b);
+		BitmapDrawable drawable = new BitmapDrawable(this.getResources(), bitmap);
 
 		// itemBounds keeps the row's starting place, and only dragBounds moves.
 		itemBounds = new Rect(left, top, left + width, top + height);
@@ -203,11 +203,11 @@ public class XdListTouch extends ListView implements IRefreshable, AdapterView.O
 		int height = v.getHeight();
 
 		// A view with zero width or height makes createBitmap throw.
-		Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(b);
-		v.draw(c);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		v.draw(canvas);
 
-		return b;
+		return bitmap;
 	}
 	
 	public final Bitmap captureView(View v) {
