@@ -356,8 +356,7 @@ public class XdListTouch extends ListView implements IRefreshable, AdapterView.O
 			if (swapListener != null)
 				swapListener.onElementSwapped(originalItem, switchItem);
 
-			BaseAdapter bsad = ((BaseAdapter) getAdapter());
-			bsad.notifyDataSetChanged();
+			((BaseAdapter) getAdapter()).notifyDataSetChanged();
 
 			// Resetting downY while scrollOffset grows by the same delta leaves nextTop unchanged,
 			// so the snapshot does not jump.
