@@ -8,9 +8,8 @@ class GetDownloadDirectoryPath @Inject constructor(
     private val appInfo: AppInfo
 ) {
     fun getDownloadPath(): String {
-        val appDownloadsDirectory = Environment.DIRECTORY_DOWNLOADS
         // Relative path: the standard Downloads directory name plus the "wp poczta" subfolder,
         // ending in a slash.
-        return "$appDownloadsDirectory/wp poczta/"
+        return "${Environment.DIRECTORY_DOWNLOADS}/wp poczta/"
     }
 }
