@@ -164,10 +164,10 @@ public class XdListTouch extends ListView implements IRefreshable, AdapterView.O
 	public final void updateNeighborIds(long itemId) {
 		int position = this.getPositionForItemId(itemId);
 
-		XdUniversalAdapter ad = (XdUniversalAdapter) getAdapter();
+		XdUniversalAdapter adapter = (XdUniversalAdapter) getAdapter();
 
-		aboveItemId = ad.getItemId(position - 1);
-		belowItemId = ad.getItemId(position + 1);
+		aboveItemId = adapter.getItemId(position - 1);
+		belowItemId = adapter.getItemId(position + 1);
 	}
 	
 	@Override
