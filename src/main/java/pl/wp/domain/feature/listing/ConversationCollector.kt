@@ -30,7 +30,7 @@ class ConversationCollector(
     private val userSettings: UserSettings
 ) : FlowCollector<ConversationMessages> {
     override suspend fun emit(value: ConversationMessages) {
-        val (messages, summaries) = value
+        val (newestMessage, summaries) = value
         // DRAFT and SENT must stay above the `is SystemFolderIdentifier` branch, because the first
         // matching branch wins. Drafts list no participants. Sent lists the to recipients, falling
         // back to cc and then to bcc when the earlier lists are empty. Every other folder lists
@@ -41,10 +41,10 @@ class ConversationCollector(
                     emptyList<MessageParticipant>() to Conversation.ParticipantsType.RECIPIENTS
 
                 SystemFolderIdentifier.SENT ->
-                    when (messages) {
-                        is Message -> messages.to.ifEmpty { messages.cc }.ifEmpty { messages.bcc }
+                    when (newestMessage) {
+                        is Message -> newestMessage.to.ifEmpty { newestMessage.cc }.ifEmpty { newestMessage.bcc }
 
-                        is MessageDraft -> messages.to.ifEmpty { messages.cc }.ifEmpty { messages.bcc }
+                        is MessageDraft -> newestMessage.to.ifEmpty { newestMessage.cc }.ifEmpty { newestMessage.bcc }
                     } to Conversation.ParticipantsType.RECIPIENTS
 
                 is MainFolderIdentifier,
@@ -52,10 +52,10 @@ class ConversationCollector(
                 is BinderIdentifier,
                 is UserFolderIdentifier ->
                     (
-                        when (messages) {
-                            is Message -> messages.from
+                        when (newestMessage) {
+                            is Message -> newestMessage.from
 
-                            is MessageDraft -> messages.from
+                            is MessageDraft -> newestMessage.from
                         }
                     ) to Conversation.ParticipantsType.SENDERS
             }
@@ -83,13 +83,13 @@ class ConversationCollector(
                 }.toSet()
                 .toList()
 
-        val date = messages.incomingDate
+        val date = newestMessage.incomingDate
 
         // With empty summaries, the `all` checks give true, the `any` checks give false, and
         // messagesCount is 0.
         collector.emit(
             Conversation(
-                conversationId = messages.conversationId,
+                conversationId = newestMessage.conversationId,
                 lastMailId =
                     summaries
                         .asSequence()
@@ -102,21 +102,21 @@ class ConversationCollector(
                         IMPORTANT_FOLDER_ID in summary.foldersIds
                     },
                 containsTrustedSender =
-                    when (messages) {
-                        is Message -> messages.isFromTrustedSender
+                    when (newestMessage) {
+                        is Message -> newestMessage.isFromTrustedSender
 
                         is MessageDraft -> false
                     },
                 containsProTrustedSender =
-                    when (messages) {
-                        is Message -> messages.isFromTrustedSenderPro
+                    when (newestMessage) {
+                        is Message -> newestMessage.isFromTrustedSenderPro
 
                         is MessageDraft -> false
                     },
                 containsNewsletter = summaries.any { summary -> summary is MessageSummary && summary.isMailing },
                 containsEDelivery =
-                    when (messages) {
-                        is Message -> messages.isEDelivery
+                    when (newestMessage) {
+                        is Message -> newestMessage.isEDelivery
 
                         is MessageDraft -> false
                     },
@@ -148,14 +148,14 @@ class ConversationCollector(
                         }
                     },
                 subject =
-                    when (messages) {
-                        is Message -> messages.subject
-                        is MessageDraft -> messages.subject
+                    when (newestMessage) {
+                        is Message -> newestMessage.subject
+                        is MessageDraft -> newestMessage.subject
                     },
                 snippet =
-                    when (messages) {
-                        is Message -> messages.snippet.takeUnless { messages.isMailing }
-                        is MessageDraft -> groupInConversations.generateDraftSnippet(messages.content)
+                    when (newestMessage) {
+                        is Message -> newestMessage.snippet.takeUnless { newestMessage.isMailing }
+                        is MessageDraft -> groupInConversations.generateDraftSnippet(newestMessage.content)
                     },
                 date = date,
                 messagesCount = summaries.size,
