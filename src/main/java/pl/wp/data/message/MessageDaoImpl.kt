@@ -108,12 +108,12 @@ internal class MessageDaoImpl(
         accountMail: String,
         folderIdProperty: FolderIdentifier,
         newMessagesCount: Int,
-        observeListingRules: ListingRules,
+        listingRules: ListingRules,
         addEDeliveryAndInvoiceRules: Boolean,
     ): Flow<LazyItemsFlow<ConversationMessages>> = flow {
         // The listing rule is resolved once per collection, so a change in rules needs a new
         // collection.
-        val rule = getFolderListingRule(folderIdProperty, observeListingRules)
+        val rule = getFolderListingRule(folderIdProperty, listingRules)
         val status = MutableStateFlow<LazyItemsFlow.Status>(LazyItemsFlow.Loading)
         val pageCollector = ConversationMessagesPageCollector(
             status,
@@ -122,7 +122,7 @@ internal class MessageDaoImpl(
             newMessagesCount,
             accountMail,
             folderIdProperty,
-            observeListingRules,
+            listingRules,
             addEDeliveryAndInvoiceRules,
         )
         val conversations = (localRepositoryLazy.get() as MessagesLocalRepositoryImpl)

@@ -28,7 +28,7 @@ interface MessageDao {
         accountMail: String,
         folderIdProperty: FolderIdentifier,
         newMessagesCount: Int,
-        observeListingRules: ListingRules,
+        listingRules: ListingRules,
         addEDeliveryAndInvoiceRules: Boolean,
     ): Flow<LazyItemsFlow<ConversationMessages>>
 

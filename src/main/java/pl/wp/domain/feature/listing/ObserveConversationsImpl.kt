@@ -43,7 +43,7 @@ class ObserveConversationsImpl(
                     accountMail = accountMail,
                     folderIdProperty = folderId,
                     newMessagesCount = itemsCount,
-                    observeListingRules = rules,
+                    listingRules = rules,
                     addEDeliveryAndInvoiceRules = addEDeliveryAndInvoice,
                 )
             }.map { lazyItems ->
