@@ -106,14 +106,14 @@ internal class MessageDaoImpl(
      */
     override fun observeConversationsMessagesFromNewest(
         accountMail: String,
-        folderIdProperty: FolderIdentifier,
+        folderIdentifier: FolderIdentifier,
         newMessagesCount: Int,
         listingRules: ListingRules,
         addEDeliveryAndInvoiceRules: Boolean,
     ): Flow<LazyItemsFlow<ConversationMessages>> = flow {
         // The listing rule is resolved once per collection, so a change in rules needs a new
         // collection.
-        val rule = getFolderListingRule(folderIdProperty, listingRules)
+        val rule = getFolderListingRule(folderIdentifier, listingRules)
         val status = MutableStateFlow<LazyItemsFlow.Status>(LazyItemsFlow.Loading)
         val pageCollector = ConversationMessagesPageCollector(
             status,
@@ -121,7 +121,7 @@ internal class MessageDaoImpl(
             Ref.ObjectRef<OffsetMarker?>(),
             newMessagesCount,
             accountMail,
-            folderIdProperty,
+            folderIdentifier,
             listingRules,
             addEDeliveryAndInvoiceRules,
         )

@@ -26,7 +26,7 @@ interface MessageDao {
      */
     fun observeConversationsMessagesFromNewest(
         accountMail: String,
-        folderIdProperty: FolderIdentifier,
+        folderIdentifier: FolderIdentifier,
         newMessagesCount: Int,
         listingRules: ListingRules,
         addEDeliveryAndInvoiceRules: Boolean,

@@ -18,7 +18,7 @@ class GroupInConversations(
     /** One listing row for each conversation, in the given order. */
     suspend fun mapConversationThreadsToConversation(
         threads: List<ConversationMessages>,
-        folderIdProperty: FolderIdentifier,
+        folderIdentifier: FolderIdentifier,
         userSettings: UserSettings,
-    ): List<Conversation> = ConversationFlow(threads.asFlow(), this, folderIdProperty, userSettings).toList()
+    ): List<Conversation> = ConversationFlow(threads.asFlow(), this, folderIdentifier, userSettings).toList()
 }

@@ -41,7 +41,7 @@ class ObserveConversationsImpl(
                 // restart this DAO query.
                 messageDao.observeConversationsMessagesFromNewest(
                     accountMail = accountMail,
-                    folderIdProperty = folderId,
+                    folderIdentifier = folderId,
                     newMessagesCount = itemsCount,
                     listingRules = rules,
                     addEDeliveryAndInvoiceRules = addEDeliveryAndInvoice,
@@ -51,7 +51,7 @@ class ObserveConversationsImpl(
                 // regroups the threads.
                 val conversations = groupInConversations.mapConversationThreadsToConversation(
                     threads = lazyItems.items,
-                    folderIdProperty = params.folderIdentifier,
+                    folderIdentifier = params.folderIdentifier,
                     userSettings = userSettings,
                 )
                 lazyItems.mapItems { conversations }
