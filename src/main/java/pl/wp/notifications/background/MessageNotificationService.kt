@@ -130,7 +130,7 @@ class MessageNotificationService : Hilt_MessageNotificationService() {
 
         ServiceCompat.startForeground(
             this,
-            NOTIFICATION_ID_MARK_AS_READ,
+            NOTIFICATION_ID_OPERATION_IN_PROGRESS,
             notification,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC else NO_FLAGS
         )
@@ -163,7 +163,7 @@ class MessageNotificationService : Hilt_MessageNotificationService() {
         /**
          * Every delete reuses this id, so a new temporary notification replaces the previous one.
          */
-        private const val NOTIFICATION_ID_MARK_AS_READ = 9999
+        private const val NOTIFICATION_ID_OPERATION_IN_PROGRESS = 9999
         private const val NO_FLAGS = 0x00
     }
 }
