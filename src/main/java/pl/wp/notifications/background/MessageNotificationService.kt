@@ -81,9 +81,9 @@ class MessageNotificationService : Hilt_MessageNotificationService() {
                 scope.launch {
                     val conversationMailId = intent.getStringExtra(CONVERSATION_MAIL_ID)
                     val mailId = intent.getStringExtra(EXTRA_MAIL_ID)
-                    val deleted = notificationBackgroundActions.deleteMessage(conversationMailId, mailId)
+                    val succeeded = notificationBackgroundActions.deleteMessage(conversationMailId, mailId)
                     // The notification and its extra are cleared only when the delete succeeded.
-                    if (deleted) {
+                    if (succeeded) {
                         notificationBackgroundActions.notificationHandler.clearChildNotification(mailId, conversationMailId)
                         cleanupDelegate.cleanupMessageNotificationExtra(intent)
                         intent.action = null
