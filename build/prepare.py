@@ -159,8 +159,13 @@ def first_commit_sources():
                                text=True, check=True).stdout.split()[-1]
         names = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'], cwd=ROOT,
                                capture_output=True, text=True, check=True).stdout.split('\n')
+        # a first-commit file that a later commit renamed counts under its new name
+        moves = subprocess.run(['git', 'diff', '-M30%', '-l0', '--name-status', '-z', '--diff-filter=R', first,
+                                'HEAD', '--', 'src/main/java'], cwd=ROOT, capture_output=True, text=True,
+                               check=True).stdout.split('\0')
     except Exception:
         return None
+    names += moves[2::3]
     return {os.path.relpath(n, 'src/main/java') for n in names if n.endswith(('.java', '.kt'))}
 
 
