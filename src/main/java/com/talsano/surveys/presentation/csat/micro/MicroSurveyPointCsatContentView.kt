@@ -83,7 +83,7 @@ internal class MicroSurveyPointCsatContentView(context: Context) : FrameLayout(c
     /** Shows the ratings with the pick and comment kept in state. */
     fun bind(bindingData: BindingData, state: Bundle?) {
         val savedState = state?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("SAVED_STATE", SavedState::class.java)
             } else {
                 @Suppress("DEPRECATION")
