@@ -78,7 +78,7 @@ internal class MicroSurveyPointDateContentView(context: Context) : FrameLayout(c
     /** Shows the date and comment kept in state, else the binding's date. */
     fun bind(bindingData: BindingData, state: Bundle?) {
         val savedState = state?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("SAVED_STATE", SavedState::class.java)
             } else {
                 @Suppress("DEPRECATION")
