@@ -46,7 +46,7 @@ internal class FormQuestionViewModel(
      */
     private val answersByFieldId: LinkedHashMap<Long, String> =
         savedInstanceState?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(KEY_STATE, MicroSurveyPointFormContentView.SavedState::class.java)
             } else {
                 @Suppress("DEPRECATION")
