@@ -63,7 +63,7 @@ internal class MicroSurveyPointFormContentView(context: Context) : FrameLayout(c
 
         questionHeader.bind(bindingData.questionHeaderBindingData)
 
-        val savedState = if (Build.VERSION.SDK_INT >= 33) {
+        val savedState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("SAVED_STATE", SavedState::class.java)
         } else {
             @Suppress("DEPRECATION")
