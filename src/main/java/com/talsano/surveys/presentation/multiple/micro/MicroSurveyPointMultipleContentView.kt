@@ -79,7 +79,7 @@ internal class MicroSurveyPointMultipleContentView(context: Context) : FrameLayo
     /** Shows the answers in the given order with the picks and comments kept in state. */
     fun bind(bindingData: BindingData, state: Bundle?) {
         val savedState = state?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("SAVED_STATE", SavedState::class.java)
             } else {
                 @Suppress("DEPRECATION")
