@@ -34,7 +34,7 @@ internal class NpsQuestionViewModel(
         if (savedInstanceState != null) {
             // API 33 and up use the typed getParcelable. Older APIs use a safe cast, so a value of
             // another type restores nothing instead of throwing.
-            val state = if (Build.VERSION.SDK_INT >= 33) {
+            val state = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getParcelable(KEY_SAVED_STATE, MicroSurveyPointNpsContentView.SavedState::class.java)
             } else {
                 savedInstanceState.getParcelable<Parcelable>(KEY_SAVED_STATE) as? MicroSurveyPointNpsContentView.SavedState
