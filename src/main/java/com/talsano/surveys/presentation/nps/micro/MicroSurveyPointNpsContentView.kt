@@ -79,7 +79,7 @@ internal class MicroSurveyPointNpsContentView(context: Context) : FrameLayout(co
     /** Shows the point with the score and comment kept in state, the bundle of the view model's saveState. */
     fun bind(bindingData: BindingData, state: Bundle?) {
         val savedState = state?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("SAVED_STATE", SavedState::class.java)
             } else {
                 @Suppress("DEPRECATION")
