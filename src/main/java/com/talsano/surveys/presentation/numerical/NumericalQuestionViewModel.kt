@@ -39,7 +39,7 @@ internal class NumericalQuestionViewModel(
         if (savedInstanceState != null) {
             // Safe cast below API 33: a parcelable of another type yields null rather than a
             // crash.
-            val savedState = if (Build.VERSION.SDK_INT >= 33) {
+            val savedState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getParcelable(KEY_SAVED_STATE, MicroSurveyPointNumericalContentView.SavedState::class.java)
             } else {
                 savedInstanceState.getParcelable<Parcelable>(KEY_SAVED_STATE) as? MicroSurveyPointNumericalContentView.SavedState
