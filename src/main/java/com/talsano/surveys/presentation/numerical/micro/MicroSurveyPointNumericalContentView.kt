@@ -312,7 +312,7 @@ internal class MicroSurveyPointNumericalContentView(
             return viewState?.let {
                 // From API 33 the typed getParcelable is used. Older versions use the untyped call
                 // with a safe cast, so a missing key or a wrong type gives null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(SAVED_STATE, SavedState::class.java)
                 } else {
                     @Suppress("DEPRECATION")
