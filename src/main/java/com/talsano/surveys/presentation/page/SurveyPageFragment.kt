@@ -609,7 +609,7 @@ internal class SurveyPageFragment : SurveyPointFragment(R.layout.micro_fragment_
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && view != null && data != null) {
             // API 33 adds the typed getter. Older versions use the untyped one with a safe cast,
             // so a wrong type yields null.
-            val selectedDate = if (Build.VERSION.SDK_INT >= 33) {
+            val selectedDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableExtra("selected_date", TalsanoLocalDate::class.java)
             } else {
                 data.getParcelableExtra<Parcelable>("selected_date") as? TalsanoLocalDate
@@ -768,7 +768,7 @@ internal class SurveyPageFragment : SurveyPointFragment(R.layout.micro_fragment_
 
     companion object {
         private fun readSurveyPoint(bundle: Bundle): SurveyPoint {
-            val point = if (Build.VERSION.SDK_INT >= 33) {
+            val point = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("SURVEY_POINT", SurveyPoint::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("SURVEY_POINT") as? SurveyPoint
