@@ -33,7 +33,7 @@ internal class ShapeQuestionViewModel(
     init {
         if (savedInstanceState != null) {
             // Restores the selection and comment stored by saveState()
-            val savedState = if (Build.VERSION.SDK_INT >= 33) {
+            val savedState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 the typed getParcelable is used. Below that, the untyped call and
                 // safe cast give null for a wrong type.
                 savedInstanceState.getParcelable(SHAPE_SAVED_STATE, MicroSurveyPointShapeContentView.SavedState::class.java)
