@@ -69,7 +69,7 @@ internal class MicroSurveyPointShapeContentView(context: Context) : FrameLayout(
     /** Shows the shapes with the rating and comment kept in state. */
     fun bind(bindingData: BindingData, state: Bundle?) {
         val savedState = state?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("SAVED_STATE", SavedState::class.java)
             } else {
                 @Suppress("DEPRECATION")
