@@ -140,7 +140,7 @@ internal class SingleChoiceQuestionViewModel(
 // Reads the saved view state, using the typed lookup on API 33 and newer.
 private fun Bundle?.getSavedState(): SavedState? {
     if (this == null) return null
-    return if (Build.VERSION.SDK_INT >= 33) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelable(SAVED_STATE, SavedState::class.java)
     } else {
         // The safe cast returns null when the key holds a Parcelable of another type.
