@@ -94,7 +94,7 @@ internal class MicroSurveyPointSingleContentView(context: Context) :
     private fun setupList(savedInstanceState: Bundle?) {
         // The typed getParcelable overload only exists from API 33 on
         val savedState = savedInstanceState?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("SAVED_STATE", SavedState::class.java)
             } else {
                 @Suppress("DEPRECATION")
