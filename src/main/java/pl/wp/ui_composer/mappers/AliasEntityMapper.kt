@@ -5,5 +5,5 @@ import pl.wp.domain.data.model.Alias
 import pl.wp.ui_composer.ComposerState
 
 class AliasEntityMapper : BaseMapper<Alias, ComposerState.UserAlias>() {
-    override fun map(obj: Alias) = ComposerState.UserAlias(obj.name, obj.email)
+    override fun map(alias: Alias) = ComposerState.UserAlias(alias.name, alias.email)
 }
