@@ -7,11 +7,11 @@ import pl.wp.ui_composer.ComposerState
 class AliasesEntityMapper(
     val aliasEntityMapper: AliasEntityMapper
 ) : BaseMapper<Aliases, ComposerState.UserAliases>() {
-    override fun map(obj: Aliases): ComposerState.UserAliases {
-        val defaultAlias = ComposerState.UserAlias(obj.defaultAlias.name, obj.defaultAlias.email)
+    override fun map(aliases: Aliases): ComposerState.UserAliases {
+        val defaultAlias = ComposerState.UserAlias(aliases.defaultAlias.name, aliases.defaultAlias.email)
         // Each alias is mapped by aliasEntityMapper. The default alias is built inline with the
         // same name and email fields.
-        val allAliases = aliasEntityMapper.mapAll(obj.allAliases)
+        val allAliases = aliasEntityMapper.mapAll(aliases.allAliases)
         // This mapping never allows adding a signature, whatever the source aliases hold.
         val signatureAddAllowed = false
 
