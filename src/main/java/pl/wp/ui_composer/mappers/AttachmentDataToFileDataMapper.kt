@@ -9,13 +9,13 @@ class AttachmentDataToFileDataMapper : BaseMapper<ComposerState.AddAttachmentReq
     /**
      * Missing image dimensions stay null. This is the inverse of FileDataToAttachmentDataMapper.
      */
-    override fun map(obj: ComposerState.AddAttachmentRequest.AttachmentData) = FileData(
-        path = obj.path,
+    override fun map(attachmentData: ComposerState.AddAttachmentRequest.AttachmentData) = FileData(
+        path = attachmentData.path,
         metadata = FileData.Metadata(
-            name = obj.name,
-            size = obj.size,
-            mimeType = obj.mimeType,
-            imageDimensions = obj.dimensions?.run { ImageDimensions(width, height) }
+            name = attachmentData.name,
+            size = attachmentData.size,
+            mimeType = attachmentData.mimeType,
+            imageDimensions = attachmentData.dimensions?.run { ImageDimensions(width, height) }
         )
     )
 }
