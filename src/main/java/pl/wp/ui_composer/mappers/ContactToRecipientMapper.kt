@@ -6,12 +6,12 @@ import pl.wp.ui_composer.ComposerState
 import pl.wp.ui_shared.commons.types.Millis
 
 class ContactToRecipientMapper : BaseMapper<Contact, ComposerState.ContactRecipient>(){
-    override fun map(obj: Contact): ComposerState.ContactRecipient {
+    override fun map(contact: Contact): ComposerState.ContactRecipient {
         return ComposerState.ContactRecipient(
-            id = obj.id,
-            name = obj.name?.takeIf { it.isNotBlank() },
-            email = obj.email.value,
-            date = obj.lastEmailSent?.let { Millis(it.value) },
+            id = contact.id,
+            name = contact.name?.takeIf { it.isNotBlank() },
+            email = contact.email.value,
+            date = contact.lastEmailSent?.let { Millis(it.value) },
         )
     }
 }
