@@ -8,11 +8,11 @@ class FileDataToAttachmentDataMapper : BaseMapper<FileData, ComposerState.AddAtt
     /**
      * Missing image dimensions stay null. This is the inverse of AttachmentDataToFileDataMapper.
      */
-    override fun map(obj: FileData) = ComposerState.AddAttachmentRequest.AttachmentData(
-        path = obj.path,
-        name = obj.metadata.name,
-        size = obj.metadata.size,
-        mimeType = obj.metadata.mimeType,
-        dimensions = obj.metadata.imageDimensions?.run { ComposerState.Dimensions(width, height) }
+    override fun map(fileData: FileData) = ComposerState.AddAttachmentRequest.AttachmentData(
+        path = fileData.path,
+        name = fileData.metadata.name,
+        size = fileData.metadata.size,
+        mimeType = fileData.metadata.mimeType,
+        dimensions = fileData.metadata.imageDimensions?.run { ComposerState.Dimensions(width, height) }
     )
 }
