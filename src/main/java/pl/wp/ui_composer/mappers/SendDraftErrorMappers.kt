@@ -6,8 +6,8 @@ import pl.wp.ui_composer.exceptions.ComposerError
 
 class SendDraftErrorMappers : BaseMapper<SendDraft.Error, ComposerError>() {
 
-    override fun map(obj: SendDraft.Error): ComposerError {
-        return obj.toComposerError()
+    override fun map(error: SendDraft.Error): ComposerError {
+        return error.toComposerError()
     }
 
     companion object {
