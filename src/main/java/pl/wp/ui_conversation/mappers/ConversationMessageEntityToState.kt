@@ -14,8 +14,8 @@ class ConversationMessageEntityToState(
     private val messageOperationMapper: MessageOperationEntityToStateMapper
 ) : BaseMapper<ConversationMessage, ConversationState.MessageItem>() {
 
-    override fun map(o: ConversationMessage): ConversationState.MessageItem = when (o) {
-        is ConversationMessage.Message -> with(o) {
+    override fun map(message: ConversationMessage): ConversationState.MessageItem = when (message) {
+        is ConversationMessage.Message -> with(message) {
             val sender = ConversationState.MessageItem.MessageParticipant(
                 from.from,
                 from.fromEmail,
@@ -104,7 +104,7 @@ class ConversationMessageEntityToState(
             )
         }
 
-        is ConversationMessage.Draft -> with(o) {
+        is ConversationMessage.Draft -> with(message) {
             val sender = ConversationState.MessageItem.MessageParticipant(
                 from.from,
                 from.fromEmail,
