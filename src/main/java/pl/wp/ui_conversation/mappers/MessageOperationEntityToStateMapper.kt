@@ -12,22 +12,22 @@ class MessageOperationEntityToStateMapper(
     val folderIdentifierToIdMapper: FolderIdentifierToIdMapper
 ) : BaseMapper<MessageOperation, ConversationsOperation.SingleMessageOperation>() {
 
-    override fun map(o: MessageOperation): ConversationsOperation.SingleMessageOperation = when (o) {
-        is MessageOperation.Forward -> ConversationsOperation.Forward(targetMailId = o.mailId.value)
-        is MessageOperation.Reply -> ConversationsOperation.Reply(targetMailId = o.mailId.value)
-        is MessageOperation.ReplyAll -> ConversationsOperation.ReplyAll(targetMailId = o.mailId.value)
+    override fun map(operation: MessageOperation): ConversationsOperation.SingleMessageOperation = when (operation) {
+        is MessageOperation.Forward -> ConversationsOperation.Forward(targetMailId = operation.mailId.value)
+        is MessageOperation.Reply -> ConversationsOperation.Reply(targetMailId = operation.mailId.value)
+        is MessageOperation.ReplyAll -> ConversationsOperation.ReplyAll(targetMailId = operation.mailId.value)
         is MessageOperation.Delete -> ConversationsOperation.DeleteMessage(
-            mailId = o.mailId.value,
-            sourceFolder = o.sourceFolder?.let(folderIdentifierToIdMapper::map)
+            mailId = operation.mailId.value,
+            sourceFolder = operation.sourceFolder?.let(folderIdentifierToIdMapper::map)
         )
         is MessageOperation.DownloadSource -> ConversationsOperation.DownloadSource(
-            mailId = o.mailId.value,
-            messageSubject = o.messageSubject
+            mailId = operation.mailId.value,
+            messageSubject = operation.messageSubject
         )
         is MessageOperation.ShowSource -> ConversationsOperation.ShowSourceMessage(
-            messageSize = o.messageSize,
-            mailId = o.mailId.value,
-            messageSubject = o.messageSubject
+            messageSize = operation.messageSize,
+            mailId = operation.mailId.value,
+            messageSubject = operation.messageSubject
         )
     }
 }
