@@ -52,7 +52,7 @@ val MIGRATION_2_3: TalsanoStoreMigration = object : TalsanoStoreMigration(3) {
         if (presentationString == null) return
 
         // JSON that cannot be parsed is dropped, which leaves the key absent after the migration.
-        val obj: JSONObject = try {
+        val oldPresentationTimes: JSONObject = try {
             JSONObject(presentationString)
         } catch (e: JSONException) {
             preferences.edit().remove(key).apply()
@@ -60,18 +60,18 @@ val MIGRATION_2_3: TalsanoStoreMigration = object : TalsanoStoreMigration(3) {
         }
 
         val presentationTimes = mutableMapOf<String, Long>()
-        val surveyIds = obj.keys()
+        val surveyIds = oldPresentationTimes.keys()
         while (surveyIds.hasNext()) {
             val surveyId = surveyIds.next()
             // Null entries, and values that fail to read as strings, are skipped. Only surveys
             // with a parsed time survive.
-            val presentationTime = if (obj.isNull(surveyId)) {
+            val presentationTime = if (oldPresentationTimes.isNull(surveyId)) {
                 null
             } else {
                 try {
                     DateUtils.parseTimestamp(
                         dateFormat,
-                        obj.getString(surveyId).replace(Regex("(\\.\\d{3})\\d{3}Z$"), "\$1Z")
+                        oldPresentationTimes.getString(surveyId).replace(Regex("(\\.\\d{3})\\d{3}Z$"), "\$1Z")
                     )
                 } catch (e: JSONException) {
                     null
