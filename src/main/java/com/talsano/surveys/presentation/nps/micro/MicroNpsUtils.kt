@@ -15,9 +15,8 @@ internal object MicroNpsUtils {
         val numberOfItems: Byte = 6
         val screenPadding = screenWidth - 2 * resources.getDimension(R.dimen.micro_nps_screen_padding).toInt()
         val innerSpacing = resources.getDimension(R.dimen.micro_nps_inner_spacing)
-        val sm: Short = 1
         // Gaps only lie between neighbouring items
-        val totalSpacing: Float = (numberOfItems - sm) * innerSpacing
+        val totalSpacing: Float = (numberOfItems - 1) * innerSpacing
         val maxItemSize = Math.min(
             (screenPadding - totalSpacing).toDouble(),
             (resources.getDimension(R.dimen.micro_nps_max_item_size) * numberOfItems).toDouble()
