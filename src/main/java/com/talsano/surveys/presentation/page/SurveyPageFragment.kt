@@ -281,11 +281,11 @@ internal class SurveyPageFragment : SurveyPointFragment(R.layout.micro_fragment_
                 } else {
                     disclaimer?.visibility = View.VISIBLE
                     if (disclaimer != null) {
-                        val b = MicroDisclaimerView.BindingData(disclaimerSettings)
+                        val disclaimerBinding = MicroDisclaimerView.BindingData(disclaimerSettings)
                         val disclaimerArgs = bundleOf(
                             "IS_DISCLAIMER_CHECKBOX_CHECKED" to disclaimerAccepted,
                         )
-                        disclaimer.bind(b, disclaimerArgs)
+                        disclaimer.bind(disclaimerBinding, disclaimerArgs)
                     }
                 }
 
