@@ -294,10 +294,10 @@ internal class SurveyPageFragment : SurveyPointFragment(R.layout.micro_fragment_
 
             // Without a separate button container, a full screen page centers its content
             val useCenteringLayout = buttonContainer == null && isFullScreen
-            // isSubmitEnabled records which layout manager is installed. A new manager is created
+            // isCenteringLayoutInstalled records which layout manager is installed. A new manager is created
             // only when the centering choice changes, not on every rebind.
-            if (useCenteringLayout != isSubmitEnabled) {
-                isSubmitEnabled = useCenteringLayout
+            if (useCenteringLayout != isCenteringLayoutInstalled) {
+                isCenteringLayoutInstalled = useCenteringLayout
                 val manager = if (useCenteringLayout) {
                     CenteringLinearLayoutManager(context) { position ->
                         adapter.pageItems.getOrNull(position) is PageItem.Question

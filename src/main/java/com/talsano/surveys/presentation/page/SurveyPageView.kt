@@ -62,7 +62,7 @@ internal class SurveyPageView @JvmOverloads constructor(
     var onPoweredByClick: (() -> Unit)? = null
     var onDisclaimerToggle: ((isChecked: Boolean) -> Unit)? = null
 
-    var isSubmitEnabled: Boolean? = null
+    var isCenteringLayoutInstalled: Boolean? = null
 
     init {
         val view = View.inflate(context, R.layout.talsano_view_page, this)
