@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
  * unchanged.
  */
 public final class SendClickHandler implements Function1 {
-  public final ComposerViewModel $viewModel;
-  public final boolean $force;
+  public final ComposerViewModel viewModel;
+  public final boolean force;
 
-  public SendClickHandler(ComposerViewModel $viewModel, boolean $force) {
-    this.$viewModel = $viewModel;
-    this.$force = $force;
+  public SendClickHandler(ComposerViewModel viewModel, boolean force) {
+    this.viewModel = viewModel;
+    this.force = force;
   }
 
   @Override
-  public final Object invoke(Object var1) {
+  public final Object invoke(Object state) {
     // ComposerViewModel.onSendClick reads the state again and sends only with both a sender and a
     // saved draft; force is passed on unchanged.
-    this.$viewModel.onSendClick(this.$force);
+    this.viewModel.onSendClick(this.force);
     return Unit.INSTANCE;
   }
 }
