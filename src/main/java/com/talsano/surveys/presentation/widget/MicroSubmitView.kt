@@ -108,11 +108,11 @@ class MicroSubmitView : FrameLayout {
                 ColorHelper.applyOpacity(colorScheme.button, MicroColorControlOpacity.ButtonDisabled.opacityValue)
             )
         )
-        val drawable1 = GradientDrawable()
-        drawable1.shape = GradientDrawable.RECTANGLE
-        drawable1.cornerRadius = context.getResources().getDimension(R.dimen.micro_button_corner_radius)
-        drawable1.setColor(colorStateList)
-        submitButton.background = MicroButtonDrawableFactory.create(drawable1, context)
+        val buttonBackground = GradientDrawable()
+        buttonBackground.shape = GradientDrawable.RECTANGLE
+        buttonBackground.cornerRadius = context.getResources().getDimension(R.dimen.micro_button_corner_radius)
+        buttonBackground.setColor(colorStateList)
+        submitButton.background = MicroButtonDrawableFactory.create(buttonBackground, context)
         submitButton.typeface = (dependencies as ViewDependenciesImpl).fontProvider.getTypeface(
             this.context,
             FontType.BOLD
