@@ -97,7 +97,6 @@ class MicroSubmitView : FrameLayout {
             )
         )
         submitButton.setTextColor(buttonTextColor)
-        val context = context
         val colorStateList = ColorStateList(
             arrayOf(
                 intArrayOf(android.R.attr.state_enabled),
