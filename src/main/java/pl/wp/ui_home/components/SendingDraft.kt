@@ -127,14 +127,14 @@ fun SendingDraftItem(modifier: Modifier, draft: HomeState.SendingDraft, onClick:
 @Composable
 fun DraftBody(draft: HomeState.SendingDraft) {
     // A null body and an empty body both show the empty-body placeholder.
-    var body1 = draft.content ?: ""
-    val isEmpty = body1.isEmpty()
+    var bodyText = draft.content ?: ""
+    val isEmpty = bodyText.isEmpty()
     if (isEmpty) {
-        body1 = stringResource(id = R.string.empty_body)
+        bodyText = stringResource(id = R.string.empty_body)
     }
 
     Text(
-        text = body1,
+        text = bodyText,
         modifier = Modifier.fillMaxWidth(),
         color = if (isEmpty) AppTheme.colors.textSecondary else AppTheme.colors.textSecondary,
         overflow = TextOverflow.Ellipsis,
