@@ -67,10 +67,9 @@ internal fun withConversationScroll(
                     )
 
                 highlight is ConversationState.HighlightAttachments.Multiple && highlight.attachments != null -> {
-                    // Requires a non-empty list that ends with a regular message. `last()` throws
-                    // on an empty list and the cast throws on any other item.
+                    // Requires a non-empty list: `last()` throws on an empty list.
                     val lastMessage =
-                        highlight.messages.last() as ConversationState.MessageItem.Message
+                        highlight.messages.last()
                     ScrollTarget.Message(
                         messageId = lastMessage.id,
                         offset = 0,
