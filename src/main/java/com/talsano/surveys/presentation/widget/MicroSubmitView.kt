@@ -112,7 +112,7 @@ class MicroSubmitView : FrameLayout {
         buttonBackground.cornerRadius = context.getResources().getDimension(R.dimen.micro_button_corner_radius)
         buttonBackground.setColor(colorStateList)
         submitButton.background = MicroButtonDrawableFactory.create(buttonBackground, context)
-        submitButton.typeface = (dependencies as ViewDependenciesImpl).fontProvider.getTypeface(
+        submitButton.typeface = dependencies.fontProvider.getTypeface(
             this.context,
             FontType.BOLD
         )
