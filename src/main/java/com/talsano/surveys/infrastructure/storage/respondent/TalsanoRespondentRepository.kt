@@ -165,8 +165,7 @@ class TalsanoRespondentRepository(
         val surveyId = event.surveyId
         val requestBody = event.toQuestionAnsweredRequestBody()
 
-        // This endpoint takes the survey id as a string.
-        api.respondentToQuestionAnsweredPost(surveyId.toString(), requestBody)
+        api.respondentToQuestionAnsweredPost(surveyId, requestBody)
 
         logger.logTagged("Respondent", "Answer has been synchronized.")
     }
