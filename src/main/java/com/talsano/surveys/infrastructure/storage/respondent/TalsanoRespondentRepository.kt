@@ -152,10 +152,10 @@ class TalsanoRespondentRepository(
 
     @Throws(HttpException::class, MalformedURLException::class, URISyntaxException::class)
     private fun syncSurveySeen(event: RespondentEvent.SurveySeen) {
-        val seenRequest = event.surveyId
+        val surveyId = event.surveyId
         val requestBody = event.toSurveySeenRequestBody()
 
-        api.respondentToSurveySeenPost(seenRequest, requestBody)
+        api.respondentToSurveySeenPost(surveyId, requestBody)
 
         logger.logTagged("Respondent", "Seen status of survey ${event.surveyId} has been synchronized.")
     }
