@@ -471,12 +471,11 @@ fun participantCount(numberParticipants: Int, isSelected: Boolean, modifier: Mod
     if (numberParticipants <= NON_VISIBLE_COUNT) {
         return
     }
-    val participantCount = numberParticipants.toInt()
     Text(
         modifier = modifier.padding(horizontal = 4.dp),
         text = stringResource(
             id = R.string.conversation_participants_title,
-            participantCount
+            numberParticipants
         ),
         color = textColor(isSelected = isSelected),
         maxLines = 1,
