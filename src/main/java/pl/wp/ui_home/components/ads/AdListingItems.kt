@@ -109,9 +109,7 @@ class AdListingItems(
             }
         }
 
-        // Position is converted with toUInt, so a negative position wraps around; for example, -1
-        // becomes 4294967295.
-        slot.position.toUInt() to currentAdListingItem
+        slot.position to currentAdListingItem
 
     }
 
