@@ -311,7 +311,7 @@ private fun PaymentStatusRow(invoice: InvoiceFlashcardState.Invoice, labelStartP
     val paymentStatus = when (status) {
         InvoiceFlashcardState.Invoice.Status.Paid -> LocalFlashcardFormatter.current.paidStatus()
         is InvoiceFlashcardState.Invoice.Status.Unpaid ->
-            status.paymentDate?.value?.let { LocalFlashcardFormatter.current.unpaidStatus(it.toLong()) }
+            status.paymentDate?.value?.let { LocalFlashcardFormatter.current.unpaidStatus(it) }
         InvoiceFlashcardState.Invoice.Status.Pending -> LocalFlashcardFormatter.current.pendingStatus()
     }
     // Stops before drawing the divider, so no separator is left behind when there is no status.
