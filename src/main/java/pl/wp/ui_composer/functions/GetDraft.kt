@@ -13,7 +13,7 @@ object GetDraft {
     ): Draft = draft.run {
         Draft(
             draftId = draftId ?: "",
-            sender = sender?.run { Draft.Recipient(email!!, name) },
+            sender = sender?.run { Draft.Recipient(email, name) },
             recipients = to.mapRecipients(externalOnly),
             ccRecipients = cc.mapRecipients(externalOnly),
             bccRecipients = bcc.mapRecipients(externalOnly),
