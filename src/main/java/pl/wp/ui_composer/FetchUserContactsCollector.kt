@@ -10,11 +10,11 @@ class FetchUserContactsCollector<T>(
     override suspend fun emit(value: T) {
         // T is erased, so this cast checks only that the value is a List, not its element types.
         @Suppress("UNCHECKED_CAST")
-        val mapContactsToRecipients = viewModel.contactToRecipientMapper
+        val recipients = viewModel.contactToRecipientMapper
             .map(value as List<Contact>)
 
         downstream.emit(
-            viewModel.sortContactRecipients(mapContactsToRecipients),
+            viewModel.sortContactRecipients(recipients),
         )
     }
 }
