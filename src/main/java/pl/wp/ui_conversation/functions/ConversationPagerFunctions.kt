@@ -80,15 +80,15 @@ fun PagerSwipeTracking(
         }
 
         snapshotFlow { Pair(pagerState.currentPage, pagerState.isScrollInProgress) }
-            .collect { (settled, isScrolling) ->
-                if (settled != lastKnownPage) {
+            .collect { (currentPage, isScrolling) ->
+                if (currentPage != lastKnownPage) {
                     // Only page changes that follow a drag are reported, so programmatic
                     // scrollToPage moves update lastKnownPage without calling onSwipe.
                     if (isDraggedByUser) {
-                        val dir = if (settled > lastKnownPage) PageDirection.NEXT else PageDirection.PREVIOUS
+                        val dir = if (currentPage > lastKnownPage) PageDirection.NEXT else PageDirection.PREVIOUS
                         onSwipe(dir)
                     }
-                    lastKnownPage = settled
+                    lastKnownPage = currentPage
                     isDraggedByUser = false
                 } else if (!isScrolling) {
                     // A drag that snapped back ends scrolling on the same page; clearing the flag
