@@ -85,8 +85,7 @@ fun PagerSwipeTracking(
                     // Only page changes that follow a drag are reported, so programmatic
                     // scrollToPage moves update lastKnownPage without calling onSwipe.
                     if (isDraggedByUser) {
-                        val dir = if (currentPage > lastKnownPage) PageDirection.NEXT else PageDirection.PREVIOUS
-                        onSwipe(dir)
+                        onSwipe(if (currentPage > lastKnownPage) PageDirection.NEXT else PageDirection.PREVIOUS)
                     }
                     lastKnownPage = currentPage
                     isDraggedByUser = false
