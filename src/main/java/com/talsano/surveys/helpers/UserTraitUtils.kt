@@ -10,10 +10,10 @@ internal fun List<UserTrait>.findUserIdTrait() = firstOrNull { it.key == "user_i
 internal fun List<UserTrait>.findUserKeyTrait() = firstOrNull { it.key == "user_key" }
 
 internal fun ArrayList<UserTrait>.mergeTraits(newTraits: List<UserTrait>): List<UserTrait> {
-    val lhs = newTraits.associateBy { it.key }
-    val rhs = associateBy{ it.key }
+    val newTraitsByKey = newTraits.associateBy { it.key }
+    val existingTraitsByKey = associateBy{ it.key }
     // With a duplicate key, the entry from newTraits is kept because the right-hand map wins.
-    val resultedMap = rhs + lhs
+    val resultedMap = existingTraitsByKey + newTraitsByKey
 
     return resultedMap.values.toList()
 }
