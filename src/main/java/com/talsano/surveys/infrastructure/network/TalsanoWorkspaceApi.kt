@@ -22,14 +22,13 @@ class TalsanoWorkspaceApi(
 
     @Throws(HttpException::class, MalformedURLException::class, URISyntaxException::class)
     fun sendInstalled(body: InstalledRequestBody) {
-        val factory = requestFactory
         // Requires the Talsano implementations of UrlProvider and WorkspaceSerializer; any other
         // type throws ClassCastException before a request is built.
-        val urlProvider = factory.urlProvider as TalsanoUrlProvider
+        val urlProvider = requestFactory.urlProvider as TalsanoUrlProvider
         val uri = URI(urlProvider.buildUrl(urlProvider.baseUrl, "workspaces/{workspaceKey}/installed.json"))
         // Encodes with the factory's serializer, not the serializer passed to this class's
         // constructor.
-        val json = (factory.serializer as TalsanoWorkspaceSerializer).json
+        val json = (requestFactory.serializer as TalsanoWorkspaceSerializer).json
             .encodeToString(InstalledRequestBody.serializer(), body)
         val request = URLRequest(uri, "POST", json)
         httpClient.execute(request)
