@@ -651,7 +651,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
 
         @Override
         public void injectSync(pl.wp.pocztao2.startup.SyncInitializer initializer) {
-            // SyncInitializer is registered once SyncActions can be built (the legacy draft persistence).
+            // Injects nothing: SyncInitializer's observer runs SyncActions, which needs the legacy draft persistence;
+            // the manifest does not register SyncInitializer.
             
         }
 
@@ -1022,7 +1023,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new pl.wp.data.premium.baner.PremiumAcquisitionInboxBannerDaoImpl(new pl.wp.data.premium.baner.local.PremiumAcquisitionInboxBannerLocalRepositoryImpl(realmOperations()), remoteConfigImpl(), new pl.wp.data.premium.baner.InboxPremiumAcquisitionFeatureToConfigMapper(), new pl.wp.data.premium.baner.local.mappers.CreateInboxPremiumAcquisitionBanner(), new pl.wp.data.premium.baner.local.mappers.InboxPremiumAcquisitionBannerToEntityMapper(), new pl.wp.data.premium.baner.local.PremiumAcquisitionInboxBannerRejectionLocalRepositoryImpl(provideGlobalDataStore()));
         }
 
-        // The messages of the listing and the conversations (pl.wp.data.message), as part 4b's ListingJobTest builds it
+        // The messages of the listing and the conversations (pl.wp.data.message)
         public final Provider<pl.wp.domain.data.MessageDao> messageDaoProvider = scoped(() -> {
             pl.wp.data.message.local.MessagesLocalRepositoryImpl local = new pl.wp.data.message.local.MessagesLocalRepositoryImpl(realmOperations(), new pl.wp.data.base.realm.access.RealmAccessor(realmInstanceCreator()), new pl.wp.data.message.local.DeleteNotLinkedMessageFields());
             Lazy<pl.wp.data.message.local.MessagesLocalRepository> localLazy = () -> local;
@@ -1159,8 +1160,8 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
         }
 
         /*
-         * Still to wire (their classes' constructors, see notes/part3/component-todo.md): LiteDraftsManager and SyncActions
-         * (FragmentLogin, SyncAppLifecycleObserver), which wait on the legacy draft persistence.
+         * Not bound here: LiteDraftsManager and SyncActions (FragmentLogin, SyncAppLifecycleObserver), which need the
+         * legacy draft persistence.
          */
 
         // ---- Account removal from this device (ActivitySettingsAccount): the per-user caches are the
@@ -1650,8 +1651,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             return new RxErrorLogger();
         }
 
-        // ---- Start: bindings that stand on their own modules or interfaces. A binding joins this
-        // component once every class it builds compiles; the session notes list those still out.
+        // ---- Start: bindings that stand on their own modules or interfaces.
 
         /**
          * The unqualified OkHttpClient is the data module's plain client; callers add their own
@@ -2679,7 +2679,7 @@ public final class DaggerProdApplicationPoczta_HiltComponents_SingletonC {
             factories.put(pl.wp.ui_conversation.ConversationViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$21(new SwitchingProvider<>(this, 21)));
             factories.put(pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$39(new SwitchingProvider<>(this, 39)));
             factories.put(BottomBarViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$10());
-            // The other screens' view models (each joins once its piece compiles)
+            // The other screens' view models
             factories.put(pl.wp.pocztao2.ui.premium.PremiumStatusViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$2(new SwitchingProvider<>(this, 2)));
             factories.put(pl.wp.pocztao2.ui.fragment.contacts.ContactsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$18(new SwitchingProvider<>(this, 18)));
             factories.put(pl.wp.ui_conversation.contacts.ContactsViewModel.class, new DaggerProdApplicationPoczta_HiltComponents_SingletonC$MavericksViewModelCImpl$SwitchingProvider$22(new SwitchingProvider<>(this, 22)));
