@@ -4,8 +4,8 @@ import androidx.annotation.DimenRes
 import com.talsano.surveys.R
 
 internal enum class MicroTalsanoCommentFieldStyle(val id: Int, @DimenRes val height: Int) {
-    NESTED(0, R.dimen.m),
-    STANDALONE(1, R.dimen.n);
+    NESTED(0, R.dimen.micro_comment_field_nested_height),
+    STANDALONE(1, R.dimen.micro_comment_field_standalone_height);
 
     companion object {
         fun fromId(id: Int): MicroTalsanoCommentFieldStyle {
