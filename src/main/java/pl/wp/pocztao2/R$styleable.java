@@ -4,5 +4,5 @@ public abstract class R$styleable {
     /**
      * Android reads styleable attributes by index, so keep this order.
      */
-    public static final int[] attributeIds = new int[]{2130969269, 2130969947};
+    public static final int[] FabWithText = new int[]{2130969269, 2130969947};
 }

@@ -44,7 +44,7 @@ constructor(
         // Both default style arguments are 0, so the defStyleAttr parameter has no effect here.
         context.obtainStyledAttributes(
             attrs,
-            R.styleable.attributeIds,
+            R.styleable.FabWithText,
             defaultFlags,
             defaultFlags
         ).apply {
