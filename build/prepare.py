@@ -72,8 +72,8 @@ def mirror(tree, dest_root, excluded, included, tracked, committed):
     """Copies the files of a tree that the build takes: not left out by build/excluded.txt, and tracked by git
     (a new file joins a build when it is committed, or through an include file), unless an include file
     takes them in. With `committed` (a private build of build/try.sh), a tracked file that the work tree
-    changed or deleted is taken as committed, unless an include file takes it in: each part builds its own
-    changes on the committed state of the others."""
+    changed or deleted is taken as committed, unless an include file takes it in: a private build tries its own
+    changes on the committed state of the rest."""
     src_root = os.path.join(ROOT, tree)
     excluded = [g for t, g in excluded if t == tree]
     included = [g for t, g in included if t == tree]
@@ -409,7 +409,7 @@ def package_resources(out, aar_packages, manifest_taken):
         r = subprocess.run(cmd, capture_output=True, text=True)
         if r.returncode == 0:
             break
-        # a part's private build (build/try.sh) leaves out the resource files that aapt refuses, and says so
+        # a private build (build/try.sh) leaves out the resource files that aapt refuses, and says so
         bad = set(re.findall(re.escape(os.path.join(out, 'res')) + r'/([^:\s]+):\d+: error', r.stdout + r.stderr))
         if not lenient or not bad:
             sys.stderr.write(r.stdout + r.stderr)

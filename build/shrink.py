@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Grows build/excluded.txt from a failed build: the files that the compilers refused, and every file that uses a
 class which then stands only in left-out files, each with its reason. Run it on a build's Maven log until the build
-passes; the parts then take files back in as they mend them.
+passes; files are then taken back in as they are mended.
 
 usage: build/shrink.py MAVEN_LOG BUILD_DIR
 """

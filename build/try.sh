@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# A private build for one part: the committed state of what build/excluded.txt lets in, plus the work tree's files
-# that the globs in /work/notes/include-NAME.txt name, into /tmp/build-NAME. At most two builds run at once on
+# A private build: the committed state of what build/excluded.txt lets in, plus the work tree's files
+# that the globs in /work/notes/include-NAME.txt name, into /tmp/build-NAME. At most three builds run at once on
 # this machine; the others wait for a slot.
 # usage: build/try.sh NAME [compile|test-compile|test] [extra maven args...]
 set -u
