@@ -42,7 +42,7 @@ class ActivityLazyInit(
                     // Called off the main thread, the registration is posted to the main looper.
                     // On the main thread it happens at once.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        Handler(Looper.getMainLooper()).post(ActionRunnable2(7, activity, callback))
+                        Handler(Looper.getMainLooper()).post(TargetActionRunnable(7, activity, callback))
                     } else {
                         activity.a.a(LifecycleObserverAdapter(0, callback, activity))
                     }

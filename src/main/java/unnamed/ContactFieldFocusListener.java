@@ -42,6 +42,6 @@ public final class ContactFieldFocusListener implements View.OnFocusChangeListen
             return;
         }
         // Posted to the main thread's queue, so the keyboard opens after the focus change.
-        editText.post(new ActionRunnable2(19, fragment, editText));
+        editText.post(new TargetActionRunnable(19, fragment, editText));
     }
 }

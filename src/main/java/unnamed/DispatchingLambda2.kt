@@ -120,7 +120,7 @@ class DispatchingLambda2(
             p1 as List<*>
             // An empty list posts nothing to the UI thread.
             if (p1.isNotEmpty()) {
-                activity.runOnUiThread(ActionRunnable2(2, activity, p1))
+                activity.runOnUiThread(TargetActionRunnable(2, activity, p1))
             }
             Unit
         }

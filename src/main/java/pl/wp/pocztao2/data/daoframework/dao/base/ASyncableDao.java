@@ -10,7 +10,7 @@ import pl.wp.pocztao2.exceptions.api.DataNotModifiedException;
 import pl.wp.pocztao2.exceptions.api.NoConnectionException;
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
-import unnamed.ActionRunnable2;
+import unnamed.TargetActionRunnable;
 
 public abstract class ASyncableDao {
 
@@ -57,7 +57,7 @@ public abstract class ASyncableDao {
 
         DataBundle newBundle = new DataBundle(baseBundle);
         newBundle.putExtra("REQUEST_ID$IAsyncResultsDao", myQueue);
-        ThreadManager.runInBackground(new ActionRunnable2(1, this, newBundle));
+        ThreadManager.runInBackground(new TargetActionRunnable(1, this, newBundle));
 
         return myQueue;
     }

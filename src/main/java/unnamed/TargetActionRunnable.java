@@ -45,7 +45,7 @@ import pl.wp.ui_composer.functions.FocusTrigger;
  * run() executes, so a pair that doesn't match its case fails with ClassCastException then, not at
  * construction.
  */
-public final class ActionRunnable2 implements Runnable {
+public final class TargetActionRunnable implements Runnable {
 
     public final int type;
 
@@ -220,7 +220,7 @@ public final class ActionRunnable2 implements Runnable {
      * type selects the case in run(). Callers must pass the target and argument types that case
      * casts to.
      */
-    public ActionRunnable2(int type, Object target, Object argument) {
+    public TargetActionRunnable(int type, Object target, Object argument) {
         this.type = type;
         this.target = target;
         this.argument = argument;
