@@ -13,13 +13,13 @@ import pl.wp.ui_shared.components.desing_system.bottom_bar.BottomBarKt;
 /**
  * Restart lambda that calls LandscapeBottomBar again with the captured arguments.
  */
-public final class BottomBarContentLambda2 implements Function2 {
+public final class LandscapeBottomBarRestartLambda implements Function2 {
     public final PaddingValues paddingValues;
     public final float height;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public BottomBarContentLambda2(PaddingValues paddingValues, float f, ComposableLambdaImpl content, int i) {
+    public LandscapeBottomBarRestartLambda(PaddingValues paddingValues, float f, ComposableLambdaImpl content, int i) {
         this.paddingValues = paddingValues;
         this.height = f;
         this.content = content;
