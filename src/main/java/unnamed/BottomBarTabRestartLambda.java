@@ -14,7 +14,7 @@ import pl.wp.ui_shared.components.desing_system.bottom_bar.BottomBarTabKt;
  * Restart lambda that calls BottomBarTab again with the captured arguments. The incoming $changed
  * value is only cast, never used.
  */
-public final class BottomBarTabComposable2 implements Function2 {
+public final class BottomBarTabRestartLambda implements Function2 {
 
     public final BottomBarScope scope;
     public final int index;
@@ -22,7 +22,7 @@ public final class BottomBarTabComposable2 implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public BottomBarTabComposable2(final BottomBarScope scope, final int index,
+    public BottomBarTabRestartLambda(final BottomBarScope scope, final int index,
                                    final int selected, final Function0 onClick,
                                    final int changed) {
         this.scope = scope;
