@@ -16,7 +16,7 @@ import pl.wp.ui_shared.components.dialogs.ConfirmableAppDialogKt;
  * Captures every argument of confirmableAppDialog so the call can be repeated with the same
  * values, including the changed, changed1 and defaults bits from the original call.
  */
-public final class ConfirmableDialogContent2 implements Function2 {
+public final class ConfirmableAppDialogRestartLambda implements Function2 {
     public final Modifier modifier;
     public final int iconRes;
     public final String title;
@@ -35,7 +35,7 @@ public final class ConfirmableDialogContent2 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ConfirmableDialogContent2(Modifier modifier, int iconRes, String title, String message, Function0 onDismissRequest, Function0 onConfirm, Function0 onDismiss, Function3 titleContent, Function3 textContent, boolean dismissOnBackPress, boolean dismissOnClickOutside, ScrollState scrollState, Function3 confirmButton, Function3 dismissButton, int changed, int changed1, int defaults) {
+    public ConfirmableAppDialogRestartLambda(Modifier modifier, int iconRes, String title, String message, Function0 onDismissRequest, Function0 onConfirm, Function0 onDismiss, Function3 titleContent, Function3 textContent, boolean dismissOnBackPress, boolean dismissOnClickOutside, ScrollState scrollState, Function3 confirmButton, Function3 dismissButton, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.title = title;
