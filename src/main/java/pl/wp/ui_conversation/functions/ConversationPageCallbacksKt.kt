@@ -10,7 +10,7 @@ import unnamed.ConversationActionHandler
 import unnamed.ConversationActionLambda
 import unnamed.ConversationStateUpdater
 import unnamed.DispatchFunction
-import unnamed.LambdaDispatcher2
+import unnamed.TwoArgLambdaDispatcher
 import unnamed.MessageActionHandler
 import unnamed.MultiCaseAdapter
 import unnamed.MultiLambda
@@ -39,8 +39,8 @@ internal fun getConversationPageCallbacks(
         MultiCaseAdapter(function, 0xC),
         ConversationPageCallbacks.AttachmentsCallbacks(
             MultiLambda(0x18, folderId, callbacks),
-            LambdaDispatcher2(0x14, folderId, model),
-            LambdaDispatcher2(0x15, folderId, callbacks),
+            TwoArgLambdaDispatcher(0x14, folderId, model),
+            TwoArgLambdaDispatcher(0x15, folderId, callbacks),
         ),
         model::onMessageToggled,
         MultiCaseAdapter(function, 10),

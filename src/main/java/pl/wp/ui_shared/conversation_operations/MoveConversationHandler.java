@@ -15,7 +15,7 @@ import pl.wp.ui_shared.folders.DomainFolderId;
 import pl.wp.ui_shared.folders.dialogs.chose.TargetFolder;
 
 import unnamed.StateMapper;
-import unnamed.LambdaDispatcher2;
+import unnamed.TwoArgLambdaDispatcher;
 
 /**
  * Runs against the current state. It starts the pending move into targetFolder, or only reduces
@@ -62,7 +62,7 @@ public final class MoveConversationHandler implements Function1 {
         ((CoroutineDispatchersImpl) viewModel.dispatchers).getClass();
         // The move runs on the IO scheduler. The final argument gets the same operation and target
         // that were used for the move.
-        viewModel.b(moveAction, DefaultIoScheduler.c, null, new LambdaDispatcher2(19, operation, targetFolder));
+        viewModel.b(moveAction, DefaultIoScheduler.c, null, new TwoArgLambdaDispatcher(19, operation, targetFolder));
         return unit;
     }
 }

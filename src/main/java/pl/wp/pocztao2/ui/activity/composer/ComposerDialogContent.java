@@ -16,7 +16,7 @@ import pl.wp.navigation.Destination;
 import pl.wp.ui_shared.components.dialogs.KeyboardAwareDialogsKt;
 
 import unnamed.ActivityComposerDialogs;
-import unnamed.LambdaDispatcher2;
+import unnamed.TwoArgLambdaDispatcher;
 
 /**
  * One class serves three destinations: variant 0, variant 1, and every other value. Each branch
@@ -77,7 +77,7 @@ public final class ComposerDialogContent implements Function3 {
                 }
                 EffectsKt.e(gapComposer, valueOf, (Function2) effect);
                 KeyboardAwareDialogsKt.KeyboardAwareDialogs(false, ComposableLambdaKt.b(-589575879,
-                                new LambdaDispatcher2(1, inlineImageSizeLimit, activityComposer), gapComposer), gapComposer, 48,
+                                new TwoArgLambdaDispatcher(1, inlineImageSizeLimit, activityComposer), gapComposer), gapComposer, 48,
                         1);
                 break;
             }

@@ -51,7 +51,7 @@ import pl.wp.ui_shared.folders.FolderId
 
 // Shared two-argument lambda; `tag` selects which body runs.
 @Suppress("UNCHECKED_CAST")
-class LambdaDispatcher2(
+class TwoArgLambdaDispatcher(
     val tag: Int,
     val first: Any?,
     val second: Any?,
