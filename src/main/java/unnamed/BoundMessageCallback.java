@@ -10,12 +10,12 @@ import pl.wp.ui_conversation.ConversationState;
  * All three kinds pass message to callback in the same way. kind changes no behavior; it only
  * tells instances apart.
  */
-public final class MessageClickAction2 implements Function0 {
+public final class BoundMessageCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final ConversationState.MessageItem.Message message;
 
-    public MessageClickAction2(Function1 function1, ConversationState.MessageItem.Message message, int i) {
+    public BoundMessageCallback(Function1 function1, ConversationState.MessageItem.Message message, int i) {
         this.kind = i;
         this.callback = function1;
         this.message = message;
