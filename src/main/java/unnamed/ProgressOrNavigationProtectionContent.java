@@ -14,12 +14,12 @@ import pl.wp.ui_shared.components.desing_system.progress.AppCircularProgressIndi
  * The constructor argument order picks the variant. (float, Modifier, int) gives 1 and (Modifier,
  * float, int) gives 0; the int is ignored in both.
  */
-public final class ProgressIndicatorContent2 implements Function2 {
+public final class ProgressOrNavigationProtectionContent implements Function2 {
     public final int variant;
     public final float value;
     public final Modifier modifier;
 
-    public ProgressIndicatorContent2(float f, Modifier modifier, int i) {
+    public ProgressOrNavigationProtectionContent(float f, Modifier modifier, int i) {
         this.variant = 1;
         this.value = f;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class ProgressIndicatorContent2 implements Function2 {
         }
     }
 
-    public ProgressIndicatorContent2(Modifier modifier, float f, int i) {
+    public ProgressOrNavigationProtectionContent(Modifier modifier, float f, int i) {
         this.variant = 0;
         this.modifier = modifier;
         this.value = f;
