@@ -20,7 +20,7 @@ import pl.wp.ui_shared.components.desing_system.forms.checkbox.AppCheckboxKt;
 import pl.wp.ui_shared.components.dialogs.DialogScope;
 import pl.wp.ui_shared.theme.AppTheme;
 
-import unnamed.UriHandler2;
+import unnamed.UriClickOrCheckedChangeHandler;
 
 /**
  * Dialog body for an unpaid invoice: a title, the invoice detail sections, then a checkbox bound
@@ -71,7 +71,7 @@ public final class UnpaidInvoiceDialogContent implements Function3<DialogScope, 
             Object onCheckedChange = gapComposer.K();
             if (changed || onCheckedChange == Composer.Companion.a) {
                 // Built from both state objects and the constant 1.
-                onCheckedChange = new UriHandler2(checkedState, mutableState, 1);
+                onCheckedChange = new UriClickOrCheckedChangeHandler(checkedState, mutableState, 1);
                 gapComposer.h0(onCheckedChange);
             }
             AppCheckboxKt.a(label, null, false, checked, dismissed, null, (Function1) onCheckedChange, gapComposer, 6);

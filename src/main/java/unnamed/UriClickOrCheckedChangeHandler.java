@@ -15,12 +15,12 @@ import pl.wp.ui_conversation.model.NewMessageDataKt;
 /**
  * Variant 0 routes a clicked Uri. Every other variant stores a Boolean.
  */
-public final class UriHandler2 implements Function1 {
+public final class UriClickOrCheckedChangeHandler implements Function1 {
     public final MutableState primaryState;
     public final MutableState secondaryState;
     public final int variant;
 
-    public UriHandler2(MutableState mutableState, MutableState mutableState2, int variant) {
+    public UriClickOrCheckedChangeHandler(MutableState mutableState, MutableState mutableState2, int variant) {
         this.variant = variant;
         this.primaryState = mutableState;
         this.secondaryState = mutableState2;
