@@ -15,28 +15,27 @@ public final class BoundMessageCallback implements Function0 {
     public final Function1 callback;
     public final ConversationState.MessageItem.Message message;
 
-    public BoundMessageCallback(Function1 function1, ConversationState.MessageItem.Message message, int i) {
-        this.kind = i;
-        this.callback = function1;
+    public BoundMessageCallback(Function1 callback, ConversationState.MessageItem.Message message, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.message = message;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ConversationState.MessageItem.Message message = this.message;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         // The callback's return value is ignored, and invoke always returns Unit.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                function1.invoke(message);
+                callback.invoke(message);
                 return unit;
             case 1:
-                function1.invoke(message);
+                callback.invoke(message);
                 return unit;
             default:
-                function1.invoke(message);
+                callback.invoke(message);
                 return unit;
         }
     }
