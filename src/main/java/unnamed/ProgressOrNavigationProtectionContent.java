@@ -19,37 +19,36 @@ public final class ProgressOrNavigationProtectionContent implements Function2 {
     public final float value;
     public final Modifier modifier;
 
-    public ProgressOrNavigationProtectionContent(float f, Modifier modifier, int i) {
+    public ProgressOrNavigationProtectionContent(float value, Modifier modifier, int unused) {
         this.variant = 1;
-        this.value = f;
+        this.value = value;
         this.modifier = modifier;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier modifier = this.modifier;
-        float f = this.value;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+        float value = this.value;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.variant) {
             case 0:
                 // The progress indicator uses updateChangedFlags(7), while navigation protection uses
                 // updateChangedFlags(1).
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                AppCircularProgressIndicatorKt.AppCircularProgressIndicator(modifier, f, composer, changed, 0);
+                AppCircularProgressIndicatorKt.AppCircularProgressIndicator(modifier, value, composer, changed, 0);
                 return unit;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppNavigationProtectionKt.AppNavigationProtection(f, modifier, composer, changed2);
+                AppNavigationProtectionKt.AppNavigationProtection(value, modifier, composer, changed2);
                 return unit;
         }
     }
 
-    public ProgressOrNavigationProtectionContent(Modifier modifier, float f, int i) {
+    public ProgressOrNavigationProtectionContent(Modifier modifier, float value, int unused) {
         this.variant = 0;
         this.modifier = modifier;
-        this.value = f;
+        this.value = value;
     }
 }
