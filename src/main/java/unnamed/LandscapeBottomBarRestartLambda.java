@@ -15,24 +15,24 @@ import pl.wp.ui_shared.components.desing_system.bottom_bar.BottomBarKt;
  */
 public final class LandscapeBottomBarRestartLambda implements Function2 {
     public final PaddingValues paddingValues;
-    public final float height;
+    public final float width;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public LandscapeBottomBarRestartLambda(PaddingValues paddingValues, float f, ComposableLambdaImpl content, int i) {
+    public LandscapeBottomBarRestartLambda(PaddingValues paddingValues, float width, ComposableLambdaImpl content, int changed) {
         this.paddingValues = paddingValues;
-        this.height = f;
+        this.width = width;
         this.content = content;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The int passed in is ignored; the stored changed value is used instead.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // | 1 forces the lowest bit before the conversion, e.g. changed = 6 becomes 7.
-        BottomBarKt.LandscapeBottomBar(this.paddingValues, this.height, (Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BottomBarKt.LandscapeBottomBar(this.paddingValues, this.width, (Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
