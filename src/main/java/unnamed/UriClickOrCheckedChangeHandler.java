@@ -20,18 +20,18 @@ public final class UriClickOrCheckedChangeHandler implements Function1 {
     public final MutableState secondaryState;
     public final int variant;
 
-    public UriClickOrCheckedChangeHandler(MutableState mutableState, MutableState mutableState2, int variant) {
+    public UriClickOrCheckedChangeHandler(MutableState primaryState, MutableState secondaryState, int variant) {
         this.variant = variant;
-        this.primaryState = mutableState;
-        this.secondaryState = mutableState2;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
                 Destination.NewMessageData newMessageData;
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) argument;
                 String url = uri.toString();
                 // http and https URLs go to the function in `primaryState`, and mailto links to
                 // the one in `secondaryState`. Any other scheme is silently ignored.
@@ -44,11 +44,10 @@ public final class UriClickOrCheckedChangeHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Boolean bool = (Boolean) obj;
-                MutableState mutableState = this.primaryState;
+                Boolean checked = (Boolean) argument;
                 // `primaryState` takes the given value, then `secondaryState` is always reset to
                 // false, whatever that value was.
-                mutableState.setValue(bool);
+                this.primaryState.setValue(checked);
                 this.secondaryState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
