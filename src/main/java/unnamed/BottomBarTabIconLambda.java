@@ -21,46 +21,46 @@ public final class BottomBarTabIconLambda implements Function4 {
 
     @Override
 
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object selectedArg, Object tintStateArg, Object composerArg, Object changedArg) {
 
         int kind = this.kind;
 
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean selected = ((Boolean) selectedArg).booleanValue();
 
-        TintState tintState = (TintState) obj2;
+        TintState tintState = (TintState) tintStateArg;
 
-        Composer composer = (Composer) obj3;
+        Composer composer = (Composer) composerArg;
 
-        int intValue = ((Integer) obj4).intValue();
+        int changed = ((Integer) changedArg).intValue();
 
         // Throws NullPointerException for a null tintState before any composer call.
         tintState.getClass();
 
-        int i2 = intValue;
+        int dirty = changed;
 
         // Bits 1 and 2 are filled with 4 or 2 only when both are clear. Values the caller already
         // set are kept.
-        if ((intValue & 6) == 0) {
+        if ((changed & 6) == 0) {
 
-            i2 |= ((GapComposer) composer).changed(booleanValue) ? 4 : 2;
-
-        }
-
-        if ((intValue & 48) == 0) {
-
-            i2 |= ((intValue & 64) == 0 ? ((GapComposer) composer).changed(tintState) : ((GapComposer) composer).changedInstance(tintState)) ? 32 : 16;
+            dirty |= ((GapComposer) composer).changed(selected) ? 4 : 2;
 
         }
 
-        // This is false only when the bits in 147 equal 146 exactly. For example, i2 = 146 gives
-        // false, while i2 = 20 masks to 16 and gives true.
-        boolean z2 = (i2 & 147) != 146;
+        if ((changed & 48) == 0) {
 
-        int i3 = i2 & 1;
+            dirty |= ((changed & 64) == 0 ? ((GapComposer) composer).changed(tintState) : ((GapComposer) composer).changedInstance(tintState)) ? 32 : 16;
+
+        }
+
+        // This is false only when the bits in 147 equal 146 exactly. For example, dirty = 146 gives
+        // false, while dirty = 20 masks to 16 and gives true.
+        boolean shouldCompose = (dirty & 147) != 146;
+
+        int forceFlag = dirty & 1;
 
         Unit unit = Unit.INSTANCE;
 
-        if (!((GapComposer) composer).shouldExecute(z2, i3)) {
+        if (!((GapComposer) composer).shouldExecute(shouldCompose, forceFlag)) {
 
             ((GapComposer) composer).skipToGroupEnd();
 
@@ -72,22 +72,22 @@ public final class BottomBarTabIconLambda implements Function4 {
 
             case 0:
 
-                // Bits 4 to 6 of i2 move to bits 1 to 3, and bits 1 to 3 move to bits 10 to 12.
-                // For example, i2 = 36 gives 4 | 8 | 2048 = 2060.
-                BottomBarTabKt.TabIcon(tintState, 2131231008, 2131231009, booleanValue, (GapComposer) composer, (i2 >> 3) & 14 | 8 | (i2 << 9) & 7168);
+                // Bits 4 to 6 of dirty move to bits 1 to 3, and bits 1 to 3 move to bits 10 to 12.
+                // For example, dirty = 36 gives 4 | 8 | 2048 = 2060.
+                BottomBarTabKt.TabIcon(tintState, 2131231008, 2131231009, selected, (GapComposer) composer, (dirty >> 3) & 14 | 8 | (dirty << 9) & 7168);
 
                 break;
 
             case 1:
 
-                BottomBarTabKt.TabIcon(tintState, 2131231091, 2131231092, booleanValue, (GapComposer) composer, (i2 >> 3) & 14 | 8 | (i2 << 9) & 7168);
+                BottomBarTabKt.TabIcon(tintState, 2131231091, 2131231092, selected, (GapComposer) composer, (dirty >> 3) & 14 | 8 | (dirty << 9) & 7168);
 
                 break;
 
             // Every kind other than 0 and 1 uses this third resource id pair.
             default:
 
-                BottomBarTabKt.TabIcon(tintState, 2131231074, 2131231075, booleanValue, (GapComposer) composer, (i2 >> 3) & 14 | 8 | (i2 << 9) & 7168);
+                BottomBarTabKt.TabIcon(tintState, 2131231074, 2131231075, selected, (GapComposer) composer, (dirty >> 3) & 14 | 8 | (dirty << 9) & 7168);
 
                 break;
 
