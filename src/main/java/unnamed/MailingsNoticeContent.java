@@ -26,42 +26,42 @@ public final class MailingsNoticeContent implements Function2 {
      * The fourth int is not stored. flags is passed unchanged as the last argument of
      * SimpleNoticeText.
      */
-    public MailingsNoticeContent(String str, Modifier modifier, String str2, int i, int flags) {
+    public MailingsNoticeContent(String title, Modifier modifier, String subtitle, int unused, int flags) {
         this.variant = 1;
-        this.title = str;
+        this.title = title;
         this.modifier = modifier;
-        this.subtitle = str2;
+        this.subtitle = subtitle;
         this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Modifier modifier = this.modifier;
-        String str = this.title;
-        String str2 = this.subtitle;
-        switch (i) {
+        String title = this.title;
+        String subtitle = this.subtitle;
+        switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 of flags is set before conversion, so 4 becomes 5. Variant 1 converts the
                 // constant 1 instead.
-                MailingsScreenKt.TitleWithSubtitle(str, str2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MailingsScreenKt.TitleWithSubtitle(title, subtitle, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                NoticeKt.SimpleNoticeText(str, modifier, str2, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                NoticeKt.SimpleNoticeText(title, modifier, subtitle, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
         }
         return unit;
     }
 
-    public MailingsNoticeContent(String str, String str2, Modifier modifier, int flags) {
+    public MailingsNoticeContent(String title, String subtitle, Modifier modifier, int flags) {
         this.variant = 0;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
         this.modifier = modifier;
         this.flags = flags;
     }
