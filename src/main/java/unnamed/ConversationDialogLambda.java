@@ -26,43 +26,43 @@ public final class ConversationDialogLambda implements Function2 {
     public final Function1 onClick;
     public final Function0 onDismiss;
 
-    public ConversationDialogLambda(List list, Function1 function1, Function0 function0, int i, int i2) {
-        this.mode = i2;
-        this.items = list;
-        this.onClick = function1;
-        this.onDismiss = function0;
-        this.changedFlags = i;
+    public ConversationDialogLambda(List items, Function1 onClick, Function0 onDismiss, int changedFlags, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        int i2 = this.changedFlags;
-        Function0 function0 = this.onDismiss;
-        Function1 function1 = this.onClick;
-        List list = this.items;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        int changedFlags = this.changedFlags;
+        Function0 onDismiss = this.onDismiss;
+        Function1 onClick = this.onClick;
+        List items = this.items;
         Unit unit = Unit.INSTANCE;
         // The casts happen before the switch, so a wrong argument type fails in every mode.
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
+        switch (mode) {
             case 0:
                 // The incoming flags are only null-checked. Every mode passes the stored flags
                 // with the low bit set instead; for example, 4 becomes 5.
-                num.getClass();
-                AttachmentsActionsDialogKt.attachmentActionsSheet(list, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changed.getClass();
+                AttachmentsActionsDialogKt.attachmentActionsSheet(items, onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
-                num.getClass();
-                MoreActionsDialogKt.MoreActionsDialog(list, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changed.getClass();
+                MoreActionsDialogKt.MoreActionsDialog(items, onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 2:
-                num.getClass();
-                MoreMessageOperationsDialogKt.MoreMessageOperationsDialog(list, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changed.getClass();
+                MoreMessageOperationsDialogKt.MoreMessageOperationsDialog(items, onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             default:
-                num.intValue();
-                ParticipantsDialogKt.ParticipantsDialog(list, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                changed.intValue();
+                ParticipantsDialogKt.ParticipantsDialog(items, onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
     }
