@@ -31,46 +31,46 @@ public final class AppSelectContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AppSelectContent(CharSequence charSequence, Modifier modifier, CharSequence charSequence2, Integer num, StatefulAppSelectColors statefulAppSelectColors, boolean z, boolean z2, Function2 function2, Function0 function0, int i, int i2, int i3) {
-        this.kind = i3;
-        this.text = charSequence;
+    public AppSelectContent(CharSequence text, Modifier modifier, CharSequence label, Integer iconRes, StatefulAppSelectColors colors, boolean enabled, boolean selected, Function2 trailingContent, Function0 onClick, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.text = text;
         this.modifier = modifier;
-        this.label = charSequence2;
-        this.iconRes = num;
-        this.colors = statefulAppSelectColors;
-        this.enabled = z;
-        this.selected = z2;
-        this.trailingContent = function2;
-        this.onClick = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.label = label;
+        this.iconRes = iconRes;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.trailingContent = trailingContent;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // With the wrong text type for this kind, the cast throws ClassCastException. A
                 // null label passes the cast unchanged.
-                String str = (String) this.text;
-                String str2 = (String) this.label;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                String text = (String) this.text;
+                String label = (String) this.label;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 is set on the captured flags. defaults is forwarded untouched, so
                 // arguments that were defaulted stay defaulted.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppSelectKt.appSelectWithText(str, this.modifier, str2, this.iconRes, this.colors, this.enabled, this.selected, this.trailingContent, this.onClick, composer, changed, this.defaults);
+                AppSelectKt.appSelectWithText(text, this.modifier, label, this.iconRes, this.colors, this.enabled, this.selected, this.trailingContent, this.onClick, composer, changed, this.defaults);
                 return unit;
             }
             default: {
                 // Same cast rule as above, but for AnnotatedString. A String here throws.
-                AnnotatedString annotatedString = (AnnotatedString) this.text;
-                AnnotatedString annotatedString2 = (AnnotatedString) this.label;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                AnnotatedString text = (AnnotatedString) this.text;
+                AnnotatedString label = (AnnotatedString) this.label;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppSelectKt.appSelect(annotatedString, this.modifier, annotatedString2, this.iconRes, this.colors, this.enabled, this.selected, this.trailingContent, this.onClick, composer, changed, this.defaults);
+                AppSelectKt.appSelect(text, this.modifier, label, this.iconRes, this.colors, this.enabled, this.selected, this.trailingContent, this.onClick, composer, changed, this.defaults);
                 return unit;
             }
         }
