@@ -28,28 +28,28 @@ public final class AppSearchContent implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public AppSearchContent(Modifier modifier, String str, String str2, AppSearchColors appSearchColors, float f, boolean z, Function0 function0, Function1 function1, int i, int i2) {
+    public AppSearchContent(Modifier modifier, String text, String placeholder, AppSearchColors colors, float cornerRadius, boolean enabled, Function0 onClear, Function1 onQueryChange, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
-        this.text = str;
-        this.placeholder = str2;
-        this.colors = appSearchColors;
-        this.cornerRadius = f;
-        this.enabled = z;
-        this.onClear = function0;
-        this.onQueryChange = function1;
-        this.changedFlags = i;
-        this.changedFlags2 = i2;
+        this.text = text;
+        this.placeholder = placeholder;
+        this.colors = colors;
+        this.cornerRadius = cornerRadius;
+        this.enabled = enabled;
+        this.onClear = onClear;
+        this.onQueryChange = onQueryChange;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
     }
 
     
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         // Only the first flag word gets the low bit. The second passes through
         // updateChangedFlags as is. Keep that split if parameters move between the two words.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Argument order must match drawSearchField exactly. `cornerRadius` and `enabled` are
         // unboxed primitives here.
         AppSearchKt.drawSearchField(this.modifier, this.text, this.placeholder, this.colors, this.cornerRadius, this.enabled, this.onClear, this.onQueryChange, composer, updatedFlags, updatedFlags2);
