@@ -34,39 +34,39 @@ public final class ButtonContent implements Function2 {
     /**
      * Checkbox constructor: firstFlags holds the changed mask and secondFlags the defaults mask.
      */
-    public ButtonContent(Modifier modifier, boolean enabled, ToggleableState toggleableState, AppCheckboxColors appCheckboxColors, String str, Function0 function0, int changed, int defaults) {
+    public ButtonContent(Modifier modifier, boolean enabled, ToggleableState toggleableState, AppCheckboxColors appCheckboxColors, String label, Function0 onToggle, int changed, int defaults) {
         this.mode = 1;
         this.modifier = modifier;
         this.enabled = enabled;
         this.content = toggleableState;
         this.colors = appCheckboxColors;
-        this.text = str;
-        this.onClick = function0;
+        this.text = label;
+        this.onClick = onToggle;
         this.firstFlags = changed;
         this.secondFlags = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object flags) {
-        int i = this.mode;
+    public final Object invoke(Object composerArg, Object flags) {
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object colorsArg = this.colors;
         Object contentArg = this.content;
-        switch (i) {
+        switch (mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flags).getClass();
                 // This cast and the colors cast hold only because the button constructor stored a
                 // Function3 and StatefulAppButtonColors.
-                Function3 function3 = (Function3) contentArg;
+                Function3 content = (Function3) contentArg;
                 // In button mode firstFlags is passed as an ordinary argument. secondFlags is the
                 // changed mask that gets bit 0.
-                AppButtonsKt.AppButtonWithContent(this.text, this.modifier, function3, (StatefulAppButtonColors) colorsArg, this.enabled, this.firstFlags, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondFlags | 1));
+                AppButtonsKt.AppButtonWithContent(this.text, this.modifier, content, (StatefulAppButtonColors) colorsArg, this.enabled, this.firstFlags, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondFlags | 1));
                 return unit;
             default:
                 ToggleableState toggleableState = (ToggleableState) contentArg;
                 AppCheckboxColors appCheckboxColors = (AppCheckboxColors) colorsArg;
-                Composer checkboxComposer = (Composer) obj;
+                Composer checkboxComposer = (Composer) composerArg;
                 ((Integer) flags).getClass();
                 Modifier modifier = this.modifier;
                 String label = this.text;
@@ -81,15 +81,15 @@ public final class ButtonContent implements Function2 {
     /**
      * Button constructor. The int named size lands in firstFlags and changed lands in secondFlags.
      */
-    public ButtonContent(String str, Modifier modifier, Function3 function3, StatefulAppButtonColors statefulAppButtonColors, boolean enabled, int size, Function0 function0, int changed) {
+    public ButtonContent(String text, Modifier modifier, Function3 content, StatefulAppButtonColors colors, boolean enabled, int size, Function0 onClick, int changed) {
         this.mode = 0;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
-        this.content = function3;
-        this.colors = statefulAppButtonColors;
+        this.content = content;
+        this.colors = colors;
         this.enabled = enabled;
         this.firstFlags = size;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.secondFlags = changed;
     }
 }
