@@ -20,31 +20,31 @@ public final class SelectionChangeHandler implements Function1 {
     public final int variant;
 
 
-    public SelectionChangeHandler(Function1 function1, MutableState mutableState, int variant) {
+    public SelectionChangeHandler(Function1 callback, MutableState visibleState, int variant) {
         this.variant = variant;
-        this.callback = function1;
-        this.visibleState = mutableState;
+        this.callback = callback;
+        this.visibleState = visibleState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
-                UpsertFolderState.ParentFolder parentFolder = (UpsertFolderState.ParentFolder) obj;
+                UpsertFolderState.ParentFolder parentFolder = (UpsertFolderState.ParentFolder) value;
                 // Variant 0 calls back first and hides second; variant 1 hides first. Keep each
                 // order when editing.
                 this.callback.invoke(parentFolder);
                 this.visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                ComposerState.Recipient recipient = (ComposerState.Recipient) obj;
+                ComposerState.Recipient recipient = (ComposerState.Recipient) value;
                 this.visibleState.setValue(Boolean.FALSE);
                 this.callback.invoke(recipient);
                 return Unit.INSTANCE;
             default:
-                Change change = (Change) obj;
+                Change change = (Change) value;
                 ChangeSource changeSource = change.getSource();
-                String str = change.getText();
+                String text = change.getText();
                 // Routing follows the enum's declaration order: 0 forwards the text to `callback`,
                 // and 1 stores it in `visibleState`. Any other ordinal goes to
                 // NoWhenBranchMatchedException. Reordering ChangeSource changes this routing.
@@ -53,10 +53,10 @@ public final class SelectionChangeHandler implements Function1 {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    this.visibleState.setValue(str);
+                    this.visibleState.setValue(text);
                     return Unit.INSTANCE;
                 }
-                this.callback.invoke(str);
+                this.callback.invoke(text);
                 return Unit.INSTANCE;
         }
     }
