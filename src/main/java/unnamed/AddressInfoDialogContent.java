@@ -29,28 +29,28 @@ public final class AddressInfoDialogContent implements Function2 {
     public final String $title;
     public final List elements;
 
-    public AddressInfoDialogContent(String str, String str2, Function0 function0, List list, Function0 function02, Modifier modifier, AddressStyle addressStyle, String str3, String str4, int i, int i2) {
-        this.$title = str;
-        this.$subtitle = str2;
-        this.$onClick = function0;
-        this.elements = list;
-        this.$onDismiss = function02;
+    public AddressInfoDialogContent(String title, String subtitle, Function0 onClick, List elements, Function0 onDismiss, Modifier modifier, AddressStyle style, String text, String label, int changed, int defaults) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$onClick = onClick;
+        this.elements = elements;
+        this.$onDismiss = onDismiss;
         this.$modifier = modifier;
-        this.$style = addressStyle;
-        this.$text = str3;
-        this.$label = str4;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$style = style;
+        this.$text = text;
+        this.$label = label;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer it = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on the captured changed mask, so 4 becomes 5 and 5 stays 5. The default
         // mask is passed through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AddressInfoDialogKt.AddressInfoDialog(this.$title, this.$subtitle, this.$onClick, this.elements, this.$onDismiss, this.$modifier, this.$style, this.$text, this.$label, it, changed, this.$$default);
+        AddressInfoDialogKt.AddressInfoDialog(this.$title, this.$subtitle, this.$onClick, this.elements, this.$onDismiss, this.$modifier, this.$style, this.$text, this.$label, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }
