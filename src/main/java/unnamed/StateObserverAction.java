@@ -18,31 +18,31 @@ public final class StateObserverAction implements Function0 {
     public final Function1 callback;
     public final MutableState state;
 
-    public StateObserverAction(MutableState mutableState, Function1 function1) {
+    public StateObserverAction(MutableState state, Function1 callback) {
         this.variant = 1;
-        this.state = mutableState;
-        this.callback = function1;
+        this.state = state;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.variant;
-        Function1 function1 = this.callback;
+        int variant = this.variant;
+        Function1 callback = this.callback;
         State state = this.state;
-        switch (i) {
+        switch (variant) {
             case 0:
                 Boolean bool = (Boolean) state.getValue();
                 // A null Boolean in the state throws NullPointerException before the callback
                 // runs.
                 bool.getClass();
-                function1.invoke(bool);
+                callback.invoke(bool);
                 break;
             default:
                 TargetFolder targetFolder = (TargetFolder) state.getValue();
                 // A null folder skips the callback entirely.
                 if (targetFolder != null) {
-                    function1.invoke(targetFolder);
+                    callback.invoke(targetFolder);
                     break;
                 }
                 break;
@@ -50,9 +50,9 @@ public final class StateObserverAction implements Function0 {
         return unit;
     }
 
-    public StateObserverAction(Function1 function1, MutableState mutableState) {
+    public StateObserverAction(Function1 callback, MutableState state) {
         this.variant = 0;
-        this.callback = function1;
-        this.state = mutableState;
+        this.callback = callback;
+        this.state = state;
     }
 }
