@@ -15,29 +15,29 @@ public final class OperationConfirmAction implements Function0 {
     public final Function0 onDismiss;
     public final int kind;
 
-    public OperationConfirmAction(Function0 function0, Function1 function1, ConversationOperationsState.ConversationsOperation.SingleMessageOperation singleMessageOperation, int i) {
-        this.kind = i;
-        this.onDismiss = function0;
-        this.onConfirm = function1;
-        this.operation = singleMessageOperation;
+    public OperationConfirmAction(Function0 onDismiss, Function1 onConfirm, ConversationOperationsState.ConversationsOperation.SingleMessageOperation operation, int kind) {
+        this.kind = kind;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.operation = operation;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ConversationOperationsState.ConversationsOperation.SingleMessageOperation singleMessageOperation = this.operation;
-        Function1 function1 = this.onConfirm;
-        Function0 function0 = this.onDismiss;
-        switch (i) {
+        ConversationOperationsState.ConversationsOperation.SingleMessageOperation operation = this.operation;
+        Function1 onConfirm = this.onConfirm;
+        Function0 onDismiss = this.onDismiss;
+        switch (kind) {
             case 0:
                 // Dismiss runs before confirm, so if onDismiss throws, onConfirm is never called.
-                function0.invoke();
-                function1.invoke(singleMessageOperation);
+                onDismiss.invoke();
+                onConfirm.invoke(operation);
                 return unit;
             default:
-                function0.invoke();
-                function1.invoke(singleMessageOperation);
+                onDismiss.invoke();
+                onConfirm.invoke(operation);
                 return unit;
         }
     }
