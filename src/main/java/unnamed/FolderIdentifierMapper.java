@@ -16,17 +16,17 @@ public final class FolderIdentifierMapper implements Function1 {
     public final int variant;
     public final GetFolderCountersLocalDto mapper;
 
-    public FolderIdentifierMapper(GetFolderCountersLocalDto getFolderCountersLocalDto, int variant) {
+    public FolderIdentifierMapper(GetFolderCountersLocalDto mapper, int variant) {
         this.variant = variant;
-        this.mapper = getFolderCountersLocalDto;
+        this.mapper = mapper;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 // user folder labels are numbers starting at 156
-                String label = (String) obj;
+                String label = (String) value;
                 if (label != null) {
                     // If toIntOrNull gives no number, the label falls through to the error log below.
                     Number number = StringsKt.toIntOrNull(label);
@@ -43,17 +43,17 @@ public final class FolderIdentifierMapper implements Function1 {
                 }
                 // A null label also reaches this point. It is logged instead of thrown, and the
                 // caller receives null.
-                ScriptoriumExtensions.logErrorFor(this.mapper, new MappingException(StringHashUtils.concat("Unknown user folder label: ", String.valueOf(obj))));
+                ScriptoriumExtensions.logErrorFor(this.mapper, new MappingException(StringHashUtils.concat("Unknown user folder label: ", String.valueOf(value))));
                 return null;
             default:
-                String str = (String) obj;
+                String identifier = (String) value;
                 // The null check must stay, because a switch on a null String throws
                 // NullPointerException.
-                if (str != null) {
+                if (identifier != null) {
                     // Matching is exact and case-sensitive. Several keys map to differently named
                     // constants, such as starred to IMPORTANT, classic.commerce to PROMOTIONS and
                     // classic.main to RECEIVED.
-                    switch (str) {
+                    switch (identifier) {
                         case "archive":
                             return FolderCounterLocalDto.FolderIdentifierDto.ARCHIVE;
                         case "classic.bookings":
@@ -95,7 +95,7 @@ public final class FolderIdentifierMapper implements Function1 {
                     }
                 }
                 // Unknown strings and null are both logged here and mapped to null.
-                ScriptoriumExtensions.logErrorFor(this.mapper, new MappingException(StringHashUtils.concat("Unknown folder identifier: ", String.valueOf(obj))));
+                ScriptoriumExtensions.logErrorFor(this.mapper, new MappingException(StringHashUtils.concat("Unknown folder identifier: ", String.valueOf(value))));
                 return null;
         }
     }
