@@ -19,18 +19,18 @@ public final class SwipeActionRowContent implements Function3 {
     public final int variant;
     public final SwipeActionConfiguration configuration;
 
-    public SwipeActionRowContent(SwipeActionConfiguration swipeActionConfiguration, int variant) {
+    public SwipeActionRowContent(SwipeActionConfiguration configuration, int variant) {
         this.variant = variant;
-        this.configuration = swipeActionConfiguration;
+        this.configuration = configuration;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // Throws NullPointerException when the row scope is null.
                 rowScope.getClass();
                 GapComposer gapComposer = (GapComposer) composer;
@@ -43,9 +43,9 @@ public final class SwipeActionRowContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int flags2 = ((Number) obj3).intValue();
+                RowScope rowScope2 = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 rowScope2.getClass();
                 GapComposer gapComposer2 = (GapComposer) composer2;
                 if (gapComposer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
