@@ -21,21 +21,21 @@ public final class ErrorStateContent implements Function2 {
     /**
      * The third int is ignored. Only kind, modifier and onClick are stored.
      */
-    public ErrorStateContent(Modifier modifier, Function0 function0, int i, int i2) {
-        this.kind = i2;
+    public ErrorStateContent(Modifier modifier, Function0 onClick, int unused, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
             case 0:
                 // The cancel branch passes 7 as its flag value, while the other two branches pass
                 // 1. None uses flags captured from a caller.
@@ -54,9 +54,9 @@ public final class ErrorStateContent implements Function2 {
      * Parameter order is callback first, then modifier. This overload always sets kind 1, so it
      * always shows the listing error box.
      */
-    public ErrorStateContent(Function0 function0, Modifier modifier, int i) {
+    public ErrorStateContent(Function0 onClick, Modifier modifier, int unused) {
         this.kind = 1;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.modifier = modifier;
     }
 }
