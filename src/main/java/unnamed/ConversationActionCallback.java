@@ -20,36 +20,36 @@ public final class ConversationActionCallback implements Function1 {
     public final FolderId folderId;
     public final Function1 callback;
 
-    public ConversationActionCallback(FolderId folderId, Function1 function1, int i) {
-        this.variant = i;
+    public ConversationActionCallback(FolderId folderId, Function1 callback, int variant) {
+        this.variant = variant;
         this.folderId = folderId;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                String str = (String) obj;
+                String address = (String) value;
                 // A null argument throws NullPointerException here, so no event is sent.
-                str.getClass();
+                address.getClass();
                 Scriptorium.dispatchEvent(new ConversationsEvent.Click.DetailsCopyAddress(this.folderId));
-                this.callback.invoke(str);
+                this.callback.invoke(address);
                 break;
             case 1:
-                ConversationState.MessageItem messageItem = (ConversationState.MessageItem) obj;
+                ConversationState.MessageItem messageItem = (ConversationState.MessageItem) value;
                 messageItem.getClass();
                 Scriptorium.dispatchEvent(new ConversationsEvent.Click.DetailsCopyAllAddresses(this.folderId));
                 this.callback.invoke(messageItem);
                 break;
             default:
-                List list = (List) obj;
-                list.getClass();
+                List items = (List) value;
+                items.getClass();
                 Scriptorium.dispatchEvent(new ConversationsEvent.Click.More(this.folderId));
                 // The callback receives the list wrapped in ConversationOperations, not the list
                 // itself.
-                this.callback.invoke(new ConversationDialog.ConversationOperations(list));
+                this.callback.invoke(new ConversationDialog.ConversationOperations(items));
                 break;
         }
         return unit;
