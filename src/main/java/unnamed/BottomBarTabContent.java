@@ -27,21 +27,21 @@ public final class BottomBarTabContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public BottomBarTabContent(BottomBarScope bottomBarScope, Modifier modifier, float f, float f2, Function0 function0, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
-        this.scope = bottomBarScope;
+    public BottomBarTabContent(BottomBarScope scope, Modifier modifier, float width, float height, Function0 onClick, ComposableLambdaImpl content, int changed, int defaults) {
+        this.scope = scope;
         this.modifier = modifier;
-        this.width = f;
-        this.height = f2;
-        this.onClick = function0;
-        this.content = composableLambdaImpl;
-        this.changed = i;
-        this.defaults = i2;
+        this.width = width;
+        this.height = height;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is added to the captured flags. The defaults mask is forwarded as is.
         BottomBarTabKt.BottomBarTabLayout(this.scope, this.modifier, this.width, this.height, this.onClick, (Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
