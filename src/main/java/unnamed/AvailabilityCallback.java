@@ -10,33 +10,33 @@ public final class AvailabilityCallback implements kotlin.jvm.functions.Function
     public final pl.wp.pocztao2.services.availability.RequireMobileServices services;
     public final kotlin.jvm.functions.Function0 onResult;
 
-    public AvailabilityCallback(pl.wp.pocztao2.services.availability.RequireMobileServices requireMobileServices, android.app.Activity activity, kotlin.jvm.functions.Function0 function0, int i) {
-        this.kind = i;
-        this.services = requireMobileServices;
+    public AvailabilityCallback(pl.wp.pocztao2.services.availability.RequireMobileServices services, android.app.Activity activity, kotlin.jvm.functions.Function0 onResult, int kind) {
+        this.kind = kind;
+        this.services = services;
         this.activity = activity;
-        this.onResult = function0;
+        this.onResult = onResult;
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj) {
-        int i = this.kind;
+    public final java.lang.Object invoke(java.lang.Object value) {
+        int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        kotlin.jvm.functions.Function0 function0 = this.onResult;
+        kotlin.jvm.functions.Function0 onResult = this.onResult;
         android.app.Activity activity = this.activity;
-        pl.wp.pocztao2.services.availability.RequireMobileServices requireMobileServices = this.services;
-        switch (i) {
+        pl.wp.pocztao2.services.availability.RequireMobileServices services = this.services;
+        switch (kind) {
             case 0:
-                java.lang.Throwable exception = (java.lang.Throwable) obj;
+                java.lang.Throwable exception = (java.lang.Throwable) value;
                 // getClass() throws NullPointerException for a null argument before
                 // handleAvailability is reached.
                 exception.getClass();
-                requireMobileServices.handleAvailability(pl.wp.pocztao2.services.availability.MobileServicesAvailability.UNAVAILABLE, activity, function0);
+                services.handleAvailability(pl.wp.pocztao2.services.availability.MobileServicesAvailability.UNAVAILABLE, activity, onResult);
                 return unit;
             default:
-                pl.wp.pocztao2.services.availability.MobileServicesAvailability it = (pl.wp.pocztao2.services.availability.MobileServicesAvailability) obj;
+                pl.wp.pocztao2.services.availability.MobileServicesAvailability availability = (pl.wp.pocztao2.services.availability.MobileServicesAvailability) value;
                 // Same null check as in the failure branch.
-                it.getClass();
-                requireMobileServices.handleAvailability(it, activity, function0);
+                availability.getClass();
+                services.handleAvailability(availability, activity, onResult);
                 return unit;
         }
     }
