@@ -27,23 +27,23 @@ public final class RadioButtonContent implements Function2 {
     /**
      * The trailing int is ignored. Null resource Integers are stored and forwarded as they are.
      */
-    public RadioButtonContent(Modifier modifier, boolean z, boolean z2, AppRadioButtonSize appRadioButtonSize, Integer num, Integer num2, Integer num3, Function0 function0, int i) {
-        this.size = appRadioButtonSize;
-        this.titleRes = num;
-        this.subtitleRes = num2;
-        this.iconRes = num3;
-        this.onClick = function0;
+    public RadioButtonContent(Modifier modifier, boolean selected, boolean enabled, AppRadioButtonSize size, Integer titleRes, Integer subtitleRes, Integer iconRes, Function0 onClick, int unused) {
+        this.size = size;
+        this.titleRes = titleRes;
+        this.subtitleRes = subtitleRes;
+        this.iconRes = iconRes;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.selected = z;
-        this.enabled = z2;
+        this.selected = selected;
+        this.enabled = enabled;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         // The incoming Integer is only null-checked; RecomposeScopeImplKt.updateChangedFlags(1) is always passed.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        AppRadioButtonKt.AppRadioButton(this.modifier, this.selected, this.enabled, this.size, this.titleRes, this.subtitleRes, this.iconRes, this.onClick, (Composer) obj, changed, 0);
+        AppRadioButtonKt.AppRadioButton(this.modifier, this.selected, this.enabled, this.size, this.titleRes, this.subtitleRes, this.iconRes, this.onClick, (Composer) composerArg, changed, 0);
         return Unit.INSTANCE;
     }
 }
