@@ -16,20 +16,20 @@ public final class MapEntryLookup implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object key) {
         switch (this.variant) {
             case 0:
-                Object obj2 = this.map.get(obj);
+                Object value = this.map.get(key);
                 // A key mapped to null is treated like a missing key, so the caller cannot tell
                 // the two apart.
-                if (obj2 != null) {
-                    return new Pair(obj, obj2);
+                if (value != null) {
+                    return new Pair(key, value);
                 }
                 return null;
             default:
-                Object obj3 = this.map.get(obj);
-                if (obj3 != null) {
-                    return new Pair(obj, obj3);
+                Object mappedValue = this.map.get(key);
+                if (mappedValue != null) {
+                    return new Pair(key, mappedValue);
                 }
                 return null;
         }
