@@ -26,26 +26,26 @@ public final class MainScreenBottomBarContent implements Function2 {
     /**
      * The trailing int argument is accepted but not stored.
      */
-    public MainScreenBottomBarContent(PaddingValues paddingValues, float f, BottomBarViewModel bottomBarViewModel, FoldersViewModel foldersViewModel, PremiumStatusViewModel premiumStatusViewModel, int i) {
+    public MainScreenBottomBarContent(PaddingValues paddingValues, float dimension, BottomBarViewModel bottomBarViewModel, FoldersViewModel foldersViewModel, PremiumStatusViewModel premiumStatusViewModel, int unused) {
         this.paddingValues = paddingValues;
-        this.dimension = f;
+        this.dimension = dimension;
         this.bottomBarViewModel = bottomBarViewModel;
         this.foldersViewModel = foldersViewModel;
         this.premiumStatusViewModel = premiumStatusViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         PaddingValues paddingValues = this.paddingValues;
-        float f = this.dimension;
+        float dimension = this.dimension;
         BottomBarViewModel bottomBarViewModel = this.bottomBarViewModel;
         FoldersViewModel foldersViewModel = this.foldersViewModel;
         PremiumStatusViewModel premiumStatusViewModel = this.premiumStatusViewModel;
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        MainScreenBottomBarKt.MainScreenBottomBar(paddingValues, f, bottomBarViewModel, foldersViewModel, premiumStatusViewModel, composer, changed);
+        MainScreenBottomBarKt.MainScreenBottomBar(paddingValues, dimension, bottomBarViewModel, foldersViewModel, premiumStatusViewModel, composer, changed);
         return unit;
     }
 }
