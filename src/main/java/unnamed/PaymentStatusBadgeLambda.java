@@ -9,24 +9,24 @@ public final class PaymentStatusBadgeLambda implements kotlin.jvm.functions.Func
     public final int kind;
     public final pl.wp.ui_shared.commons.FlashcardFormatter.PaymentStatus status;
 
-    public PaymentStatusBadgeLambda(pl.wp.ui_shared.commons.FlashcardFormatter.PaymentStatus paymentStatus) {
+    public PaymentStatusBadgeLambda(pl.wp.ui_shared.commons.FlashcardFormatter.PaymentStatus status) {
         this.kind = 0;
-        this.status = paymentStatus;
+        this.status = status;
     }
 
-    public PaymentStatusBadgeLambda(pl.wp.ui_shared.commons.FlashcardFormatter.PaymentStatus paymentStatus, int i, int i2) {
-        this.kind = i2;
-        this.status = paymentStatus;
+    public PaymentStatusBadgeLambda(pl.wp.ui_shared.commons.FlashcardFormatter.PaymentStatus status, int unused, int kind) {
+        this.kind = kind;
+        this.status = status;
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        int i = this.kind;
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+        int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        pl.wp.ui_shared.commons.FlashcardFormatter.PaymentStatus paymentStatus = this.status;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        java.lang.Integer num = (java.lang.Integer) obj2;
-        switch (i) {
+        pl.wp.ui_shared.commons.FlashcardFormatter.PaymentStatus status = this.status;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        java.lang.Integer num = (java.lang.Integer) changedArg;
+        switch (kind) {
             case 0:
                 int changed = num.intValue();
                 // This is false only when the low two bits equal 2. For example, changed 6 (binary
@@ -35,16 +35,16 @@ public final class PaymentStatusBadgeLambda implements kotlin.jvm.functions.Func
                 androidx.compose.runtime.GapComposer gapComposer = (androidx.compose.runtime.GapComposer) composer;
                 // Compose the content only when needed, otherwise skip the group
                 if (gapComposer.shouldExecute(parametersChanged, changed & 1)) {
-                    pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusIcon(paymentStatus, gapComposer, 0);
+                    pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusIcon(status, gapComposer, 0);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusBadge(paymentStatus, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusBadge(status, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusIcon(paymentStatus, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                pl.wp.ui_shared.components.badge.PaymentStatusBadgeKt.PaymentStatusIcon(status, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
