@@ -12,23 +12,23 @@ public final class CaptchaLoadStateSetter implements Function0<Unit> {
     public final int mode;
     public final MutableState<LoadState> state;
 
-    public CaptchaLoadStateSetter(MutableState<LoadState> mutableState, int mode) {
+    public CaptchaLoadStateSetter(MutableState<LoadState> state, int mode) {
         this.mode = mode;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        MutableState<LoadState> mutableState = this.state;
+        MutableState<LoadState> state = this.state;
         switch (mode) {
             case 0:
-                mutableState.setValue(LoadState.SUCCESS);
+                state.setValue(LoadState.SUCCESS);
                 return unit;
             // Every nonzero mode lands here, including negative values.
             default:
-                mutableState.setValue(LoadState.LOADING);
+                state.setValue(LoadState.LOADING);
                 return unit;
         }
     }
