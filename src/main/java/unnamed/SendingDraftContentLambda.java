@@ -30,44 +30,44 @@ implements Function2 {
     }
 
     /**
-     * p2 must be a non-null Integer. It is unboxed and discarded. Flags get their low bit set
+     * changedArg must be a non-null Integer. It is unboxed and discarded. Flags get their low bit set
      * before each call, e.g. 2 becomes 3.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) { // kind selects which part of the sending draft is re-composed
             case 0: {
                 HomeState.SendingDraft draft = this.draft;
-                Composer composer = (Composer)p1;
-                ((Integer)p2).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 SendingDraftKt.DraftDetails(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 HomeState.SendingDraft draft = this.draft;
-                Composer composer = (Composer)p1;
-                ((Integer)p2).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 SendingDraftKt.DraftSubject(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 HomeState.SendingDraft draft = this.draft;
-                Composer composer = (Composer)p1;
-                ((Integer)p2).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 SendingDraftKt.DraftBody(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 HomeState.SendingDraft draft = this.draft;
-                Composer composer = (Composer)p1;
-                ((Integer)p2).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 SendingDraftKt.DraftStatusBadge(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 HomeState.SendingDraft draft = this.draft;
-                Composer composer = (Composer)p1;
-                ((Integer)p2).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 SendingDraftKt.DraftRecipients(draft, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
