@@ -18,28 +18,28 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     public final int kind;
     public final MutableState eventCallbacks;
 
-    public LifecycleCallbackObserver(MutableState mutableState, int i) {
-        this.kind = i;
-        this.eventCallbacks = mutableState;
+    public LifecycleCallbackObserver(MutableState eventCallbacks, int kind) {
+        this.kind = kind;
+        this.eventCallbacks = eventCallbacks;
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        int i = this.kind;
+        int kind = this.kind;
         State state = this.eventCallbacks;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Events with no entry in the map are ignored.
-                Function0 function0 = (Function0) ((Map) state.getValue()).get(event);
-                if (function0 != null) {
-                    function0.invoke();
+                Function0 callback = (Function0) ((Map) state.getValue()).get(event);
+                if (callback != null) {
+                    callback.invoke();
                     return;
                 }
                 return;
             default:
-                Function0 function02 = (Function0) ((Map) state.getValue()).get(event);
-                if (function02 != null) {
-                    function02.invoke();
+                Function0 eventCallback = (Function0) ((Map) state.getValue()).get(event);
+                if (eventCallback != null) {
+                    eventCallback.invoke();
                     return;
                 }
                 return;
