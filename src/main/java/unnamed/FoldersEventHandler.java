@@ -22,16 +22,16 @@ public final class FoldersEventHandler implements Function1 {
     public final int mode;
     public final FoldersViewModel viewModel;
 
-    public FoldersEventHandler(FoldersViewModel foldersViewModel, int i) {
-        this.mode = i;
-        this.viewModel = foldersViewModel;
+    public FoldersEventHandler(FoldersViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
-                LifecycleEventsScope lifecycleEventsScope = (LifecycleEventsScope) obj;
+                LifecycleEventsScope lifecycleEventsScope = (LifecycleEventsScope) value;
                 // Each branch null-checks its argument with getClass() before the cast value is
                 // used.
                 lifecycleEventsScope.getClass();
@@ -43,17 +43,17 @@ public final class FoldersEventHandler implements Function1 {
                 eventHandlers.put(Lifecycle.Event.ON_STOP, new FoldersViewModelTask(this.viewModel, 1));
                 break;
             case 1:
-                FolderId folderId = (FolderId) obj;
+                FolderId folderId = (FolderId) value;
                 folderId.getClass();
                 this.viewModel.handleAction(FoldersState.Action.DELETE, folderId);
                 break;
             case 2:
-                FolderId folderId2 = (FolderId) obj;
+                FolderId folderId2 = (FolderId) value;
                 folderId2.getClass();
                 this.viewModel.handleAction(FoldersState.Action.EDIT, folderId2);
                 break;
             case 3:
-                FoldersState.Folder folder = (FoldersState.Folder) obj;
+                FoldersState.Folder folder = (FoldersState.Folder) value;
                 folder.getClass();
                 // The click event is dispatched before the view model acts, so it is sent even if
                 // handleAction throws.
@@ -61,7 +61,7 @@ public final class FoldersEventHandler implements Function1 {
                 this.viewModel.handleAction(FoldersState.Action.DELETE_ALL, folder.getFolderId());
                 break;
             default:
-                FolderId folderId3 = (FolderId) obj;
+                FolderId folderId3 = (FolderId) value;
                 folderId3.getClass();
                 this.viewModel.handleAction(FoldersState.Action.ADD_SUBFOLDER, folderId3);
                 break;
