@@ -128,7 +128,7 @@ public final class BannerBubbleDrawer implements Function1 {
                         if (ordinal != 1) {
                             // Any ordinal other than 0 or 1 goes to throwNoWhenBranchMatched and
                             // returns null.
-                            FirebaseComponentsAdapter.throwNoWhenBranchMatched();
+                            ThrowAccessors.throwNoWhenBranchMatched();
                             return null;
                         }
                         int heightBits = (int) (canvasSize & 4294967295L);
@@ -156,7 +156,7 @@ public final class BannerBubbleDrawer implements Function1 {
                 int tailOrdinal = tailPosition.ordinal();
                 if (tailOrdinal != 0) {
                     if (tailOrdinal != 1) {
-                        FirebaseComponentsAdapter.throwNoWhenBranchMatched();
+                        ThrowAccessors.throwNoWhenBranchMatched();
                         return null;
                     }
                     float halfStroke = strokeWidth / 2.0f;

@@ -119,7 +119,7 @@ class InsetsMarginListener(
             // The insets are consumed, so child views do not receive them.
             return WindowInsetsCompat.CONSUMED
         }
-        FirebaseComponentsAdapter.throwNullPointer("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+        ThrowAccessors.throwNullPointer("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
         return null
     }
 }

@@ -128,7 +128,7 @@ implements Function1 {
         int sheetTop;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
-                FirebaseComponentsAdapter.throwNoWhenBranchMatched();
+                ThrowAccessors.throwNoWhenBranchMatched();
                 return null;
             }
             // sheetOffset is invoked only for ordinal 2. roundToInt rounds 120.5 to 121 and throws

@@ -59,7 +59,7 @@ class StateMapFunction(val kind: Int) : Function1<Any?, Any?> {
                 when ((p1 as PromoPanel.PromoPanelId).ordinal) {
                     0 -> route = PremiumRoute.instance
                     1 -> route = MailingsRoute.instance
-                    else -> FirebaseComponentsAdapter.throwNoWhenBranchMatched()
+                    else -> ThrowAccessors.throwNoWhenBranchMatched()
                 }
                 return route
             }

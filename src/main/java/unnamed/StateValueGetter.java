@@ -53,7 +53,7 @@ public final class StateValueGetter implements Function0 {
                 }
                 // Both calls throw, so the return below is never reached
                 InlineClassHelperKt.d("Required value was null.");
-                FirebaseComponentsAdapter.throwKotlinNothingValue();
+                ThrowAccessors.throwKotlinNothingValue();
                 return null;
             case 1:
                 LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) state.getValue();
@@ -61,7 +61,7 @@ public final class StateValueGetter implements Function0 {
                     return layoutCoordinates2;
                 }
                 InlineClassHelperKt.d("Required value was null.");
-                FirebaseComponentsAdapter.throwKotlinNothingValue();
+                ThrowAccessors.throwKotlinNothingValue();
                 return null;
             case 2:
                 // Only mode 2 allows a null state, and then returns null. Every other mode
@@ -131,7 +131,7 @@ public final class StateValueGetter implements Function0 {
                     return layoutCoordinates3;
                 }
                 InlineClassHelperKt.d("Required value was null.");
-                FirebaseComponentsAdapter.throwKotlinNothingValue();
+                ThrowAccessors.throwKotlinNothingValue();
                 return null;
             case 21:
                 state.setValue(Boolean.FALSE);

@@ -414,7 +414,7 @@ class SwitchLambda(
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                FirebaseComponentsAdapter.throwNoWhenBranchMatched()
+                                ThrowAccessors.throwNoWhenBranchMatched()
                                 return null
                             }
                             val resources = styler.config.environment.context.getResources()

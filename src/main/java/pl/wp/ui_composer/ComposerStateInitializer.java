@@ -17,7 +17,7 @@ import pl.wp.pocztao2.commons.dispatcher.CoroutineDispatchersImpl;
 import pl.wp.ui_shared.commons.FlowExtensionsKt;
 
 import unnamed.ComposerAsyncReducer;
-import unnamed.FirebaseComponentsAdapter;
+import unnamed.ThrowAccessors;
 import unnamed.IndexedStringFunction;
 import unnamed.StateReducer;
 import unnamed.StateUpdateFunction;
@@ -132,7 +132,7 @@ public final class ComposerStateInitializer implements Function1 {
                                 if (variant instanceof ComposerState.Variant.ReplyAll) {
                                     draftVariant = new Draft.Variant.ReplyAll(((ComposerState.Variant.ReplyAll) this.$variant).messageId);
                                 } else {
-                                    FirebaseComponentsAdapter.throwNoWhenBranchMatched();
+                                    ThrowAccessors.throwNoWhenBranchMatched();
                                     return null;
                                 }
                             }

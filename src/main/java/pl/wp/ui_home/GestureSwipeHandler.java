@@ -21,7 +21,7 @@ import pl.wp.ui_shared.folders.FolderId;
 import pl.wp.ui_shared.folders.FoldersState;
 
 import unnamed.ComposeLambdaHandler;
-import unnamed.FirebaseComponentsAdapter;
+import unnamed.ThrowAccessors;
 import unnamed.SwitchedActionFunction;
 
 /**
@@ -91,7 +91,7 @@ public final class GestureSwipeHandler implements Function2 {
                 default:
                     // Any ordinal outside 0 to 3 ends here. The method returns null and no swipe
                     // event is sent.
-                    FirebaseComponentsAdapter.throwNoWhenBranchMatched();
+                    ThrowAccessors.throwNoWhenBranchMatched();
                     return null;
             }
         }

@@ -8,8 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
  * interfaces of Firebase component registrars, data transport, Compose easing and colour spaces and
  * the image loader's event listener; those lambdas belong to their libraries, which serve them.
  */
-public final class FirebaseComponentsAdapter {
-    private FirebaseComponentsAdapter() {
+public final class ThrowAccessors {
+    private ThrowAccessors() {
     }
 
     /**
