@@ -15,23 +15,23 @@ public final class MessageItemClickAction implements Function0 {
     public final Function1 onClick;
     public final ConversationState.MessageItem messageItem;
 
-    public MessageItemClickAction(Function1 function1, ConversationState.MessageItem messageItem, int i) {
-        this.kind = i;
-        this.onClick = function1;
+    public MessageItemClickAction(Function1 onClick, ConversationState.MessageItem messageItem, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
         this.messageItem = messageItem;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         ConversationState.MessageItem messageItem = this.messageItem;
-        Function1 function1 = this.onClick;
-        switch (i) {
+        Function1 onClick = this.onClick;
+        switch (kind) {
             case 0:
-                function1.invoke(messageItem);
+                onClick.invoke(messageItem);
                 return Unit.INSTANCE;
             default:
-                function1.invoke(messageItem);
+                onClick.invoke(messageItem);
                 return Unit.INSTANCE;
         }
     }
