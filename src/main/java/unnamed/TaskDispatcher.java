@@ -61,21 +61,21 @@ public final class TaskDispatcher implements ObservableOnSubscribe, Realm.Transa
     /**
      * No checks here. Unmatched kinds fall into each method's default branch.
      */
-    public TaskDispatcher(int n, Object object, Object object2) {
-        this.kind = n;
-        this.first = object;
-        this.second = object2;
+    public TaskDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void subscribe(ObservableEmitter observableEmitter) {
-        int n = this.kind;
-        Object object = this.second;
-        Object object2 = this.first;
-        switch (n) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 0: {
-                AAsyncDao2 dao = (AAsyncDao2)object2;
-                ADaoRequest request = (ADaoRequest)object;
+                AAsyncDao2 dao = (AAsyncDao2)first;
+                ADaoRequest request = (ADaoRequest)second;
                 AtomicInteger counter = AAsyncDao2.requestCounter;
                 // The emitter is attached to the request before execution so the DAO can emit
                 // through it.
@@ -84,8 +84,8 @@ public final class TaskDispatcher implements ObservableOnSubscribe, Realm.Transa
                 return;
             }
             default: {
-                String url = (String)object2;
-                PixelShooter pixelShooter = (PixelShooter)object;
+                String url = (String)first;
+                PixelShooter pixelShooter = (PixelShooter)second;
                 try {
                     Request.Builder builder = new Request.Builder();
                     builder.url(url);
@@ -137,12 +137,12 @@ public final class TaskDispatcher implements ObservableOnSubscribe, Realm.Transa
 
     @Override
     public void execute(Realm realm) {
-        Object object = this.second;
-        Object object2 = this.first;
+        Object second = this.second;
+        Object first = this.first;
         switch (this.kind) {
             case 1: {
-                AttachmentsDBManager attachmentsDBManager = (AttachmentsDBManager)object2;
-                List attachments = (List)object;
+                AttachmentsDBManager attachmentsDBManager = (AttachmentsDBManager)first;
+                List attachments = (List)second;
                 DbOperationsMediator mediator = attachmentsDBManager.dbOperationsMediator;
                 for (Attachment attachment : (List<Attachment>)attachments) {
                     DbOperationsHelper helper = mediator.finders().attachmentFinder();
