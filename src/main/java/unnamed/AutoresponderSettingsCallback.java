@@ -57,19 +57,18 @@ public final class AutoresponderSettingsCallback implements Consumer<Object> {
                     // Html.fromHtml; null becomes empty text.
                     activitySettingsAutoresponder.subjectEdit.setText(activitySettingsAutoresponder.autoResponderData.getSubject() != null ? Html.fromHtml(activitySettingsAutoresponder.autoResponderData.getSubject()) : "");
                     activitySettingsAutoresponder.messageEdit.setText(activitySettingsAutoresponder.autoResponderData.getMessage() != null ? Html.fromHtml(activitySettingsAutoresponder.autoResponderData.getMessage()) : "");
-                    // Both dates must match the yyyy-MM-dd pattern. Calendar fields 5, 2 and 1 are
-                    // day of month, zero-based month and year.
+                    // Both dates must match the yyyy-MM-dd pattern.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     try {
                         if (activitySettingsAutoresponder.autoResponderData.getFrom() != null) {
                             Date parse = simpleDateFormat.parse(activitySettingsAutoresponder.autoResponderData.getFrom());
                             Calendar instance = Calendar.getInstance();
                             instance.setTime(parse);
-                            activitySettingsAutoresponder.fromDayView.setText(String.valueOf(instance.get(5)));
+                            activitySettingsAutoresponder.fromDayView.setText(String.valueOf(instance.get(Calendar.DAY_OF_MONTH)));
                             // Month is zero-based, so it indexes the month-name array directly.
                             // Names follow the default locale.
-                            activitySettingsAutoresponder.fromMonthView.setText(new DateFormatSymbols().getMonths()[instance.get(2)]);
-                            activitySettingsAutoresponder.fromYearView.setText(String.valueOf(instance.get(1)));
+                            activitySettingsAutoresponder.fromMonthView.setText(new DateFormatSymbols().getMonths()[instance.get(Calendar.MONTH)]);
+                            activitySettingsAutoresponder.fromYearView.setText(String.valueOf(instance.get(Calendar.YEAR)));
                         } else {
                             activitySettingsAutoresponder.setDateFields(true, false);
                         }
@@ -84,9 +83,9 @@ public final class AutoresponderSettingsCallback implements Consumer<Object> {
                         Date toDate = simpleDateFormat.parse(activitySettingsAutoresponder.autoResponderData.getTo());
                         Calendar toCalendar = Calendar.getInstance();
                         toCalendar.setTime(toDate);
-                        activitySettingsAutoresponder.dayView.setText(String.valueOf(toCalendar.get(5)));
-                        activitySettingsAutoresponder.toMonthView.setText(new DateFormatSymbols().getMonths()[toCalendar.get(2)]);
-                        activitySettingsAutoresponder.yearView.setText(String.valueOf(toCalendar.get(1)));
+                        activitySettingsAutoresponder.dayView.setText(String.valueOf(toCalendar.get(Calendar.DAY_OF_MONTH)));
+                        activitySettingsAutoresponder.toMonthView.setText(new DateFormatSymbols().getMonths()[toCalendar.get(Calendar.MONTH)]);
+                        activitySettingsAutoresponder.yearView.setText(String.valueOf(toCalendar.get(Calendar.YEAR)));
                         return;
                     } catch (Exception e) {
                         ScriptoriumExtensions.logError(activitySettingsAutoresponder, e);
