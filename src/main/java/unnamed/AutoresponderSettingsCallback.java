@@ -24,80 +24,80 @@ public final class AutoresponderSettingsCallback implements Consumer<Object> {
     public final int mode;
     public final ActivitySettingsAutoresponder activity;
 
-    public AutoresponderSettingsCallback(ActivitySettingsAutoresponder activitySettingsAutoresponder, int i) {
-        this.mode = i;
-        this.activity = activitySettingsAutoresponder;
+    public AutoresponderSettingsCallback(ActivitySettingsAutoresponder activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        int i = this.mode;
-        ActivitySettingsAutoresponder activitySettingsAutoresponder = this.activity;
-        switch (i) {
+    public final void accept(Object value) {
+        int mode = this.mode;
+        ActivitySettingsAutoresponder activity = this.activity;
+        switch (mode) {
             case 0:
-                GetAutoresponderResponse response = (GetAutoresponderResponse) obj;
+                GetAutoresponderResponse response = (GetAutoresponderResponse) value;
                 int noFlags = ActivitySettingsAutoresponder.DEFAULT_FLAGS;
                 // Mode 0 acts only when the response carries an exception; a response without one
                 // is ignored.
                 if (response.exception != null) {
-                    UtilsUI.handleExceptionInActivity(response.exception, activitySettingsAutoresponder, false);
+                    UtilsUI.handleExceptionInActivity(response.exception, activity, false);
                     return;
                 }
                 return;
             case 1:
-                GetAutoresponderResponse getAutoresponderResponse = (GetAutoresponderResponse) obj;
+                GetAutoresponderResponse loadedResponse = (GetAutoresponderResponse) value;
                 int noFlagsOnLoad = ActivitySettingsAutoresponder.DEFAULT_FLAGS;
                 // The loaded data is stored on the activity before any view is filled, and later
                 // steps read it back from there. A null value leaves every view untouched.
-                activitySettingsAutoresponder.autoResponderData = getAutoresponderResponse.autoResponderData;
-                AutoResponderData autoResponderData = activitySettingsAutoresponder.autoResponderData;
+                activity.autoResponderData = loadedResponse.autoResponderData;
+                AutoResponderData autoResponderData = activity.autoResponderData;
                 if (autoResponderData != null) {
-                    activitySettingsAutoresponder.enabledCheckBox.setChecked(autoResponderData.isEnabled());
+                    activity.enabledCheckBox.setChecked(autoResponderData.isEnabled());
                     // Subject and message may contain HTML markup, which is rendered via
                     // Html.fromHtml; null becomes empty text.
-                    activitySettingsAutoresponder.subjectEdit.setText(activitySettingsAutoresponder.autoResponderData.getSubject() != null ? Html.fromHtml(activitySettingsAutoresponder.autoResponderData.getSubject()) : "");
-                    activitySettingsAutoresponder.messageEdit.setText(activitySettingsAutoresponder.autoResponderData.getMessage() != null ? Html.fromHtml(activitySettingsAutoresponder.autoResponderData.getMessage()) : "");
+                    activity.subjectEdit.setText(activity.autoResponderData.getSubject() != null ? Html.fromHtml(activity.autoResponderData.getSubject()) : "");
+                    activity.messageEdit.setText(activity.autoResponderData.getMessage() != null ? Html.fromHtml(activity.autoResponderData.getMessage()) : "");
                     // Both dates must match the yyyy-MM-dd pattern.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     try {
-                        if (activitySettingsAutoresponder.autoResponderData.getFrom() != null) {
-                            Date parse = simpleDateFormat.parse(activitySettingsAutoresponder.autoResponderData.getFrom());
-                            Calendar instance = Calendar.getInstance();
-                            instance.setTime(parse);
-                            activitySettingsAutoresponder.fromDayView.setText(String.valueOf(instance.get(Calendar.DAY_OF_MONTH)));
+                        if (activity.autoResponderData.getFrom() != null) {
+                            Date fromDate = simpleDateFormat.parse(activity.autoResponderData.getFrom());
+                            Calendar fromCalendar = Calendar.getInstance();
+                            fromCalendar.setTime(fromDate);
+                            activity.fromDayView.setText(String.valueOf(fromCalendar.get(Calendar.DAY_OF_MONTH)));
                             // Month is zero-based, so it indexes the month-name array directly.
                             // Names follow the default locale.
-                            activitySettingsAutoresponder.fromMonthView.setText(new DateFormatSymbols().getMonths()[instance.get(Calendar.MONTH)]);
-                            activitySettingsAutoresponder.fromYearView.setText(String.valueOf(instance.get(Calendar.YEAR)));
+                            activity.fromMonthView.setText(new DateFormatSymbols().getMonths()[fromCalendar.get(Calendar.MONTH)]);
+                            activity.fromYearView.setText(String.valueOf(fromCalendar.get(Calendar.YEAR)));
                         } else {
-                            activitySettingsAutoresponder.setDateFields(true, false);
+                            activity.setDateFields(true, false);
                         }
                         // applyColors runs whether or not a start date existed. It is skipped only
                         // when parsing the start date throws.
-                        activitySettingsAutoresponder.applyColors();
+                        activity.applyColors();
                         // An end date that is null or at most one character long counts as absent.
-                        if (activitySettingsAutoresponder.autoResponderData.getTo() == null || activitySettingsAutoresponder.autoResponderData.getTo().length() <= 1) {
-                            activitySettingsAutoresponder.setDateFields(false, true);
+                        if (activity.autoResponderData.getTo() == null || activity.autoResponderData.getTo().length() <= 1) {
+                            activity.setDateFields(false, true);
                             return;
                         }
-                        Date toDate = simpleDateFormat.parse(activitySettingsAutoresponder.autoResponderData.getTo());
+                        Date toDate = simpleDateFormat.parse(activity.autoResponderData.getTo());
                         Calendar toCalendar = Calendar.getInstance();
                         toCalendar.setTime(toDate);
-                        activitySettingsAutoresponder.dayView.setText(String.valueOf(toCalendar.get(Calendar.DAY_OF_MONTH)));
-                        activitySettingsAutoresponder.toMonthView.setText(new DateFormatSymbols().getMonths()[toCalendar.get(Calendar.MONTH)]);
-                        activitySettingsAutoresponder.yearView.setText(String.valueOf(toCalendar.get(Calendar.YEAR)));
+                        activity.dayView.setText(String.valueOf(toCalendar.get(Calendar.DAY_OF_MONTH)));
+                        activity.toMonthView.setText(new DateFormatSymbols().getMonths()[toCalendar.get(Calendar.MONTH)]);
+                        activity.yearView.setText(String.valueOf(toCalendar.get(Calendar.YEAR)));
                         return;
                     } catch (Exception e) {
-                        ScriptoriumExtensions.logError(activitySettingsAutoresponder, e);
+                        ScriptoriumExtensions.logError(activity, e);
                         return;
                     }
                 } else {
                     return;
                 }
             default:
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) value;
                 int noFlagsOnError = ActivitySettingsAutoresponder.DEFAULT_FLAGS;
-                ScriptoriumExtensions.logError(activitySettingsAutoresponder, th);
+                ScriptoriumExtensions.logError(activity, error);
                 return;
         }
     }
