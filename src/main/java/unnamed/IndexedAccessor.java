@@ -15,19 +15,19 @@ public final class IndexedAccessor implements IntFunction {
     public final Object source;
 
     @Override // java.util.function.IntFunction
-    public final Object apply(int i) {
+    public final Object apply(int index) {
         switch (this.kind) {
             case 0:
-                return ((Matcher) this.source).group(i);
+                return ((Matcher) this.source).group(index);
             case 1:
-                return ((NodeList) this.source).item(i);
+                return ((NodeList) this.source).item(index);
             default:
-                return ((NamedNodeMap) this.source).item(i);
+                return ((NamedNodeMap) this.source).item(index);
         }
     }
 
-    public IndexedAccessor(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public IndexedAccessor(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 }
