@@ -11,20 +11,20 @@ import pl.wp.scriptorium.ScriptoriumExtensions;
 public final class ErrorLogConsumer implements Consumer {
     public final int variant;
 
-    public ErrorLogConsumer(int i) {
-        this.variant = i;
+    public ErrorLogConsumer(int variant) {
+        this.variant = variant;
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        int i = this.variant;
-        Throwable th = (Throwable) obj;
-        switch (i) {
+    public final void accept(Object value) {
+        int variant = this.variant;
+        Throwable error = (Throwable) value;
+        switch (variant) {
             case 0:
-                ScriptoriumExtensions.logException(th);
+                ScriptoriumExtensions.logException(error);
                 break;
             default:
-                ScriptoriumExtensions.logException(th);
+                ScriptoriumExtensions.logException(error);
                 break;
         }
     }
