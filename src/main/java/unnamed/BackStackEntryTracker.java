@@ -25,20 +25,20 @@ public final class BackStackEntryTracker implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         boolean addImmediately = this.addImmediately;
-        List list = this.entries;
-        NavBackStackEntry navBackStackEntry = this.entry;
+        List entries = this.entries;
+        NavBackStackEntry entry = this.entry;
         // With addImmediately the entry is added on any event, not only ON_START. The contains
         // checks stop this tracker adding it twice.
-        if (addImmediately && !list.contains(navBackStackEntry)) {
-            list.add(navBackStackEntry);
+        if (addImmediately && !entries.contains(entry)) {
+            entries.add(entry);
         }
-        if (event == Lifecycle.Event.ON_START && !list.contains(navBackStackEntry)) {
-            list.add(navBackStackEntry);
+        if (event == Lifecycle.Event.ON_START && !entries.contains(entry)) {
+            entries.add(entry);
         }
         // Runs after the adds, so ON_STOP leaves the entry absent even when addImmediately is
         // true.
         if (event == Lifecycle.Event.ON_STOP) {
-            list.remove(navBackStackEntry);
+            entries.remove(entry);
         }
     }
 }
