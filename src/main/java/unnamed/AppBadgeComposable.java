@@ -22,22 +22,22 @@ public final class AppBadgeComposable implements Function2 {
     public final int extraFlags;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object num) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.badgeKind;
         Unit unit = Unit.INSTANCE;
         int changed = this.changedFlags;
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) num).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // In Compose's changed-flags convention bit 0 forces the call, so the badge is
                 // redrawn instead of skipped. extraFlags passes through unchanged.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppBadgeKt.OutlinedAppBadge(this.label, this.modifier, this.content, composer, updatedFlags, this.extraFlags);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) num).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppBadgeKt.FilledAppBadge(this.label, this.modifier, this.content, composer2, updatedFlags2, this.extraFlags);
                 break;
