@@ -27,12 +27,12 @@ public final class InvoiceDetailsContent implements Function2 {
     public final Modifier modifier;
 
     @Override
-    public final Object invoke(Object composerObject, Object integer) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    Composer composer = (Composer) composerObject;
-                    ((Integer) integer).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // The changed flags are a fixed constant rather than a captured value, so
                     // every restart passes the same flags, whatever the original call passed.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
@@ -41,8 +41,8 @@ public final class InvoiceDetailsContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerObject;
-                    ((Integer) integer).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                     InvoiceDetailsDialogKt.UnpaidInvoiceDialog(this.invoice, this.async, this.onConfirm, this.onEdit, this.onClose, this.modifier, composer, changed);
                     return Unit.INSTANCE;
@@ -50,15 +50,15 @@ public final class InvoiceDetailsContent implements Function2 {
         }
     }
 
-    public InvoiceDetailsContent(InvoiceFlashcardState.Invoice invoice, Async async, Function0 function0, Function0 function02, Function0 function03, Modifier modifier, int i, int i2) {
+    public InvoiceDetailsContent(InvoiceFlashcardState.Invoice invoice, Async async, Function0 onConfirm, Function0 onEdit, Function0 onClose, Modifier modifier, int unused, int mode) {
         // The last constructor argument chooses the dialog. 0 shows the pending dialog; any other
         // value shows the unpaid one.
-        this.mode = i2;
+        this.mode = mode;
         this.invoice = invoice;
         this.async = async;
-        this.onConfirm = function0;
-        this.onEdit = function02;
-        this.onClose = function03;
+        this.onConfirm = onConfirm;
+        this.onEdit = onEdit;
+        this.onClose = onClose;
         this.modifier = modifier;
     }
 }
