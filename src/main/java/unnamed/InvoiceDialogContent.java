@@ -36,15 +36,15 @@ public final class InvoiceDialogContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 InvoiceDetailsDialogKt.InvoiceDetailsDialog(this.first, this.second, this.invoiceViewModel, this.foldersViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 InvoicePaymentSuccessScreenKt.InvoicePaymentSuccessScreen(this.first, this.second, this.invoiceViewModel, this.foldersViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
