@@ -22,25 +22,25 @@ public final class InvoiceFlashcardClickAction implements Function0 {
     public final InvoiceFlashcardViewModel viewModel;
     public final int kind;
 
-    public InvoiceFlashcardClickAction(InvoiceFlashcardViewModel invoiceFlashcardViewModel, InvoiceFlashcardState.Invoice invoice, FoldersState.Folder folder, int i) {
-        this.kind = i;
-        this.viewModel = invoiceFlashcardViewModel;
+    public InvoiceFlashcardClickAction(InvoiceFlashcardViewModel viewModel, InvoiceFlashcardState.Invoice invoice, FoldersState.Folder folder, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
         this.invoice = invoice;
         this.folder = folder;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         FoldersState.Folder folder = this.folder;
         InvoiceFlashcardState.Invoice invoice = this.invoice;
-        InvoiceFlashcardViewModel invoiceFlashcardViewModel = this.viewModel;
-        switch (i) {
+        InvoiceFlashcardViewModel viewModel = this.viewModel;
+        switch (kind) {
             case 0:
                 // Calling getClass on a null view model throws here, before any route is set.
-                invoiceFlashcardViewModel.getClass();
-                NavigateTo navigateTo = invoiceFlashcardViewModel.navigateTo;
+                viewModel.getClass();
+                NavigateTo navigateTo = viewModel.navigateTo;
                 MailAttachmentPreviewRoute route = new MailAttachmentPreviewRoute(null, invoice.getMailId());
                 Router router = (Router) navigateTo;
                 // Navigation works by setting the router's current route, and the cast requires
@@ -51,11 +51,11 @@ public final class InvoiceFlashcardClickAction implements Function0 {
             case 1:
                 // pay runs before the event is dispatched, so an exception from pay skips the
                 // event.
-                invoiceFlashcardViewModel.pay(invoice);
+                viewModel.pay(invoice);
                 Scriptorium.dispatchEvent(new ListingEvent.Click.FlashcardDetailsPendingPay(folder));
                 return unit;
             default:
-                invoiceFlashcardViewModel.pay(invoice);
+                viewModel.pay(invoice);
                 Scriptorium.dispatchEvent(new ListingEvent.Click.FlashcardDetailsPay(folder));
                 return unit;
         }
