@@ -19,10 +19,10 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final Object first;
     public final Object second;
 
-    public LifecycleObserverAdapter(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public LifecycleObserverAdapter(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver
