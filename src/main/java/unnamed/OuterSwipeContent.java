@@ -24,20 +24,20 @@ public final class OuterSwipeContent implements Function2 {
     public final ComposableLambdaImpl content;
     public final ComposableLambdaImpl foreground;
 
-    public OuterSwipeContent(SwipeToDismissBoxState swipeToDismissBoxState, float f, Set set, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, int i) {
-        this.swipeState = swipeToDismissBoxState;
-        this.threshold = f;
-        this.actions = set;
-        this.background = composableLambdaImpl;
-        this.content = composableLambdaImpl2;
-        this.foreground = composableLambdaImpl3;
+    public OuterSwipeContent(SwipeToDismissBoxState swipeState, float threshold, Set actions, ComposableLambdaImpl background, ComposableLambdaImpl content, ComposableLambdaImpl foreground, int unused) {
+        this.swipeState = swipeState;
+        this.threshold = threshold;
+        this.actions = actions;
+        this.background = background;
+        this.content = content;
+        this.foreground = foreground;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The changed-flags argument is a fixed constant, so every call passes the same flags
         // whatever the caller's state.
-        OuterSwipeToActionKt.SwipeToDismissContent(this.swipeState, this.threshold, this.actions, (Function2) this.background, (Function2) this.content, (Function2) this.foreground, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(224265), 0);
+        OuterSwipeToActionKt.SwipeToDismissContent(this.swipeState, this.threshold, this.actions, (Function2) this.background, (Function2) this.content, (Function2) this.foreground, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(224265), 0);
         return Unit.INSTANCE;
     }
 }
