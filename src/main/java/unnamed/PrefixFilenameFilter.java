@@ -9,12 +9,12 @@ import java.io.FilenameFilter;
 public final class PrefixFilenameFilter implements FilenameFilter {
     public final String prefix;
 
-    public PrefixFilenameFilter(String str) {
-        this.prefix = str;
+    public PrefixFilenameFilter(String prefix) {
+        this.prefix = prefix;
     }
 
     @Override // java.io.FilenameFilter
-    public final boolean accept(File file, String str) {
-        return str.startsWith(this.prefix);
+    public final boolean accept(File file, String name) {
+        return name.startsWith(this.prefix);
     }
 }
