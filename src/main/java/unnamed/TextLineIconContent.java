@@ -38,16 +38,15 @@ public final class TextLineIconContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object flags) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).getClass();
         // Bit 0 is set on the saved changed mask before updateChangedFlags, marking the call as
         // forced. The flags argument is only null-checked.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The defaults mask passes through unchanged, so parameters left out by the first caller
         // keep their default values.
-        int i = this.defaults;
-        TextLineIconKt.TextLineIcon(this.text, this.icon, this.modifier, this.style, this.textColor, this.iconSize, this.iconTint, composer, updatedFlags, i);
+        TextLineIconKt.TextLineIcon(this.text, this.icon, this.modifier, this.style, this.textColor, this.iconSize, this.iconTint, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
