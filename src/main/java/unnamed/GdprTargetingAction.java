@@ -24,10 +24,10 @@ public final class GdprTargetingAction implements Function1 {
     public final SetupUserTargeting setupUserTargeting;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                Optional consents = (Optional) obj;
+                Optional consents = (Optional) argument;
                 // getClass() serves as a null check, so a null Optional throws
                 // NullPointerException here.
                 consents.getClass();
@@ -39,7 +39,7 @@ public final class GdprTargetingAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((Unit) obj).getClass();
+                ((Unit) argument).getClass();
                 Maybe consentsSource = this.setupUserTargeting.isConsentStringAccepted.getPersistedConsents(true, true);
                 MaybeMap map = new MaybeMap<>(consentsSource, consents -> consents instanceof ConsentsResult.Cached);
                 Boolean defaultValue = Boolean.FALSE;
@@ -47,7 +47,7 @@ public final class GdprTargetingAction implements Function1 {
                 return new MaybeToSingle<>(map, defaultValue);
             }
             default: {
-                Boolean trackingAllowed = (Boolean) obj;
+                Boolean trackingAllowed = (Boolean) argument;
                 trackingAllowed.getClass();
                 // The flag is inverted: doNotTrack receives true when tracking is not allowed.
                 return this.setupUserTargeting.settings.doNotTrack(!trackingAllowed);
