@@ -16,13 +16,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final int kind;
     public final Object payload;
 
-    public DialogClickHandler(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public DialogClickHandler(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 BaseAlertDialogFragment baseAlertDialogFragment = (BaseAlertDialogFragment) this.payload;
