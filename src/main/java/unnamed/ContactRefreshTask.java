@@ -10,23 +10,23 @@ public final class ContactRefreshTask implements Runnable {
     public final int variant;
     public final FragmentContact fragment;
 
-    public ContactRefreshTask(FragmentContact fragmentContact, int i) {
-        this.variant = i;
-        this.fragment = fragmentContact;
+    public ContactRefreshTask(FragmentContact fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.variant;
-        FragmentContact fragmentContact = this.fragment;
-        switch (i) {
+        int variant = this.variant;
+        FragmentContact fragment = this.fragment;
+        switch (variant) {
             case 0:
-                fragmentContact.refreshLayout.setRefreshing(true);
-                fragmentContact.container.bringChildToFront(fragmentContact.refreshLayout);
+                fragment.refreshLayout.setRefreshing(true);
+                fragment.container.bringChildToFront(fragment.refreshLayout);
                 return;
             default:
-                fragmentContact.refreshLayout.setRefreshing(false);
-                fragmentContact.refreshLayout.setVisibility(8);
+                fragment.refreshLayout.setRefreshing(false);
+                fragment.refreshLayout.setVisibility(8);
                 return;
         }
     }
