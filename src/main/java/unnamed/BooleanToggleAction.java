@@ -15,10 +15,10 @@ public final class BooleanToggleAction implements Function0 {
     public final boolean checked;
     public final int variant;
 
-    public BooleanToggleAction(Function1 function1, boolean z, int i) {
-        this.variant = i;
-        this.onToggle = function1;
-        this.checked = z;
+    public BooleanToggleAction(Function1 onToggle, boolean checked, int variant) {
+        this.variant = variant;
+        this.onToggle = onToggle;
+        this.checked = checked;
     }
 
     @Override
