@@ -19,12 +19,12 @@ public final class ViewFactoryHolderLambda implements Function0 {
     public final int hash;
     public final View view;
 
-    public ViewFactoryHolderLambda(Context context, Function1 function1, GapComposer.CompositionContextImpl compositionContextImpl, SaveableStateRegistry saveableStateRegistry, int i, View view) {
+    public ViewFactoryHolderLambda(Context context, Function1 updateBlock, GapComposer.CompositionContextImpl compositionContext, SaveableStateRegistry saveableStateRegistry, int hash, View view) {
         this.context = context;
-        this.updateBlock = function1;
-        this.compositionContext = compositionContextImpl;
+        this.updateBlock = updateBlock;
+        this.compositionContext = compositionContext;
         this.saveableStateRegistry = saveableStateRegistry;
-        this.hash = i;
+        this.hash = hash;
         this.view = view;
     }
 
