@@ -15,9 +15,9 @@ public final class RecipientTypeAction implements Function0 {
     public final Function1 callback;
     public final ComposerState.RecipientType recipientType;
 
-    public RecipientTypeAction(Function1 function1, ComposerState.RecipientType recipientType, int i) {
-        this.kind = i;
-        this.callback = function1;
+    public RecipientTypeAction(Function1 callback, ComposerState.RecipientType recipientType, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.recipientType = recipientType;
     }
 
