@@ -28,8 +28,8 @@ public final class OnBottomReachedContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Variant 0 calls the ui_shared version and every other value calls the ui_home version.
         // The second invoke argument is ignored.
         switch (this.variant) {
