@@ -13,9 +13,9 @@ public final class LinkActionListener implements LinkInteractionListener {
     public final int kind;
     public final Function0 action;
 
-    public LinkActionListener(int i, Function0 function0) {
-        this.kind = i;
-        this.action = function0;
+    public LinkActionListener(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override // androidx.compose.ui.text.LinkInteractionListener
