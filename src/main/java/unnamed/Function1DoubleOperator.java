@@ -12,9 +12,9 @@ public final class Function1DoubleOperator implements DoubleUnaryOperator {
     public final int kind;
     public final Function1 mapper;
 
-    public Function1DoubleOperator(Function1 function1, int i) {
-        this.kind = i;
-        this.mapper = function1;
+    public Function1DoubleOperator(Function1 mapper, int kind) {
+        this.kind = kind;
+        this.mapper = mapper;
     }
 
     @Override
