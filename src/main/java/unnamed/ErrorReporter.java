@@ -16,15 +16,15 @@ public final class ErrorReporter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object error) {
         // Both branches log the same way, so kind does not change behaviour. The argument must be
         // a Throwable or null, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ScriptoriumExtensions.logThrowable(this.activity, (Throwable) obj);
+                ScriptoriumExtensions.logThrowable(this.activity, (Throwable) error);
                 return Unit.INSTANCE;
             default:
-                ScriptoriumExtensions.logThrowable(this.activity, (Throwable) obj);
+                ScriptoriumExtensions.logThrowable(this.activity, (Throwable) error);
                 return Unit.INSTANCE;
         }
     }
