@@ -25,13 +25,13 @@ public final class DraftContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ConversationState.MessageItem.Draft draft = this.draft;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:
                 // The lowest bit is set before the flags pass through updateChangedFlags. For example, 6 becomes 7.
