@@ -29,9 +29,9 @@ public final class ChevronIconButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The captured flags are passed with bit 0 set. For example, 6 becomes 7.
         ChevronIconButtonKt.ChevronIconButton(this.expanded, enabled, this.color, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), 0);
         return Unit.INSTANCE;
