@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import pl.wp.pocztao2.ui.fragment.contacts.FragmentContact;
 
 /**
@@ -26,7 +28,7 @@ public final class ContactRefreshTask implements Runnable {
                 return;
             default:
                 fragment.refreshLayout.setRefreshing(false);
-                fragment.refreshLayout.setVisibility(8);
+                fragment.refreshLayout.setVisibility(View.GONE);
                 return;
         }
     }
