@@ -79,18 +79,18 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Puts the cursor back at the end of the password after the transformation
                 // changes.
                 editText.setSelection(editText.length());
-                // 8 is View.GONE and 0 is View.VISIBLE. With the password masked, the recovery
-                // view shows and the create-account view is gone. The default branch swaps both.
-                fragmentLogin2.createAccountView.setVisibility(8);
-                fragmentLogin2.recoverPasswordView.setVisibility(0);
+                // With the password masked, the recovery view shows and the create-account view is
+                // gone. The default branch swaps both.
+                fragmentLogin2.createAccountView.setVisibility(View.GONE);
+                fragmentLogin2.recoverPasswordView.setVisibility(View.VISIBLE);
                 break;
             default:
                 FragmentLogin fragmentLogin3 = this.fragment;
                 fragmentLogin3.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 EditText editText2 = fragmentLogin3.passwordInput;
                 editText2.setSelection(editText2.length());
-                fragmentLogin3.createAccountView.setVisibility(0);
-                fragmentLogin3.recoverPasswordView.setVisibility(8);
+                fragmentLogin3.createAccountView.setVisibility(View.VISIBLE);
+                fragmentLogin3.recoverPasswordView.setVisibility(View.GONE);
                 break;
         }
     }
