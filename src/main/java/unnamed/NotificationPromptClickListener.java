@@ -46,7 +46,7 @@ public final class NotificationPromptClickListener implements View.OnClickListen
                 // (visibility 8), instead of showing the system dialog again.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activityMain, "android.permission.POST_NOTIFICATIONS")) {
                     OpenNotificationsSettings.open(activityMain);
-                    this.promptView.setVisibility(8);
+                    this.promptView.setVisibility(View.GONE);
                     return;
                 }
                 // On this path the prompt stays visible.
@@ -55,6 +55,6 @@ public final class NotificationPromptClickListener implements View.OnClickListen
             }
         }
         OpenNotificationsSettings.open(this.activity);
-        this.promptView.setVisibility(8);
+        this.promptView.setVisibility(View.GONE);
     }
 }
