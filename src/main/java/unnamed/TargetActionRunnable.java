@@ -163,7 +163,7 @@ public final class TargetActionRunnable implements Runnable {
                 EditText editText = (EditText) this.argument;
 
                 InputMethodManager inputMethodManager = (InputMethodManager) fragmentContact.getActivity()
-                    .getSystemService("input_method");
+                    .getSystemService(Context.INPUT_METHOD_SERVICE);
                 // A null manager means the keyboard is simply not shown.
                 if (inputMethodManager != null) {
                     inputMethodManager.showSoftInput(editText, 0);
