@@ -35,7 +35,7 @@ public final class LoginFragmentTask implements Runnable {
                 if (fragmentLogin.isAdded()) {
                     // Opens the main screen and then finishes the login activity, so login does
                     // not remain behind it.
-                    fragmentLogin.startActivity(new Intent(fragmentLogin.getActivity(), ActivityMain.class).setFlags(268468224));
+                    fragmentLogin.startActivity(new Intent(fragmentLogin.getActivity(), ActivityMain.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     UtilsTransitions.applyTransition(fragmentLogin.getActivity());
                     fragmentLogin.getActivity().finish();
                     return;
