@@ -33,7 +33,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 ComponentActivity activity = (ComponentActivity) this.second;
                 // On create, from API 33, the dispatcher is tied to the activity's own back
                 // invoked dispatcher.
-                if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
                 }
                 break;
