@@ -37,7 +37,7 @@ public final class NotificationPromptClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // The runtime permission exists only from API 33. Older devices, and devices where the
         // permission is already granted, fall through to the settings screen.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SetupAllowNotificationsPrompt setupAllowNotificationsPrompt = this.prompt;
             ActivityMain activityMain = this.activity;
             IsPermissionGranted isPermissionGranted = setupAllowNotificationsPrompt.isPermissionGranted();
