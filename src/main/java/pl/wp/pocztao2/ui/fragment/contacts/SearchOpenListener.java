@@ -12,7 +12,7 @@ import pl.wp.pocztao2.utils.Utils;
 import unnamed.ClickHandler;
 import unnamed.ContactFieldFocusListener;
 import unnamed.ContactRefreshTask;
-import unnamed.KeyboardDismissOnDoneListener;
+import unnamed.KeyboardDismissOnSearchListener;
 
 /**
  * Opens contact search. It swaps the toolbar for the search bar and wires up the search field.
@@ -51,7 +51,7 @@ public final class SearchOpenListener implements View.OnClickListener {
         FragmentContact$1 watcher = new FragmentContact$1(contact);
         editText.addTextChangedListener(watcher);
         editText.setTag(R.id.contactsSearchField, watcher);
-        editText.setOnEditorActionListener(new KeyboardDismissOnDoneListener());
+        editText.setOnEditorActionListener(new KeyboardDismissOnSearchListener());
 
         // Assigned only here, so closeSearch can only run after the first click.
         contact.searchButton = contact.getActivity().findViewById(R.id.contactsSearchBarDismiss);

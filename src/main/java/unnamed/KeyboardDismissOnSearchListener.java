@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import pl.wp.pocztao2.utils.UtilsUI;
 
-public final class KeyboardDismissOnDoneListener implements TextView.OnEditorActionListener {
+public final class KeyboardDismissOnSearchListener implements TextView.OnEditorActionListener {
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
         // Only the search action hides the keyboard and consumes the event. Other ids return
