@@ -37,69 +37,69 @@ class InsetsOffsetListener(
             if (layoutParams != null) {
                 val mLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
 
-                val integer1 = this.offsets.get(InsetsSide.LEFT) as Int?
-                val i1 =
-                    if (integer1 != null) {
-                        integer1.toInt() + left
+                val leftOffset = this.offsets.get(InsetsSide.LEFT) as Int?
+                val newLeft =
+                    if (leftOffset != null) {
+                        leftOffset.toInt() + left
                     } else {
                         mLayoutParams.leftMargin
                     }
-                val integer2 = this.offsets.get(InsetsSide.TOP) as Int?
-                val i2 =
-                    if (integer2 != null) {
-                        integer2.toInt() + top
+                val topOffset = this.offsets.get(InsetsSide.TOP) as Int?
+                val newTop =
+                    if (topOffset != null) {
+                        topOffset.toInt() + top
                     } else {
                         mLayoutParams.topMargin
                     }
-                val integer3 = this.offsets.get(InsetsSide.RIGHT) as Int?
-                val i3 =
-                    if (integer3 != null) {
-                        integer3.toInt() + right
+                val rightOffset = this.offsets.get(InsetsSide.RIGHT) as Int?
+                val newRight =
+                    if (rightOffset != null) {
+                        rightOffset.toInt() + right
                     } else {
                         mLayoutParams.rightMargin
                     }
-                val integer4 = this.offsets.get(InsetsSide.BOTTOM) as Int?
-                val i4 =
-                    if (integer4 != null) {
-                        integer4.toInt() + bottom
+                val bottomOffset = this.offsets.get(InsetsSide.BOTTOM) as Int?
+                val newBottom =
+                    if (bottomOffset != null) {
+                        bottomOffset.toInt() + bottom
                     } else {
                         mLayoutParams.bottomMargin
                     }
-                mLayoutParams.setMargins(i1, i2, i3, i4)
+                mLayoutParams.setMargins(newLeft, newTop, newRight, newBottom)
                 v.setLayoutParams(mLayoutParams)
             } else {
                 throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
             }
         } else {
-            val integer1 = this.offsets.get(InsetsSide.LEFT) as Int?
-            val i1 =
-                if (integer1 != null) {
-                    integer1.toInt() + left
+            val leftOffset = this.offsets.get(InsetsSide.LEFT) as Int?
+            val newLeft =
+                if (leftOffset != null) {
+                    leftOffset.toInt() + left
                 } else {
                     v.getPaddingLeft()
                 }
-            val integer2 = this.offsets.get(InsetsSide.TOP) as Int?
-            val i2 =
-                if (integer2 != null) {
-                    integer2.toInt() + top
+            val topOffset = this.offsets.get(InsetsSide.TOP) as Int?
+            val newTop =
+                if (topOffset != null) {
+                    topOffset.toInt() + top
                 } else {
                     v.getPaddingTop()
                 }
-            val integer3 = this.offsets.get(InsetsSide.RIGHT) as Int?
-            val i3 =
-                if (integer3 != null) {
-                    integer3.toInt() + right
+            val rightOffset = this.offsets.get(InsetsSide.RIGHT) as Int?
+            val newRight =
+                if (rightOffset != null) {
+                    rightOffset.toInt() + right
                 } else {
                     v.getPaddingRight()
                 }
-            val integer4 = this.offsets.get(InsetsSide.BOTTOM) as Int?
-            val i4 =
-                if (integer4 != null) {
-                    integer4.toInt() + bottom
+            val bottomOffset = this.offsets.get(InsetsSide.BOTTOM) as Int?
+            val newBottom =
+                if (bottomOffset != null) {
+                    bottomOffset.toInt() + bottom
                 } else {
                     v.getPaddingBottom()
                 }
-            v.setPadding(i1, i2, i3, i4)
+            v.setPadding(newLeft, newTop, newRight, newBottom)
         }
         // The callback runs after the margins or padding are set, and it receives only the insets
         // of insetsType.
