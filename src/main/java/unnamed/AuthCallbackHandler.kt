@@ -60,8 +60,8 @@ class AuthCallbackHandler(
                 Unit
             }
             else -> {
-                val str = any as String
-                auth.handleRedirectUri(Uri.parse(str))
+                val redirectUri = any as String
+                auth.handleRedirectUri(Uri.parse(redirectUri))
             }
         }
 }
