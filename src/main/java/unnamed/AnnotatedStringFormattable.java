@@ -12,12 +12,12 @@ import java.util.Formatter;
 public final class AnnotatedStringFormattable implements Formattable {
     public final AnnotatedString text;
 
-    public AnnotatedStringFormattable(AnnotatedString annotatedString) {
-        this.text = annotatedString;
+    public AnnotatedStringFormattable(AnnotatedString text) {
+        this.text = text;
     }
 
     @Override
-    public final void formatTo(Formatter formatter, int i, int i2, int i10) {
+    public final void formatTo(Formatter formatter, int flags, int width, int precision) {
         try {
             formatter.out().append(this.text);
         } catch (Throwable error) {
