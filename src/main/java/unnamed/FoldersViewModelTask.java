@@ -9,26 +9,26 @@ public final class FoldersViewModelTask implements Function0 {
     public final int variant;
     public final FoldersViewModel viewModel;
 
-    public FoldersViewModelTask(FoldersViewModel foldersViewModel, int i) {
-        variant = i;
-        this.viewModel = foldersViewModel;
+    public FoldersViewModelTask(FoldersViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        FoldersViewModel foldersViewModel = this.viewModel;
+        FoldersViewModel viewModel = this.viewModel;
         // 0 starts observing the folders, 1 schedules a delayed stop in the view model scope, and
         // any other value calls onEnter.
         switch (variant) {
             case 0:
-                foldersViewModel.onEnterFolders();
+                viewModel.onEnterFolders();
                 return unit;
             case 1:
-                foldersViewModel.onExitFolders();
+                viewModel.onExitFolders();
                 return unit;
             default:
-                foldersViewModel.onEnter();
+                viewModel.onEnter();
                 return unit;
         }
     }
