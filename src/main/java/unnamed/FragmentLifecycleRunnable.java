@@ -10,8 +10,8 @@ public final class FragmentLifecycleRunnable implements Runnable {
     public final int type;
     public final Fragment fragment;
 
-    public FragmentLifecycleRunnable(Fragment fragment, int i) {
-        this.type = i;
+    public FragmentLifecycleRunnable(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
