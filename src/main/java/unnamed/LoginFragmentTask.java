@@ -52,8 +52,8 @@ public final class LoginFragmentTask implements Runnable {
         }
     }
 
-    public LoginFragmentTask(FragmentLogin fragment, int i) {
-        this.step = i;
+    public LoginFragmentTask(FragmentLogin fragment, int step) {
+        this.step = step;
         this.fragment = fragment;
     }
 }
