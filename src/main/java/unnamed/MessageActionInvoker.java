@@ -16,9 +16,9 @@ public final class MessageActionInvoker implements Function0 {
     public final ConversationPageCallbacks.MessageCallbacks callbacks;
     public final ConversationState.MessageItem.Message message;
 
-    public MessageActionInvoker(ConversationPageCallbacks.MessageCallbacks messageCallbacks, ConversationState.MessageItem.Message message, int i) {
-        this.variant = i;
-        this.callbacks = messageCallbacks;
+    public MessageActionInvoker(ConversationPageCallbacks.MessageCallbacks callbacks, ConversationState.MessageItem.Message message, int variant) {
+        this.variant = variant;
+        this.callbacks = callbacks;
         this.message = message;
     }
 
