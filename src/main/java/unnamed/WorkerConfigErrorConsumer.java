@@ -16,19 +16,19 @@ public final class WorkerConfigErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Both variants behave the same. A value that is not a Throwable throws ClassCastException
         // here.
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) value;
         switch (this.variant) {
             case 0:
                 // A null throwable throws NullPointerException, so nothing is logged for it.
-                th.getClass();
-                ScriptoriumExtensions.logErrorFor(this.configuration, th);
+                error.getClass();
+                ScriptoriumExtensions.logErrorFor(this.configuration, error);
                 return;
             default:
-                th.getClass();
-                ScriptoriumExtensions.logErrorFor(this.configuration, th);
+                error.getClass();
+                ScriptoriumExtensions.logErrorFor(this.configuration, error);
                 return;
         }
     }
