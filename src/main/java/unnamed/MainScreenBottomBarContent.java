@@ -39,13 +39,8 @@ public final class MainScreenBottomBarContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        PaddingValues paddingValues = this.paddingValues;
-        float dimension = this.dimension;
-        BottomBarViewModel bottomBarViewModel = this.bottomBarViewModel;
-        FoldersViewModel foldersViewModel = this.foldersViewModel;
-        PremiumStatusViewModel premiumStatusViewModel = this.premiumStatusViewModel;
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        MainScreenBottomBarKt.MainScreenBottomBar(paddingValues, dimension, bottomBarViewModel, foldersViewModel, premiumStatusViewModel, composer, changed);
+        MainScreenBottomBarKt.MainScreenBottomBar(this.paddingValues, this.dimension, this.bottomBarViewModel, this.foldersViewModel, this.premiumStatusViewModel, composer, changed);
         return unit;
     }
 }
