@@ -71,7 +71,7 @@ public final class TargetActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ASyncableDao this_ = (ASyncableDao) this.target;
+                ASyncableDao dao = (ASyncableDao) this.target;
                 DataBundle dataBundle = (DataBundle) this.argument;
 
                 // The web-service flag is checked first, so it wins when both flags are set. With
@@ -80,23 +80,23 @@ public final class TargetActionRunnable implements Runnable {
                 // skips the fetch without error.
                 try {
                     if (dataBundle.hasExtra("TRY_TO_GET_DATA_ONLY_FROM_WS$ISyncableDao")) {
-                        ISyncManager syncManager = this_.getSyncManager();
+                        ISyncManager syncManager = dao.getSyncManager();
                         if (syncManager != null) {
                             syncManager.fetchData(dataBundle);
                         }
                     } else {
                         if (dataBundle.hasExtra("GET_DATA_ONLY_FROM_PERSISTENCE$ISyncableDao")) {
-                            this_.refreshData(dataBundle);
+                            dao.refreshData(dataBundle);
                         } else {
-                            this_.refreshData(dataBundle);
-                            ISyncManager syncManager2 = this_.getSyncManager();
-                            if (syncManager2 != null) {
-                                syncManager2.fetchData(dataBundle);
+                            dao.refreshData(dataBundle);
+                            ISyncManager syncManager = dao.getSyncManager();
+                            if (syncManager != null) {
+                                syncManager.fetchData(dataBundle);
                             }
                         }
                     }
                 } catch (Exception e) {
-                    this_.handleException(e, dataBundle);
+                    dao.handleException(e, dataBundle);
                 }
                 return;
             }
@@ -140,11 +140,11 @@ public final class TargetActionRunnable implements Runnable {
                 // called. A class with no list does nothing, and a null argument throws at
                 // getClass().
                 EventBinder eventBinder = (EventBinder) iEventObjectListener;
-                ArrayMap<Class, List<RunnableWithParameter>> simpleArrayMap =
+                ArrayMap<Class, List<RunnableWithParameter>> objectListeners =
                     eventBinder.objectListeners;
-                if (simpleArrayMap.get(object.getClass()) != null) {
+                if (objectListeners.get(object.getClass()) != null) {
                     List<RunnableWithParameter> list =
-                        simpleArrayMap.get(object.getClass());
+                        objectListeners.get(object.getClass());
                     for (RunnableWithParameter runnableWithParameter : list) {
                         runnableWithParameter.run(object);
                     }
@@ -159,10 +159,10 @@ public final class TargetActionRunnable implements Runnable {
                 return;
             }
             case 19: {
-                Fragment fragmentContact = (Fragment) this.target;
+                Fragment fragment = (Fragment) this.target;
                 EditText editText = (EditText) this.argument;
 
-                InputMethodManager inputMethodManager = (InputMethodManager) fragmentContact.getActivity()
+                InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
                 // A null manager means the keyboard is simply not shown.
                 if (inputMethodManager != null) {
@@ -175,20 +175,20 @@ public final class TargetActionRunnable implements Runnable {
                 return;
             }
             case 21: {
-                CancellableContinuationImpl cancellableContinuationImpl2 = (CancellableContinuationImpl) this.target;
+                CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.target;
                 HandlerContext handlerContext = (HandlerContext) this.argument;
-                cancellableContinuationImpl2.resumeUndispatched(handlerContext, Unit.INSTANCE);
+                continuation.resumeUndispatched(handlerContext, Unit.INSTANCE);
                 return;
             }
             case 22: {
                 ImageDownload imageDownload = (ImageDownload) this.target;
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.argument;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
 
                 try {
-                    taskCompletionSource2.setResult(imageDownload.blockingDownload());
+                    taskCompletionSource.setResult(imageDownload.blockingDownload());
                     return;
-                } catch (Exception e3) {
-                    taskCompletionSource2.setException(e3);
+                } catch (Exception error) {
+                    taskCompletionSource.setException(error);
                     return;
                 }
             }
