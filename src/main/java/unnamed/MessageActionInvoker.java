@@ -26,39 +26,31 @@ public final class MessageActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Unit unit = Unit.INSTANCE;
                 this.callbacks.getOnUnspamClick().invoke(this.message);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                Unit unit2 = Unit.INSTANCE;
                 this.callbacks.getOnUndeleteClick().invoke(this.message);
-                return unit2;
+                return Unit.INSTANCE;
             case 2:
-                Unit unit3 = Unit.INSTANCE;
                 this.callbacks.getOnReadConfirmationClick().invoke(this.message);
-                return unit3;
+                return Unit.INSTANCE;
             case 3:
-                Unit unit4 = Unit.INSTANCE;
                 this.callbacks.getOnReadConfirmationCancel().invoke(this.message);
-                return unit4;
+                return Unit.INSTANCE;
             case 4:
-                Unit unit5 = Unit.INSTANCE;
                 this.callbacks.getOnUnsubscribeClick().invoke(this.message);
-                return unit5;
+                return Unit.INSTANCE;
             case 5:
-                Unit unit6 = Unit.INSTANCE;
                 this.callbacks.getOnDeleteDangerousMessageClick().invoke(this.message);
-                return unit6;
+                return Unit.INSTANCE;
             case 6:
-                Unit unit7 = Unit.INSTANCE;
                 this.callbacks.getOnReportSpamClick().invoke(this.message);
-                return unit7;
+                return Unit.INSTANCE;
             // Every variant value not listed above, including 7 and negative values, invokes
             // onMarkMessageSafeClick.
             default:
-                Unit unit8 = Unit.INSTANCE;
                 this.callbacks.getOnMarkMessageSafeClick().invoke(this.message);
-                return unit8;
+                return Unit.INSTANCE;
         }
     }
 }
