@@ -35,13 +35,13 @@ public final class FolderItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer10, Object integer) {
-        Composer composer5 = (Composer) composer10;
-        ((Integer) integer).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // OR-ing in 1 sets the lowest changed bit, which forces the restarted call to recompose.
         // updateChangedFlags then adapts the stored flags for the new call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        FolderItemKt.FolderItem(this.title, this.count, (Function2) this.icon, this.modifier, this.color, this.textStyle, composer5, changed, 0);
+        FolderItemKt.FolderItem(this.title, this.count, (Function2) this.icon, this.modifier, this.color, this.textStyle, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }
