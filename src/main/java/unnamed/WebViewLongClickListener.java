@@ -59,9 +59,9 @@ public final class WebViewLongClickListener implements View.OnLongClickListener 
         } else {
             // For this hit type extra holds a bare address, so "mailto:" is prepended before
             // parsing.
-            String extra2 = hitTestResult.getExtra();
-            if (extra2 != null) {
-                Destination.NewMessageData newMessageData = NewMessageDataKt.toNewMessageData(MailTo.parse("mailto:".concat(extra2)));
+            String address = hitTestResult.getExtra();
+            if (address != null) {
+                Destination.NewMessageData newMessageData = NewMessageDataKt.toNewMessageData(MailTo.parse("mailto:".concat(address)));
                 this.mailToAction.invoke(newMessageData);
                 return true;
             }
