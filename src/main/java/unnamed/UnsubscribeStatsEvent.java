@@ -23,19 +23,16 @@ public final class UnsubscribeStatsEvent implements Function0 {
     public final Object invoke() {
         return switch (this.orient) {
             case 0 -> {
-                final StatsService statsService = this.statsService;
-                statsService.sendConnectionEvent("v_Mailings_unsubscribe_confirmation");
+                this.statsService.sendConnectionEvent("v_Mailings_unsubscribe_confirmation");
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                final StatsService statsService2 = this.statsService;
-                statsService2.sendConnectionEvent("a_Mailings_unsubscribe_confirmation");
+                this.statsService.sendConnectionEvent("a_Mailings_unsubscribe_confirmation");
                 yield Unit.INSTANCE;
             }
             // Negative or unknown orient values are not rejected and land here.
             default -> {
-                final StatsService statsService3 = this.statsService;
-                statsService3.sendConnectionEvent("a_Mailings_unsubscribe");
+                this.statsService.sendConnectionEvent("a_Mailings_unsubscribe");
                 yield Unit.INSTANCE;
             }
         };
