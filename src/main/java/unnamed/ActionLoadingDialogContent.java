@@ -26,10 +26,10 @@ public final class ActionLoadingDialogContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The changed flags get bit 1 set before being passed on, so 6 becomes 7. The defaults
         // value is passed through unchanged.
-        ActionLoadingDialogKt.LoadingDialog(this.action, this.messageRes, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        ActionLoadingDialogKt.LoadingDialog(this.action, this.messageRes, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
