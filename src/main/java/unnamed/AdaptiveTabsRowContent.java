@@ -25,14 +25,14 @@ public final class AdaptiveTabsRowContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AdaptiveTabsRowContent(SelectableTabsUiModel.Tab tab, boolean selected, Modifier modifier, boolean firstOption, boolean secondOption, boolean thirdOption, Function1 function1, int changed, int defaults) {
+    public AdaptiveTabsRowContent(SelectableTabsUiModel.Tab tab, boolean selected, Modifier modifier, boolean firstOption, boolean secondOption, boolean thirdOption, Function1 onTabSelected, int changed, int defaults) {
         this.tab = tab;
         this.selected = selected;
         this.modifier = modifier;
         this.firstOption = firstOption;
         this.secondOption = secondOption;
         this.thirdOption = thirdOption;
-        this.onTabSelected = function1;
+        this.onTabSelected = onTabSelected;
         this.changed = changed;
         this.defaults = defaults;
     }
