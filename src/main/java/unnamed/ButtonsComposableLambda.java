@@ -42,8 +42,8 @@ public final class ButtonsComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.classId) {
             case 0:
                 // The lowest bit of changed is set before updateChangedFlags on every branch, so
