@@ -17,11 +17,11 @@ public final class CompleterRunnable implements Runnable {
     public final Function0 block;
     public final CallbackToFutureAdapter.Completer completer;
 
-    public CompleterRunnable(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer completer, Function0 function0, int variant) {
+    public CompleterRunnable(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0 block, int variant) {
         this.variant = variant;
-        this.cancelled = atomicBoolean;
+        this.cancelled = cancelled;
         this.completer = completer;
-        this.block = function0;
+        this.block = block;
     }
 
     @Override // java.lang.Runnable
@@ -33,8 +33,8 @@ public final class CompleterRunnable implements Runnable {
                         // Any Throwable from block, errors included, is routed to setException
                         // instead of escaping run().
                         this.completer.set(this.block.invoke());
-                    } catch (Throwable th) {
-                        this.completer.setException(th);
+                    } catch (Throwable error) {
+                        this.completer.setException(error);
                     }
                 }
                 return;
