@@ -10,9 +10,9 @@ public final class ComponentProvider implements ComponentFactory {
     public final int kind;
     public final Object instance;
 
-    public ComponentProvider(int kind, Object obj) {
+    public ComponentProvider(int kind, Object instance) {
         this.kind = kind;
-        this.instance = obj;
+        this.instance = instance;
     }
 
     /**
