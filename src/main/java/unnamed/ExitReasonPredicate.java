@@ -13,8 +13,8 @@ public final class ExitReasonPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        ApplicationExitInfo info = (ApplicationExitInfo) obj;
+    public final boolean test(Object value) {
+        ApplicationExitInfo info = (ApplicationExitInfo) value;
         // Kind 0 matches only ANR exits. Every other kind uses the combined memory-or-kill test
         // below.
         switch (this.kind) {
