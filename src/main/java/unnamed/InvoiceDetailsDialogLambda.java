@@ -32,8 +32,8 @@ public final class InvoiceDetailsDialogLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // ORs the low bit into the captured mask before passing it on. The second invoke argument
         // is ignored.
         InvoiceDetailsDialogKt.ExpandableConditionsText(this.rowScope, this.color, this.expanded, this.enabled, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
