@@ -17,8 +17,8 @@ public final class InsetsVisibilityListener implements WindowInsetsController.On
     }
 
     @Override
-    public final void onControllableInsetsChanged(final WindowInsetsController windowInsetsController, final int n) {
+    public final void onControllableInsetsChanged(final WindowInsetsController windowInsetsController, final int typeMask) {
         // Bit 8 is the IME inset type.
-        this.insetsVisible.set((n & 8) != 0x0);
+        this.insetsVisible.set((typeMask & 8) != 0x0);
     }
 }
