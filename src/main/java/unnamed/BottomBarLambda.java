@@ -31,9 +31,9 @@ implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
-        ((Integer)object2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
         // OR with 1 sets the lowest bit of the stored flags. defaults is passed unchanged as the
         // last argument, after the composer.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
