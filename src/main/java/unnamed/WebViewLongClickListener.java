@@ -42,9 +42,9 @@ public final class WebViewLongClickListener implements View.OnLongClickListener 
                     webView.requestFocusNodeHref(obtainMessage);
                     BaseBundle data = obtainMessage.getData();
                     if (data != null) {
-                        String string = data.getString("url");
-                        if (string != null) {
-                            multiCaseAdapter.invoke(string);
+                        String url = data.getString("url");
+                        if (url != null) {
+                            multiCaseAdapter.invoke(url);
                             return true;
                         }
                     }
