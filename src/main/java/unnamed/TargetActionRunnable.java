@@ -133,7 +133,7 @@ public final class TargetActionRunnable implements Runnable {
             }
             case 14: {
                 IEventObjectListener iEventObjectListener = (IEventObjectListener) this.target;
-                Object object = this.argument;
+                Object event = this.argument;
 
                 // The target must really be an EventBinder. Listeners are looked up by the
                 // argument's exact runtime class, so ones registered under a superclass are not
@@ -142,11 +142,11 @@ public final class TargetActionRunnable implements Runnable {
                 EventBinder eventBinder = (EventBinder) iEventObjectListener;
                 ArrayMap<Class, List<RunnableWithParameter>> objectListeners =
                     eventBinder.objectListeners;
-                if (objectListeners.get(object.getClass()) != null) {
+                if (objectListeners.get(event.getClass()) != null) {
                     List<RunnableWithParameter> list =
-                        objectListeners.get(object.getClass());
+                        objectListeners.get(event.getClass());
                     for (RunnableWithParameter runnableWithParameter : list) {
-                        runnableWithParameter.run(object);
+                        runnableWithParameter.run(event);
                     }
                 }
                 return;
