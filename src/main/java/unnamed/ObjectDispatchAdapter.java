@@ -43,7 +43,7 @@ public final class ObjectDispatchAdapter implements Function, BiFunction {
     }
 
     @Override
-    public Object apply(Object object) {
+    public Object apply(Object argument) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
@@ -54,97 +54,97 @@ public final class ObjectDispatchAdapter implements Function, BiFunction {
         switch (kind) {
             case 0: {
                 Function1 dispatchingLambda3 = (Function1) target;
-                return (Publisher) dispatchingLambda3.invoke(object);
+                return (Publisher) dispatchingLambda3.invoke(argument);
             }
             case 1: {
                 Function1 switchLambda = (Function1) target;
-                return (SingleSource) switchLambda.invoke(object);
+                return (SingleSource) switchLambda.invoke(argument);
             }
             case 2: {
                 Function1 valueMapper = (Function1) target;
-                return (Boolean) valueMapper.invoke(object);
+                return (Boolean) valueMapper.invoke(argument);
             }
             case 3: {
                 Function1 valueMapper = (Function1) target;
-                return (ListenableWorker.Result) valueMapper.invoke(object);
+                return (ListenableWorker.Result) valueMapper.invoke(argument);
             }
             case 5: {
                 Function1 valueMapper = (Function1) target;
-                return (BillingClient) valueMapper.invoke(object);
+                return (BillingClient) valueMapper.invoke(argument);
             }
             case 7: {
                 Function1 lifecycleBillingFunctions = (Function1) target;
-                return (ObservableSource) lifecycleBillingFunctions.invoke(object);
+                return (ObservableSource) lifecycleBillingFunctions.invoke(argument);
             }
             case 8: {
                 Function1 lifecycleBillingFunctions = (Function1) target;
-                return (ObservableSource) lifecycleBillingFunctions.invoke(object);
+                return (ObservableSource) lifecycleBillingFunctions.invoke(argument);
             }
             case 9: {
                 Function1 dispatchingLambda3 = (Function1) target;
-                return (SingleSource) dispatchingLambda3.invoke(object);
+                return (SingleSource) dispatchingLambda3.invoke(argument);
             }
             case 14: {
                 Function1 messageFetcher = (Function1) target;
-                return (SingleSource) messageFetcher.invoke(object);
+                return (SingleSource) messageFetcher.invoke(argument);
             }
             case 15: {
                 Function1 premiumPackagesLambda = (Function1) target;
-                return (Result) premiumPackagesLambda.invoke(object);
+                return (Result) premiumPackagesLambda.invoke(argument);
             }
             case 16: {
                 Function1 callbackDispatcher = (Function1) target;
-                return (SingleSource) callbackDispatcher.invoke(object);
+                return (SingleSource) callbackDispatcher.invoke(argument);
             }
             case 17: {
                 Function1 dispatchFunction3 = (Function1) target;
-                return (PremiumPackagesState.AccountAvailablePackages) dispatchFunction3.invoke(object);
+                return (PremiumPackagesState.AccountAvailablePackages) dispatchFunction3.invoke(argument);
             }
             case 18: {
                 Function1 premiumPackagesLambda = (Function1) target;
-                return (SingleSource) premiumPackagesLambda.invoke(object);
+                return (SingleSource) premiumPackagesLambda.invoke(argument);
             }
             case 19: {
                 Function1 stateUpdate = (Function1) target;
-                return (List) stateUpdate.invoke(object);
+                return (List) stateUpdate.invoke(argument);
             }
             case 20: {
                 Function1 purchaseConsumeFunction = (Function1) target;
                 // Case 20 discards the function's result and returns Unit. Case 21 has the same
                 // target type but returns the List.
-                purchaseConsumeFunction.invoke(object);
+                purchaseConsumeFunction.invoke(argument);
                 return unit;
             }
             case 21: {
                 Function1 purchaseConsumeFunction = (Function1) target;
-                return (List) purchaseConsumeFunction.invoke(object);
+                return (List) purchaseConsumeFunction.invoke(argument);
             }
             case 22: {
                 Function1 purchaseConsumableFilter = (Function1) target;
-                return (SingleSource) purchaseConsumableFilter.invoke(object);
+                return (SingleSource) purchaseConsumableFilter.invoke(argument);
             }
             case 24: {
                 Function1 dispatchFunction3 = (Function1) target;
-                return (CompletableSource) dispatchFunction3.invoke(object);
+                return (CompletableSource) dispatchFunction3.invoke(argument);
             }
             case 26: {
                 Function1 dispatchFunction3 = (Function1) target;
-                return (SingleSource) dispatchFunction3.invoke(object);
+                return (SingleSource) dispatchFunction3.invoke(argument);
             }
             case 27: {
                 Function1 gdprTargetingAction = (Function1) target;
                 // As in case 20, the result is dropped and Unit is returned. Case 28 has the same
                 // target type but returns a SingleSource.
-                gdprTargetingAction.invoke(object);
+                gdprTargetingAction.invoke(argument);
                 return unit;
             }
             case 28: {
                 Function1 gdprTargetingAction = (Function1) target;
-                return (SingleSource) gdprTargetingAction.invoke(object);
+                return (SingleSource) gdprTargetingAction.invoke(argument);
             }
             default: {
                 Function1 gdprTargetingAction = (Function1) target;
-                return (Configurator) gdprTargetingAction.invoke(object);
+                return (Configurator) gdprTargetingAction.invoke(argument);
             }
         }
     }
