@@ -19,16 +19,16 @@ implements Function {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object apply(Object value) {
         int variant = this.variant;
         Class clazz = this.targetClass;
         switch (variant) {
             case 0:
-                return clazz.cast(object);
+                return clazz.cast(value);
             case 1:
-                return clazz.cast((Node)object);
+                return clazz.cast((Node)value);
             default:
-                return clazz.cast(object);
+                return clazz.cast(value);
         }
     }
 }
