@@ -109,13 +109,12 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
         // recycled holders keep their earlier visibility.
         if (i == 0 || !getSectionLetter(i).equals(getSectionLetter(i - 1))) {
             headerView.setText(getSectionLetter(i));
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            headerView.setVisibility(0);
-            divider.setVisibility(0);
+            headerView.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
             return;
         }
-        headerView.setVisibility(8);
-        divider.setVisibility(8);
+        headerView.setVisibility(View.GONE);
+        divider.setVisibility(View.GONE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
