@@ -38,7 +38,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
             this.divider = view.findViewById(R.id.contact_list_divider);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View view2) {
+                public final void onClick(View clickedView) {
                     // Clicks do nothing until setHost has supplied a host.
                     DelegatingCallback delegatingCallback = MyAdapter.this.host;
                     if (delegatingCallback != null) {
@@ -77,16 +77,16 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
      * Returns "" for a negative index or an empty name. Names that start with a digit share the
      * '#' section. For example, "anna" gives "A" and "7seas" gives "#".
      */
-    public final String getSectionLetter(int i) {
-        if (i < 0 || ((Contact) contacts.get(i)).getName().isEmpty()) {
+    public final String getSectionLetter(int position) {
+        if (position < 0 || ((Contact) contacts.get(position)).getName().isEmpty()) {
             return "";
         }
-        char charAt = ((Contact) contacts.get(i)).getName().charAt(0);
+        char letter = ((Contact) contacts.get(position)).getName().charAt(0);
         // Names starting with a digit are grouped under '#'
-        if (Character.isDigit(charAt)) {
-            charAt = '#';
+        if (Character.isDigit(letter)) {
+            letter = '#';
         }
-        return Character.valueOf(charAt).toString().toUpperCase();
+        return Character.valueOf(letter).toString().toUpperCase();
     }
 
     public final void setHost(DelegatingCallback delegatingCallback) {
@@ -99,16 +99,16 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         TextView nameView = viewHolder.nameView;
         View divider = viewHolder.divider;
         TextView headerView = viewHolder.headerView;
-        nameView.setText(((Contact) contacts.get(i)).getName());
+        nameView.setText(((Contact) contacts.get(position)).getName());
         // The header appears on row 0 and wherever the letter changes. For example, "Adam",
         // "Alex", "Bob" get headers on rows 0 and 2. The else branch must hide both views because
         // recycled holders keep their earlier visibility.
-        if (i == 0 || !getSectionLetter(i).equals(getSectionLetter(i - 1))) {
-            headerView.setText(getSectionLetter(i));
+        if (position == 0 || !getSectionLetter(position).equals(getSectionLetter(position - 1))) {
+            headerView.setText(getSectionLetter(position));
             headerView.setVisibility(View.VISIBLE);
             divider.setVisibility(View.VISIBLE);
             return;
@@ -118,7 +118,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder((LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_fast_scroller_card_layout, viewGroup, false));
     }
 }
