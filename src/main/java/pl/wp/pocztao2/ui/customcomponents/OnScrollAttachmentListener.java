@@ -29,11 +29,9 @@ public class OnScrollAttachmentListener implements AbsListView.OnScrollListener 
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
         FragmentAttachments fragmentAttachments = this.fragment;
-        int i = this.firstVisibleItem;
-        int i2 = this.totalItemCount;
         // This fires when the last visible item is within 12 of the end. For example, total 50,
         // first 30 and visible 8 give 38 >= 38.
-        if (i + this.visibleItemCount >= i2 - 12) {
+        if (this.firstVisibleItem + this.visibleItemCount >= this.totalItemCount - 12) {
             if (((AttachmentsState) fragmentAttachments.getViewModel().getConfig().getStateStore().getState()).isUpdateFinished()) {
                 fragmentAttachments.setNavigationEnabled(false);
             }
