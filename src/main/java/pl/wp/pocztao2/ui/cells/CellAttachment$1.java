@@ -17,8 +17,8 @@ class CellAttachment$1 implements Runnable {
     // Hides the first view, keeping its space as INVISIBLE, and shows the second. A missing view
     // is logged, not thrown.
     try {
-      this.view.findViewById(2131361983).setVisibility(4);
-      this.view.findViewById(2131362449).setVisibility(0);
+      this.view.findViewById(2131361983).setVisibility(View.INVISIBLE);
+      this.view.findViewById(2131362449).setVisibility(View.VISIBLE);
     } catch (NullPointerException e) {
       ScriptoriumExtensions.logErrorFor(this, e);
     }

@@ -17,8 +17,8 @@ class CellAttachment$2 implements Runnable {
     // This is the reverse of the other swap: it hides the second view and shows the first. A
     // missing view is logged.
     try {
-      this.view.findViewById(2131362449).setVisibility(4);
-      this.view.findViewById(2131361983).setVisibility(0);
+      this.view.findViewById(2131362449).setVisibility(View.INVISIBLE);
+      this.view.findViewById(2131361983).setVisibility(View.VISIBLE);
     } catch (NullPointerException e) {
       ScriptoriumExtensions.logErrorFor(this, e);
     }

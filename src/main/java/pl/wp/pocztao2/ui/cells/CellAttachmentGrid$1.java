@@ -18,13 +18,13 @@ class CellAttachmentGrid$1 implements Runnable {
   public final void run() {
     // Hides this view and shows every slot's indicator in its parent. A missing parent or
     // indicator is logged.
-    this.view.setVisibility(4);
+    this.view.setVisibility(View.INVISIBLE);
     try {
       Iterator iterator = CellAttachmentGrid.viewIdsList.iterator();
 
       while (iterator.hasNext()) {
         CellAttachmentGrid.ViewIds id = (CellAttachmentGrid.ViewIds) iterator.next();
-        ((View) this.view.getParent()).findViewById(id.indicatorId).setVisibility(0);
+        ((View) this.view.getParent()).findViewById(id.indicatorId).setVisibility(View.VISIBLE);
       }
     } catch (NullPointerException e) {
       ScriptoriumExtensions.logErrorFor(this, e);

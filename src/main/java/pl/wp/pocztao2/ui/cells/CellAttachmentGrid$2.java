@@ -18,13 +18,13 @@ class CellAttachmentGrid$2 implements Runnable {
   public final void run() {
     // This is the reverse of the other runnable: it shows this view and hides every slot's
     // indicator. Failures are logged.
-    this.view.setVisibility(0);
+    this.view.setVisibility(View.VISIBLE);
     try {
       Iterator iterator = CellAttachmentGrid.viewIdsList.iterator();
 
       while (iterator.hasNext()) {
         CellAttachmentGrid.ViewIds id = (CellAttachmentGrid.ViewIds) iterator.next();
-        ((View) this.view.getParent()).findViewById(id.indicatorId).setVisibility(4);
+        ((View) this.view.getParent()).findViewById(id.indicatorId).setVisibility(View.INVISIBLE);
       }
     } catch (NullPointerException e) {
       ScriptoriumExtensions.logErrorFor(this, e);
