@@ -91,12 +91,12 @@ public class CellAttachmentGrid extends ACell implements IEventListener {
 
         CellElementGroup element = new CellElementGroup(ids.groupId);
         // Hides the group that would otherwise hold the generic attachment cell.
-        element.visibility = 4;
+        element.visibility = View.INVISIBLE;
         this.addElements(element);
       } else {
         // Empty slot: the image is invisible and the indicator group is set to visibility 0.
         CellElementImage cellImage = new CellElementImage(ids.imageId, "", imageLoader);
-        cellImage.visibility = 4;
+        cellImage.visibility = View.INVISIBLE;
         this.addElements(cellImage);
 
         CellElementGroup element = new CellElementGroup(ids.indicatorId, 0);
@@ -118,7 +118,7 @@ public class CellAttachmentGrid extends ACell implements IEventListener {
     for (index = 0; index < viewIdsList.size(); ++index) {
       // Slots below cellCount are VISIBLE and the rest are GONE, so they take no space. For
       // example, cellCount 2 shows slots 0 and 1 and removes slots 2 and 3.
-      int visibility = index + 1 <= cellCount ? 0 : 8;
+      int visibility = index + 1 <= cellCount ? View.VISIBLE : View.GONE;
       view.findViewById(((ViewIds) viewIdsList.get(index)).containerId).setVisibility(visibility);
     }
 
@@ -132,7 +132,7 @@ public class CellAttachmentGrid extends ACell implements IEventListener {
       // character puts a generic attachment cell into it.
       if (attachment != null && attachment.getRawThumbnailUrl() != null &&
               attachment.getRawThumbnailUrl().length() <= 1) {
-        group.setVisibility(0);
+        group.setVisibility(View.VISIBLE);
 
         CellAttachment attachmentCell = new CellAttachment(attachment);
         View attView = attachmentCell.createView(inflater, null, null);
@@ -141,7 +141,7 @@ public class CellAttachmentGrid extends ACell implements IEventListener {
 
         group.addView(attView);
       } else {
-        group.setVisibility(4);
+        group.setVisibility(View.INVISIBLE);
       }
     }
 
