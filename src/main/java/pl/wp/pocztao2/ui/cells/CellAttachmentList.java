@@ -47,7 +47,7 @@ public class CellAttachmentList extends ACell {
       addElements(imageElement);
 
       CellElementGroup element = new CellElementGroup(2131361983);
-      element.visibility = 4;
+      element.visibility = View.INVISIBLE;
 
       addElements(element);
     } else {
