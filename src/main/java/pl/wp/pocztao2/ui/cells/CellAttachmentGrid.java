@@ -94,7 +94,7 @@ public class CellAttachmentGrid extends ACell implements IEventListener {
         element.visibility = View.INVISIBLE;
         this.addElements(element);
       } else {
-        // Empty slot: the image is invisible and the indicator group is set to visibility 0.
+        // Empty slot: the image is invisible, and so is the indicator group, which that constructor builds invisible.
         CellElementImage cellImage = new CellElementImage(ids.imageId, "", imageLoader);
         cellImage.visibility = View.INVISIBLE;
         this.addElements(cellImage);
