@@ -317,7 +317,7 @@ public final class CellInbox extends ACell implements
             // The indicator shows only when online; the same flag travels in the bundle so the
             // result handler knows whether to undo it.
             if (isOnline) {
-                new Handler(getCallbackContext().getMainLooper()).post(new CellAttachment$1(view));
+                new Handler(getCallbackContext().getMainLooper()).post(new ShowAttachmentDownloadProgress(view));
             }
             // Bundle layout read by handleDownloadResult: payload is a (url, name) pair, plus the
             // extras below. The listener is added before enqueueing, so a fast result cannot be

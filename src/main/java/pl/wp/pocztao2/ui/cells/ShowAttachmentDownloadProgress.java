@@ -4,11 +4,11 @@ import android.view.View;
 
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
-class CellAttachment$1 implements Runnable {
+class ShowAttachmentDownloadProgress implements Runnable {
 
   public final View view;
 
-  public CellAttachment$1(View view) {
+  public ShowAttachmentDownloadProgress(View view) {
     this.view = view;
   }
 
