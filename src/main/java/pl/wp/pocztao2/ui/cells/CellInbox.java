@@ -241,7 +241,7 @@ public final class CellInbox extends ACell implements
                     if (showIndicators) {
                         // The same posted runnable runs on success and on error, undoing the
                         // indicator shown when the request was made online.
-                        new Handler(getCallbackContext().getMainLooper()).post(new CellAttachment$2(view));
+                        new Handler(getCallbackContext().getMainLooper()).post(new HideAttachmentDownloadProgress(view));
                     }
                     new FileOpener().open(getCallbackContext(), file, attachment.getMimeType());
                 }
@@ -256,7 +256,7 @@ public final class CellInbox extends ACell implements
             try {
                 if (((Fragment) iCellMailCallback).isAdded()) {
                     if (showIndicators) {
-                        new Handler(getCallbackContext().getMainLooper()).post(new CellAttachment$2(view));
+                        new Handler(getCallbackContext().getMainLooper()).post(new HideAttachmentDownloadProgress(view));
                     }
                     // Error bundles carry the exception as their payload.
                     UtilsUI.handleExceptionInFragment((Exception) dataBundle.payload, (Fragment) iCellMailCallback, true);

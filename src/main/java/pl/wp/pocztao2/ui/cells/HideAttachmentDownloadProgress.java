@@ -4,11 +4,11 @@ import android.view.View;
 
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
-class CellAttachment$2 implements Runnable {
+class HideAttachmentDownloadProgress implements Runnable {
 
   public final View view;
 
-  public CellAttachment$2(View view) {
+  public HideAttachmentDownloadProgress(View view) {
     this.view = view;
   }
 
