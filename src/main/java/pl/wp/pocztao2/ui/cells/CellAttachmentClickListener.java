@@ -51,7 +51,7 @@ public final class CellAttachmentClickListener implements View.OnClickListener {
             boolean isOnline = ((ConnectionImpl) cellAttachmentGrid.connection).isOnline();
             ViewGroup viewGroup = this.container;
             if (isOnline) {
-                new Handler(activity.getMainLooper()).post(new CellAttachmentGrid$1(viewGroup));
+                new Handler(activity.getMainLooper()).post(new ShowGridDownloadIndicators(viewGroup));
             }
             // Same bundle layout as in CellInbox, but flagged with the grid's classKey so the
             // grid's event handling can match it. The indicator shows only when online.

@@ -6,11 +6,11 @@ import java.util.Iterator;
 
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
-class CellAttachmentGrid$1 implements Runnable {
+class ShowGridDownloadIndicators implements Runnable {
 
   public final View view;
 
-  public CellAttachmentGrid$1(View view) {
+  public ShowGridDownloadIndicators(View view) {
     this.view = view;
   }
 
