@@ -160,7 +160,7 @@ public class CellAttachmentGrid extends ACell implements IEventListener {
       if (activity != null) {
         // Indicator reset is posted to the main looper so the view changes run on the UI thread.
         if (showIndicators) {
-          (new Handler(activity.getMainLooper())).post(new CellAttachmentGrid$2(cellView));
+          (new Handler(activity.getMainLooper())).post(new HideGridDownloadIndicators(cellView));
         }
 
         (new FileOpener()).open(activity, file, successAttachment.getMimeType());
@@ -168,7 +168,7 @@ public class CellAttachmentGrid extends ACell implements IEventListener {
 
     } else if (activity != null) {
       if (showIndicators) {
-        (new Handler(activity.getMainLooper())).post(new CellAttachmentGrid$2(cellView));
+        (new Handler(activity.getMainLooper())).post(new HideGridDownloadIndicators(cellView));
       }
 
       // On error the payload is read as an Exception; on success it is read as a File.

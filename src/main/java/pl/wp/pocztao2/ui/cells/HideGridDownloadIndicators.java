@@ -6,11 +6,11 @@ import java.util.Iterator;
 
 import pl.wp.scriptorium.ScriptoriumExtensions;
 
-class CellAttachmentGrid$2 implements Runnable {
+class HideGridDownloadIndicators implements Runnable {
 
   public final View view;
 
-  public CellAttachmentGrid$2(View view) {
+  public HideGridDownloadIndicators(View view) {
     this.view = view;
   }
 
