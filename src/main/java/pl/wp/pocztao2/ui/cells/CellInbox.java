@@ -181,7 +181,7 @@ public final class CellInbox extends ACell implements
         group.longClickListener = new CellInboxLongClickListener(this);
         addElements(group);
         // This cell is both the item-click and the long-click listener for the strip.
-        ACellElement attachmentsElement = new CellElementListHorizontal(new CellInbox$1(this, iListingObject), this, this);
+        ACellElement attachmentsElement = new CellElementListHorizontal(new AttachmentStripDataProvider(this, iListingObject), this, this);
         // A null or empty attachment list hides the strip.
         attachmentsElement.visibility = iListingObject.getAttachments() != null && !iListingObject.getAttachments().isEmpty() ? View.VISIBLE : View.GONE;
         addElements(attachmentsElement);

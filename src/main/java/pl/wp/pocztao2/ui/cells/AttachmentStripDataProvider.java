@@ -11,11 +11,11 @@ import pl.wp.tools.components.IListDataProvider;
  * Strip order: margin, attachments separated by spacers, margin. For 3 attachments that gives 7
  * cells: M, A, S, B, S, C, M. A null list gives just the two margins.
  */
-class CellInbox$1 implements IListDataProvider {
+class AttachmentStripDataProvider implements IListDataProvider {
     public final CellInbox cell;
     public final IListingObject listingObject;
 
-    public CellInbox$1(CellInbox cell, IListingObject listingObject) {
+    public AttachmentStripDataProvider(CellInbox cell, IListingObject listingObject) {
         this.cell = cell;
         this.listingObject = listingObject;
     }
