@@ -14,7 +14,7 @@ public abstract class CellAttachmentListHeaderBase extends ACell {
     addElements(new CellElementText(2131362013, title));
     // getButtonIconId is called from this constructor, before subclass fields are set, so
     // overrides must return constants.
-    CellElementImageButton imageButton = new CellElementImageButton(getButtonIconId(), new CellAttachmentListHeaderBase$1(this, buttonAction));
+    CellElementImageButton imageButton = new CellElementImageButton(getButtonIconId(), new AttachmentListHeaderButtonListener(this, buttonAction));
 
     addElements(imageButton);
   }

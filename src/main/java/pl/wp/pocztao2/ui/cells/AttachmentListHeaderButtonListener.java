@@ -2,12 +2,12 @@ package pl.wp.pocztao2.ui.cells;
 
 import android.view.View;
 
-class CellAttachmentListHeaderBase$1 implements View.OnClickListener {
+class AttachmentListHeaderButtonListener implements View.OnClickListener {
 
   public final CellAttachmentListHeaderBase header;
   public final CellAttachmentListHeaderBase.onAttachmentListButtonActionListener buttonAction;
 
-  public CellAttachmentListHeaderBase$1(CellAttachmentListHeaderBase header, CellAttachmentListHeaderBase.onAttachmentListButtonActionListener buttonAction) {
+  public AttachmentListHeaderButtonListener(CellAttachmentListHeaderBase header, CellAttachmentListHeaderBase.onAttachmentListButtonActionListener buttonAction) {
     this.header = header;
     this.buttonAction = buttonAction;
   }
