@@ -168,7 +168,7 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
 
         // The callback is tied to this activity's lifecycle and performs the date checks and the
         // save when leaving.
-        getOnBackPressedDispatcher().addCallback(this, new ActivitySettingsAutoresponder$1(this));
+        getOnBackPressedDispatcher().addCallback(this, new AutoresponderBackCallback(this));
     }
 
     /**

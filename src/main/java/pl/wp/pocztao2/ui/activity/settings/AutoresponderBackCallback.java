@@ -19,10 +19,10 @@ import pl.wp.scriptorium.ScriptoriumExtensions;
  * start, otherwise saves. When online and disabled, it saves directly. When offline, it closes
  * without saving.
  */
-class ActivitySettingsAutoresponder$1 extends OnBackPressedCallback {
+class AutoresponderBackCallback extends OnBackPressedCallback {
       public final ActivitySettingsAutoresponder activity;
 
-      public ActivitySettingsAutoresponder$1(ActivitySettingsAutoresponder activity) {
+      public AutoresponderBackCallback(ActivitySettingsAutoresponder activity) {
         super(/* enabled = */ true);
         this.activity = activity;
       }
