@@ -171,7 +171,7 @@ public abstract class FragmentContact extends Hilt_FragmentContact {
             refreshLayout.post(new ContactRefreshTask(this, 0));
         }
 
-        // The adapter starts empty. FragmentContact$1 rebuilds adapter.contacts from
+        // The adapter starts empty. ContactSearchWatcher rebuilds adapter.contacts from
         // displayedContacts on every search edit.
         this.adapter = new MyAdapter(new ArrayList<>());
         this.adapter.setHost(new DelegatingCallback(1, this));

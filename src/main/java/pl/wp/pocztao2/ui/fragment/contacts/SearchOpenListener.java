@@ -43,12 +43,12 @@ public final class SearchOpenListener implements View.OnClickListener {
         editText.setOnFocusChangeListener(new ContactFieldFocusListener(contact, contactsSearchBarLayout, editText));
         editText.requestFocus();
 
-        // Each click replaces the FragmentContact$1 watcher added by the previous click, so only
+        // Each click replaces the ContactSearchWatcher watcher added by the previous click, so only
         // one is attached to the field.
         Object previousWatcher = editText.getTag(R.id.contactsSearchField);
         if (previousWatcher instanceof TextWatcher)
             editText.removeTextChangedListener((TextWatcher) previousWatcher);
-        FragmentContact$1 watcher = new FragmentContact$1(contact);
+        ContactSearchWatcher watcher = new ContactSearchWatcher(contact);
         editText.addTextChangedListener(watcher);
         editText.setTag(R.id.contactsSearchField, watcher);
         editText.setOnEditorActionListener(new KeyboardDismissOnSearchListener());

@@ -14,10 +14,10 @@ import pl.wp.pocztao2.ui.customcomponents.SimpleTextWatcher;
 /**
  * Search filter. It keeps contacts whose email or name contains the lowercased query.
  */
-class FragmentContact$1 extends SimpleTextWatcher {
+class ContactSearchWatcher extends SimpleTextWatcher {
     public final FragmentContact fragment;
 
-    public FragmentContact$1(FragmentContact contact) {
+    public ContactSearchWatcher(FragmentContact contact) {
         this.fragment = contact;
     }
 
