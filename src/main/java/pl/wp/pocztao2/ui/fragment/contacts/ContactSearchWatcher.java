@@ -17,14 +17,13 @@ import pl.wp.pocztao2.ui.customcomponents.SimpleTextWatcher;
 class ContactSearchWatcher extends SimpleTextWatcher {
     public final FragmentContact fragment;
 
-    public ContactSearchWatcher(FragmentContact contact) {
-        this.fragment = contact;
+    public ContactSearchWatcher(FragmentContact fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        FragmentContact contact = this.fragment;
-        MyAdapter adapter = contact.adapter;
+        MyAdapter adapter = this.fragment.adapter;
         // Both sides are lowercased with the same default locale, so the match ignores case under
         // that locale.
         String text = editable.toString().toLowerCase(Locale.getDefault());
