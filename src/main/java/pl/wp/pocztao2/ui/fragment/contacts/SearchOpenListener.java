@@ -20,41 +20,40 @@ import unnamed.KeyboardDismissOnSearchListener;
 public final class SearchOpenListener implements View.OnClickListener {
     public final FragmentContact fragment;
 
-    public SearchOpenListener(FragmentContact contact) {
-        this.fragment = contact;
+    public SearchOpenListener(FragmentContact fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        FragmentContact contact = this.fragment;
         // Set first so onPause closes the search if the fragment pauses while searching.
-        contact.searchActive = true;
-        if (null != contact.refreshLayout)
-            contact.refreshLayout.post(new ContactRefreshTask(contact, 1));
+        fragment.searchActive = true;
+        if (null != fragment.refreshLayout)
+            fragment.refreshLayout.post(new ContactRefreshTask(fragment, 1));
 
-        contact.toolbar.setVisibility(View.GONE);
-        contact.searchBar.setVisibility(View.VISIBLE);
+        fragment.toolbar.setVisibility(View.GONE);
+        fragment.searchBar.setVisibility(View.VISIBLE);
         //noinspection ConstantConditions
-        Utils.setupStatusBar(contact.getActivity());
-        ((ImageView) contact.getActivity().findViewById(R.id.leadingButton)).setOnClickListener(new ClickHandler(5, contact));
+        Utils.setupStatusBar(fragment.getActivity());
+        ((ImageView) fragment.getActivity().findViewById(R.id.leadingButton)).setOnClickListener(new ClickHandler(5, fragment));
 
-        EditText editText = contact.getActivity().findViewById(R.id.contactsSearchField);
-        LinearLayout contactsSearchBarLayout = contact.getActivity().findViewById(R.id.contactsSearchBarLayout);
-        editText.setOnFocusChangeListener(new ContactFieldFocusListener(contact, contactsSearchBarLayout, editText));
+        EditText editText = fragment.getActivity().findViewById(R.id.contactsSearchField);
+        LinearLayout contactsSearchBarLayout = fragment.getActivity().findViewById(R.id.contactsSearchBarLayout);
+        editText.setOnFocusChangeListener(new ContactFieldFocusListener(fragment, contactsSearchBarLayout, editText));
         editText.requestFocus();
 
-        // Each click replaces the ContactSearchWatcher watcher added by the previous click, so only
+        // Each click replaces the ContactSearchWatcher added by the previous click, so only
         // one is attached to the field.
         Object previousWatcher = editText.getTag(R.id.contactsSearchField);
         if (previousWatcher instanceof TextWatcher)
             editText.removeTextChangedListener((TextWatcher) previousWatcher);
-        ContactSearchWatcher watcher = new ContactSearchWatcher(contact);
+        ContactSearchWatcher watcher = new ContactSearchWatcher(fragment);
         editText.addTextChangedListener(watcher);
         editText.setTag(R.id.contactsSearchField, watcher);
         editText.setOnEditorActionListener(new KeyboardDismissOnSearchListener());
 
         // Assigned only here, so closeSearch can only run after the first click.
-        contact.searchButton = contact.getActivity().findViewById(R.id.contactsSearchBarDismiss);
-        contact.searchButton.setOnClickListener(new ClickHandler(6, editText));
+        fragment.searchButton = fragment.getActivity().findViewById(R.id.contactsSearchBarDismiss);
+        fragment.searchButton.setOnClickListener(new ClickHandler(6, editText));
     }
 }
