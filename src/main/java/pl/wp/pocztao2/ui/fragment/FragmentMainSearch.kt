@@ -297,9 +297,8 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
 
                 val currentTime = clock.currentTimeMillis()
                 // True only when more than 10000 ms have passed since the last recorded error.
-                // Example: last error at 5000, now 16000, gap 11000, so true. The name reads the
-                // other way round; go by the comparison.
-                val isVerySmallDropBetweenErrors = (currentTime - lastErrorTime) > 10000L
+                // Example: last error at 5000, now 16000, gap 11000, so true.
+                val isPastErrorWindow = (currentTime - lastErrorTime) > 10000L
 
                 // A detached fragment yields null here, which sends the error down the shared
                 // handler below.
@@ -310,10 +309,10 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
                 // Typical API errors, a missing payload or no activity go to the shared handler.
                 // Anything else is logged and only redraws the list.
                 if (isTypical || error == null || activity == null) {
-                    UtilsUI.handleExceptionInActivity(error, activity, isVerySmallDropBetweenErrors)
+                    UtilsUI.handleExceptionInActivity(error, activity, isPastErrorWindow)
                 } else {
                     ScriptoriumExtensions.logError(this, error)
-                    if (isVerySmallDropBetweenErrors) {
+                    if (isPastErrorWindow) {
                         // The activity is non-null in this branch, so requireActivity does not
                         // throw.
                         requireActivity().runOnUiThread(hideProgressBar)
@@ -322,7 +321,7 @@ class FragmentMainSearch : Hilt_FragmentMainSearch(),
 
                 // The timestamp moves only when the window has passed. Errors inside the 10 s
                 // window neither extend it nor show the notice again.
-                if (isVerySmallDropBetweenErrors) {
+                if (isPastErrorWindow) {
                     lastErrorTime = currentTime
                 }
             }
