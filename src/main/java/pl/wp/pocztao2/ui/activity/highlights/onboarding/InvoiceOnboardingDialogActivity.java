@@ -45,24 +45,24 @@ public class InvoiceOnboardingDialogActivity extends Hilt_InvoiceOnboardingDialo
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(final int i, final float v, final int i1) {
+            public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(final int i) {
+            public void onPageSelected(final int position) {
                 LinearLayout pageIndicators = findViewById(R.id.pageIndicatorsContainer);
 
                 if (null != pageIndicators) {
                     for (int j = 0; j < pageIndicators.getChildCount(); j++) {
                         // Only the dot at the selected index is enabled. This relies on dots being
                         // added in page order.
-                        pageIndicators.getChildAt(j).setEnabled(i == j);
+                        pageIndicators.getChildAt(j).setEnabled(position == j);
                     }
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(final int i) {
+            public void onPageScrollStateChanged(final int state) {
             }
         });
         addPageIndicators(pagerAdapter.getCount());
