@@ -54,9 +54,9 @@ public class InvoiceOnboardingPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(final View view, final Object o) {
+    public boolean isViewFromObject(final View view, final Object object) {
         // Page objects are the views themselves, so equality with the view is enough.
-        return view.equals(o);
+        return view.equals(object);
     }
 
     public final void fillSampleInvoice(final ViewGroup layout) {
