@@ -16,20 +16,20 @@ class GetMergedMessages @Inject constructor() {
         val localList = state.localMessagesData.orEmpty()
         val requestIds = requestList.mapTo(HashSet()) { it.mailId }
         val merged = ArrayList<SearchMessage>(requestList.size + localList.size)
-        var r = 0
-        var d = 0
-        while (r < requestList.size && d < localList.size) {
-            if (requestList[r].incomingDate >= localList[d].incomingDate) {
-                merged.add(requestList[r++])
+        var requestIndex = 0
+        var localIndex = 0
+        while (requestIndex < requestList.size && localIndex < localList.size) {
+            if (requestList[requestIndex].incomingDate >= localList[localIndex].incomingDate) {
+                merged.add(requestList[requestIndex++])
             } else {
-                val local = localList[d++]
+                val local = localList[localIndex++]
                 if (local.mailId !in requestIds) merged.add(local)
             }
         }
-        while (r < requestList.size) merged.add(requestList[r++])
+        while (requestIndex < requestList.size) merged.add(requestList[requestIndex++])
         if (state.isLastPage) {
-            while (d < localList.size) {
-                val local = localList[d++]
+            while (localIndex < localList.size) {
+                val local = localList[localIndex++]
                 if (local.mailId !in requestIds) merged.add(local)
             }
         }
