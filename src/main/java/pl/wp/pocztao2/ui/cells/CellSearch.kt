@@ -142,10 +142,10 @@ internal class CellSearch(
             )
         } else if (lowerQuery.isNotEmpty() && spannable.toString().lowercase(Locale.getDefault()).contains(lowerQuery)) {
             // Highlights every occurrence of the query in the subject and snippet
-            val s = spannable.toString().lowercase(Locale.getDefault())
+            val lowerText = spannable.toString().lowercase(Locale.getDefault())
             // Matching runs on lowercased copies, and their offsets are applied to the original
             // text.
-            var index = s.indexOf(lowerQuery)
+            var index = lowerText.indexOf(lowerQuery)
             var tmpSpan = spannable
             if (index < 0) {
                 tmpSpan = SpannableString(tmpSpan)
@@ -160,7 +160,7 @@ internal class CellSearch(
                 }
                 // Searching resumes at the end of the match, so matches never overlap: "aa" in
                 // "aaa" highlights only 0..2.
-                index = s.indexOf(lowerQuery, index + lowerQuery.length)
+                index = lowerText.indexOf(lowerQuery, index + lowerQuery.length)
             }
             addElements(
                 CellElementText(
