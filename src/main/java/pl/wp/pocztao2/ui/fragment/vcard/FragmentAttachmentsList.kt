@@ -106,8 +106,8 @@ class FragmentAttachmentsList :
         list.refresh()
     }
 
-    override fun onCellClick(o: Any?) {
-        val attachment = o as? Attachment
+    override fun onCellClick(item: Any?) {
+        val attachment = item as? Attachment
         withState(viewModel) {
             // requireActivity would throw once detached, so detached states and non-Attachment
             // click data are ignored.
@@ -156,9 +156,9 @@ class FragmentAttachmentsList :
         gridColumns = resources.getInteger(R.integer.attachments_columns)
     }
 
-    override fun onItemClick(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
+    override fun onItemClick(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
         // This throws if the adapter item is null or is not an ACell.
-        val data = (checkNotNull(adapterView.adapter.getItem(i)) as ACell).data
+        val data = (checkNotNull(adapterView.adapter.getItem(position)) as ACell).data
         val attachment = data as? Attachment
         withState(viewModel) { state ->
             if (!isAdded || attachment == null) return@withState
