@@ -22,7 +22,7 @@ class ListingObjectTextGenerator(
     private fun applyBoldStyle(string: SpannableString, fromChar: Int = 0, toChar: Int = string.length) {
         string.setSpan(
             // Font weight adjustment is only available from API 33
-            if (Build.VERSION.SDK_INT >= 33) StyleSpan(Typeface.BOLD, 800) else StyleSpan(Typeface.BOLD),
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) StyleSpan(Typeface.BOLD, 800) else StyleSpan(Typeface.BOLD),
             fromChar,
             toChar,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
