@@ -139,7 +139,7 @@ public final class CellInbox extends ACell implements
             // 1 is Typeface.BOLD, used for the subject. On API 33+ the participants and drafts
             // label get an extra-bold span; older versions reuse the bold one.
             StyleSpan styleSpan = new StyleSpan(1);
-            Object extraBoldStyleSpan = Build.VERSION.SDK_INT >= 33 ? TextLayoutFactory.extraBoldStyleSpan() : styleSpan;
+            Object extraBoldStyleSpan = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? TextLayoutFactory.extraBoldStyleSpan() : styleSpan;
             IListingObject iListingObject2 = this.listingObject;
             // The drafts label is shown only when the thread also has messages; the separator then
             // joins the participants and the label.
