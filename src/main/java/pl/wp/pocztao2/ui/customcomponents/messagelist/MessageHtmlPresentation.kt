@@ -16,7 +16,7 @@ class MessageHtmlPresentation(private val htmlPurifier: HtmlPurifier) {
     /**
      * API levels below 21 get a separate script file.
      */
-    private val scriptName = if (Build.VERSION.SDK_INT < 21) "script_android_4.js" else "script.js"
+    private val scriptName = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) "script_android_4.js" else "script.js"
 
     private fun absolutizeSources(message: String): String {
         return message.replace(" src=\"/".toRegex(), " src=\"https://mail.example/")
