@@ -22,9 +22,9 @@ class WebViewRequestInterceptor(private val okHttpClient: OkHttpClient) {
      */
     private fun interceptApiUrl(url: String): WebResourceResponse? {
         return try {
-            val hostAddress = "https://mail.provider.example/api"
-            val hostAddress2 = "dot.provider.example"
-            if (isApiUrl(url, hostAddress, hostAddress2)) {
+            val apiAddress = "https://mail.provider.example/api"
+            val apiHost = "dot.provider.example"
+            if (isApiUrl(url, apiAddress, apiHost)) {
                 fetchResponse(url)
             } else {
                 null
