@@ -21,37 +21,37 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 public final class ActivityLightboxBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
-  public final ImageButton firstImageButton;
+  public final ImageButton backButton;
 
-  public final ImageButton secondImageButton;
+  public final ImageButton shareButton;
 
-  public final ImageButton thirdImageButton;
+  public final ImageButton downloadButton;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout toolbar;
 
-  public final TextView textView;
+  public final TextView titleView;
 
-  public final View view;
+  public final View header;
 
   public final ProgressWheel progressWheel;
 
   public final ViewPager viewPager;
 
   public ActivityLightboxBinding(RelativeLayout rootView,
-      ImageButton firstImageButton, ImageButton secondImageButton,
-      ImageButton thirdImageButton, ViewPager viewPager,
+      ImageButton backButton, ImageButton shareButton,
+      ImageButton downloadButton, ViewPager viewPager,
       ProgressWheel progressWheel,
-      View view, TextView textView,
-      LinearLayout linearLayout) {
+      View header, TextView titleView,
+      LinearLayout toolbar) {
     this.rootView = rootView;
-    this.firstImageButton = firstImageButton;
-    this.secondImageButton = secondImageButton;
-    this.thirdImageButton = thirdImageButton;
+    this.backButton = backButton;
+    this.shareButton = shareButton;
+    this.downloadButton = downloadButton;
     this.viewPager = viewPager;
     this.progressWheel = progressWheel;
-    this.view = view;
-    this.textView = textView;
-    this.linearLayout = linearLayout;
+    this.header = header;
+    this.titleView = titleView;
+    this.toolbar = toolbar;
   }
 
   public final RelativeLayout getRoot() {
@@ -67,20 +67,20 @@ public final class ActivityLightboxBinding implements ViewBinding {
     // null. Lookups run in this order and stop at the first miss.
     missingId: {
       id = 2131361873;
-      ImageButton firstImageButton = (ImageButton) ViewBindings.findChildViewById(root, id);
-      if (firstImageButton == null) {
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(root, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131361874;
-      ImageButton secondImageButton = (ImageButton) ViewBindings.findChildViewById(root, id);
-      if (secondImageButton == null) {
+      ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(root, id);
+      if (shareButton == null) {
         break missingId;
       }
 
       id = 2131361875;
-      ImageButton thirdImageButton = (ImageButton) ViewBindings.findChildViewById(root, id);
-      if (thirdImageButton == null) {
+      ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(root, id);
+      if (downloadButton == null) {
         break missingId;
       }
 
@@ -97,28 +97,28 @@ public final class ActivityLightboxBinding implements ViewBinding {
       }
 
       id = 2131361878;
-      View view = ViewBindings.findChildViewById(root, id);
-      if (view == null) {
+      View header = ViewBindings.findChildViewById(root, id);
+      if (header == null) {
         break missingId;
       }
 
       id = 2131361879;
-      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
-      if (textView == null) {
+      TextView titleView = (TextView) ViewBindings.findChildViewById(root, id);
+      if (titleView == null) {
         break missingId;
       }
 
       id = 2131361880;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
-      if (linearLayout == null) {
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       // The root is cast here, so a layout whose root is not a RelativeLayout throws
       // ClassCastException.
-      return new ActivityLightboxBinding((RelativeLayout) root, firstImageButton,
-          secondImageButton, thirdImageButton, viewPager, progressWheel, view, textView,
-          linearLayout);
+      return new ActivityLightboxBinding((RelativeLayout) root, backButton,
+          shareButton, downloadButton, viewPager, progressWheel, header, titleView,
+          toolbar);
     }
     // Reached only through a break. The return null below runs only if the call before it returns
     // normally.

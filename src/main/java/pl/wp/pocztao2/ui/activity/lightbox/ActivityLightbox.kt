@@ -110,16 +110,16 @@ class ActivityLightbox : Hilt_ActivityLightbox(), View.OnClickListener, Fragment
         setContentView(binding.root)
 
         setupEdgeToEdge.setup(activity = this, forceMode = SetupEdgeToEdge.ForceMode.DARK)
-        binding.linearLayout.applyInsets(InsetsTarget.PADDING, listOf(InsetsSide.LEFT, InsetsSide.RIGHT))
+        binding.toolbar.applyInsets(InsetsTarget.PADDING, listOf(InsetsSide.LEFT, InsetsSide.RIGHT))
 
         viewPager = binding.viewPager
         progressWheel = binding.progressWheel
-        titleView = binding.textView
-        backButton = binding.firstImageButton
+        titleView = binding.titleView
+        backButton = binding.backButton
         // The second button is the share action; the plain download button is the third one.
-        shareButton = binding.secondImageButton
-        downloadButton = binding.thirdImageButton
-        header = binding.view
+        shareButton = binding.shareButton
+        downloadButton = binding.downloadButton
+        header = binding.header
 
         // A missing extra leaves sourceType null: no attachments are requested and the pager stays
         // hidden.
