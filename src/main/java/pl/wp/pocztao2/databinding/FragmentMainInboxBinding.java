@@ -12,25 +12,25 @@ import androidx.viewbinding.ViewBinding;
  * Holds two frame layouts and two compose views, all passed in by the caller.
  */
 public final class FragmentMainInboxBinding implements ViewBinding {
-  public final FrameLayout frameLayout;
+  public final FrameLayout rootView;
 
-  public final ComposeView composeView;
+  public final ComposeView addPlus;
 
-  public final ComposeView secondComposeView;
+  public final ComposeView lvListView;
 
-  public final FrameLayout secondFrameLayout;
+  public final FrameLayout offlineBar;
 
-  public FragmentMainInboxBinding(FrameLayout frameLayout,
-      ComposeView composeView, ComposeView secondComposeView,
-      FrameLayout secondFrameLayout) {
-    this.frameLayout = frameLayout;
-    this.composeView = composeView;
-    this.secondComposeView = secondComposeView;
-    this.secondFrameLayout = secondFrameLayout;
+  public FragmentMainInboxBinding(FrameLayout rootView,
+      ComposeView addPlus, ComposeView lvListView,
+      FrameLayout offlineBar) {
+    this.rootView = rootView;
+    this.addPlus = addPlus;
+    this.lvListView = lvListView;
+    this.offlineBar = offlineBar;
   }
 
   public final FrameLayout getRoot() {
-    return frameLayout;
+    return rootView;
   }
 
   public static FragmentMainInboxBinding bind(View rootView) {

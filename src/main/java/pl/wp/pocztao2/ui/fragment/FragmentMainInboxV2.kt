@@ -413,7 +413,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         survey.enterScreen(Survey.Screen.HOME)
-        binding.secondComposeView.run {
+        binding.lvListView.run {
             // The composition is disposed with the view's lifecycle, not the fragment's, because
             // the view can be destroyed and recreated while the fragment lives on.
             setViewCompositionStrategy(
@@ -428,7 +428,7 @@ class FragmentMainInboxV2 : Hilt_FragmentMainInboxV2() {
             }
         }
         // The overlay above the listing shows the onboarding dialogs.
-        binding.composeView.setContent {
+        binding.addPlus.setContent {
             OnboardingDialogContent(this@FragmentMainInboxV2)
         }
 
