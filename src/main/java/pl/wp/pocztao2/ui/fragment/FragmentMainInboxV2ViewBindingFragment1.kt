@@ -16,8 +16,8 @@ class FragmentMainInboxV2ViewBindingFragment1 :
 
         // Each required view is looked up by ID in order; the first missing one stops binding, and
         // its resource name goes into the error message.
-        val binding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.addPlus) as androidx.compose.ui.platform.ComposeView?
-        if (binding == null) {
+        val addPlus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.addPlus) as androidx.compose.ui.platform.ComposeView?
+        if (addPlus == null) {
             val missingId = rootView.resources.getResourceName(R.id.addPlus)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
@@ -36,7 +36,7 @@ class FragmentMainInboxV2ViewBindingFragment1 :
         // The root is cast to FrameLayout, so the layout's root view must be a FrameLayout.
         return FragmentMainInboxBinding(
             rootView as FrameLayout,
-            binding,
+            addPlus,
             lvListView,
             offlineBar,
         )
