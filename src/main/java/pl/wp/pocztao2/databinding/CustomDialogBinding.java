@@ -11,27 +11,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Exposes only the first and fourth text views of the dialog layout as fields.
+ * Exposes the dialog layout's title, content, positive and negative views as fields.
  */
 public final class CustomDialogBinding implements ViewBinding {
-  public final TextView firstTextView;
+  public final TextView customDialogNegative;
 
-  public final TextView fourthTextView;
+  public final TextView customDialogTitle;
 
   public final ConstraintLayout rootView;
 
-  public final LinearLayout secondLinearLayout;
+  public final LinearLayout customDialogContent;
 
-  public final TextView secondTextView;
+  public final TextView customDialogPositive;
 
   public CustomDialogBinding(ConstraintLayout rootView,
-      TextView firstTextView, TextView fourthTextView,
-      LinearLayout secondLinearLayout, TextView secondTextView) {
-    this.firstTextView = firstTextView;
-    this.fourthTextView = fourthTextView;
+      TextView customDialogNegative, TextView customDialogTitle,
+      LinearLayout customDialogContent, TextView customDialogPositive) {
+    this.customDialogNegative = customDialogNegative;
+    this.customDialogTitle = customDialogTitle;
     this.rootView = rootView;
-    this.secondLinearLayout = secondLinearLayout;
-    this.secondTextView = secondTextView;
+    this.customDialogContent = customDialogContent;
+    this.customDialogPositive = customDialogPositive;
   }
 
   public final ConstraintLayout getRoot() {
@@ -43,27 +43,27 @@ public final class CustomDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.custom_dialog_negative;
-      TextView firstTextView = ViewBindings.findChildViewById(root, id);
-      if (firstTextView == null) {
+      TextView customDialogNegative = ViewBindings.findChildViewById(root, id);
+      if (customDialogNegative == null) {
         break missingId;
       }
       id = R.id.custom_dialog_title;
-      TextView fourthTextView = ViewBindings.findChildViewById(root, id);
-      if (fourthTextView == null) {
+      TextView customDialogTitle = ViewBindings.findChildViewById(root, id);
+      if (customDialogTitle == null) {
         break missingId;
       }
       id = R.id.custom_dialog_content;
-      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(root, id);
-      if (secondLinearLayout == null) {
+      LinearLayout customDialogContent = ViewBindings.findChildViewById(root, id);
+      if (customDialogContent == null) {
         break missingId;
       }
       id = R.id.custom_dialog_positive;
-      TextView secondTextView = ViewBindings.findChildViewById(root, id);
-      if (secondTextView == null) {
+      TextView customDialogPositive = ViewBindings.findChildViewById(root, id);
+      if (customDialogPositive == null) {
         break missingId;
       }
-      return new CustomDialogBinding((ConstraintLayout) root, firstTextView, fourthTextView,
-          secondLinearLayout, secondTextView);
+      return new CustomDialogBinding((ConstraintLayout) root, customDialogNegative, customDialogTitle,
+          customDialogContent, customDialogPositive);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

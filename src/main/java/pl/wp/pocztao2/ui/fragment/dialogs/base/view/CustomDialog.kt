@@ -53,7 +53,7 @@ internal class CustomDialog @AssistedInject constructor(
             )
         }
         newData.run {
-            title?.let(viewController.fourthTextView::setText)
+            title?.let(viewController.customDialogTitle::setText)
             content?.let {
                 for (view in it.views) {
                     // Exhaustive over DialogView, so every new subtype must add its inflation
@@ -64,18 +64,18 @@ internal class CustomDialog @AssistedInject constructor(
                             // without attaching; addView below attaches the view.
                             val textView = checkNotNull(
                                 (bindData.content.context as Activity).layoutInflater
-                                    .inflate(R.layout.custom_dialog_normal_text, viewController.secondLinearLayout, false)
+                                    .inflate(R.layout.custom_dialog_normal_text, viewController.customDialogContent, false)
                             ) as TextView
                             textView.text = view.text
                             textView
                         }
                     }
-                    viewController.secondLinearLayout.addView(contentView)
+                    viewController.customDialogContent.addView(contentView)
                 }
             }
             // The positive button binds to the second view and the negative button to the first.
-            positiveButton?.let { bindData.bindButton(viewController.secondTextView, it) }
-            negativeButton?.let { bindData.bindButton(viewController.firstTextView, it) }
+            positiveButton?.let { bindData.bindButton(viewController.customDialogPositive, it) }
+            negativeButton?.let { bindData.bindButton(viewController.customDialogNegative, it) }
         }
 
         return alertDialog
