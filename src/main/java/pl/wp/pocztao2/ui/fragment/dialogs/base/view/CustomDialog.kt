@@ -27,10 +27,10 @@ internal class CustomDialog @AssistedInject constructor(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = requireActivity()
-        val viewController = CustomDialogBinding.inflate(activity.layoutInflater)
+        val binding = CustomDialogBinding.inflate(activity.layoutInflater)
 
         val alertDialog = with(AlertDialog.Builder(activity, R.style.FullscreenDialogStyle)) {
-            setView(viewController.root)
+            setView(binding.root)
             create()
         }
 
@@ -53,7 +53,7 @@ internal class CustomDialog @AssistedInject constructor(
             )
         }
         newData.run {
-            title?.let(viewController.customDialogTitle::setText)
+            title?.let(binding.customDialogTitle::setText)
             content?.let {
                 for (view in it.views) {
                     // Exhaustive over DialogView, so every new subtype must add its inflation
@@ -64,18 +64,18 @@ internal class CustomDialog @AssistedInject constructor(
                             // without attaching; addView below attaches the view.
                             val textView = checkNotNull(
                                 (bindData.content.context as Activity).layoutInflater
-                                    .inflate(R.layout.custom_dialog_normal_text, viewController.customDialogContent, false)
+                                    .inflate(R.layout.custom_dialog_normal_text, binding.customDialogContent, false)
                             ) as TextView
                             textView.text = view.text
                             textView
                         }
                     }
-                    viewController.customDialogContent.addView(contentView)
+                    binding.customDialogContent.addView(contentView)
                 }
             }
             // The positive button binds to the second view and the negative button to the first.
-            positiveButton?.let { bindData.bindButton(viewController.customDialogPositive, it) }
-            negativeButton?.let { bindData.bindButton(viewController.customDialogNegative, it) }
+            positiveButton?.let { bindData.bindButton(binding.customDialogPositive, it) }
+            negativeButton?.let { bindData.bindButton(binding.customDialogNegative, it) }
         }
 
         return alertDialog
