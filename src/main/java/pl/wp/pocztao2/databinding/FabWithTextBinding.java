@@ -15,15 +15,15 @@ import androidx.viewbinding.ViewBinding;
 public final class FabWithTextBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final ImageView imageView;
+  public final ImageView fabWithTextIcon;
 
-  public final TextView textView;
+  public final TextView fabWithTextText;
 
-  public FabWithTextBinding(LinearLayout rootView, ImageView imageView,
-      TextView textView) {
+  public FabWithTextBinding(LinearLayout rootView, ImageView fabWithTextIcon,
+      TextView fabWithTextText) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.fabWithTextIcon = fabWithTextIcon;
+    this.fabWithTextText = fabWithTextText;
   }
 
   public final LinearLayout getRoot() {
@@ -34,16 +34,16 @@ public final class FabWithTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fab_with_text_icon;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView fabWithTextIcon = ViewBindings.findChildViewById(rootView, id);
+      if (fabWithTextIcon == null) {
         break missingId;
       }
       id = R.id.fab_with_text_text;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView fabWithTextText = ViewBindings.findChildViewById(rootView, id);
+      if (fabWithTextText == null) {
         break missingId;
       }
-      return new FabWithTextBinding((LinearLayout) rootView, imageView, textView);
+      return new FabWithTextBinding((LinearLayout) rootView, fabWithTextIcon, fabWithTextText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

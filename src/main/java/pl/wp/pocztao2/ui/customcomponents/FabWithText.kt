@@ -48,10 +48,10 @@ constructor(
             defaultFlags,
             defaultFlags
         ).apply {
-            binding.textView.text = getString(1) ?: ""
+            binding.fabWithTextText.text = getString(1) ?: ""
             // A resource id of 0 means the icon is unset, and the layout's image is kept.
             getResourceId(0, 0).takeIf { it != 0 }?.let {
-                binding.imageView.setImageResource(it)
+                binding.fabWithTextIcon.setImageResource(it)
             }
             recycle()
         }
@@ -112,10 +112,10 @@ constructor(
     }
 
     fun setIcon(icon: Int) {
-        binding.imageView.setImageResource(icon)
+        binding.fabWithTextIcon.setImageResource(icon)
     }
 
     fun setText(text: Int) {
-        binding.textView.text = context.getString(text)
+        binding.fabWithTextText.text = context.getString(text)
     }
 }

@@ -25,7 +25,7 @@ class FabWithTextTest {
 
         fab.setText(android.R.string.ok)
 
-        assertEquals(context.getString(android.R.string.ok), fab.binding.textView.text.toString())
+        assertEquals(context.getString(android.R.string.ok), fab.binding.fabWithTextText.text.toString())
     }
 
     @Test
