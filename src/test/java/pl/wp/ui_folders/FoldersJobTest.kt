@@ -90,7 +90,7 @@ class FoldersJobTest {
         main = AppStart.launch()
         main.onTabRouteClick(TabRoute.Tools)
         val tools = await { shown<FragmentMainTools>() }
-        ToolBarBinding.bind(tools.requireView().findViewById(R.id.include)).imageView.performClick()
+        ToolBarBinding.bind(tools.requireView().findViewById(R.id.include)).rightIconView.performClick()
         await { shown<FragmentMainFolders>() }
         // The mailbox's own folders come from the mail server.
         return awaitFolders { it.userFolders.isNotEmpty() }

@@ -16,16 +16,16 @@ public final class ToolBarBinding implements ViewBinding {
 
   public final Toolbar toolbar;
 
-  public final ImageView imageView;
+  public final ImageView rightIconView;
 
-  public final TextView textView;
+  public final TextView titleView;
 
-  public ToolBarBinding(Toolbar rootView, ImageView imageView,
-      TextView textView) {
+  public ToolBarBinding(Toolbar rootView, ImageView rightIconView,
+      TextView titleView) {
     this.rootView = rootView;
     this.toolbar = rootView;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.rightIconView = rightIconView;
+    this.titleView = titleView;
   }
 
   /**
@@ -39,18 +39,18 @@ public final class ToolBarBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = 2131362585;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView rightIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (rightIconView == null) {
         break missingId;
       }
 
       id = 2131362587;
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
-      return new ToolBarBinding(toolbar, imageView, textView);
+      return new ToolBarBinding(toolbar, rightIconView, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

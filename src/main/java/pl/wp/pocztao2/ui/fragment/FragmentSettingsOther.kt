@@ -69,7 +69,7 @@ class FragmentSettingsOther :
                 // default back handling.
                 customToolBar.setNavigationOnClickListener { activity.onBackPressedDispatcher.onBackPressed() }
 
-                customToolbarBinding.textView.setText(R.string.settings_otherTabLabel)
+                customToolbarBinding.titleView.setText(R.string.settings_otherTabLabel)
             }
         }
     }

@@ -25,11 +25,11 @@ class SetupMainToolbar {
         fragment.view?.findViewById<Toolbar>(R.id.include)?.run {
             val binding = ToolBarBinding.bind(this)
             val toolbar = binding.toolbar
-            binding.textView.let { textView ->
+            binding.titleView.let { textView ->
                 textView.visibility = View.VISIBLE
                 textView.text = title
             }
-            binding.imageView.apply {
+            binding.rightIconView.apply {
                 if (rightIcon != null) {
                     visibility = View.VISIBLE
                     setImageResource(rightIcon)

@@ -91,7 +91,7 @@ class ActivitySettingsAccount
         // Toolbar navigation goes through the back dispatcher, so it ends in the same finish() as
         // the system back callback.
         toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        customToolbar.textView.run {
+        customToolbar.titleView.run {
             visibility = View.VISIBLE
             setText(R.string.settings_left_label_account_title)
         }

@@ -125,7 +125,7 @@ public class ActivitySettingsAutoresponder extends Hilt_ActivitySettingsAutoresp
 
         final ToolBarBinding toolBar = binding.toolBar;
         final Toolbar mToolbar = toolBar.toolbar;
-        final TextView mTitleTextView = toolBar.textView;
+        final TextView mTitleTextView = toolBar.titleView;
 
         // This cast ties the screen to StatsSenderImpl; any other StatsSender throws
         // ClassCastException here and in onPause and onResume.

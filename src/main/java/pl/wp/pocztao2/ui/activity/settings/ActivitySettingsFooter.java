@@ -58,7 +58,7 @@ public class ActivitySettingsFooter extends Hilt_ActivitySettingsFooter {
         ApplyInsetsKt.applyLayoutMarginInsets(binding.getRoot(), InsetsSide.ALL);
         mEditText = binding.editText;
         mToolbar = binding.toolbar.getRoot();
-        lToolbarTitle = binding.toolbar.textView;
+        lToolbarTitle = binding.toolbar.titleView;
 
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {

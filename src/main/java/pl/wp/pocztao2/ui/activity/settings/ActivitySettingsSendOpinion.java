@@ -31,7 +31,7 @@ public class ActivitySettingsSendOpinion extends Hilt_ActivitySettingsSendOpinio
         ApplyInsetsKt.applyLayoutMarginInsets(binding.getRoot(), InsetsSide.ALL);
         fragmentContainer = binding.frameLayout;
         mToolbar = binding.toolBar.getRoot();
-        toolbarTitle = binding.toolBar.textView;
+        toolbarTitle = binding.toolBar.titleView;
 
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {

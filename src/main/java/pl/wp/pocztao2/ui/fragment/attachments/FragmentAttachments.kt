@@ -206,7 +206,7 @@ class FragmentAttachments : Hilt_FragmentAttachments(),
                     setNavigationIcon(R.drawable.ic_person_back)
                     setNavigationOnClickListener { activity.onBackPressed() }
                 }
-                textView.setText(R.string.attachments_title)
+                titleView.setText(R.string.attachments_title)
             }
         }
         return rootView
