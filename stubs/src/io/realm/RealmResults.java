@@ -1,7 +1,8 @@
 /*
  * Stand-in for Realm's RealmResults (io.realm): the rows a query matched in the in-memory store.
  * Live results run their query again after each change to the store; frozen ones keep the rows
- * they had. Listeners, flowables and flows emit again after every commit.
+ * they had. Listeners, flowables and flows emit again after a commit that changed the results: their
+ * rows, or the fields of those rows and of the rows they link to, a few links deep.
  */
 package io.realm;
 
@@ -11,8 +12,11 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -199,14 +203,78 @@ public class RealmResults<E> extends AbstractList<E> {
 
     // ------------------------------------------------------------ notifications
 
+    /** How many links deep a change to a linked row counts as a change to the results. */
+    private static final int LINK_DEPTH = 4;
+
     /**
-     * Calls the listener after each commit, on the looper of the registering thread when it has
-     * one, otherwise on the committing thread.
+     * The contents to compare, read while no write runs; null while one does (its commit reads
+     * them again).
+     */
+    private List<Object> snapshot() {
+        if (!RealmStore.INSTANCE.writeLock.tryLock()) {
+            return null;
+        }
+        try {
+            return contents();
+        } finally {
+            RealmStore.INSTANCE.writeLock.unlock();
+        }
+    }
+
+    /** What the listeners compare: the rows and the values of their fields, followed a few links deep. */
+    private List<Object> contents() {
+        List<Object> out = new ArrayList<>();
+        Map<Object, Boolean> seen = new IdentityHashMap<>();
+        for (E row : current()) {
+            out.add(contents(row, LINK_DEPTH, seen));
+        }
+        return out;
+    }
+
+    private static Object contents(Object value, int depth, Map<Object, Boolean> seen) {
+        if (value instanceof Date) {
+            return ((Date) value).getTime();
+        }
+        if (value instanceof byte[]) {
+            return Arrays.toString((byte[]) value);
+        }
+        if (value instanceof Collection) {
+            List<Object> out = new ArrayList<>();
+            for (Object element : (Collection<?>) value) {
+                out.add(contents(element, depth, seen));
+            }
+            return out;
+        }
+        if (!(value instanceof RealmModel)) {
+            return value;
+        }
+        List<Object> out = new ArrayList<>();
+        out.add(System.identityHashCode(value));
+        if (depth > 0 && seen.put(value, Boolean.TRUE) == null) {
+            RealmStore.ModelInfo info = RealmStore.ModelInfo.of(value.getClass());
+            for (Field f : info.fields) {
+                out.add(contents(info.get(value, f), depth - 1, seen));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Calls the listener after each commit that changed the results, on the looper of the
+     * registering thread when it has one, otherwise on the committing thread.
      */
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         Looper looper = Looper.myLooper();
         Handler handler = looper == null ? null : new Handler(looper);
+        Object[] last = {snapshot()};
         Runnable call = () -> {
+            List<Object> now = snapshot();
+            synchronized (last) {
+                if (now != null && now.equals(last[0])) {
+                    return;
+                }
+                last[0] = now;
+            }
             if (handler == null) {
                 listener.onChange(this);
             } else {
@@ -234,7 +302,7 @@ public class RealmResults<E> extends AbstractList<E> {
         }
     }
 
-    /** Emits a frozen copy of the results now and after each commit. */
+    /** Emits a frozen copy of the results now and after each commit that changed them. */
     public Flowable<RealmResults<E>> asFlowable() {
         return Flowable.create(emitter -> {
             RealmChangeListener<RealmResults<E>> listener = results -> emitter.onNext(results.freeze());

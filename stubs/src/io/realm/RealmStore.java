@@ -2,7 +2,7 @@
  * Stand-in for the Realm Java database engine (io.realm), whose native library does not load on a
  * desktop JVM or under Robolectric. This is a small in-memory object store: one table per model
  * class keyed by its @PrimaryKey field, the stored instances are the live "managed" objects,
- * links and lists point at stored rows, and listeners run after every commit.
+ * links and lists point at stored rows, and listeners run after a commit that changed their results.
  */
 package io.realm;
 

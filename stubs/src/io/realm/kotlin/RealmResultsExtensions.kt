@@ -1,4 +1,4 @@
-/* Stand-in for Realm Java's Kotlin extensions on RealmResults (io.realm.kotlin): a flow of frozen results, again after every commit. */
+/* Stand-in for Realm Java's Kotlin extensions on RealmResults (io.realm.kotlin): a flow of frozen results, again after each commit that changed them. */
 package io.realm.kotlin
 
 import io.realm.RealmChangeListener
