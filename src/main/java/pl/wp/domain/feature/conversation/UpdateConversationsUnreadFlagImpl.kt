@@ -6,7 +6,8 @@ import pl.wp.domain.feature.user.ClearUserOnForceLogout
 import pl.wp.domain.feature.user.RequireLoggedUserImpl
 
 /**
- * Marks the conversations' messages read or unread for the logged user.
+ * Marks the conversations' messages read or unread for the logged user, on the mail server and then
+ * in the stored conversations.
  */
 class UpdateConversationsUnreadFlagImpl(
     private val messageDao: MessageDao,
@@ -18,6 +19,8 @@ class UpdateConversationsUnreadFlagImpl(
         clearUserOnForceLogout {
             val user = requireLoggedUser.require()
             messageDao.updateMessagesUnreadFlag(user, conversationIds.map { it.value }, read = !isUnread)
+            // The listing shows the stored conversations: they are stored again with the new flag.
+            conversationIds.forEach { messageDao.refreshConversation(user, it.value, forceRefresh = true) }
         }
     }
 }
