@@ -1,6 +1,7 @@
 package pl.wp.domain.feature.listing
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -27,4 +28,6 @@ class ObserveUserSettingsImpl(
                 )
             }
         }
+        // The aliases stored again as they were are no change.
+        .distinctUntilChanged()
 }
