@@ -3,6 +3,7 @@ package pl.wp.ui_home
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.mvrx.MavericksViewModelWrapper
 import com.airbnb.mvrx.withState
+import io.realm.Realm
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pl.wp.data.aliases.local.AliasLocalDto
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.ui_conversation.ComposeUi
@@ -52,6 +54,8 @@ class InboxJobTest {
     private fun launch() {
         AppStart.signIn("anna@mail.test", "anna")
         inbox = AppStart.launch().supportFragmentManager.fragments.filterIsInstance<FragmentMainInboxV2>().single()
+        // The listing starts again once the account's aliases are stored; the tests work on that listing.
+        await { Realm.getDefaultInstance().use { it.where(AliasLocalDto::class.java).findAll().firstOrNull() } }
     }
 
     @Test
