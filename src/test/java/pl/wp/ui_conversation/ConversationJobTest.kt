@@ -102,8 +102,13 @@ class ConversationJobTest {
         ComposeUi.awaitText(AppStart.app.getString(R.string.mark_as_unread)).click()
         ComposeUi.awaitOnServer(ANNA, LUNCH) { it.getJSONObject("flags").getBoolean("unread") }
         ComposeUi.awaitText(AppStart.app.getString(R.string.move)).click()
-        ComposeUi.awaitText("Work").click()
-        ComposeUi.awaitText(AppStart.app.getString(pl.wp.ui_shared.R.string.UI_MOVE_MESSAGES_DIALOG_CONFIRM_BUTTON)).click()
+        // The dialog enables its confirm button once the folder is picked; it opens anew when the
+        // folders change (their counts), and then the folder is picked again.
+        val confirm = AppStart.app.getString(pl.wp.ui_shared.R.string.UI_MOVE_MESSAGES_DIALOG_CONFIRM_BUTTON)
+        AppStart.await(what = { "the enabled $confirm" }) {
+            ComposeUi.nodes().firstOrNull { confirm in it.text() && SemanticsProperties.Disabled !in it.config }
+                ?: null.also { ComposeUi.nodes().firstOrNull { it.text().trim().startsWith("Work") }?.click() }
+        }.click()
         ComposeUi.awaitOnServer(ANNA, LUNCH) { it.labels() == listOf(WORK) }
     }
 
