@@ -106,8 +106,10 @@ class ConversationJobTest {
         // folders change (their counts), and then the folder is picked again.
         val confirm = AppStart.app.getString(pl.wp.ui_shared.R.string.UI_MOVE_MESSAGES_DIALOG_CONFIRM_BUTTON)
         AppStart.await(what = { "the enabled $confirm" }) {
-            ComposeUi.nodes().firstOrNull { confirm in it.text() && SemanticsProperties.Disabled !in it.config }
-                ?: null.also { ComposeUi.nodes().firstOrNull { it.text().trim().startsWith("Work") }?.click() }
+            val nodes = ComposeUi.nodes()
+            val enabled = nodes.firstOrNull { confirm in it.text() && SemanticsProperties.Disabled !in it.config }
+            if (enabled == null) nodes.firstOrNull { it.text().trim().startsWith("Work") }?.click()
+            enabled
         }.click()
         ComposeUi.awaitOnServer(ANNA, LUNCH) { it.labels() == listOf(WORK) }
     }
