@@ -39,15 +39,13 @@ class ComposerPropertiesInjector {
             messageDraft.setSyncState(DraftLocalDto.SyncState.NOT_CREATED);
         }
 
-        // Timestamps are filled only while still zero, so existing creation and update times
-        // survive repeated saves.
+        // The creation time is filled only while still zero, so it survives repeated saves; the
+        // update time is set on every save.
         if (messageDto.getCreatedAt() == 0) {
             messageDto.setCreatedAt(mediator.timeProvider.currentTime());
         }
 
-        if (messageDto.getUpdatedAt() == 0) {
-            messageDto.setUpdatedAt(mediator.timeProvider.currentTime());
-        }
+        messageDto.setUpdatedAt(mediator.timeProvider.currentTime());
 
         messageDraft.setSubject(draft.getSubject());
         messageDraft.setMessage(draft.getMessage());
