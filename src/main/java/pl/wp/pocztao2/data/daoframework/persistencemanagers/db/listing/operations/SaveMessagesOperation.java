@@ -166,10 +166,9 @@ public class SaveMessagesOperation extends ARealmSaveOperation implements IDbOpe
             attributes.getReplyTo().clear();
             mediator.participants().mapper().fill(apiMessage.getReplyTo(), attributes.getReplyTo());
         }
-        // This runs on every save, before any attachment update, whether or not the API sent
-        // attachments.
-        Deleters.deleteConversationIfOrphan(attributes.getAttachments());
+        // As for drafts, old attachments are dropped only when the API's attachments replace them.
         if (Utils.hasItems(apiMessage.getAttachments()) && mediator.participants().mapper().shouldUpdateMessageAttachments(attributes, apiMessage)) {
+            Deleters.deleteConversationIfOrphan(attributes.getAttachments());
             mediator.participants().mapper().updateMessageAttachments(apiMessage, attributes);
         }
     }
