@@ -263,9 +263,10 @@ class ListingUpdateControllerImpl(
                                     )
                                 }
 
-                            val requestId = listingDao.requestListing(DataBundle().withData(listingOffsetsParams))
-
+                            // Sent under the lock, as in updateListing, so a response cannot be
+                            // checked before its request id is stored.
                             synchronized(fragment) {
+                                val requestId = listingDao.requestListing(DataBundle().withData(listingOffsetsParams))
                                 state =
                                     state.copy(
                                         lastRequestAsyncDataId = requestId,
