@@ -137,7 +137,7 @@ public class NavigationMessageListNormalController implements NavigationMessageL
     }
 
     public void openForwardEditor() {
-        Intent intent = ActivityMessage.createReplyAllIntent(fragment.getActivity(), fragment.getLastNonDraftMessageId());
+        Intent intent = ActivityMessage.createForwardIntent(fragment.getActivity(), fragment.getLastNonDraftMessageId());
         UtilsTransitions.startActivity(fragment.getActivity(), intent);
     }
 
