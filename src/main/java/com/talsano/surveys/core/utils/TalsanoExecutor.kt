@@ -3,7 +3,6 @@ package com.talsano.surveys.core.utils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import unnamed.SaverDispatcher
@@ -25,9 +24,7 @@ class TalsanoExecutor(
                 try {
                     task.invoke()
                 } catch (exception: Exception) {
-                    // Cancels this consumer, so no later task runs; the handler still receives the
-                    // exception.
-                    this.cancel()
+                    // The handler receives the exception and the consumer goes on with later tasks.
                     exceptionHandler.invoke(exception)
                 }
             }
