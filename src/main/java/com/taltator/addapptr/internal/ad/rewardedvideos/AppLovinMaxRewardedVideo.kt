@@ -38,7 +38,6 @@ internal class AppLovinMaxRewardedVideo : RewardedVideoAd() {
             return false
         }
         val adUnitId = split[1]
-        this.adUnitId = adUnitId
         val sdk = split[0]
 
         val isAgeRestrictedUser = ChildNetworkStopList.isChildDirected()
@@ -55,6 +54,8 @@ internal class AppLovinMaxRewardedVideo : RewardedVideoAd() {
         // this unit id and the load fails. The id is released in unloadInternal.
         val inUse = AppLovinMaxHelper.addUnitIdInUse(adUnitId)
         if (inUse) {
+            // Recorded only once claimed, so unload releases only a unit id this instance holds.
+            this.adUnitId = adUnitId
             rewardedAd = MaxRewardedAd.getInstance(adUnitId, applovinSDK, activity).apply {
                 setListener(createMaxRewardedAdListener())
                 loadAd()
