@@ -33,12 +33,14 @@ internal class BluestackFullscreen : FullscreenAd() {
             }
 
             /**
-             * Shown and disappear callbacks are ignored: shown is reported from showInternal once
-             * display succeeds.
+             * The shown callback is ignored: shown is reported from showInternal once display
+             * succeeds.
              */
             override fun interstitialDidShown() {}
 
-            override fun interstitialDisappear() { }
+            override fun interstitialDisappear() {
+                fallbackNotifyListenerThatAdWasDismissed()
+            }
         }
     }
 

@@ -105,7 +105,7 @@ internal class AppLovinMaxRewardedVideo : RewardedVideoAd() {
             }
 
             override fun onAdHidden(ad: MaxAd) {
-                // Nothing to do here
+                fallbackNotifyListenerThatAdWasDismissed()
             }
 
             override fun onAdClicked(ad: MaxAd) {
