@@ -2,8 +2,12 @@ package pl.wp.domain.feature.user
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.Cookie
+import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,16 +20,19 @@ import pl.wp.data.base.exceptions.AccountBlockedException
 import pl.wp.data.logout_reason.LogoutReasonDaoImpl
 import pl.wp.data.user.UserDaoImpl
 import pl.wp.domain.data.model.LogoutReason
+import pl.wp.domain.feature.base.ForceLogoutException
 import pl.wp.domain.feature.base.UserAccountBlockedException
 import pl.wp.domain.feature.log_out.ClearLogOutReasonImpl
 import pl.wp.domain.feature.log_out.GetLogOutReasonImpl
+import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.DaggerProdApplicationPoczta_HiltComponents_SingletonC
 import pl.wp.pocztao2.ProdApplicationPoczta
 import pl.wp.pocztao2.commons.LoggerImpl
 
 /**
  * A use case that fails with a blocked account signs the user out: the stored account and its
- * cookies are cleared, and the reason waits for the login screen until it is shown.
+ * cookies are cleared, and the reason waits for the login screen until it is shown. A session
+ * that the server has ended signs out the user whose binders mode is observed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForceLogoutJobTest {
@@ -53,5 +60,26 @@ class ForceLogoutJobTest {
         assertEquals(LogoutReason.UserAccountBlocked, GetLogOutReasonImpl(reasons)())
         ClearLogOutReasonImpl(reasons)()
         assertNull(GetLogOutReasonImpl(reasons)())
+    }
+
+    @Test
+    fun aSessionEndedOnTheServerSignsOutTheUserObservingTheBindersMode() = runBlocking {
+        AppStart.start()
+        try {
+            AppStart.signIn("anna@mail.test", "anna")
+            val userDao = UserDaoImpl(AppStart.component.userLocalRepositoryImpl())
+            SetLoggedUserEmailImpl(userDao)("anna@mail.test")
+            // Signed out elsewhere: the server drops the session, so its refresh is refused too.
+            OkHttpClient.Builder().cookieJar(AppStart.component.cookieDaoImpl().dataStoreLazy.get()).build()
+                .newCall(Request.Builder().url("${AppStart.baseUrl}/login/v1/logout").post(FormBody.Builder().build()).build())
+                .execute().close()
+
+            val failure = runCatching { withTimeout(30_000) { AppStart.component.observeBindersModeImpl()(true).first() } }
+
+            assertTrue(failure.exceptionOrNull() is ForceLogoutException)
+            assertNull(ObserveCurrentUserImpl(userDao, LoggerImpl())().first())
+        } finally {
+            AppStart.stop()
+        }
     }
 }

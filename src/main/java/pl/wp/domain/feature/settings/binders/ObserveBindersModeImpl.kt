@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import pl.wp.domain.base.flow.attachSideEffect
 import pl.wp.domain.data.ListingRulesDao
 import pl.wp.domain.data.model.BindersMode
 import pl.wp.domain.feature.settings.binders.mappers.ListingRulesToBindersModeMapper
@@ -27,4 +28,5 @@ class ObserveBindersModeImpl internal constructor(
             listingRulesDao.observeListingRules(userEmail, forceUpdate)
         }
         .map { mapper.toBindersMode(it) }
+        .attachSideEffect(clearUserOnForceLogout)
 }
