@@ -24,10 +24,10 @@ import wellevia.KoinHolder
 import wellevia.ReadConsent
 import wellevia.UnlimitedCap
 import wellevia.UserId
+import wellevia.UserIdConfigKey
 import wellevia.UserIdKey
 import wellevia.ValueReader
 import wellevia.VendorListKey
-import wellevia.YearOfBirthKey
 
 /**
  * Only tagId is required. Capping, listener and page view id provider are optional.
@@ -167,7 +167,7 @@ public class InterstitialAdRequestBuilder {
 
     private fun createDoNotTrackReader(): ValueReader = ValueReader { getConfig.getOrDefault(DoNotTrackKey) }
 
-    private fun createYearOfBirthReader(): ValueReader = ValueReader { getConfig[YearOfBirthKey] }
+    private fun createYearOfBirthReader(): ValueReader = ValueReader { getConfig[UserIdConfigKey] }
 
     private fun createVendorListReader(): ValueReader = ValueReader { getConfig[VendorListKey] }
 }
