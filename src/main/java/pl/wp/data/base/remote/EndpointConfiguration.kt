@@ -8,6 +8,6 @@ import pl.wp.data.base.retrofit.NetworkExceptionFactory
  */
 data class EndpointConfiguration(
   val isAutoRedirectsEnabled: Boolean = true,
-  private val isAutoSessionRefreshEnabled: Boolean = true,
+  val isAutoSessionRefreshEnabled: Boolean = true,
   val networkExceptionFactory: NetworkExceptionFactory? = null
 )

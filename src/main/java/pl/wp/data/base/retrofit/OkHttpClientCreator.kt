@@ -35,7 +35,7 @@ open class OkHttpClientCreator @Inject constructor(
 
   /**
    * Application interceptors run in the order they are added, so reordering changes what each one
-   * sees; redirects follow the configuration.
+   * sees; redirects and the automatic session refresh follow the configuration.
    */
   fun createClient(
     configuration: EndpointConfiguration
@@ -45,7 +45,7 @@ open class OkHttpClientCreator @Inject constructor(
     addInterceptor(userAgentInterceptor)
     addInterceptor(mobileApiContentTypeInterceptor)
 
-    invokeBlock { addInterceptor(lazyExtraInterceptor.get()) }
+    if (configuration.isAutoSessionRefreshEnabled) addInterceptor(lazyExtraInterceptor.get())
 
     addInterceptor(individualTimeoutsInterceptor)
     // The endpoint's own factory takes precedence over NetworkExceptionFactoryImpl.

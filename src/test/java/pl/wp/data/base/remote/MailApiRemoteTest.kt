@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pl.wp.data.aliases.remote.AliasesRemoteRepositoryImpl
 import pl.wp.data.base.exceptions.DataNotModifiedException
+import pl.wp.data.base.exceptions.ForbiddenAccessException
 import pl.wp.data.base.retrofit.GetBaseUrl
 import pl.wp.data.base.retrofit.GetUrlBaseDomain
 import pl.wp.data.base.retrofit.NetworkExceptionFactory
@@ -335,6 +336,12 @@ class MailApiRemoteTest {
             fail("a call without a session cookie must not succeed")
         } catch (e: ForceLogoutException) {
             // the refresh was refused as well
+        }
+        // An endpoint without the automatic refresh gets the refusal itself.
+        val endpoints = Account(null).creator
+            .create<OffsetInfoRemoteRepositoryImpl.OffsetInfoEndpoints>(EndpointConfiguration(isAutoSessionRefreshEnabled = false))
+        assertThrows(ForbiddenAccessException::class.java) {
+            runBlocking { endpoints.fetchOffsetInfo(OffsetInfoRequest(30, "classic.main", emptyList(), null, null, "classic")) }
         }
     }
 }
