@@ -23,9 +23,17 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import okio.GzipSink
+import okio.buffer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
@@ -312,6 +320,21 @@ class MailApiRemoteTest {
         assertTrue(eml.content.contains("From: \"Bartek Kowalski\" <bartek@mail.test>\r\n"))
         assertTrue(eml.content.contains("Subject: Lunch tomorrow?\r\n"))
         assertTrue(eml.content.endsWith("<p>Shall we meet at noon?</p>\r\n"))
+    }
+
+    @Test
+    fun gzippedBodyKeepsItsBytes() {
+        // A file's bytes that are no UTF-8 text, as a zipped attachment's may be.
+        val bytes = byteArrayOf(0x25, 0x50, 0x44, 0x46, 0xE2.toByte(), 0xE3.toByte(), 0xCF.toByte(), 0xD3.toByte())
+        val zipped = Buffer().apply { GzipSink(this).buffer().use { it.write(bytes) } }.readByteString()
+        val client = OkHttpClient.Builder().addInterceptor(GzipInterceptor()).addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .header("Content-Encoding", "gzip").body(zipped.toResponseBody("application/pdf".toMediaType())).build()
+        }.build()
+
+        val body = client.newCall(Request.Builder().url(baseUrl).build()).execute().use { it.body!!.bytes() }
+
+        assertArrayEquals(bytes, body)
     }
 
     @Test

@@ -1,7 +1,5 @@
 package pl.wp.data.base.retrofit.interceptors
 
-import java.nio.charset.Charset
-import kotlin.text.Charsets.UTF_8
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
@@ -13,29 +11,18 @@ object UnzipBody {
 
     fun ResponseBody.unzip(): ResponseBody {
         var body = this
-        // The whole gzip stream is decompressed into memory as UTF-8 text, then re-encoded in the
-        // charset of the content type.
+        // The whole gzip stream is decompressed into memory; its bytes are kept as they are, under
+        // the same content type.
         val decompressedSource = body.source().gzip().buffer()
-        val responseBinaryData = decompressedSource.readUtf8()
+        val responseBinaryData = decompressedSource.readByteArray()
 
         val contentTypeUpdated = contentType()
         val source = responseBinaryData
 
         val mediaType = contentTypeUpdated
-        // The charset comes from the media type, with UTF-8 as the default.
-        val charset: Charset = mediaType?.charset() ?: UTF_8
         val resolvedMediaType: MediaType? = mediaType
         val buffer = Buffer()
-        // From Buffer.writeString:
-        source.substring(0, source.length).also { substring ->
-            if (charset == UTF_8) {
-                buffer.writeUtf8(substring)
-            } else {
-                with(substring.toByteArray(charset = charset)) {
-                    buffer.write(this, 0, this.size)
-                }
-            }
-        }
+        buffer.write(source, 0, source.size)
         // From ResponseBody.create:
         val contentLength = buffer.size
         body = buffer.asResponseBody(resolvedMediaType, contentLength)
