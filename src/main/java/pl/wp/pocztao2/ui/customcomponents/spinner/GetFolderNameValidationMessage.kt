@@ -17,7 +17,10 @@ class GetFolderNameValidationMessage(private val context: Context) {
             // Null means there is nothing to show.
             Valid -> null
             Occupied -> context.getString(R.string.folder_name_duplicate)
-            is TooLong, is TooShort -> context.getString(R.string.add_folder_name_too_short_error)
+            is TooLong -> context.resources.getQuantityString(
+                R.plurals.invalid_folder_name_too_long, result.allowedLength, result.allowedLength
+            )
+            is TooShort -> context.getString(R.string.add_folder_name_too_short_error)
             is ForbiddenName -> context.getString(
                 R.string.folder_name_forbidden_format,
                 result.allowedSpecialCharts
