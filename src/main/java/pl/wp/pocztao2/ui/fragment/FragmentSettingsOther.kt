@@ -77,7 +77,7 @@ class FragmentSettingsOther :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Keep this key identical to the one onPause sends.
-        timeRelatedStatsService.commitStatsEvent("v_Opcje_pozostale")
+        timeRelatedStatsService.startMeasuring("v_Opcje_pozostale")
         statsService.sendDotEvent("Opcje_pozostale")
     }
 

@@ -140,7 +140,9 @@ class SettingsScreensJobTest {
     @Test
     fun termsAndPrivacyOpenTheirPagesInTheBrowser() {
         tapText(main.getString(R.string.settings_otherTabLabel))
-        await("other settings") { main.supportFragmentManager.fragments.filterIsInstance<FragmentSettingsOther>().firstOrNull()?.view }
+        val other = await("other settings") { main.supportFragmentManager.fragments.filterIsInstance<FragmentSettingsOther>().firstOrNull()?.takeIf { it.view != null } }
+        // Its view time is measured from its start until it pauses.
+        assertTrue("v_Opcje_pozostale" in other.timeRelatedStatsService.startTimes)
 
         for ((label, page) in listOf(R.string.settings_terms to R.string.terms_of_use_url, R.string.privacyPolicy to R.string.privacy_policy_url)) {
             tapText(main.getString(label))
