@@ -145,6 +145,12 @@ class LoginJobTest {
             form.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
             closeIncorrectDataDialog(form)
         }
+
+        // Its recovery button opens the password recovery in the browser.
+        form.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        awaitText(form.getString(R.string.login_dialog_wrong_login_password_title))
+        tapText(form.getString(R.string.login_recover_password))
+        assertEquals("true", AppStart.awaitStartedActivity(form.requireActivity()).data?.getQueryParameter("recovery"))
     }
 
     /** Waits for the incorrect-data dialog, and closes it with its try-again button. */

@@ -12,8 +12,8 @@ fun LoginDialogHost(
     LoginRequest.OFFLINE -> OfflineLoginDialog(onTryAgain, onChangeApplicationType)
     LoginRequest.INCORRECT_DATA -> IncorrectDataLoginDialog(
         onTryAgain,
-        onForgotPassword,
-        onChangeApplicationType
+        onChangeApplicationType,
+        onForgotPassword
     )
     LoginRequest.CHANGE_PASSWORD -> ChangePasswordLoginDialog(onTryAgain, onChangeApplicationType)
     LoginRequest.ACCOUNT_BLOCKED -> AccountBlockedLoginDialog(onTryAgain, onChangeApplicationType)
