@@ -2,6 +2,7 @@ package pl.wp.pocztao2
 
 import com.airbnb.mvrx.Mavericks
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,10 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
+import java.util.Locale
 import pl.wp.data.cookies.CookieJarImpl
 import pl.wp.pocztao2.ui.customcomponents.bottom_bar.TabRoute
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.pocztao2.ui.fragment.FragmentMainTools
+import pl.wp.wppoczta.R
 
 /**
  * The app's start: the manifest's application builds its Hilt component and injects itself, the
@@ -42,9 +45,13 @@ class StartJobTest {
     @Test
     fun aSignedInUsersLauncherOpensTheMainScreenWithItsTabs() {
         AppStart.signIn("anna@mail.test", "anna")
+        // The device speaks English, and an earlier screen of this process has made Polish the default locale.
+        Locale.setDefault(Locale("pl", "PL"))
 
         val main = AppStart.launch()
         assertTrue(main.supportFragmentManager.fragments.any { it is FragmentMainInboxV2 })
+        // Its screens load the Polish resources all the same (here a library's Polish translation).
+        assertEquals("Szukaj…", main.getString(R.string.abc_search_hint))
 
         main.onTabRouteClick(TabRoute.Tools)
         // One frame: the view traversal that it runs lets the posted fragment transaction through.
