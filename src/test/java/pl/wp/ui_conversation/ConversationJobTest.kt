@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pl.wp.domain.data.model.Draft
+import pl.wp.domain.feature.conversation.GetMessageContentImpl
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.activity.composer.ActivityComposer
 import pl.wp.pocztao2.ui.activity.conversation.ActivityConversation
@@ -78,6 +81,19 @@ class ConversationJobTest {
         val subject = AppStart.app.getString(R.string.replay) + "Lunch tomorrow?"
         ComposeUi.await("the subject under the reply prefix") { it.tag() == "ComposerSubject" && subject in it.text() }
         ComposeUi.await("the quote") { it.tag() == "ComposerContent" && "Shall we meet at noon?" in it.text() }
+    }
+
+    @Test
+    fun aSyncedReplyDraftInTheConversationGivesItsOwnContentAsItsBody() {
+        openLunch()
+        val component = AppStart.component
+        val lunch = ComposeUi.serverFinds(ANNA, LUNCH).single().getString("mailid")
+        runBlocking { component.createDraftImpl()(Draft.Variant.Reply(lunch)) }
+        // Once synced, the draft has the mail server's mail id, by which the conversation loads a body.
+        val draft = ComposeUi.awaitOnServer(ANNA, "Re: $LUNCH").getString("mailid")
+        val getContent = GetMessageContentImpl(component.messageDaoProvider.get(), component.requireLoggedUserImpl())
+        val content = AppStart.await(what = { "the draft's content" }) { runBlocking { getContent(draft) } }
+        assertTrue(content, "Shall we meet at noon?" in content)
     }
 
     @Test

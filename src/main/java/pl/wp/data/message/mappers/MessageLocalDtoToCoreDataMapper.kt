@@ -9,8 +9,8 @@ import pl.wp.domain.data.model.Email
 import pl.wp.domain.data.model.MessageCoreData
 
 /**
- * Reads only attributes. A draft-only row yields empty participant and attachment lists and a null
- * subject and preview.
+ * Reads attributes; only the content falls back to the draft's. A draft-only row yields empty
+ * participant and attachment lists and a null subject and preview.
  */
 internal class MessageLocalDtoToCoreDataMapper : BaseMapper<MessageLocalDto, MessageCoreData>() {
 
@@ -34,7 +34,7 @@ internal class MessageLocalDtoToCoreDataMapper : BaseMapper<MessageLocalDto, Mes
       )
     } ?: emptyList()
     val subject = from.messageAttributes?.subject
-    val content = from.messageAttributes?.content
+    val content = from.messageAttributes?.content ?: from.draft?.content
     val incomingDate = from.incomingDateMillis
 
     return MessageCoreData(
