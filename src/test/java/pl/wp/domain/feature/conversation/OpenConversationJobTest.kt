@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
+import io.realm.Realm
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -64,6 +65,8 @@ class OpenConversationJobTest {
 
     @Before
     fun setUp() {
+        // A fresh install: the stand-in database is process-wide, so an earlier test's rows (its drafts) are dropped.
+        Realm.getDefaultConfiguration()?.let(Realm::deleteRealm)
         baseUrl = MailServer.start(0)
         System.setProperty(GetUrlBaseDomain.BASE_URL_SETTING, baseUrl)
         app = RuntimeEnvironment.getApplication() as ProdApplicationPoczta
