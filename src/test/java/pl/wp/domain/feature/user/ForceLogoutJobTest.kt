@@ -1,13 +1,11 @@
 package pl.wp.domain.feature.user
 
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.Cookie
-import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,6 +26,7 @@ import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.DaggerProdApplicationPoczta_HiltComponents_SingletonC
 import pl.wp.pocztao2.ProdApplicationPoczta
 import pl.wp.pocztao2.commons.LoggerImpl
+import stubs.mailserver.MailServer
 
 /**
  * A use case that fails with a blocked account signs the user out: the stored account and its
@@ -69,10 +68,8 @@ class ForceLogoutJobTest {
             AppStart.signIn("anna@mail.test", "anna")
             val userDao = UserDaoImpl(AppStart.component.userLocalRepositoryImpl())
             SetLoggedUserEmailImpl(userDao)("anna@mail.test")
-            // Signed out elsewhere: the server drops the session, so its refresh is refused too.
-            OkHttpClient.Builder().cookieJar(AppStart.component.cookieDaoImpl().dataStoreLazy.get()).build()
-                .newCall(Request.Builder().url("${AppStart.baseUrl}/login/v1/logout").post(FormBody.Builder().build()).build())
-                .execute().close()
+            // The server restarts and forgets its sessions, so the session's refresh is refused too.
+            MailServer.start(URL(AppStart.baseUrl).port)
 
             val failure = runCatching { withTimeout(30_000) { AppStart.component.observeBindersModeImpl()(true).first() } }
 
