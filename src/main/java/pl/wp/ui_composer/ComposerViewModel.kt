@@ -9,8 +9,10 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
+import com.airbnb.mvrx.withState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 import pl.wp.domain.data.model.AttachmentId
 import pl.wp.domain.data.model.Draft
@@ -445,11 +448,17 @@ class ComposerViewModel @AssistedInject internal constructor(
         isViewEnabled = true,
     )
 
-    /** Leaving the composer saves the draft as written, when it changed since it was last saved. */
-    fun onExit() = withState { state ->
+    /**
+     * Leaving the composer saves the draft as written, when it changed since it was last saved. A
+     * composer that closes clears its view model right after, so the state is read at once and the
+     * save is not cancelled with the view model.
+     */
+    fun onExit() = withState(this) { state ->
         if (state.draftId == null || state.draft == state.savedDraft) return@withState
-        suspend { updateDraft(with(getDraft) { state.toDraft(false) }) }
-            .execute(dispatchers.io) { if (it is Success) copy(savedDraft = state.draft) else this }
+        viewModelScope.launch(dispatchers.io + NonCancellable) {
+            runCatching { updateDraft(with(getDraft) { state.toDraft(false) }) }
+                .onSuccess { setState { copy(savedDraft = state.draft) } }
+        }
     }
 
     fun onDraftSubjectChanged(subject: String) = setState { copy(draft = draft.copy(subject = subject)) }

@@ -85,6 +85,7 @@ class ComposeJobTest {
         ComposeUi.awaitText("bartek@mail.test")
         ComposeUi.awaitEditable("ComposerSubject").type(subject)
         ComposeUi.awaitEditable("ComposerContent").type("See you on Friday")
+        ComposeUi.await("the body") { it.tag() == "ComposerContent" && "See you on Friday" in it.text() }
         return composer
     }
 
