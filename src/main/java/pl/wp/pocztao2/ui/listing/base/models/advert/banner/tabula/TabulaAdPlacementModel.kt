@@ -76,7 +76,7 @@ abstract class TabulaAdPlacementModel : StatefulEpoxyModelWithHolder<TabulaAdPla
         // The observer is removed first so that a later onResume cannot start a load into an
         // unbound holder.
         removeLifecycleObserver()
-        disposables.dispose()
+        disposables.clear()
         holder.removeAdViews()
         super.onUnbind(holder)
     }
@@ -119,7 +119,7 @@ abstract class TabulaAdPlacementModel : StatefulEpoxyModelWithHolder<TabulaAdPla
         }
 
         override fun onStop(owner: LifecycleOwner) {
-            disposables.dispose()
+            disposables.clear()
             // Emptying the container lets the childCount filter pass on the next onResume, so the
             // ad is loaded again, matching the cache cleared on stop.
             holder.removeAdViews()
