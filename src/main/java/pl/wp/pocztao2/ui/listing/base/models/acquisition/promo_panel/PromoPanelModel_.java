@@ -100,7 +100,7 @@ public class PromoPanelModel_ extends PromoPanelModel
 
     @Override
     public int h() {
-        return pl.wp.wppoczta.R.layout.cell_promo_panel;
+        return pl.wp.wppoczta.R.layout.model_promo_panel;
     }
 
     public int hashCode() {
