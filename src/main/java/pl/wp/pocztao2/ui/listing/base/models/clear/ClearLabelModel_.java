@@ -34,7 +34,7 @@ public class ClearLabelModel_ extends ClearLabelModel
 
   @Override
   public int getDefaultLayout() {
-    return R.layout.cell_clear_folder;
+    return R.layout.cell_clear_label;
   }
 
   @Override
