@@ -52,7 +52,7 @@ class DialogMoreCallbacksDelegate(
         }
     }
 
-    override fun onUnread(dialog: Dialog, listingObject: IListingObject, itemView: View) {
+    override fun onSpam(dialog: Dialog, listingObject: IListingObject, itemView: View) {
         withCurrentFolderId.execute(fragmentMainInbox) {
             handleSpam(dialog, listingObject, it)
         }
@@ -62,7 +62,7 @@ class DialogMoreCallbacksDelegate(
      * Toggles read state after a connection check: an unread item is marked read, and a read item
      * unread.
      */
-    override fun onSpam(dialog: Dialog, listingObject: IListingObject, itemView: View) {
+    override fun onUnread(dialog: Dialog, listingObject: IListingObject, itemView: View) {
         if (checkConnectionOrDismiss(dialog)) return
 
         // The stat is chosen from the read state before the toggle.
