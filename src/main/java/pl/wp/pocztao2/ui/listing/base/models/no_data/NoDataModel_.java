@@ -61,7 +61,7 @@ public class NoDataModel_ extends NoDataModel implements GeneratedModel<NoDataMo
 
   @Override
   public int getDefaultLayout() {
-    return R.layout.cell_empty_listing_data;
+    return R.layout.cell_no_data;
   }
 
   @Override
