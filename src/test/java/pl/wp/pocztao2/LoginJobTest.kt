@@ -29,6 +29,7 @@ import pl.wp.pocztao2.ui.MainScreenUi.awaitText
 import pl.wp.pocztao2.ui.MainScreenUi.tapText
 import pl.wp.pocztao2.ui.activity.ActivityMain
 import pl.wp.pocztao2.ui.activity.login.ActivityLogin
+import pl.wp.pocztao2.ui.activity.login.ActivityRegister
 import pl.wp.pocztao2.ui.activity.settings.ActivitySettingsAccount
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.pocztao2.ui.fragment.login.FragmentLoginV2
@@ -42,6 +43,7 @@ import stubs.mailserver.MailServer
  * sign-in page in the browser, the browser's return brings the session, and the main screen opens
  * with the inbox. A session that the server no longer knows clears the user and leads back there.
  * The form signs in with the e-mail and password once the captcha under it is answered; incorrect data shows its dialog.
+ * Its register button opens the registration screen.
  * With "remember me" ticked, the account screen then shows the remembered login, and the form shows it again after a logout.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -151,6 +153,19 @@ class LoginJobTest {
         awaitText(form.getString(R.string.login_dialog_wrong_login_password_title))
         tapText(form.getString(R.string.login_recover_password))
         assertEquals("true", AppStart.awaitStartedActivity(form.requireActivity()).data?.getQueryParameter("recovery"))
+    }
+
+    @Test
+    fun theRegisterButtonOpensTheRegistration() {
+        val launcher = checkNotNull(AppStart.app.packageManager.getLaunchIntentForPackage(AppStart.app.packageName))
+        val login = Robolectric.buildActivity(ActivityLogin::class.java, launcher).setup().get()
+        val form = login.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
+        form.registerButton.performClick()
+
+        val registration = AppStart.awaitStartedActivity(login)
+        assertEquals(ActivityRegister::class.java.name, registration.component?.className)
+        val page = Robolectric.buildActivity(ActivityRegister::class.java, registration).setup().get()
+        assertEquals(page.getString(R.string.register_url), shadowOf(page.webView).lastLoadedUrl)
     }
 
     /** Waits for the incorrect-data dialog, and closes it with its try-again button. */

@@ -2,14 +2,14 @@ package pl.wp.pocztao2.ui.fragment.login
 
 import android.app.Activity
 import io.reactivex.Completable
-import pl.wp.pocztao2.api.ExternalAuthFlow
 import pl.wp.pocztao2.api.SessionManager
+import pl.wp.pocztao2.ui.activity.settings.AddMailboxIntent
 
 /**
- * Adapts the browser login to the (Activity) -> Completable shape that authenticate takes.
+ * Adapts the opening of the registration screen to the (Activity) -> Completable shape that authenticate takes.
  */
 internal class RegisterButtonClickedFunction(private val receiver: SessionManager) :
     (Activity) -> Completable {
     override fun invoke(activity: Activity): Completable =
-        receiver.externalAuth.login(activity, ExternalAuthFlow.SELECT_ACCOUNT)
+        Completable.fromAction { activity.startActivity(AddMailboxIntent.create(activity)) }
 }
