@@ -54,7 +54,9 @@ public class ComposerListener {
     }
 
     public boolean isDraftValid() {
-        return !editor.isBlocked2();
+        // True for a blocked draft: finishOrSend then asks for the captcha, whose result unblocks
+        // the draft, and sends an unblocked one.
+        return editor.isBlocked2();
     }
 
     public boolean isModified() {
