@@ -239,11 +239,66 @@ fun createAdsBanner(colors: Colors): ImageVector {
             )
             close()
         }.path(
+            fill = SolidColor(value = colors.badgeBackground),
+            stroke = SolidColor(value = colors.accent),
+            strokeLineWidth = 0.273913f
+        ) {
+            // The badge is filled with badgeBackground and stroked with accent. The 0.273913
+            // stroke is centered on the edge, so the visible badge extends about 0.137 past this
+            // outline on each side. Its height, 63.631 - 60.07 = 3.561, is about twice the 1.78
+            // radius, so the ends are almost full half circles.
+            moveTo(x = 18.518f, y = 60.07f)
+            lineTo(x = 27.283f, y = 60.07f)
+            arcTo(
+                horizontalEllipseRadius = 1.78f,
+                verticalEllipseRadius = 1.78f,
+                theta = 0f,
+                isMoreThanHalf = false,
+                isPositiveArc = true,
+                x1 = 29.063f,
+                y1 = 61.851f
+            )
+            // This line ends where the preceding arc already ends, so it has zero length. The
+            // badge has no straight vertical sides at this height.
+            lineTo(x = 29.063f, y = 61.851f)
+            arcTo(
+                horizontalEllipseRadius = 1.78f,
+                verticalEllipseRadius = 1.78f,
+                theta = 0f,
+                isMoreThanHalf = false,
+                isPositiveArc = true,
+                x1 = 27.283f,
+                y1 = 63.631f
+            )
+            lineTo(x = 18.518f, y = 63.631f)
+            arcTo(
+                horizontalEllipseRadius = 1.78f,
+                verticalEllipseRadius = 1.78f,
+                theta = 0f,
+                isMoreThanHalf = false,
+                isPositiveArc = true,
+                x1 = 16.737f,
+                y1 = 61.851f
+            )
+            lineTo(x = 16.737f, y = 61.851f)
+            arcTo(
+                horizontalEllipseRadius = 1.78f,
+                verticalEllipseRadius = 1.78f,
+                theta = 0f,
+                isMoreThanHalf = false,
+                isPositiveArc = true,
+                x1 = 18.518f,
+                y1 = 60.07f
+            )
+            // The last arc closes the badge at its starting point; close() marks the outline as
+            // closed.
+            close()
+        }.path(
             fill = SolidColor(value = colors.accent), stroke = null, strokeLineWidth = 0f
         ) {
             // All glyph outlines share this one path and its accent fill. Each moveTo ... close()
             // pair is a separate outline. The glyphs lie between y 60.888 and 62.481 and x
-            // 18.693..27.245, inside the badge outline drawn after this path (x 16.737..29.063, y
+            // 18.693..27.245, inside the badge outline drawn before this path (x 16.737..29.063, y
             // 60.07..63.631).
             moveTo(x = 18.693f, y = 62.481f)
             verticalLineTo(y = 60.888f)
@@ -466,61 +521,6 @@ fun createAdsBanner(colors: Colors): ImageVector {
             curveTo(x1 = 26.49f, y1 = 62.072f, x2 = 26.479f, y2 = 62.105f, x3 = 26.479f, y3 = 62.147f)
             curveTo(x1 = 26.479f, y1 = 62.204f, x2 = 26.5f, y2 = 62.248f, x3 = 26.543f, y3 = 62.277f)
             curveTo(x1 = 26.586f, y1 = 62.306f, x2 = 26.64f, y2 = 62.321f, x3 = 26.706f, y3 = 62.321f)
-            close()
-        }.path(
-            fill = SolidColor(value = colors.badgeBackground),
-            stroke = SolidColor(value = colors.accent),
-            strokeLineWidth = 0.273913f
-        ) {
-            // The badge is filled with badgeBackground and stroked with accent. The 0.273913
-            // stroke is centered on the edge, so the visible badge extends about 0.137 past this
-            // outline on each side. Its height, 63.631 - 60.07 = 3.561, is about twice the 1.78
-            // radius, so the ends are almost full half circles.
-            moveTo(x = 18.518f, y = 60.07f)
-            lineTo(x = 27.283f, y = 60.07f)
-            arcTo(
-                horizontalEllipseRadius = 1.78f,
-                verticalEllipseRadius = 1.78f,
-                theta = 0f,
-                isMoreThanHalf = false,
-                isPositiveArc = true,
-                x1 = 29.063f,
-                y1 = 61.851f
-            )
-            // This line ends where the preceding arc already ends, so it has zero length. The
-            // badge has no straight vertical sides at this height.
-            lineTo(x = 29.063f, y = 61.851f)
-            arcTo(
-                horizontalEllipseRadius = 1.78f,
-                verticalEllipseRadius = 1.78f,
-                theta = 0f,
-                isMoreThanHalf = false,
-                isPositiveArc = true,
-                x1 = 27.283f,
-                y1 = 63.631f
-            )
-            lineTo(x = 18.518f, y = 63.631f)
-            arcTo(
-                horizontalEllipseRadius = 1.78f,
-                verticalEllipseRadius = 1.78f,
-                theta = 0f,
-                isMoreThanHalf = false,
-                isPositiveArc = true,
-                x1 = 16.737f,
-                y1 = 61.851f
-            )
-            lineTo(x = 16.737f, y = 61.851f)
-            arcTo(
-                horizontalEllipseRadius = 1.78f,
-                verticalEllipseRadius = 1.78f,
-                theta = 0f,
-                isMoreThanHalf = false,
-                isPositiveArc = true,
-                x1 = 18.518f,
-                y1 = 60.07f
-            )
-            // The last arc closes the badge at its starting point; close() marks the outline as
-            // closed.
             close()
         }.path(
             fill = SolidColor(value = colors.titleLine), stroke = null, strokeLineWidth = 0f
