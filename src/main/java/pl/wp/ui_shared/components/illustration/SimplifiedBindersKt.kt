@@ -52,17 +52,17 @@ fun AppIllustration.simplifiedBindersIllustration(
         path(fill = SolidColor(color.background), stroke = SolidColor(color.surface), strokeLineWidth
                 = 0.932996f, fillAlpha = 1.0f, strokeAlpha = 1.0f, strokeLineCap = Butt, strokeLineJoin =
                 StrokeJoin.Companion.Miter, strokeLineMiter = 4.0f, pathFillType = NonZero) {
-            moveTo(28.35f, 11.877f)
-            lineTo(121.649f, 11.877f)
-            arcTo(9.796f, 9.796f, 0.0f, false, true, 131.446f, 21.673f)
-            lineTo(131.446f, 77.0f)
-            // The pen lifts here from (131.446, 77) to (18.554, 77) without drawing. The
-            // surface-coloured stroke therefore runs along the top, the rounded corners and both
-            // sides, but never along the bottom edge at y = 77. Along that edge, the only line is
-            // the background-coloured stroke of the closed card shape drawn just before.
+            // The outline runs from (18.554, 77) up, over the top and down to (131.446, 77) and is
+            // left open. The fill closes it along the bottom edge, so it covers the whole card, but
+            // the surface-coloured stroke never runs along the bottom edge at y = 77. Along that
+            // edge, the only line is the background-coloured stroke of the closed card shape drawn
+            // just before.
             moveTo(18.554f, 77.0f)
             lineTo(18.554f, 21.673f)
             arcTo(9.796f, 9.796f, 0.0f, false, true, 28.35f, 11.877f)
+            lineTo(121.649f, 11.877f)
+            arcTo(9.796f, 9.796f, 0.0f, false, true, 131.446f, 21.673f)
+            lineTo(131.446f, 77.0f)
         }
         // The corner radius 3.265 is less than half the height of 14.928 (50.129 − 35.201), so the
         // corners are rounded but the ends stay straight. The muted fill at 61 and both label
