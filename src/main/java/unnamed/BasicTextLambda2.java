@@ -61,8 +61,8 @@ public final class BasicTextLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        // changedBits2 goes through updateChangedFlags without the extra bit.
-        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
+        // changedBits2 is BasicText's default-parameter mask; it is passed through unchanged.
+        int defaultFlags = this.changedBits2;
         // Argument order must match BasicText exactly. overflow, maxLines and minLines are plain
         // ints passed straight through.
         BasicTextKt.BasicText(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, composer, changedFlags, defaultFlags);
