@@ -42,7 +42,7 @@ public final class ComposableSlotAdapter implements Function4 {
                 // The caller's three low flag bits are shifted up by one 3-bit slot because index
                 // becomes the second argument after the new scope; for example 6 << 3 & 0x70 = 48
                 // (0x30).
-                content.h(new ContextualFlowRowScopeImpl(), index, composer, changed << 3 & 0x70);
+                content.h(new ContextualFlowRowScopeImpl(lineIndex, info.b, info.c, info.d), index, composer, changed << 3 & 0x70);
                 return unit;
             }
             case 1: {
