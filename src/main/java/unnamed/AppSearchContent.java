@@ -45,10 +45,10 @@ public final class AppSearchContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        // Only the first flag word gets the low bit. The second passes through
-        // updateChangedFlags as is. Keep that split if parameters move between the two words.
+        // Only the first flag word gets the low bit and goes through updateChangedFlags. The second
+        // is drawSearchField's default-parameter mask; it is passed through unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int updatedFlags2 = this.changedFlags2;
         Composer composer = (Composer) composerArg;
         // Argument order must match drawSearchField exactly. `cornerRadius` and `enabled` are
         // unboxed primitives here.
