@@ -1,5 +1,6 @@
 package pl.wp.ui_home
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.mvrx.MavericksViewModelWrapper
 import com.airbnb.mvrx.withState
@@ -23,6 +24,7 @@ import pl.wp.data.aliases.local.AliasLocalDto
 import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.ui_conversation.ComposeUi
+import pl.wp.ui_conversation.ComposeUi.text
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
 import pl.wp.ui_shared.folders.AppOnlyFolderId
@@ -101,6 +103,18 @@ class InboxJobTest {
         awaitListed { it.none { c -> c.id == lunch.id } }
         folders.selectFolder(SystemFolderId.TRASH)
         awaitListed { list -> list.map { it.id } == listOf(lunch.id) }
+    }
+
+    @Test
+    fun aMessageRestoredFromTheTrashIsToldAsMovedOutOfTheTrash() {
+        launch()
+        val lunch = listed("Lunch tomorrow?")
+        operations().handleOperation(home.onGestureOperation(HomeState.GestureOperation.DELETE, lunch, MainFolderId.RECEIVED)!!)
+        awaitListed { it.none { c -> c.id == lunch.id } }
+        // The delete's snackbar offers its undo and stays until it is dismissed.
+        ComposeUi.await("the delete's snackbar") { SemanticsActions.Dismiss in it.config }.config[SemanticsActions.Dismiss].action!!()
+        operations().handleOperation(ConversationsOperation.UndeleteMessage(lunch.lastMailId!!))
+        ComposeUi.awaitText(inbox.getString(R.string.home_listing_messages_moved_out_of_trash, 1))
     }
 
     @Test

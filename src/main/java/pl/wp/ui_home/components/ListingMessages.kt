@@ -47,9 +47,10 @@ fun ListingMessages(
                 undoMove,
                 R.string.home_listing_messages_moved_out_of_spam,
             )
-            is PendingOperation.UnspamMessage,
-            is PendingOperation.UndeleteMessage ->
+            is PendingOperation.UnspamMessage ->
                 buildMoveInfoMessage(pendingOperation, 1, undoMove, R.string.home_listing_messages_moved_out_of_spam)
+            is PendingOperation.UndeleteMessage ->
+                buildMoveInfoMessage(pendingOperation, 1, undoMove, R.string.home_listing_messages_moved_out_of_trash)
             is PendingOperation.Undelete -> buildMoveInfoMessage(
                 pendingOperation,
                 pendingOperation.operation.conversationIds.size,
