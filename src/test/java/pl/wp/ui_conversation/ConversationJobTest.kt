@@ -117,6 +117,19 @@ class ConversationJobTest {
         ComposeUi.awaitOnServer(ANNA, LUNCH) { !it.getJSONObject("flags").getBoolean("unread") }
         ComposeUi.awaitText(AppStart.app.getString(R.string.mark_as_unread)).click()
         ComposeUi.awaitOnServer(ANNA, LUNCH) { it.getJSONObject("flags").getBoolean("unread") }
+        moveTo("Work")
+        ComposeUi.awaitOnServer(ANNA, LUNCH) { it.labels() == listOf(WORK) }
+    }
+
+    @Test
+    fun theBarsMoveDialogOffersTheBinders() {
+        openLunch()
+        moveTo(AppStart.app.getString(pl.wp.ui_shared.R.string.folders_label_classic_binder_promotions))
+        ComposeUi.awaitOnServer(ANNA, LUNCH) { it.labels() == listOf(PROMOTIONS) }
+    }
+
+    /** Moves the conversation with the bar's move dialog to the folder named [folder]. */
+    private fun moveTo(folder: String) {
         ComposeUi.awaitText(AppStart.app.getString(R.string.move)).click()
         // The dialog enables its confirm button once the folder is picked; it opens anew when the
         // folders change (their counts), and then the folder is picked again.
@@ -124,10 +137,10 @@ class ConversationJobTest {
         AppStart.await(what = { "the enabled $confirm" }) {
             val nodes = ComposeUi.nodes()
             val enabled = nodes.firstOrNull { confirm in it.text() && SemanticsProperties.Disabled !in it.config }
-            if (enabled == null) nodes.firstOrNull { it.text().trim().startsWith("Work") }?.click()
+            // The dialog's window is the last; the inbox under it names its binders too.
+            if (enabled == null) nodes.lastOrNull { it.text().trim().startsWith(folder) }?.click()
             enabled
         }.click()
-        ComposeUi.awaitOnServer(ANNA, LUNCH) { it.labels() == listOf(WORK) }
     }
 
     /** bartek's "Dinner?" to anna with celina in copy: the newest of the three conversations in anna's inbox. */
@@ -209,8 +222,9 @@ class ConversationJobTest {
         const val DINNER = "Dinner?"
         const val INVOICE = "Your electricity invoice"
 
-        /** The mail server's folders: the trash and anna's own "Work". */
+        /** The mail server's folders: the trash, the promotions binder and anna's own "Work". */
         const val TRASH = 3
+        const val PROMOTIONS = 152
         const val WORK = 200
     }
 }

@@ -105,17 +105,17 @@ fun AvailableFoldersList(
         showTopShadow = listState.canScrollBackward,
         showBottomShadow = listState.canScrollForward
     ) {
-        // Rows appear in this order: system, user, then other folders.
+        // Rows appear in this order: main, binders and system, then user, then other folders.
         LazyColumn(state = listState) {
-            items(items = folders.systemFolders) { item ->
+            items(items = folders.main + folders.binders + folders.systemFolders) { item ->
                 FolderMenuItem(
                     folder = item,
                     selectedFolder = folder,
                     onSelect = onSelect
                 )
             }
-            // Only user folders pass enabled = true. System and other folders use the default of
-            // false.
+            // Only user folders pass enabled = true. Main, binder, system and other folders use the
+            // default of false.
             items(items = folders.userFolders) { item ->
                 FolderMenuItem(
                     folder = item,
