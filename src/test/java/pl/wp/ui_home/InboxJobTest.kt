@@ -25,6 +25,8 @@ import pl.wp.pocztao2.AppStart
 import pl.wp.pocztao2.ui.fragment.FragmentMainInboxV2
 import pl.wp.ui_conversation.ComposeUi
 import pl.wp.ui_conversation.ComposeUi.text
+import pl.wp.ui_shared.commons.DateTimeFormatter
+import pl.wp.ui_shared.commons.UIClock
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsState.ConversationsOperation
 import pl.wp.ui_shared.conversation_operations.ConversationOperationsViewModel
 import pl.wp.ui_shared.folders.AppOnlyFolderId
@@ -34,6 +36,8 @@ import pl.wp.ui_shared.folders.MainFolderId
 import pl.wp.ui_shared.folders.SystemFolderId
 import pl.wp.ui_shared.important_flag.ImportantFlagViewModel
 import java.util.Base64
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 /**
  * The inbox from the app's start: a signed-in user's main screen lists the selected folder of the
@@ -73,6 +77,15 @@ class InboxJobTest {
         assertEquals(1, promotions.unreadCount)
         folders.selectFolder(promotions.folderId)
         assertEquals(listOf("Winter sale"), awaitListed { list -> list.any { it.subject == "Winter sale" } }.map { it.subject })
+    }
+
+    /** The listing dates a mail of the day before, here the last day of the year before, as yesterday at its time. */
+    @Test
+    fun aDateOfTheDayBeforeReadsAsYesterday() {
+        val noon = Calendar.getInstance().apply { set(2026, Calendar.JANUARY, 1, 12, 0, 0) }.timeInMillis
+        val formatter = DateTimeFormatter(AppStart.app, object : UIClock { override fun currentTimeInMillis() = noon })
+        val dayBefore = noon - TimeUnit.HOURS.toMillis(27)
+        assertEquals(AppStart.app.getString(R.string.date_yesterday, "09:00"), formatter.formatDateTime(dayBefore, formatter.dateFormat.value))
     }
 
     @Test

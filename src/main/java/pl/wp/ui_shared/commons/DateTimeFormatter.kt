@@ -56,14 +56,14 @@ class DateTimeFormatter(
         // Moving the given date forward one day matches when it is the day before today.
         // Calendar.add carries the change across year boundaries.
         givenCalendar.add(Calendar.DATE, 1)
-        val isTomorrow = givenCalendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) &&
+        val isYesterday = givenCalendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) &&
             givenCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)
 
         // Undo the shift so the year check below reads the given date, not the day after it.
         givenCalendar.add(Calendar.DATE, -1)
 
-        if (isTomorrow) {
-            return context.getString(R.string.date_tomorrow, timeFormat.format(givenDate))
+        if (isYesterday) {
+            return context.getString(R.string.date_yesterday, timeFormat.format(givenDate))
         }
 
         return when (givenCalendar.get(Calendar.YEAR)) {
