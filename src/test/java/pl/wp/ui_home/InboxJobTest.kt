@@ -1,6 +1,14 @@
 package pl.wp.ui_home
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.mvrx.MavericksViewModelWrapper
 import com.airbnb.mvrx.withState
@@ -77,6 +85,26 @@ class InboxJobTest {
         assertEquals(1, promotions.unreadCount)
         folders.selectFolder(promotions.folderId)
         assertEquals(listOf("Winter sale"), awaitListed { list -> list.any { it.subject == "Winter sale" } }.map { it.subject })
+    }
+
+    /** A binder tab held down shows its pressed colours: its texts take other colours. */
+    @Test
+    fun aHeldTabShowsItsPressedColours() {
+        launch()
+        val promotions = inbox.getString(R.string.folders_label_classic_binder_promotions)
+        fun tab() = ComposeUi.await("the promotions tab") { SemanticsProperties.Selected in it.config && promotions in it.text() }
+        // The colours of the tab's texts, its name's and its unread count's.
+        fun colours(): List<Color> = tab().let { tab ->
+            (tab.root as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .filter { node -> generateSequence(node.parent) { it.parent }.any { it.id == tab.id } }
+                .mapNotNull { it.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action }
+                .map { read -> mutableListOf<TextLayoutResult>().also { read(it) }.single().layoutInput.style.color }
+        }
+        val resting = colours()
+        val time = SystemClock.uptimeMillis()
+        val centre = tab().boundsInRoot.center
+        (tab().root as ViewRootForTest).view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
+        AppStart.await(what = { "the held tab's pressed colours" }) { colours().takeIf { it != resting } }
     }
 
     /** The listing dates a mail of the day before, here the last day of the year before, as yesterday at its time. */

@@ -145,7 +145,8 @@ fun AppOptionTabBox(
             .tintClickable(
                 onClick = onClick,
                 tint = clicked.captionColor,
-                backgroundColor = clicked.backgroundColor
+                backgroundColor = clicked.backgroundColor,
+                source = interactionSource
             )
             .customBorder(
                 startColor = style.leftColor,
