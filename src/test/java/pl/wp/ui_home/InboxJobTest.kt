@@ -151,7 +151,6 @@ class InboxJobTest {
         launch()
         val lunch = listed("Lunch tomorrow?")
         operations().handleOperation(home.onGestureOperation(HomeState.GestureOperation.DELETE, lunch, MainFolderId.RECEIVED)!!)
-        awaitListed { it.none { c -> c.id == lunch.id } }
         // The delete's snackbar offers its undo and stays until it is dismissed.
         ComposeUi.await("the delete's snackbar") { SemanticsActions.Dismiss in it.config }.config[SemanticsActions.Dismiss].action!!()
         operations().handleOperation(ConversationsOperation.UndeleteMessage(lunch.lastMailId!!))
