@@ -157,12 +157,10 @@ class LoginJobTest {
 
     @Test
     fun theRegisterButtonOpensTheRegistration() {
-        val launcher = checkNotNull(AppStart.app.packageManager.getLaunchIntentForPackage(AppStart.app.packageName))
-        val login = Robolectric.buildActivity(ActivityLogin::class.java, launcher).setup().get()
-        val form = login.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
+        val form = launchedForm()
         form.registerButton.performClick()
 
-        val registration = AppStart.awaitStartedActivity(login)
+        val registration = AppStart.awaitStartedActivity(form.requireActivity())
         assertEquals(ActivityRegister::class.java.name, registration.component?.className)
         val page = Robolectric.buildActivity(ActivityRegister::class.java, registration).setup().get()
         assertEquals(page.getString(R.string.register_url), shadowOf(page.webView).lastLoadedUrl)
@@ -175,14 +173,19 @@ class LoginJobTest {
         AppStart.await { withState(form.loginViewModel) { it.loginRequest == null }.takeIf { it } }
     }
 
+    /** The login form of the screen that the launcher opens. */
+    private fun launchedForm(): FragmentLoginV2 {
+        val launcher = checkNotNull(AppStart.app.packageManager.getLaunchIntentForPackage(AppStart.app.packageName))
+        val activity = Robolectric.buildActivity(ActivityLogin::class.java, launcher).setup().get()
+        return activity.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
+    }
+
     /**
      * Opens the login form from the launcher, waits for the captcha page under it and answers the captcha through the
      * page's bridge as the widget does on a tap, then types the e-mail and password.
      */
     private fun answeredForm(login: String, password: String): FragmentLoginV2 {
-        val launcher = checkNotNull(AppStart.app.packageManager.getLaunchIntentForPackage(AppStart.app.packageName))
-        val activity = Robolectric.buildActivity(ActivityLogin::class.java, launcher).setup().get()
-        val form = activity.supportFragmentManager.fragments.filterIsInstance<FragmentLoginV2>().single()
+        val form = launchedForm()
         val page = AppStart.await(what = { "the captcha page" }) {
             form.requireView().allViews.filterIsInstance<WebView>().firstOrNull()?.let(::shadowOf)?.takeIf { it.lastLoadDataWithBaseURL != null }
         }
