@@ -60,9 +60,8 @@ public final class DropdownMenuBoxContentLambda implements Function2 {
         ComposableLambdaImpl composableLambdaImpl = this.content;
         // the changed flags are a fixed value; the one given to the constructor is not used
         int changedFlags = RecomposeScopeImplKt.a(113270785);
-        // The default flags go through the same a as the fixed changed value before both are
-        // passed on.
-        int defaults = RecomposeScopeImplKt.a(this.defaultFlags);
+        // The default flags are the callee's default-parameter mask; they are passed on unchanged.
+        int defaults = this.defaultFlags;
         // The composer goes after the content lambda and before the two flag ints. The argument
         // order must match the callee exactly.
         exposedDropdownMenuBoxScope.a(expanded, function0, modifier, scrollState, shape, containerColor, elevation, borderStroke, composableLambdaImpl, composer, changedFlags, defaults);
