@@ -6,12 +6,12 @@ import pl.wp.pocztao2.commons.device.DeviceLocationImpl
 internal class GetLocationImpl(
     private val deviceLocation: DeviceLocationImpl,
     private val locationStatisticsDao: LocationStatisticsDaoImpl,
-) {
+) : GetLocation {
     /**
      * Returns null while location statistics are disabled, and the device location is not read
      * then.
      */
-    suspend operator fun invoke() = if (!locationStatisticsDao.areLocationStatisticsEnabled()) {
+    override suspend operator fun invoke() = if (!locationStatisticsDao.areLocationStatisticsEnabled()) {
         null
     } else {
         deviceLocation.getLastKnownLocation()
