@@ -57,8 +57,11 @@ class WebViewRequestInterceptor(private val okHttpClient: OkHttpClient) {
         // headers.
         val request = buildDefaultRequest(url)
         val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
-        // Only headers and body are passed on. The status code and reason phrase are not.
-        return buildResponse(response.headers, response.body?.byteStream())
+        // The status code and reason phrase go with the body; HTTP/2 gives no reason phrase, so
+        // the code stands in for it.
+        return buildResponse(response.headers, response.body?.byteStream()).apply {
+            setStatusCodeAndReasonPhrase(response.code, response.message.ifBlank { response.code.toString() })
+        }
     }
 
     private fun buildDefaultRequest(url: String): Request = Request.Builder()
