@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.airbnb.mvrx.Async;
 import com.airbnb.mvrx.Loading;
@@ -35,8 +36,10 @@ import kotlin.jvm.functions.Function2;
 
 import pl.wp.ui_flashcards.FlashcardSettingsScreenKt;
 import pl.wp.ui_flashcards.FlashcardSettingsState;
+import pl.wp.ui_flashcards.R;
 import pl.wp.ui_flashcards.components.PaymentsHistorySkeletonKt;
 import pl.wp.ui_flashcards.details.PaymentHistoryItemKt;
+import pl.wp.ui_shared.components.RefreshableErrorKt;
 import pl.wp.ui_shared.components.desing_system.scroll.VerticalScrollbarKt;
 
 /**
@@ -131,10 +134,9 @@ public final class PaymentHistoryPullRefreshContent implements Function2 {
          // reusing its slots.
          if (hasError) {
             gapComposer.W(172409269);
-            // In the error case no content is emitted, and onRetry is called from composition on
-            // every pass while hasError is true.
+            // In the error case the error content is shown; its refresh button calls onRetry.
+            RefreshableErrorKt.RefreshableError(modifierCompanion, StringResources_androidKt.b(R.string.unexpected_error, gapComposer), null, onRetry, gapComposer, 0);
             gapComposer.p(false);
-            onRetry.invoke();
          } else if (this.$showSettings) {
             gapComposer.W(172411436);
             FlashcardSettingsScreenKt.ConfirmSubscriptionSettingDialog(6, gapComposer, onRetry);
