@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 import pl.wp.ui_conversation.ConversationState
+import pl.wp.ui_conversation.R
 import pl.wp.ui_conversation.components.notices.DangerousAttachmentsNotice
 import pl.wp.ui_conversation.functions.ConversationPageCallbacks
 import pl.wp.ui_shared.commons.HeightMeasure
@@ -275,7 +276,7 @@ internal fun MessageBadges(
     }
     if (message.isEDelivery) {
         AppBadge(
-            text = stringResource(2131952675),
+            text = stringResource(R.string.edelivery),
             modifier = Modifier.testTag("ConversationEDelivery"),
             onClick = callbacks.onEDeliveryClick,
             icon = {
