@@ -17,19 +17,19 @@ fun ContactInfoDialog(
     onAddToContacts: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // Only this action carries the caller's loading flag. The add action never shows a spinner.
+    // The edit action never shows a spinner. Only the add action carries the caller's loading flag.
     val editContactAction = DialogAction(
         text = stringResource(R.string.action_edit_contact),
         iconDrawable = R.drawable.ic_contacts_edit,
         onClick = onEditClick,
-        showLoading = showLoading,
+        showLoading = false,
     )
 
     val addToContactAction = DialogAction(
         text = stringResource(R.string.action_add_contact),
         iconDrawable = R.drawable.ic_add_contact,
         onClick = onAddToContacts,
-        showLoading = false,
+        showLoading = showLoading,
     )
 
     AddressInfoDialog(
