@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 
 @Composable
 fun FloatingComponent(
@@ -24,10 +25,11 @@ fun FloatingComponent(
                     // redraw the layer and skip recomposition and relayout.
                     translationY = state.offset.value.toPx()
                 }.composed {
-                    // Writes the measured height in pixels into progress after each layout that
+                    // Writes the measured height, in dp, into height after each layout that
                     // changes the size. The first write happens after the first layout.
+                    val density = LocalDensity.current
                     Modifier.onSizeChanged { size ->
-                        state.progress.floatValue = size.height.toFloat()
+                        state.height.value = with(density) { size.height.toDp() }
                     }
                 },
         verticalArrangement = Arrangement.Top,

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Shared holder read by FloatingComponent: offset is the vertical shift in dp, and progress
- * receives the measured height in pixels.
+ * Shared holder read by FloatingComponent: offset is the vertical shift in dp, and height
+ * receives the measured height.
  */
 abstract class FloatingComponentState {
     val offset: MutableState<Dp> = mutableStateOf(0.dp)
