@@ -76,6 +76,18 @@ class FoldersJobTest {
     }
 
     @Test
+    fun aSubfolderMovedToNoneInItsFormIsCreatedAtTheTopLevel() {
+        val work = openFolders().userFolders.single { it.name == "Work" }
+        folders.handleAction(FoldersState.Action.ADD_SUBFOLDER, UserFolderId(work.id.toUInt()))
+        // The parent dropdown shows Work; its "none" entry puts the folder at the top level.
+        val dialog = ComposeUi.awaitTag("UpsertFolderDialog").root
+        ComposeUi.await("the parent dropdown") { it.root == dialog && it.text().trim() == "Work" }.click()
+        ComposeUi.await("the none entry") { it.text().trim() == string(R.string.parent_folder_none) }.click()
+        submitFolderForm("Trips", R.string.folder_subdirectory_create)
+        assertEquals(listOf("Trips", "Work"), awaitFolders { f -> f.userFolders.size == 2 }.userFolders.map { it.name }.sorted())
+    }
+
+    @Test
     fun theSpamIsEmptied() {
         openFolders()
         folders.handleAction(FoldersState.Action.EMPTY, SystemFolderId.SPAM)

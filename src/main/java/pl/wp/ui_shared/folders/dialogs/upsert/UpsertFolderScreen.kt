@@ -160,7 +160,7 @@ internal fun UpsertFolderContent(
     onDismiss: () -> Unit,
     onSubmit: () -> Unit,
     onFolderNameChanged: (String) -> Unit,
-    onParentFolderChosen: (UpsertFolderState.ParentFolder) -> Unit,
+    onParentFolderChosen: (UpsertFolderState.ParentFolder?) -> Unit,
     visibleState: MutableTransitionState<Boolean>,
 ) {
     val upsertRequest = state.upsertRequest
@@ -215,7 +215,7 @@ internal fun UpsertFolderContent(
                 folders = state.parentFolders,
                 onDismiss = focusManager::clearFocus,
                 onSelect = { id ->
-                    state.parentFolders.firstOrNull { it.id == id }?.let(onParentFolderChosen)
+                    onParentFolderChosen(state.parentFolders.firstOrNull { it.id == id })
                 },
             )
         },

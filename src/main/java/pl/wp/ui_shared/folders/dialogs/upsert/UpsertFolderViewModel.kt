@@ -86,7 +86,7 @@ class UpsertFolderViewModel internal constructor(
 
   fun onFolderNameChanged(name: String) = setState { copy(name = name) }
 
-  fun onParentFolderChosen(folder: UpsertFolderState.ParentFolder) = setState { copy(parentId = folder.id) }
+  fun onParentFolderChosen(folder: UpsertFolderState.ParentFolder?) = setState { copy(parentId = folder?.id) }
 
   /** Creates or edits the folder with the entered name, once the name is valid. */
   fun onUpsertFolder() = withState { state ->
