@@ -244,9 +244,9 @@ class SwitchingLambda1 : (Any?) -> Any? {
                     }
                 }
                 for (extension in extensions) {
-                    // Each extension is written under the same "ext" key in interceptor order. If
-                    // there are no non-null extensions, the key is never set.
-                    map.put("ext", extension)
+                    // Each extension's entries are merged into the one "ext" object in interceptor
+                    // order. If there are no non-null extensions, the key is never set.
+                    builder.obj("ext") { ext: MapBuilder -> ext.map.putAll(extension.map) }
                 }
                 unit
             }
