@@ -216,11 +216,10 @@ object AATKitAdmobAdapter : AATKit.Delegate {
     }
 
     /**
-     * After this the next initializeIfNeeded runs AATKit.init again, and every registered listener
-     * is gone.
+     * Each ad calls this after removing its own listener. Once no ad holds a listener, the next
+     * initializeIfNeeded runs AATKit.init again; while others do, their listeners and state stay.
      */
     fun destroy() {
-        listeners.clear()
-        initialized = false
+        if (listeners.isEmpty()) initialized = false
     }
 }

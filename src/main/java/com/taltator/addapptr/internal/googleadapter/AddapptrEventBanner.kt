@@ -127,11 +127,10 @@ class AddapptrEventBanner : CustomEventBanner {
     }
 
     override fun onDestroy() {
-        // This resets the shared adapter for every banner, not only this one, and clears all
-        // listeners before this one is removed.
-        AATKitAdmobAdapter.destroy()
         // placementName is lateinit, so requestBannerAd must have run before onDestroy.
         AATKitAdmobAdapter.removeAATKitListener(placementName)
+        // The shared adapter is reset only once no other ad holds a listener.
+        AATKitAdmobAdapter.destroy()
         aatKitListener = null
         bannerSizes.clear()
     }

@@ -121,8 +121,8 @@ class AddapptrEventRewarded : Adapter(), MediationRewardedAd {
     }
 
     fun onDestroy(activity: Activity) {
-        AATKitAdmobAdapter.destroy()
         AATKitAdmobAdapter.removeAATKitListener(rewardedVideoPlacement)
+        AATKitAdmobAdapter.destroy()
         aatKitListener = null
         val application = activity.application
         // With no application attached, the callbacks stay registered and the flag stays set.
