@@ -55,8 +55,9 @@ class AddapptrEventInterstitial : CustomEventInterstitial {
     }
 
     override fun onDestroy() {
-        AATKitAdmobAdapter.destroy()
         AATKitAdmobAdapter.removeAATKitListener(fullscreenPlacement)
+        // The shared adapter is reset only once no other ad holds a listener.
+        AATKitAdmobAdapter.destroy()
         aatKitListener = null
     }
 
