@@ -30,6 +30,7 @@ import pl.wp.ads.banner.BannerAdPlacement
 import pl.wp.ads.nativead.NativeAdPlacement
 import stubs.adserver.AdServer
 import wellevia.KoinHolder
+import java.lang.ref.WeakReference
 
 /**
  * The listing's ad slots as the inbox asks for them: a banner (336x280 or 300x250) and a native
@@ -99,6 +100,30 @@ class ListingAdRequestsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(banner.isLoaded())
         assertEquals(0, bannerPlacement.childCount)
+    }
+
+    /** A request that the listing drops (one per screen shown) leaves nothing of it in the SDK. */
+    @Test
+    fun droppedRequestsKeepNoListener() {
+        Robolectric.setupContentProvider(AppContextProvider::class.java)
+        // Each request is built in a lambda of its own, so no frame of the test keeps its listener.
+        val listeners = listOf({
+            val listener = object : BannerListener {
+                override fun onLoaded() {}
+                override fun onFailed() {}
+            }
+            BannerAdRequestBuilder().tagId("listing-banner").listener(listener).build()
+            WeakReference<Any>(listener)
+        }, {
+            val listener = object : NativeListener {
+                override fun onLoaded() {}
+                override fun onFailed() {}
+            }
+            NativeAdRequestBuilder().assets(Assets(listOf(Asset(0, true, title = Title(25))))).tagId("listing-native").listener(listener).build()
+            WeakReference<Any>(listener)
+        }).map { it() }
+        repeat(20) { if (listeners.any { it.get() != null }) { System.gc(); Thread.sleep(20) } }
+        assertTrue(listeners.all { it.get() == null })
     }
 
     @Test

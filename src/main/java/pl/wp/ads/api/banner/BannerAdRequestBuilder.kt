@@ -94,8 +94,10 @@ class BannerAdRequestBuilder {
         }
 
         // The linked scope lets the resolved BannerAdRequest reach this build's params and
-        // adapter, so separate builds share none.
-        return koin.createScope<BaseState>().apply { linkTo(paramsScope) }.get<BannerAdRequest>()
+        // adapter, so separate builds share none. The request holds all it resolved, so both
+        // scopes are closed once it is built.
+        val requestScope = koin.createScope<BaseState>().apply { linkTo(paramsScope) }
+        return requestScope.get<BannerAdRequest>().also { requestScope.close(); paramsScope.close() }
     }
 
     /**

@@ -111,8 +111,9 @@ public class NativeAdRequestBuilder {
         // The request scope resolves the declared parameters and listener through the linked scope.
         val requestScope = koin.createScope<BaseState>()
         requestScope.linkTo(scope)
-        // Every build returns a new request object.
-        return requestScope.get<NativeAdRequest>()
+        // Every build returns a new request object. It holds all it resolved, so both scopes are
+        // closed once it is built.
+        return requestScope.get<NativeAdRequest>().also { requestScope.close(); scope.close() }
     }
 
     public fun listener(listener: NativeListener): NativeAdRequestBuilder {
