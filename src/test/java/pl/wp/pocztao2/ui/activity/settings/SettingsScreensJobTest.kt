@@ -3,8 +3,10 @@ package pl.wp.pocztao2.ui.activity.settings
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import java.text.DateFormatSymbols
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -30,7 +33,8 @@ import pl.wp.pocztao2.ui.fragment.FragmentSettingsOther
  * The settings screens, opened from the main screen's settings tab as a signed-in user taps them:
  * the account screen signs out to the login screen; the signature and the autoresponder are loaded
  * from the account and saved on leaving (an autoresponder that ends before it starts is refused);
- * terms and privacy open their pages in the browser.
+ * terms and privacy open their pages in the browser. A screen recreated as on a rotation closes
+ * the delete-account dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensJobTest {
@@ -54,6 +58,12 @@ class SettingsScreensJobTest {
         return main.awaitOpened(screen)
     }
 
+    /** The screen built again from its saved state, as a rotation does. */
+    private fun <T : android.app.Activity> recreated(screen: T): T = Bundle().let { state ->
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state)
+        Robolectric.buildActivity(screen.javaClass, screen.intent).setup(state).get()
+    }
+
     @Test
     fun theAccountScreenSignsOutToTheLoginScreen() {
         val account = open(R.string.settings_left_label_account_title, ActivitySettingsAccount::class.java)
@@ -61,6 +71,15 @@ class SettingsScreensJobTest {
         await("login screen after sign-out") {
             shadowOf(account).nextStartedActivity?.takeIf { it.component?.className == ActivityLogin::class.java.name }
         }
+    }
+
+    @Test
+    fun theDeleteAccountDialogClosesWhenTheScreenIsRecreated() {
+        val account = open(R.string.settings_left_label_account_title, ActivitySettingsAccount::class.java)
+        account.findViewById<View>(R.id.acc_delete_button)!!.performClick()
+        await("delete dialog") { account.supportFragmentManager.fragments.firstOrNull { it is DialogFragment } }
+        val again = recreated(account)
+        await("restored dialog closed") { again.supportFragmentManager.fragments.none { it is DialogFragment }.takeIf { it } }
     }
 
     @Test

@@ -17,15 +17,28 @@ import pl.wp.pocztao2.ui.fragment.dialogs.base.data.DialogView
 /**
  * A base for all other dialogs.
  * The way it works is that it receives [data] that describes what the dialog looks like.
+ * The defaults give the no-argument constructor that the fragment manager builds it with after a
+ * rotation or a process restore; without the caller's data and handlers, it then closes.
  */
 internal class CustomDialog @AssistedInject constructor(
     @Assisted
-    private val data: CustomDialogData,
-    private val alertDialogBuilder: GetAlertDialogBuilder,
-    private val bindData: BindCustomDialogData
+    private val data: CustomDialogData? = null,
+    private val alertDialogBuilder: GetAlertDialogBuilder = GetAlertDialogBuilder(),
+    private val bindData: BindCustomDialogData? = null
 ) : DialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (data == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Only a dialog built with its data gets here: onCreate has closed one built without.
+        checkNotNull(data)
+        checkNotNull(bindData)
         val activity = requireActivity()
         val binding = CustomDialogBinding.inflate(activity.layoutInflater)
 
