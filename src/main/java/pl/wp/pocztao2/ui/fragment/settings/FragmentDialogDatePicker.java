@@ -18,24 +18,37 @@ import pl.wp.pocztao2.R;
  */
 public class FragmentDialogDatePicker extends DialogFragment
         implements DatePickerDialog.OnDateSetListener {
+    private static final String VIEW_IDS = "viewIds";
+
     public TextView dayText;
     public TextView monthText;
     public TextView yearText;
 
     /**
-     * The three views are kept only in fields, not in the fragment arguments, and onDateSet writes
-     * straight into them.
+     * The three views are kept in fields, and their ids in the fragment arguments, and onDateSet
+     * writes straight into them.
      */
     public static FragmentDialogDatePicker newInstance(final TextView dayTextView, final TextView monthTextView, final TextView yearTextView) {
         final FragmentDialogDatePicker fragment = new FragmentDialogDatePicker();
         fragment.dayText = dayTextView;
         fragment.monthText = monthTextView;
         fragment.yearText = yearTextView;
+        final Bundle arguments = new Bundle();
+        arguments.putIntArray(VIEW_IDS, new int[]{dayTextView.getId(), monthTextView.getId(), yearTextView.getId()});
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+        // Built again after a rotation or a process restore, the fragment has no views in its
+        // fields: it finds the recreated screen's views by their ids.
+        if (dayText == null) {
+            final int[] ids = requireArguments().getIntArray(VIEW_IDS);
+            dayText = requireActivity().findViewById(ids[0]);
+            monthText = requireActivity().findViewById(ids[1]);
+            yearText = requireActivity().findViewById(ids[2]);
+        }
         // The picker opens on today's date in the default time zone.
         final Calendar calendar = Calendar.getInstance();
         final int year = calendar.get(Calendar.YEAR);

@@ -34,7 +34,7 @@ import pl.wp.pocztao2.ui.fragment.FragmentSettingsOther
  * the account screen signs out to the login screen; the signature and the autoresponder are loaded
  * from the account and saved on leaving (an autoresponder that ends before it starts is refused);
  * terms and privacy open their pages in the browser. A screen recreated as on a rotation closes
- * the delete-account dialog.
+ * the delete-account dialog and keeps the date picker writing into its views.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensJobTest {
@@ -62,6 +62,10 @@ class SettingsScreensJobTest {
     private fun <T : android.app.Activity> recreated(screen: T): T = Bundle().let { state ->
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state)
         Robolectric.buildActivity(screen.javaClass, screen.intent).setup(state).get()
+    }
+
+    private fun endDatePicker(screen: ActivitySettingsAutoresponder) = await("end date picker") {
+        (screen.supportFragmentManager.findFragmentByTag("DatePickerTo") as? DialogFragment)?.dialog as? DatePickerDialog
     }
 
     @Test
@@ -140,9 +144,7 @@ class SettingsScreensJobTest {
         val screen = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
         await("server's autoresponder shown") { screen.dayView.text.toString().takeIf { it == "14" && screen.enabledCheckBox.isChecked } }
         screen.endDateLayout.performClick()
-        val picker = await("end date picker") {
-            (screen.supportFragmentManager.findFragmentByTag("DatePickerTo") as? DialogFragment)?.dialog as? DatePickerDialog
-        }
+        val picker = endDatePicker(screen)
         picker.updateDate(2099, 5, 30)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await("end date set") { screen.dayView.text.toString().takeIf { it == "30" } }
@@ -154,6 +156,20 @@ class SettingsScreensJobTest {
         val again = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
         await("server's autoresponder shown again") { again.dayView.text.toString().takeIf { it == "14" && again.autoResponderData != null } }
         assertEquals(DateFormatSymbols().months[6], again.toMonthView.text.toString())
+    }
+
+    @Test
+    fun aDatePickedOnTheRecreatedScreenIsShown() {
+        val screen = open(R.string.options_autoresponder, ActivitySettingsAutoresponder::class.java)
+        await("server's autoresponder shown") { screen.dayView.text.toString().takeIf { it == "14" } }
+        screen.endDateLayout.performClick()
+        endDatePicker(screen)
+        val again = recreated(screen)
+        endDatePicker(again).run {
+            updateDate(2099, 5, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        await("end date set") { again.dayView.text.toString().takeIf { it == "30" } }
     }
 
     @Test
