@@ -449,7 +449,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
-      return DispatchingAndroidInjector_Factory.a(getInjectorFactoryMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.a(injectorFactories(), Collections.emptyMap());
     }
 
     private static final class CustomDialogSubcomponentFactory
