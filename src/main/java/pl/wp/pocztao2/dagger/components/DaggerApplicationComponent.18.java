@@ -189,7 +189,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Fragment navigation injection goes through the enclosing activity subcomponent, so child
         // objects resolve against that activity's bindings.
         FragmentBaseNavigation_MembersInjector.injectAndroidInjector(instance,
-            ActivitySettingsSendOpinionSubcomponentImpl.getDispatchingAndroidInjector(activitySubcomponent));
+            ActivitySettingsSendOpinionSubcomponentImpl.dispatchingAndroidInjectorOf(activitySubcomponent));
         FragmentSettingsSendOpinion_MembersInjector.injectUserAgentGenerator(instance,
             DaggerApplicationComponent.getUserAgentGenerator2(component));
         return instance;
