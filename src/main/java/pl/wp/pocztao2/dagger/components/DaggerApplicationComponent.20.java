@@ -252,7 +252,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The fragment's injector comes from its enclosing ActivityMessage subcomponent, not from
         // the root. Any fragments it hosts therefore resolve through the activity's map.
         FragmentBaseNavigation_MembersInjector.injectAndroidInjector(instance,
-            ActivityMessageSubcomponentImpl.getDispatchingInjector(activityMessageSubcomponentImpl));
+            ActivityMessageSubcomponentImpl.dispatchingAndroidInjectorOf(activityMessageSubcomponentImpl));
         // TimeRelatedStatsService is fetched through the root's provider on every injection. This
         // subcomponent keeps no copy of it.
         FragmentMessage_MembersInjector.injectTimeRelatedStatsService(instance,
