@@ -23,6 +23,6 @@ class PocztaApiRequestInterceptor : RequestInterceptor {
 
     override fun intercept(request: RequestFacade) {
         // The value is generated again for every request.
-        request.addHeader("User-Agent", userAgentGenerator.generate())
+        request.addHeader("User-Agent", userAgentGenerator.buildUserAgent())
     }
 }
