@@ -28,7 +28,7 @@ class CreateEventManagerFlow(private val eventManager: IEventManager) {
       var requestId: Int = -1
 
       val client = object : IEventListener {
-        override fun observedEvents(): Set<Enum<*>> {
+        override fun getEventTypes(): Set<Enum<*>> {
           return mutableSetOf<Enum<*>>(successEvent, errorEvent)
         }
 
