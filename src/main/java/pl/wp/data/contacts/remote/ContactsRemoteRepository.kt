@@ -2,7 +2,7 @@ package pl.wp.data.contacts.remote
 
 import pl.wp.data.contacts.remote.result.AddContactRequest
 
-interface ContactsRemoteRepository {
+internal interface ContactsRemoteRepository {
 
     suspend fun fetchContacts(
         marker: String,
