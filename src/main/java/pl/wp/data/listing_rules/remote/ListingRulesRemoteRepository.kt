@@ -3,7 +3,7 @@ package pl.wp.data.listing_rules.remote
 /**
  * getListingRules has a non-null return, unlike its sibling remote calls.
  */
-interface ListingRulesRemoteRepository {
+internal interface ListingRulesRemoteRepository {
 
     suspend fun getListingRules(request: GetListingRulesRemoteRequest):
             GetListingRulesRemoteRepositoryResponse
