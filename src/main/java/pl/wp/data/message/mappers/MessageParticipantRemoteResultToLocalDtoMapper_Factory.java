@@ -6,14 +6,13 @@ public final class MessageParticipantRemoteResultToLocalDtoMapper_Factory implem
 
     public static final class InstanceHolder {
         /**
-         * The factory is shared through InstanceHolder, but every get builds a separate mapper
-         * with argument 0.
+         * The factory is shared through InstanceHolder, but every get builds a separate mapper.
          */
         static final MessageParticipantRemoteResultToLocalDtoMapper_Factory INSTANCE = new MessageParticipantRemoteResultToLocalDtoMapper_Factory();
     }
 
     @Override
     public final Object get() {
-        return new MessageParticipantRemoteResultToLocalDtoMapper(0);
+        return new MessageParticipantRemoteResultToLocalDtoMapper();
     }
 }
