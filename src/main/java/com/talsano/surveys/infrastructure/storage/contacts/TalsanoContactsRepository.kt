@@ -80,8 +80,8 @@ class TalsanoContactsRepository(
         } else {
             val previousUserKeyTrait = prevTraits.findUserKeyTrait()
             val userKeyTrait = newTraits.findUserKeyTrait()
-            // A user key appearing where the previous one was empty also counts as a logout.
-            if (userKeyTrait?.value?.isNotEmpty() == true && previousUserKeyTrait?.value?.isEmpty() == true) {
+            // A user key emptied where the previous one was set also counts as a logout.
+            if (userKeyTrait?.value?.isEmpty() == true && previousUserKeyTrait?.value?.isNotEmpty() == true) {
                 logoutUser()
             }
         }
