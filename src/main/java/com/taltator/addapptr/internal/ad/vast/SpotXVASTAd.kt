@@ -21,7 +21,7 @@ class SpotXVASTAd : VASTAd() {
     /**
      * channelId is only set by putSDKRequestParameters, so that must run before the URL is built.
      */
-    override fun getBaseUrl(): String = BASE_URL + channelId
+    override val baseUrl: String get() = BASE_URL + channelId
 
     override fun putDefaultRequestParameters(map: MutableMap<String, String>) {
         val packageName = activity.applicationContext.packageName
