@@ -44,8 +44,8 @@ public final class CursorMetadataMapper implements Function1 {
                 size = cursor.getLong(index);
             }
         }
-        // Example: a row with "_display_name" but no "_size" column yields CursorMetadata(null,
-        // name).
-        return new GetFileMetadata.CursorMetadata(size, displayName);
+        // Example: a row with "_display_name" but no "_size" column yields CursorMetadata(name,
+        // null).
+        return new GetFileMetadata.CursorMetadata(displayName, size);
     }
 }

@@ -49,7 +49,7 @@ open class GetFileMetadata @Inject constructor(
         val size: Long?,
     )
 
-    private data class CursorMetadata(
+    internal data class CursorMetadata(
         val name: String?,
         val size: Long?,
     )
